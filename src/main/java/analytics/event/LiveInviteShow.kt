@@ -1,0 +1,9 @@
+package analytics.event
+
+import com.google.gson.annotations.SerializedName
+
+data class LiveInviteShow(
+    @SerializedName("source") private val source: Int,
+    @SerializedName("room_mode") private val roomMode: Int,
+    @SerializedName("text_key") private val textKey: String,
+) : AnalyticsEvent(name = "live_invite_popup_show")

@@ -1,0 +1,7 @@
+package analytics.event
+
+import com.google.gson.annotations.SerializedName
+
+data class LiveNewPopupClick(
+    @SerializedName("action") private val action: Int,
+) : AnalyticsEvent(name = "live_new_popup_click")

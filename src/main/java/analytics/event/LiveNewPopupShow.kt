@@ -1,0 +1,7 @@
+package analytics.event
+
+import com.google.gson.annotations.SerializedName
+
+data class LiveNewPopupShow(
+    @SerializedName("day") private val day: Int,
+) : AnalyticsEvent(name = "live_new_popup_show")

@@ -1,0 +1,8 @@
+package analytics.event
+
+import com.google.gson.annotations.SerializedName
+
+data class LiveRankShow(
+    @SerializedName("source") private val source: Int,
+    @SerializedName("room_id") private val roomId: String,
+) : AnalyticsEvent(name = "live_rank_show")

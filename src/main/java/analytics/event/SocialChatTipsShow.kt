@@ -1,0 +1,7 @@
+package analytics.event
+
+import com.google.gson.annotations.SerializedName
+
+data class SocialChatTipsShow(
+    @SerializedName("source") private val source: Int,
+) : AnalyticsEvent(name = "social_chat_tips_show")

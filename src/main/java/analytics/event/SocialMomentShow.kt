@@ -1,0 +1,7 @@
+package analytics.event
+
+import com.google.gson.annotations.SerializedName
+
+data class SocialMomentShow(
+    @SerializedName("source") private val source: Int,
+) : AnalyticsEvent(name = "social_moments_show")

@@ -1,0 +1,7 @@
+package analytics.event
+
+import com.google.gson.annotations.SerializedName
+
+data class TradeRechargeCoinDealerMsgClick(
+    @SerializedName("to_uid") private val toUid: String,
+) : AnalyticsEvent(name = "trade_recharge_agmsg_click")

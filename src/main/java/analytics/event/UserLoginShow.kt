@@ -1,0 +1,9 @@
+package analytics.event
+
+/**
+ * ### 登录/注册弹窗曝光
+ * `user_login_show`
+ */
+data object UserLoginShow : AnalyticsEvent(
+    name = "user_login_show",
+)

@@ -1,0 +1,13 @@
+package api.version
+
+import api.response.BaseContentResponse
+import retrofit2.http.POST
+import version.AppVersionInfo2
+
+interface SystemVersionApi {
+    /**
+     * The return type is nullable, so callers must handle a null body.
+     */
+    @POST("/v1/system/version")
+    suspend fun getSystemVersion(): BaseContentResponse<AppVersionInfo2>?
+}

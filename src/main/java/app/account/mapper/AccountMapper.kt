@@ -1,0 +1,64 @@
+package app.account.mapper
+
+import app.account.Account
+import app.account.AccountInfo2
+import app.account.BoundPhone
+import app.account.HistoricalAccount
+import account.model.AccountInfoDto
+import account.model.BoundPhoneDto
+import com.miledex.account.api.domain.model.login.LoginType
+import com.miledex.account.historicaccount.data.datasource.HistoricalAccountDTO
+import com.miledex.log.AppLog
+
+object AccountMapper {
+
+    /**
+     * Any missing account, uid, accountId, loginType or createTime yields an empty AccountInfo2; a
+     * missing bound phone only drops the phone.
+     */
+    fun AccountInfoDto.mapAccountResult(): AccountInfo2 {
+        val account = account ?: return AccountInfo2(null)
+        val uid = account.uid
+        val accountId = account.accountId
+        val loginType = account.loginType
+        val createTime = account.createTime
+        return if (uid == null || accountId == null || loginType == null || createTime == null) {
+            AccountInfo2(null)
+        } else {
+            AccountInfo2(
+                Account(
+                    uid,
+                    accountId,
+                    loginType,
+                    account.boundPhone?.mapProfile(),
+                    createTime
+                )
+            )
+        }
+    }
+
+    fun BoundPhoneDto.mapProfile(): BoundPhone? {
+        // Area and phone are both required; either null gives no bound phone.
+        return if (area == null || phone == null) {
+            null
+        } else {
+            BoundPhone(area, phone)
+        }
+    }
+
+    fun HistoricalAccountDTO.mapHistoricalAccount(): HistoricalAccount? {
+        // A null or blank uid is logged and dropped; the other fields pass through as they are.
+        if (uid.isNullOrBlank()) {
+            AppLog.logError("AccountDTOMapper", "uid 为空，HistoricalAccountDTO = $this, return")
+            return null
+        }
+        return HistoricalAccount(
+            uid,
+            accountId,
+            avatar,
+            nickname,
+            LoginType.fromValue(loginType),
+            description
+        )
+    }
+}

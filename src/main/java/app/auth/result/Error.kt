@@ -1,0 +1,6 @@
+package app.auth.result
+
+/**
+ * Not a BaseFailure; errorCode may be null, unlike sibling failures.
+ */
+public data class Error(override val errorCode: Int?, override val errorMsg: String) : UiResult, UiResult.ErrorResult

@@ -1,0 +1,8 @@
+package app.auth.result
+
+public data class VerificationSuccess(val verificationCode: String) : UiResult, UiResult.SuccessResult {
+    /**
+     * toString writes the raw verificationCode into any logged output.
+     */
+    public override fun toString(): String = "Success(verificationCode=$verificationCode)"
+}

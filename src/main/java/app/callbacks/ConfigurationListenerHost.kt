@@ -1,0 +1,12 @@
+package app.callbacks
+
+import android.content.res.Configuration
+import listener.ValueListener
+
+interface ConfigurationListenerHost {
+    /**
+     * Listeners added here should be removed with the matching remove call.
+     */
+    fun addOnConfigurationChangedListener(listener: ValueListener<Configuration>)
+    fun removeOnConfigurationChangedListener(listener: ValueListener<Configuration>)
+}

@@ -1,0 +1,13 @@
+package app.callbacks
+
+import listener.ValueListener
+
+interface TrimMemoryListenerHost {
+
+    /**
+     * The listener receives an Int value and is paired with removeOnTrimMemoryListener.
+     */
+    fun addOnTrimMemoryListener(listener: ValueListener<Int>)
+
+    fun removeOnTrimMemoryListener(listener: ValueListener<Int>)
+}

@@ -1,0 +1,27 @@
+package app.di2
+
+import dagger.hilt.EntryPoint
+import dagger.hilt.InstallIn
+import di3.AppComponent
+import usecase.AvatarStore
+import usecase.FetchUserInfoUseCase
+import usecase.FollowUserUseCase
+import usecase.SessionRepository
+
+@EntryPoint
+@InstallIn(
+    AppComponent::class
+)
+/**
+ * Getter names differ from the types they return, so call sites must rely on the return type.
+ */
+interface ServiceEntryPoint {
+
+    fun getUserStore(): FetchUserInfoUseCase
+
+    fun getProfileRepository(): FollowUserUseCase
+
+    fun getAvatarStore(): AvatarStore
+
+    fun getSessionRepository(): SessionRepository
+}

@@ -1,0 +1,24 @@
+package app.env.hosts
+
+import com.miledex.network.GsonHelper
+import com.miledex.network.OKHttpHelper
+import converter.ConverterFactories
+import retrofit2.Retrofit
+
+object RetrofitFactory {
+    fun createAccountRetrofit(): Retrofit {
+        return Retrofit.Builder()
+            .baseUrl(ServerHosts.apiHost)
+            .client(OKHttpHelper.instance.client)
+            .addConverterFactory(ConverterFactories.fromGson(GsonHelper.instance.gson))
+            .build()
+    }
+
+    fun createLocalRetrofit(): Retrofit {
+        return Retrofit.Builder()
+                .baseUrl("http://localhost-account".removeSuffix("/") + "/")
+                .client(OKHttpHelper.instance.client)
+                .addConverterFactory(ConverterFactories.plain())
+                .build()
+    }
+}

@@ -1,0 +1,8 @@
+package app.gift
+
+/**
+ * 礼物分 TAB
+ */
+data class GiftTabList(
+    val tabs: List<GiftTab>
+)

@@ -1,0 +1,7 @@
+package app.gift
+
+data class IncomeChat(
+    val amountF: Float,
+    val amount: Long,
+    val currencyType: Int,
+)

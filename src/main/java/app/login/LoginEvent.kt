@@ -1,0 +1,4 @@
+package app.login
+
+/** 登录事件 */
+data object LoginEvent

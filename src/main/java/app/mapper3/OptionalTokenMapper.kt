@@ -1,0 +1,15 @@
+package app.mapper3
+
+import pay.model.TransferResult
+import wallet.TransferResultDto
+
+object OptionalTokenMapper {
+
+    fun toOptionalToken(dto: TransferResultDto?): TransferResult? {
+        // A null dto or a null coin yields null, not a TransferResult.
+        val token = dto?.coin ?: return null
+
+        return TransferResult(token)
+    }
+
+}

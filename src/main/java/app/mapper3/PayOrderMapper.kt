@@ -1,0 +1,36 @@
+package app.mapper3
+
+import app.wallet.model.AgentEntrance
+import app.wallet.model.WalletInfo
+import wallet.AgentEntranceDto
+import wallet.WalletInfoDto
+
+object PayOrderMapper {
+
+    private fun toOrderInfo(dto: AgentEntranceDto): AgentEntrance {
+        val url = dto.url ?: ""
+        val icon = dto.icon ?: ""
+        return AgentEntrance(
+            url,
+            icon,
+        )
+    }
+
+    fun toPayOrder(dto: WalletInfoDto): WalletInfo {
+        val agencyCoin = dto.agencyCoin ?: ""
+        val coin = dto.coin ?: 0L
+        val diamond = dto.diamond ?: 0L
+        // agentEntrance stays null when absent; its url and icon default to empty.
+        val agentEntrance = dto.agentEntrance?.let { toOrderInfo(it) }
+        // url, level and fourthActiveType are fixed defaults and are not read from the dto.
+        return WalletInfo(
+            agencyCoin = agencyCoin,
+            coin = coin,
+            diamond = diamond,
+            url = "",
+            level = 0,
+            fourthActiveType = 0,
+            agentEntrance = agentEntrance
+        )
+    }
+}

@@ -1,0 +1,31 @@
+package app.mapper3
+
+import com.miledex.log.AppLog
+import pay.model.PayToken
+import wallet.PayTokenDto
+
+object PayTokenMapper {
+
+    /**
+     * Returns null unless addr and token are non-blank and expireTime is present; that case is
+     * logged.
+     */
+    fun toPayToken(dto: PayTokenDto): PayToken? {
+        val addr = dto.addr
+        if (!addr.isNullOrBlank()) {
+            val token = dto.token
+            val expireTime = dto.expireTime
+            if (!token.isNullOrBlank() && expireTime != null) {
+                return PayToken(
+                    addr = addr,
+                    token = token,
+                    expireTime = expireTime,
+                )
+            }
+        }
+
+        // The token itself is left out of the log
+        AppLog.paymentLogger.e("token is invalid, addr = [${dto.addr}], expireTime = [${dto.expireTime}]")
+        return null
+    }
+}

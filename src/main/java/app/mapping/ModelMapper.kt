@@ -1,0 +1,82 @@
+package app.mapping
+
+import app.settings.dto.HostSettingDTO
+import app.settings.dto.LiveRankEntryDTO
+import app.settings.dto.SystemSettingDTO
+import app.settings.dto.TaskEntryDTO
+import app.settings.dto.VideoGuideMapper
+import hostconfig.HostSetting
+import live.model.LiveRankEntry
+import live.model.TaskEntry
+import system.setting.SystemSetting
+
+/**
+ * 各 DTO 模型与领域模型之间的映射。
+ */
+object ModelMapper {
+
+    /** [SystemSettingDTO] -> [SystemSetting]。 */
+
+    fun SystemSettingDTO.toRoomDetail(): SystemSetting = SystemSetting(
+        dressPic = this.guardRulePic,
+        speechSec = this.chatSpeechLen,
+        showSpeech2Text = this.enableSpeech2Text == 1,
+        videoGuide = this.noviceGuideVideo?.let { VideoGuideMapper.toVideoGuide(it) },
+        contact = this.host.toContact(),
+        author = this.liveRankEntry.toAuthor(),
+        // 未下发时默认 15
+        shortDefTime = this.inviteEnterRoomIntervalSec ?: 15,
+        counters = this.task.toCounters(),
+        exchangeInfo = this.contactInfo ?: ""
+    )
+
+    /**
+     * A null receiver or null field becomes an empty string, so a missing liveRankEntry still
+     * yields a non-null LiveRankEntry with all fields empty.
+     */
+    fun LiveRankEntryDTO?.toAuthor(): LiveRankEntry = LiveRankEntry(
+        img = this?.img ?: "",
+        h5Url = this?.h5Url ?: "",
+        roomUrl = this?.roomUrl ?: "",
+        roomImg = this?.roomImg ?: ""
+    )
+
+    /**
+     * A null DTO or field maps to 0 for show, redPoint and roomShow and to "" for strings, so a
+     * missing task block reads the same as an all-zero payload.
+     */
+    fun TaskEntryDTO?.toCounters(): TaskEntry = TaskEntry(
+        show = this?.show ?: 0,
+        icon = this?.icon ?: "",
+        redPoint = this?.redPoint ?: 0,
+        router = this?.router ?: "",
+        roomShow = this?.roomShow ?: 0,
+        roomRouter = this?.roomRouter ?: "",
+        firstIcon = this?.firstIcon ?: ""
+    )
+
+    /** [HostSettingDTO] -> [HostSetting]（host 子段缺失时回退空串）。 */
+
+    fun HostSettingDTO?.toContact(): HostSetting = HostSetting(
+        account = this?.accountHost ?: "",
+        event = this?.eventHost ?: "",
+        gim = this?.gimHost ?: "",
+        pay = this?.payHost ?: "",
+        rock = this?.h5Host ?: "",
+        official = this?.officialHost ?: "",
+        apm = this?.apmHost ?: ""
+    )
+
+    /**
+     * [HostSetting] -> [HostSettingDTO]。
+     */
+    fun HostSetting.toDto(): HostSettingDTO = HostSettingDTO(
+        accountHost = account,
+        eventHost = event,
+        gimHost = gim,
+        payHost = pay,
+        h5Host = rock,
+        officialHost = official,
+        apmHost = apm
+    )
+}

@@ -1,0 +1,14 @@
+package app.message.dto
+
+import app.room.model2.SeatData
+import app.room.model2.SeatInfoMapper
+import com.miledex.av.room.core.domain.model.roominfo.SeatMode
+
+/**
+ * Null seats map to an empty list, and a null seatModel means LIVE.
+ */
+fun MsgSeatsDto.toRoomSeats(): SeatData {
+    val list = (seats ?: emptyList()).map { SeatInfoMapper.toSeatInfo(it) }
+    val mode = SeatMode.fromValue(seatModel ?: SeatMode.LIVE.value)
+    return SeatData(list, mode)
+}

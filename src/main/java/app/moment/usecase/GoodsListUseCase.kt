@@ -1,0 +1,22 @@
+package app.moment.usecase
+
+import app.error.Failure
+import app.moment.repository.MomentRepository
+import com.miledex.common.functional.Either
+import com.miledex.common.usecase.SuspendCallbackUseCase
+import javax.inject.Inject
+import libx.android.billing.base.model.api.Goods
+import libx.android.billing.base.model.api.PChannel
+
+class GoodsListUseCase @Inject constructor(private val repository: MomentRepository) :
+    SuspendCallbackUseCase<Unit, Map<PChannel, List<Goods>>>() {
+
+    /**
+     * The result maps each PChannel to its Goods list, passed straight from
+     * repository.fetchGoodsList.
+     */
+    override suspend fun execute(params: Unit): Either<Failure, Map<PChannel, List<Goods>>> {
+        return repository.fetchGoodsList()
+    }
+
+}

@@ -1,0 +1,9 @@
+package app.navigation.route
+
+/**
+ * Both fields are nullable, so the route or the toast may be absent.
+ */
+data class Route(
+    val route: String?,
+    val toast: String?
+)

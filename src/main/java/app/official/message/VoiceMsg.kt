@@ -1,0 +1,82 @@
+package app.official.message
+
+import com.lanvalix.gim.sdk.model.message.GimMessageState
+import com.lanvalix.gim.sdk.model.message.MediaDownloadStatus
+import com.lanvalix.gim.sdk.model.message.TalkType
+
+/**
+ * Wraps another ChatMsg: identity, state, sequence and timing come from msgWrapper, while the
+ * voice fields and income are stored here. Data-class equality compares all of them.
+ */
+data class VoiceMsg(
+    private val msgWrapper: ChatMsg,
+    private val downloadStatus: MediaDownloadStatus,
+    private val fid: String,
+    private val localFilePath: String,
+    // 该条语音消息钻石收益
+    private val incomeDiamond:Int,
+    private val totalIncome: Float,
+    private val duration: Int
+): ChatMsg {
+
+    override fun getState(): GimMessageState {
+        return msgWrapper.getState()
+    }
+
+    override fun getSeq(): Long {
+        return msgWrapper.getSeq()
+    }
+
+    override fun isSent(): Boolean {
+        return msgWrapper.isSent()
+    }
+
+    /**
+     * Returns this voice message's diamond income, not the wrapped message's flag, so callers
+     * reading the flag get incomeDiamond.
+     */
+    override fun getFlag(): Int {
+        return incomeDiamond
+    }
+
+    override fun getUuid(): String {
+        return msgWrapper.getUuid()
+    }
+
+    override fun getConvId(): String {
+        return msgWrapper.getConvId()
+    }
+
+    override fun getChatSeq(): Long {
+        return msgWrapper.getChatSeq()
+    }
+
+    override fun getTalkType(): TalkType {
+        return msgWrapper.getTalkType()
+    }
+
+    override fun getTimestamp(): Long {
+        return msgWrapper.getTimestamp()
+    }
+
+    // Getter methods
+    fun getDownloadStatus(): MediaDownloadStatus = downloadStatus
+
+    fun getDuration(): Int {
+        return duration
+    }
+
+    fun getFileId(): String = fid
+
+    fun getLocalFilePath(): String = localFilePath
+
+    /**
+     * Exposes the wrapped message that all ChatMsg identity and state calls delegate to.
+     */
+    fun getMessageWrapper(): ChatMsg = msgWrapper
+
+
+    fun getTotalIncome(): Float {
+        return totalIncome
+    }
+}

@@ -1,0 +1,95 @@
+package app.pk
+
+import app.error.Failure
+import com.miledex.av.room.pk.data.datasource.PkDataSource
+import com.miledex.common.functional.Either
+import com.miledex.log.AppLog
+import com.miledex.user.api.domain.model.UserInfo
+import av.pk.api.PkApi
+import pk.PkInviteFriend
+import pk.PkPunishRule
+import pk.garsato.PkMatchDto
+import pk.garsato.PkRecordListDto
+import pk2.PkFriendListDto
+import javax.inject.Inject
+
+/**
+ * Thin pass-through to PkDataSource. Each method writes one start line to the log and returns the
+ * data source's Either unchanged, so a Failure reaches the caller as is, with no retry or mapping.
+ */
+class PkRepositoryImpl @Inject constructor(private val dataSource: PkDataSource) : PkApi {
+
+    override suspend fun fetchOnlineUsers(): Either<Failure, List<UserInfo>> {
+        AppLog.liveRoom().i("fetchRandomHostUsers start")
+        return dataSource.fetchRandomHostUsers()
+    }
+
+    override suspend fun acknowledgePk(ackToken: String): Either<Failure, Unit> {
+        AppLog.appLog().i("pkMatchAck start: ackToken : $ackToken")
+        return dataSource.acknowledgePk(ackToken)
+    }
+
+    override suspend fun endPk(pkId: String, endType: Int): Either<Failure, Unit> {
+        AppLog.appLog().i("pkEnd start: pkId :$pkId, endType: $endType ")
+        return dataSource.pkEnd(pkId, endType)
+    }
+
+    override suspend fun fetchPkConfig(): Either<Failure, PkMatchDto> {
+        AppLog.appLog().i("pkMatch start")
+        return dataSource.fetchPkConfig()
+    }
+
+    override suspend fun fetchPkState(): Either<Failure, Unit> {
+        AppLog.appLog().i("pkMatchEnd start")
+        return dataSource.fetchPkState()
+    }
+
+    override suspend fun respondToPk(pkId: String, action: Int, roomId: String): Either<Failure, Unit> {
+        AppLog.appLog().i("pkMutePeer start: pkId: $pkId, action : $action, roomId: $roomId")
+        return dataSource.respondToPk(pkId, action, roomId)
+    }
+
+    override suspend fun fetchInviteList(nextCb: String): Either<Failure, PkRecordListDto> {
+        AppLog.appLog().i("pkRecord start: nextCb :$nextCb")
+        return dataSource.fetchInviteList(nextCb)
+    }
+
+    override suspend fun fetchPkDetail(pkId: String): Either<Failure, PkPunishRule> {
+        AppLog.appLog().i("pkPunishRule start:$pkId")
+        return dataSource.fetchPkDetail(pkId)
+    }
+
+    override suspend fun fetchPkRank(nextCb: String): Either<Failure, PkFriendListDto> {
+        AppLog.appLog().i("pkFriendList start : nextCb : $nextCb")
+        return dataSource.fetchPkRank(nextCb)
+    }
+
+    override suspend fun fetchUserPkStatus(uid: String): Either<Failure, PkInviteFriend> {
+        AppLog.appLog().i("pkFriendInvite start: uid: $uid")
+        return dataSource.fetchUserPkStatus(uid)
+    }
+
+    /**
+     * All four arguments are forwarded in the same order, but isFriendInvite is not included in
+     * the log line.
+     */
+    override suspend fun sendPkInvite(
+        action: Int,
+        roomId: String,
+        notReceiveInvite: Boolean,
+        isFriendInvite: Boolean
+    ): Either<Failure, Unit> {
+        AppLog.appLog()
+            .i("pkDealInvite start ： action : $action, roomId: $roomId, notReceiveInvite: $notReceiveInvite")
+        return dataSource.sendPkInvite(action, roomId, notReceiveInvite, isFriendInvite)
+    }
+
+    /**
+     * isWantAgain is forwarded as given. The Unit result carries only success or Failure, with no
+     * data.
+     */
+    override suspend fun replyPkAgain(pkId: String, isWantAgain: Boolean): Either<Failure, Unit> {
+        AppLog.appLog().i("pkAgain start, pkId: $pkId, isWantAgain: $isWantAgain")
+        return dataSource.pkAgain(pkId, isWantAgain)
+    }
+}

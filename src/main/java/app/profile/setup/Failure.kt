@@ -1,0 +1,11 @@
+package app.profile.setup
+
+import common.BaseError
+
+/**
+ * Also a UiEvent, so this BaseError can be sent on the UI event stream.
+ */
+data class Failure(
+    override val errorCode: Int,
+    override val errorMsg: String
+): BaseError(errorCode, errorMsg), UiEvent

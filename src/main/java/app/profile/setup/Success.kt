@@ -1,0 +1,6 @@
+package app.profile.setup
+
+/**
+ * Represents a success event.
+ */
+data object Success : UiEvent

@@ -1,0 +1,9 @@
+package app.report
+
+/**
+ * Collectors of reportFlow receive dataId and type exactly as posted.
+ */
+internal data class ReportH5Data(
+    val dataId: String,
+    val type: Int,
+)

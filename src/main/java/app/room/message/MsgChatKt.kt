@@ -1,0 +1,14 @@
+package app.room.message
+
+import app.message.dto.MsgChatDto
+import app.user.convert.UserInfoMapper
+
+/** MsgChatDto -> MsgChat */
+fun MsgChatDto.toChatMsg(): MsgChat {
+    // A missing user stays null, and missing atUsers become an empty list.
+    return MsgChat(
+        text = text ?: "",
+        user = user?.let { UserInfoMapper.instance.toUserInfo(it) },
+        at = atUsers?.map { UserInfoMapper.instance.toUserInfo(it) } ?: emptyList()
+    )
+}

@@ -1,0 +1,14 @@
+package app.room.message
+
+import app.message.dto.QuickGiftDto
+import util.IntUtils
+
+fun QuickGiftDto.toQuickGift(): MsgQuickGift? {
+    val g = gift ?: return null
+    return MsgQuickGift(
+        title ?: "",
+        g,
+        IntUtils.atLeast(displaySec ?: 10, 1),
+        System.currentTimeMillis()
+    )
+}

@@ -1,0 +1,34 @@
+package app.room.state
+
+import app.message.contract.BlockNotice
+import app.room.message.CleanScreenMsg
+import com.miledex.av.room.core.domain.model.FreeGiftSendStatus
+import app.room.model.ApiResult
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+
+/**
+ * 免费礼物和消息处理接口。
+ */
+interface FreeGiftStore {
+
+    // 免费礼物发送状态: uid → 状态
+    val freeGiftStatuses: StateFlow<Map<String, FreeGiftSendStatus>>
+    /**
+     * freeGiftStatuses is a Map keyed by uid, so it can hold only one status per uid at a time.
+     */
+    fun setFreeGiftStatus(uid: String, status: FreeGiftSendStatus)
+
+    // 免费礼物刷新
+    suspend fun refreshFreeGifts() : ApiResult
+
+    // 屏蔽通知流
+    val messageFlow: Flow<BlockNotice>
+
+    // 文本消息发送
+    suspend fun sendTextToUsers(text : String,userIds: List<String>) : ApiResult
+
+    //礼物事件流
+    val giftEvents: SharedFlow<CleanScreenMsg>
+}

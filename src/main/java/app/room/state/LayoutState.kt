@@ -1,0 +1,19 @@
+package app.room.state
+
+import com.miledex.av.room.core.domain.model.roominfo.LayoutInfo
+import kotlinx.coroutines.flow.StateFlow
+
+/**
+ * 布局相关状态。
+ */
+interface LayoutState {
+
+    // 当前布局快照
+    val currentLayout: LayoutInfo
+
+    // 布局状态流
+    val layoutFlow: StateFlow<LayoutInfo>
+
+    // 布局版本号
+    val layoutVersion: Int
+}

@@ -1,0 +1,18 @@
+package app.social.usecase
+
+import app.error.Failure
+import com.miledex.common.functional.Either
+import com.miledex.common.usecase.SuspendCallbackUseCase
+import com.miledex.im.feed.domain.model.MatchRoomType
+import match.MatchRepository
+import javax.inject.Inject
+import social.friend.MatchRoomDTO
+
+class GetMatchRoomUseCase @Inject constructor(
+    private val friendsRepository: MatchRepository
+): SuspendCallbackUseCase<MatchRoomType>() {
+    /**
+     * The room type is passed straight to getMatchRoom. A null DTO on success must be handled.
+     */
+    override suspend fun execute(params: MatchRoomType): Either<Failure, MatchRoomDTO?> = friendsRepository.getMatchRoom(params)
+}

@@ -1,0 +1,8 @@
+package app.sollatix
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+
+data class ValriFenReq(
+    @Expose @SerializedName("uidList") val uidList: List<String>
+)

@@ -1,0 +1,6 @@
+package app.trans
+
+data class TransRouter(
+    val toast:String,
+    val router:String
+)

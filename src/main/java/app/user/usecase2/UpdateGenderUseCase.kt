@@ -1,0 +1,26 @@
+package app.user.usecase2
+
+import app.avatar.AvatarRepository
+import app.error.Failure
+import com.miledex.common.functional.Either
+import com.miledex.common.usecase.SuspendUseCase
+import com.miledex.user.api.domain.model.GenderType
+import javax.inject.Inject
+
+/**
+ * 修改性别接口
+ */
+class UpdateGenderUseCase @Inject constructor(
+    val repository: AvatarRepository
+) : SuspendUseCase<UpdateGenderUseCase.Params, Either<Failure, String>>() {
+
+    /**
+     * Delegates to the repository and returns its Either unchanged; the String is whatever
+     * updateGender yields.
+     */
+    override suspend fun doExecute(params: Params): Either<Failure, String> = repository.updateGender(genderType = params.genderType)
+
+    data class Params(
+        val genderType: GenderType
+    )
+}

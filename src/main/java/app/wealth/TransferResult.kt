@@ -1,0 +1,18 @@
+package app.wealth
+
+import com.miledex.basis.api.security.password.domain.model.SecurityStatus
+import com.miledex.user.api.presentation.model.UserInfoUiModel
+
+/**
+ * Sealed, so subtypes in other files of this package still count; a when must cover them all.
+ */
+sealed interface TransferResult {
+
+    data class UpdatePeerUserUIDResult(val uid: String) : TransferResult
+
+    data class UpdatePeerUserInfoResult(val userInfoUiModel: UserInfoUiModel?) : TransferResult
+
+    data class CheckAccountSecurityStatusResult(val securityStatus: SecurityStatus) : TransferResult
+
+    data object ConfirmCheckResultIntentResult : TransferResult
+}

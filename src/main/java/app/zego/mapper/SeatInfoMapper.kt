@@ -1,0 +1,23 @@
+package app.zego.mapper
+
+import com.miledex.av.room.core.domain.model.roominfo.LayoutInfo.Block
+import com.miledex.zego.model.ZegoSeatInfo
+
+/**
+ * 麦位信息的转换
+ */
+object SeatInfoMapper {
+  /**
+   * userId stays null when the block has no user attached.
+   */
+  fun Block.toZegoSeatInfo(): ZegoSeatInfo {
+    return ZegoSeatInfo(
+      roomId = roomId,
+      userId = user?.uid,
+      isMicOn = isMicOn,
+      isVideoOn = isVideoOn,
+      streamId = streamId,
+      seat = seat
+    )
+  }
+}

@@ -1,0 +1,15 @@
+package auth
+
+import api.response.BaseContentResponse
+import app.auth.body.UserLoginBody
+import app.auth.dto.UserLogin
+import retrofit2.http.Body
+import retrofit2.http.POST
+
+interface UserLoginApi {
+    /**
+     * The leading slash makes Retrofit drop any path segment of the base URL.
+     */
+    @POST("/v1/user/login")
+    suspend fun login(@Body body: UserLoginBody): BaseContentResponse<UserLogin>
+}

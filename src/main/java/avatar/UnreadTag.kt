@@ -1,0 +1,14 @@
+package avatar
+
+/**
+ * type is fixed and count is mutable; the helpers test for types 3 and 2.
+ */
+data class UnreadTag(
+    val type: Int,
+    var count: Int
+) {
+
+    fun isTypeThree() = type == 3
+
+    fun isTypeTwo() = type == 2
+}

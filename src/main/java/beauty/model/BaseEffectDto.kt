@@ -1,0 +1,6 @@
+package beauty.model
+
+/**
+ * 美颜二进制包内资源基类
+ */
+abstract class BaseEffectDto

@@ -1,0 +1,14 @@
+package beauty.model
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+import com.google.gson.i_2
+
+/**
+ * resList is filled from the JSON key "list" and is null when that key is absent.
+ */
+data class IxmeTroEffectDTO(
+    @SerializedName("list")
+    @Expose
+    val resList: List<i_2>?
+)

@@ -1,0 +1,10 @@
+package com.miledex;
+
+/**
+ * Lists ActivityComponent as a child of whichever component installs this module.
+ */
+@dagger.Module(
+    subcomponents = ActivityComponent.class
+)
+@dagger.hilt.migration.DisableInstallInCheck
+public interface ActivityModule {}

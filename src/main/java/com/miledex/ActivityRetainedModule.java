@@ -1,0 +1,10 @@
+package com.miledex;
+
+/**
+ * ApplicationComponent lists this module, making ActivityRetainedComponent its child.
+ */
+@dagger.Module(
+    subcomponents = ActivityRetainedComponent.class
+)
+@dagger.hilt.migration.DisableInstallInCheck
+public interface ActivityRetainedModule {}

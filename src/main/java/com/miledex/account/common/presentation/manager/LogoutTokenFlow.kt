@@ -1,0 +1,20 @@
+package com.miledex.account.common.presentation.manager
+
+import androidx.datastore.preferences.core.Preferences
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+class LogoutTokenFlow(
+        private val source:Flow<Preferences>,
+        private val uid:String
+) : Flow<String?> {
+
+    /**
+     * Each collect subscribes to source anew, emitting one value per preferences snapshot.
+     */
+    override suspend fun collect(collector: FlowCollector<String?>) {
+        source.collect(
+                LogoutTokenCollector(collector,uid)
+        )
+    }
+}

@@ -1,0 +1,21 @@
+package com.miledex.account.common.presentation.manager
+
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.stringPreferencesKey
+import app.auth.dto.LoginToken
+import app.datastore.DataStoreKeys
+import com.miledex.network.GsonHelper
+
+/**
+ * Overwrites only the per-uid token entry; the unsuffixed current token key is left untouched.
+ */
+internal class LogoutTokenSaver(
+        private val uid: String,
+        private val newToken: LoginToken
+) : suspend MutablePreferences.() -> Unit {
+
+    override suspend fun invoke(p: MutablePreferences) {
+        p[stringPreferencesKey(DataStoreKeys.tokenDataKey.name + "_$uid")] =
+                GsonHelper.gson.toJson(newToken)
+    }
+}

@@ -1,0 +1,22 @@
+package com.miledex.account.common.presentation.manager
+
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.stringPreferencesKey
+import app.auth.dto.LoginToken
+import app.datastore.DataStoreKeys
+import com.miledex.network.GsonHelper
+
+// Writes the token both as the current one and under the current account's uid
+internal class UpdateTokenEdit(
+        private val token:LoginToken
+) : suspend MutablePreferences.() -> Unit {
+
+    override suspend fun invoke(p: MutablePreferences) {
+        // Serialized once so both keys hold identical JSON.
+        val json = GsonHelper.gson.toJson(token)
+        p[DataStoreKeys.tokenDataKey] = json
+        // AccountManger.uid2 is read when the edit runs, not when this object is built.
+        p[stringPreferencesKey(DataStoreKeys.tokenDataKey.name+"_${AccountManger.uid2}")] =
+                json
+    }
+}

@@ -1,0 +1,12 @@
+package com.miledex.account.login.domain.usecase
+
+import com.miledex.common.functional.Either
+import com.miledex.common.result.Failure
+import login.model.LoginToken
+
+interface RefreshTokenUseCase {
+    /**
+     * A Right may hold null, which is not the same as a Left failure.
+     */
+    suspend fun refresh(refreshToken: String): Either<Failure, LoginToken?>
+}

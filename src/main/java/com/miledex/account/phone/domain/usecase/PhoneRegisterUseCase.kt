@@ -1,0 +1,20 @@
+package com.miledex.account.phone.domain.usecase
+
+import app.auth.result.AuthResponse
+import com.miledex.common.functional.Either
+import com.miledex.common.usecase.SuspendCallbackUseCase
+import javax.inject.Inject
+import phoneauth.PhoneAuthRepository2
+import result.Failure
+
+class PhoneRegisterUseCase @Inject constructor(
+    private val repository: PhoneAuthRepository2
+) : SuspendCallbackUseCase<AuthResponse.SuccessResult, PhoneRegisterUseCase.Params>() {
+    override suspend fun run(params: Params): Either<Failure, AuthResponse.SuccessResult> {
+        // Forwards to bindAccount. Password and extra may be null and pass through as given.
+        // Arguments are positional, so their order must match the repository.
+        return repository.bindAccount(params.areaCode,params.phoneNumber,params.verificationCode,params.password,params.extra)
+    }
+
+    data class Params(val areaCode: String,val phoneNumber:String,val verificationCode:String,val password:String?,val extra:String?)
+}

@@ -1,0 +1,113 @@
+package com.miledex.account.phone.presentation.activity;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.annotation.CallSuper;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.context.ContextListener;
+
+import com.miledex.common.component.activity.BaseActivity;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+import managers.ActivityComponentManager;
+import managers.ComponentHandle;
+
+import internal.GeneratedComponentHolder;
+import internal.UnsafeCasts;
+
+/**
+ * Base of the activity: it owns the component and injects fields once a context exists.
+ */
+public abstract class Hilt_PhoneAuthActivity extends BaseActivity implements GeneratedComponentHolder {
+  public final Object componentLock = new Object();
+
+  /**
+   * Volatile so that the unlocked null check in getComponentManager sees a fully built manager.
+   */
+  public volatile ActivityComponentManager componentManager;
+
+  /**
+   * Set before injecting; a second context callback then returns without injecting again.
+   */
+  public boolean injected = false;
+
+  public Hilt_PhoneAuthActivity() {
+    setupContextListener();
+  }
+
+  private void setupContextListener() {
+    // Inject as soon as a context becomes available.
+    addOnContextAvailableListener(new ContextListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+
+  private void injectIfNeeded() {
+    // Runs only when the application holds a component. The holder receives the default creation
+    // extras only while it reports invalid.
+    if (getApplication() instanceof GeneratedComponentHolder && (savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder()).isInvalid()) {
+      savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
+    }
+  }
+
+  /**
+   * Double-checked locking; the lock is taken only while the manager is still null.
+   */
+  public final ActivityComponentManager getComponentManager() {
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
+  }
+
+  public void inject() {
+    if (!injected) {
+      injected = true;
+      ((PhoneAuthActivityEntryPoint) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
+    }
+  }
+
+  public ComponentHandle savedStateHandleHolder;
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    // Passes super's factory as the delegate to DefaultViewModelFactories.
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  @CallSuper
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    injectIfNeeded();
+  }
+
+  @Override
+  public void onDestroy() {
+    super.onDestroy();
+    // Stays null when the application is not a GeneratedComponentHolder, because it is never
+    // assigned then.
+    if (savedStateHandleHolder != null) {
+      savedStateHandleHolder.clear();
+    }
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
+  }
+}

@@ -1,0 +1,37 @@
+package com.miledex.account.phone.presentation.viewmodel
+
+import android.text.TextUtils
+import auth.AuthFailure
+import app.auth.result.AuthResponse
+import app.auth.result.LoginSuccess
+import com.miledex.log.AppLog
+import area.AreaItem
+
+internal class BoundPhoneNumberSuccessHandler(private val viewModel: PhoneAuthViewModel) : (AuthResponse.SuccessResult)->Unit {
+    override fun invoke(it: AuthResponse.SuccessResult) {
+        AppLog.phoneAuthLogger().i("获取已绑定手机号成功，result = $it")
+        // Throws ClassCastException if the success result is not a LoginSuccess.
+        val loginSuccess = it as LoginSuccess
+
+        loginSuccess.phoneAuth.let { phone ->
+            val areaCode = phone.areaCode
+            val phoneNumber = phone.phoneNumber
+            // The binding is only accepted when both parts are present and the number is numeric
+            if (areaCode != null && phoneNumber != null && TextUtils.isDigitsOnly(phoneNumber)){
+                // The result is published first, so it stays set even if a later update throws.
+                viewModel.phoneAuthResultData.update(loginSuccess)
+                try{
+                    viewModel.areaInfoData.update(AreaItem(code = areaCode))
+                    viewModel.phoneNumberData.update(phoneNumber)
+                }catch (er:Exception){
+                    AppLog.phoneAuthLogger().e(er)
+                }
+            }else{
+                // A missing area code or number, or non-digit characters in the number, are
+                // reported as an AuthFailure.
+                viewModel.phoneAuthResultData.update(AuthFailure(-1, ""))
+            }
+        }
+
+    }
+}

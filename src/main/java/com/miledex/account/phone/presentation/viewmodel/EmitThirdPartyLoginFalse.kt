@@ -1,0 +1,8 @@
+package com.miledex.account.phone.presentation.viewmodel
+
+/**
+ * Emits a ThirdPartyLoginEvent carrying false; this suspends, so callers need a coroutine.
+ */
+internal suspend fun emitThirdPartyLoginFalse(viewModel: PhoneAuthViewModel) {
+    viewModel.thirdPartyLoginFlow.emit(PhoneAuthViewModel.ThirdPartyLoginEvent(false))
+}

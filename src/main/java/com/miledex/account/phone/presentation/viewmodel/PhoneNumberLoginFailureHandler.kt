@@ -1,0 +1,15 @@
+package com.miledex.account.phone.presentation.viewmodel
+
+import app.auth.result.AuthResponse
+import app.error.Failure
+import com.miledex.log.AppLog
+
+internal class PhoneNumberLoginFailureHandler(
+    private val viewModel: PhoneAuthViewModel
+) : (Failure) -> Unit {
+    override fun invoke(p1: Failure) {
+        AppLog.phoneAuthLogger.w("手机号登录失败，result = ${p1}")
+        // A failure that is not an AuthResponse is posted as null.
+        viewModel.authResult.post(p1 as? AuthResponse)
+    }
+}

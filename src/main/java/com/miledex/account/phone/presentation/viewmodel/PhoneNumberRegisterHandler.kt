@@ -1,0 +1,18 @@
+package com.miledex.account.phone.presentation.viewmodel
+
+import app.auth.result.AuthResponse
+import app.error.Failure
+import com.miledex.common.functional.Either
+
+internal class PhoneNumberRegisterHandler(
+    private val viewModel: PhoneAuthViewModel
+) : (Either<Failure, AuthResponse.SuccessResult>) -> Unit {
+    override fun invoke(res: Either<Failure, AuthResponse.SuccessResult>) {
+        // Left goes to the failure handler and Right to the success handler. Both are created
+        // fresh for each result.
+        res.fold(
+            PhoneNumberRegisterFailureHandler(viewModel),
+            PhoneNumberRegisterSuccessHandler(viewModel)
+        )
+    }
+}

@@ -1,0 +1,14 @@
+package com.miledex.account.phone.presentation.viewmodel
+
+import app.auth.result.AuthResponse
+import com.miledex.log.AppLog
+
+internal class PhoneNumberRegisterSuccessHandler(
+    private val viewModel: PhoneAuthViewModel
+) : (AuthResponse.SuccessResult) -> Unit {
+    override fun invoke(p1: AuthResponse.SuccessResult) {
+        AppLog.phoneAuthLogger.i("手机号注册成功，result = ${p1}")
+        // The success result is posted unchanged to authResult.
+        viewModel.authResult.post(p1)
+    }
+}

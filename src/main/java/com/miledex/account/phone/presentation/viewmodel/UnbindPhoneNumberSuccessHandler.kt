@@ -1,0 +1,20 @@
+package com.miledex.account.phone.presentation.viewmodel
+
+import app.auth.result.AuthResponse
+import area.AreaDefaults
+import com.miledex.log.AppLog
+
+internal class UnbindPhoneNumberSuccessHandler(
+    private val viewModel: PhoneAuthViewModel
+) : (AuthResponse.SuccessResult) -> Unit {
+    override fun invoke(p1: AuthResponse.SuccessResult) {
+        AppLog.phoneAuthLogger.i("解除绑定手机号成功，result = ${p1}")
+        // The result is posted before the inputs are reset.
+        viewModel.authResult.post(p1)
+        /** 重置输入数据 */
+        viewModel.selectedArea.post(AreaDefaults.defaultArea)
+        // Clears the number and the pending code, so the next entry starts empty.
+        viewModel.phoneNumber.post("")
+        viewModel.pendingCode.post(null)
+    }
+}

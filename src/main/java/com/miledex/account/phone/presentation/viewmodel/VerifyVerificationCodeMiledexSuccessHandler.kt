@@ -1,0 +1,18 @@
+package com.miledex.account.phone.presentation.viewmodel
+
+import app.auth.result.VerificationSuccess
+import auth.model.VerifyCodeRequest
+import com.miledex.log.AppLog
+
+internal class VerifyVerificationCodeMiledexSuccessHandler(
+    private val viewModel: PhoneAuthViewModel
+) : (VerifyCodeRequest) -> Unit {
+    override fun invoke(p1: VerifyCodeRequest) {
+        AppLog.phoneAuthLogger.i("验证手机号成功，result = $p1, scene = ${viewModel.scene.value}")
+        // Only the code is wrapped in VerificationSuccess. The account is kept in accountState.
+        viewModel.authResult.post(VerificationSuccess(code = p1.code))
+        // These are set directly through value, after authResult is posted.
+        viewModel.accountState.value = p1.account
+        viewModel.codeState.value = p1.code
+    }
+}

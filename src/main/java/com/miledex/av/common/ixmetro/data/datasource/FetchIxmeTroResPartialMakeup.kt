@@ -1,0 +1,55 @@
+package com.miledex.av.common.ixmetro.data.datasource
+
+import app.effect.model.PartialMakeupItem
+import app.effect.model.IxmeTroPartialMakeupItem
+import beauty.model.BaseEffectDto
+import beauty.model.PartialMakeupItemDto
+import com.miledex.av.common.ixmetro.domain.model.IxmeTroEffectType
+import com.miledex.common.util.FileHashUtil
+import effect.mapping.IxmeTroItemMapper
+import java.io.File
+
+internal suspend fun IxmeTroDataSource.fetchIxmeTroResPartialMakeup(
+    item: BaseEffectDto,
+    resType: IxmeTroEffectType
+): IxmeTroPartialMakeupItem {
+    val makeupItem = item as PartialMakeupItemDto
+    // Without a spot list, the item is mapped with no children.
+    val spotList = makeupItem.spotList ?: return IxmeTroItemMapper.toPartialMakeupItem(makeupItem, resType, emptyList(), false)
+    // 局部彩妆
+    val children = mutableListOf<PartialMakeupItem>()
+    spotList.forEach {
+        // Spots missing an id or a type are skipped.
+        val id = it.id ?: return@forEach
+        val type = it.type ?: return@forEach
+
+        val path = it.resource
+        val resDownloadPath = fetchResDownloadPath(resType, id, it.md5)
+        val entity = resDownloadPath
+        // The downloaded copy is used only if it exists and its MD5 matches, ignoring case;
+        // otherwise the spot's own resource path is used.
+        val exists = File(entity).exists() && FileHashUtil.md5OfPath(entity).equals(it.md5, true)
+        val actualPath = if (exists) resDownloadPath else path
+        val effect = effectProxy
+        val strength = effect.getActualStrength(type)
+        // A strength reported by the effect wins over the spot's default.
+        val calculatedStrength = strength ?: (it.makeupStrength)
+        val beautyModeMakeup = effect.getBeautyMode(type)
+        // Selected when the effect's mode equals this id; with no mode, a spot with a blank
+        // resource is selected.
+        val isSelected = beautyModeMakeup?.let {
+            id == it
+        } ?: path.isNullOrBlank()
+        children.add(
+            IxmeTroItemMapper.toPartialMakeupSubItem(
+                it,
+                resType,
+                exists,
+                actualPath,
+                calculatedStrength,
+                isSelected
+            )
+        )
+    }
+    return IxmeTroItemMapper.toPartialMakeupItem(makeupItem, resType, children, false)
+}

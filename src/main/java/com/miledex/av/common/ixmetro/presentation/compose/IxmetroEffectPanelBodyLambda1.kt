@@ -1,0 +1,12 @@
+package com.miledex.av.common.ixmetro.presentation.compose
+
+import app.effect.dto.IxmeTroEffectTabItem
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Stateless no-op singleton; the tab passed in is ignored.
+ */
+private object IxmetroEffectPanelBodyLambda1 : Lambda<Unit>(1), (IxmeTroEffectTabItem) -> Unit {
+  override fun invoke(it: IxmeTroEffectTabItem) {
+  }
+}

@@ -1,0 +1,23 @@
+package com.miledex.av.common.ixmetro.presentation.viewmodel;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import keys.KeyProvider;
+import keys.ViewModelKeys;
+
+@DaggerGenerated
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+public final class IxmeTroEffectViewModelKeyFactory implements KeyProvider {
+  /**
+   * The module provider is called statically, so the key is available without building any
+   * component.
+   */
+  public static String get() {
+    return ViewModelKeys.keyOf(
+        IxmeTroEffectViewModelKeyModule.provideIxmeTroEffectViewModelKey()
+    );
+  }
+}

@@ -1,0 +1,9 @@
+package com.miledex.av.common.ixmetro.presentation.viewmodel
+
+import app.effect.dto.IxmeTroBeautyUiModel
+
+private suspend fun IxmeTroEffectViewModel.setIxmeTroEffect(model: IxmeTroBeautyUiModel)
+{
+    // Disables every listed beauty type, not just the passed model's type.
+    effectProxy.disableBeautyTypes(beautyItems.value.map { it.type })
+}

@@ -1,0 +1,9 @@
+package com.miledex.av.common.ixmetro.presentation.viewmodel
+
+import app.effect.dto.IxmeTroBeautyUiModel
+
+private suspend fun IxmeTroEffectViewModel.setIxmeTroEffect(model: IxmeTroBeautyUiModel)
+{
+    // Resets all listed beauty types, not only the passed model's type.
+    effectProxy.resetBeautyTypes(beautyItems.value.map { it.type })
+}

@@ -1,0 +1,77 @@
+package com.miledex.av.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.miledex.av.R;
+
+import viewbinding.ViewBinding;
+import viewbinding.ViewBindings;
+
+public final class LayoutLiveChatFloatWindowBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ConstraintLayout audioRoomView;
+
+  @NonNull
+  public final ComposeView floatWindowContent;
+
+  private LayoutLiveChatFloatWindowBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ConstraintLayout audioRoomView, @NonNull ComposeView floatWindowContent) {
+    this.rootView = rootView;
+    this.audioRoomView = audioRoomView;
+    this.floatWindowContent = floatWindowContent;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LayoutLiveChatFloatWindowBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutLiveChatFloatWindowBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // attachToParent requires a non-null parent. The root is added only after inflation, once.
+    View root = inflater.inflate(R.layout.layout_live_chat_float_window, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LayoutLiveChatFloatWindowBinding bind(@NonNull View rootView) {
+    // The root itself is the audio room view; a missing view breaks out to the error below.
+    int id;
+    missingId: {
+      // This is the same object as rootView, so audioRoomView and the binding root are one view.
+      ConstraintLayout audioRoomView = (ConstraintLayout) rootView;
+
+      id = R.id.float_window_content;
+      ComposeView floatWindowContent = (ComposeView) ViewBindings.findChildViewById(rootView, id);
+      if (floatWindowContent == null) {
+        break missingId;
+      }
+
+      return new LayoutLiveChatFloatWindowBinding((ConstraintLayout) rootView, audioRoomView,
+          floatWindowContent);
+    }
+    // id can only be float_window_content here, since that is the sole lookup.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

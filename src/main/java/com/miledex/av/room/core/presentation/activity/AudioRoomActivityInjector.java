@@ -1,0 +1,17 @@
+package com.miledex.av.room.core.presentation.activity;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = AudioRoomActivity.class
+)
+@GeneratedEntryPoint
+@InstallIn(qy.a_2.class)
+public interface AudioRoomActivityInjector {
+  /**
+   * Installed in qy.a_2; Hilt_AudioRoomActivity.inject() casts the object from z() to this type.
+   */
+  void injectAudioRoomActivity(AudioRoomActivity activity);
+}

@@ -1,0 +1,11 @@
+package com.miledex.av.room.core.presentation.activity
+
+import com.miledex.av.room.core.presentation.LiveRoomService
+
+internal class ExitLiveRoomAction(private val activity: AudioRoomActivity) : () -> Unit {
+    override fun invoke() {
+        // Stops the room service first, then closes the activity.
+        LiveRoomService.stopLiveRoomService(activity)
+        activity.finish()
+    }
+}

@@ -1,0 +1,20 @@
+package com.miledex.av.room.core.presentation.screen.common
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import com.miledex.av.room.core.presentation.viewmodel.RoomViewModel
+
+@Composable
+fun LiveRoomDialogScreen(
+    activityRoomViewModel: RoomViewModel,
+    dismiss: () -> Unit,
+    content: @Composable BoxScope.() -> Unit
+) {
+    Box(contentAlignment = Alignment.Center) {
+        // Shows no UI itself. It calls dismiss when the room closes or is blocked.
+        LiveEndedComponent(activityRoomViewModel, dismiss)
+        content()
+    }
+}

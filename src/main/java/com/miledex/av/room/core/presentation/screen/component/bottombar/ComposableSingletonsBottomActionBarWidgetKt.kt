@@ -1,0 +1,12 @@
+package com.miledex.av.room.core.presentation.screen.component.bottombar
+
+import androidx.compose.foundation.layout.e_2
+import androidx.compose.runtime.Composable
+
+/**
+ * One shared instance; reassigning this var changes it for every user.
+ */
+internal object ComposableSingletonsBottomActionBarWidgetKt {
+    // Empty content for the bottom bar's CommonBanner.
+    var `lambda-1`: @Composable e_2.(Int, Int) -> Unit = { _, _ -> }
+}

@@ -1,0 +1,12 @@
+package com.miledex.av.room.core.presentation.screen.component.effect
+
+import androidx.constraintlayout.compose.ConstrainScope
+
+/**
+ * Centers horizontally only; the vertical position is left to other constraints.
+ */
+object BroadcastWidgetBottomConstraint : (ConstrainScope) -> Unit {
+    override fun invoke(constrainAs: ConstrainScope) {
+        constrainAs.centerHorizontallyTo(constrainAs.parent)
+    }
+}

@@ -1,0 +1,11 @@
+package com.miledex.av.room.core.presentation.screen.component.effect
+
+import app.room.message.GiftBroadcastMsg
+
+/**
+ * Accepts a gift broadcast and deliberately does nothing with it.
+ */
+internal object GiftInfoNoopCallback : (GiftBroadcastMsg) -> Unit {
+    override fun invoke(msg: GiftBroadcastMsg) {
+    }
+}

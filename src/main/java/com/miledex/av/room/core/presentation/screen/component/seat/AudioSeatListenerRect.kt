@@ -1,0 +1,20 @@
+package com.miledex.av.room.core.presentation.screen.component.seat
+
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.layout.r_2
+import com.miledex.av.room.core.domain.model.roominfo.LayoutInfo
+
+/**
+ * Reports the block's seat with r_2.c of the coordinates. With a null listener, the safe call
+ * skips the call and r_2.c never runs.
+ */
+internal class AudioSeatListenerRect(
+    private val audioSeatListener: BlockListener?, private val block: LayoutInfo.Block
+) : Function1<LayoutCoordinates, Unit> {
+    @Override
+    override fun invoke(it: LayoutCoordinates) {
+        audioSeatListener?.onRectPositioned(
+            block.seat, r_2.c(it)
+        )
+    }
+}

@@ -1,0 +1,21 @@
+package com.miledex.av.room.core.presentation.screen.layout
+
+import android.content.Context
+import app.room.message.NewUserGift
+import com.miledex.log.AppLog
+import com.miledex.ui.compose.dialog.confirm.CommonConfirmDialog
+import com.miledex.ui.compose.dialog.confirm.CommonConfirmDialogType
+
+suspend fun roomWarningDialog(context: Context, warning: NewUserGift) {
+    AppLog.liveRoomLogger.i("WelvoTix show room warning dialog:$warning")
+    // Title, content and button text come straight from the warning. cancelable = false stops the
+    // dialog from being dismissed by cancel gestures.
+    CommonConfirmDialog.show(
+        activity = context,
+        title = warning.title,
+        content = warning.content,
+        confirmButtonText = warning.button,
+        dialogType = CommonConfirmDialogType.Type4,
+        cancelable = false
+    )
+}

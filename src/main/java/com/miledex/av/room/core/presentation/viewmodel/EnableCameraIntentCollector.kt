@@ -1,0 +1,17 @@
+package com.miledex.av.room.core.presentation.viewmodel
+
+import kotlinx.coroutines.flow.FlowCollector
+import room.seat.intent.SeatIntent2
+
+/**
+ * Passes on only EnableCameraIntent values; all other values are silently dropped.
+ */
+internal class EnableCameraIntentCollector<T>(
+    private val downstream: FlowCollector<T>
+) : FlowCollector<T> {
+    override suspend fun emit(value: T) {
+        if (value is SeatIntent2.EnableCameraIntent) {
+            downstream.emit(value)
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package com.miledex.av.room.core.presentation.viewmodel
+
+import room.seat.intent.SeatEvent
+import app.room.message.UserOffSeatMsg
+import app.room.model.RoomToast
+
+internal suspend fun SeatViewModel.handleUserOffSeat(
+    msg: UserOffSeatMsg,
+) {
+    // The server's toast shows first, then the open-mic popup is hidden.
+    uiEventsFlow.emit(RoomToast(msg.toast))
+    emitEvent(SeatEvent.ShowOpenMicPopup(false))
+}

@@ -1,0 +1,18 @@
+package com.miledex.av.room.core.presentation.viewmodel;
+
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoSet;
+
+@dagger.Module
+@InstallIn(qy.b_2.class)
+public final class RoomGiftViewModelKeyModule {
+  @Provides
+  @IntoSet
+  @HiltViewModelMap.KeySet
+  public static String provideRoomGiftViewModelKey() {
+    // Must equal RoomGiftViewModel's fully qualified name exactly, or Hilt will not match it.
+    return "com.miledex.av.room.core.presentation.viewmodel.RoomGiftViewModel";
+  }
+}

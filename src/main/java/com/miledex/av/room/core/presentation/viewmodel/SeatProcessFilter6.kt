@@ -1,0 +1,12 @@
+package com.miledex.av.room.core.presentation.viewmodel
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+class SeatProcessFilter6(private val upstream: Flow<Any?>) : Flow<Any?> {
+
+    override suspend fun collect(collector: FlowCollector<Any?>) {
+        // Each collect starts its own upstream collection with a fresh filtering wrapper.
+        return upstream.collect(SeatProcessFilter6Collector(collector))
+    }
+}

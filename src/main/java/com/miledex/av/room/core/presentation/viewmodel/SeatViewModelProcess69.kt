@@ -1,0 +1,16 @@
+package com.miledex.av.room.core.presentation.viewmodel
+
+import kotlinx.coroutines.flow.FlowCollector
+import room.seat.intent.SeatIntent
+import room.seat.intent.SeatResult
+
+private class SeatViewModelProcess69(
+    private val thisProcess: SeatIntent.UpdateSelfUpSeatTypeIntent,
+) {
+    /**
+     * Unlike the invite-seat result, this one carries only upSeatType and no uid.
+     */
+    suspend operator fun invoke(flow: FlowCollector<SeatResult.UpdateSelfUpSeatTypeResult>) {
+        flow.emit(SeatResult.UpdateSelfUpSeatTypeResult(thisProcess.upSeatType))
+    }
+}

@@ -1,0 +1,20 @@
+package com.miledex.av.room.core.presentation.viewmodel
+
+import com.miledex.av.room.core.presentation.service.Service
+import intent.SelfSeatIntent
+import app.room.state.SeatManager
+import app.room.model2.SeatData
+
+internal suspend fun SeatViewModel.syncMySeatInfo(
+    seatData: SeatData?,
+) {
+    // Stops here with no intent when the seat manager returns no seat info for this user.
+    val mySeatInfo = withService(Service.seatManager, null) { service: SeatManager ->
+        val uid = room?.userId ?: ""
+        service.getSeatInfo(uid)
+    } ?: return
+
+    val seatType = mySeatInfo.seatType
+    // Permissions are rechecked for the seat type the user now holds.
+    sendIntent(SelfSeatIntent.CheckPermissionWhenOnSeatIntent(seatType))
+}

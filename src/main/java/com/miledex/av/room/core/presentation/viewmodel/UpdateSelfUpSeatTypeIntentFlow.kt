@@ -1,0 +1,23 @@
+package com.miledex.av.room.core.presentation.viewmodel
+
+import room.seat.intent.SeatIntent
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Emits only UpdateSelfUpSeatTypeIntent values. An upstream that never sends one produces no
+ * downstream emission at all.
+ */
+class UpdateSelfUpSeatTypeIntentFlow(private val upstream: Flow<Any>) : Flow<SeatIntent.UpdateSelfUpSeatTypeIntent> {
+    override suspend fun collect(collector: FlowCollector<SeatIntent.UpdateSelfUpSeatTypeIntent>) {
+        upstream.collect(Collector(collector))
+    }
+
+    class Collector(private val downstream: FlowCollector<SeatIntent.UpdateSelfUpSeatTypeIntent>) : FlowCollector<Any> {
+        override suspend fun emit(value: Any) {
+            if (value is SeatIntent.UpdateSelfUpSeatTypeIntent) {
+                downstream.emit(value)
+            }
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package com.miledex.av.room.details;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import keys.KeyProvider;
+import keys.ViewModelKeys;
+
+@DaggerGenerated
+@QualifierMetadata(
+    "dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet"
+)
+@ScopeMetadata
+public final class EditRoomInfoViewModelKeyFactory implements KeyProvider {
+  public static String getEditRoomInfoViewModelKey() {
+    // Same key as the module, with a null result turned into an immediate failure instead of a
+    // null set entry.
+    return ViewModelKeys.checkNotNullFromProvides(EditRoomInfoViewModelKeyModule.provideEditRoomInfoViewModelKey());
+  }
+}

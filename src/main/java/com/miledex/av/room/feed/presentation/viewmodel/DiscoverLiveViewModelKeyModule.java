@@ -1,0 +1,22 @@
+package com.miledex.av.room.feed.presentation.viewmodel;
+
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoSet;
+
+import components.ViewModelComponent;
+
+@Module
+@InstallIn({ViewModelComponent.class})
+public final class DiscoverLiveViewModelKeyModule {
+  @Provides
+  @IntoSet
+  @HiltViewModelMap.KeySet
+  public static String provideDiscoverLiveViewModelKey() {
+    // Must match the view model's fully qualified class name exactly; update it when the class
+    // moves.
+    return "com.miledex.av.room.feed.presentation.viewmodel.DiscoverLiveViewModel";
+  }
+}

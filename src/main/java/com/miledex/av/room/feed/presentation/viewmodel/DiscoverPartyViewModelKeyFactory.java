@@ -1,0 +1,21 @@
+package com.miledex.av.room.feed.presentation.viewmodel;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import keys.KeyProvider;
+import keys.ViewModelKeys;
+
+@DaggerGenerated
+@QualifierMetadata(
+    "dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet"
+)
+@ScopeMetadata
+public final class DiscoverPartyViewModelKeyFactory implements KeyProvider {
+  public static String getDiscoverPartyViewModelKey() {
+    // Returns the module's key, failing immediately if that provider yields null rather than
+    // passing it on.
+    return ViewModelKeys.checkNotNullFromProvides(DiscoverPartyViewModelKeyModule.provideDiscoverPartyViewModelKey());
+  }
+}

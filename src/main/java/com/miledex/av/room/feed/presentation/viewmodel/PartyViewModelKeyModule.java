@@ -1,0 +1,21 @@
+package com.miledex.av.room.feed.presentation.viewmodel;
+
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoSet;
+
+import components.ViewModelComponent;
+
+@Module
+@InstallIn({ViewModelComponent.class})
+public final class PartyViewModelKeyModule {
+  @Provides
+  @IntoSet
+  @HiltViewModelMap.KeySet
+  public static String providePartyViewModelKey() {
+    // Must match the view model's fully qualified class name; keep it in sync on rename or move.
+    return "com.miledex.av.room.feed.presentation.viewmodel.PartyViewModel";
+  }
+}

@@ -1,0 +1,16 @@
+package com.miledex.av.room.minicard;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+import hiltcomponents.FragmentComponent;
+
+@OriginatingElement(
+    topLevelClass = MiniCardDialog.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface MiniCardDialogEntryPoint {
+  void injectMiniCardDialog(MiniCardDialog miniCardDialog);
+}

@@ -1,0 +1,17 @@
+package com.miledex.av.room.music.presentation.activity;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@GeneratedEntryPoint
+@InstallIn(qy.a_2.class)
+@OriginatingElement(
+    topLevelClass = MusicActivity.class
+)
+public interface MusicActivityInjector {
+  /**
+   * injectMembers casts z() to this interface, so the component behind z() must implement it.
+   */
+  void injectActivity(MusicActivity musicActivity);
+}

@@ -1,0 +1,19 @@
+package com.miledex.av.room.pk.presentation.compose.dialog;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+import qy.c_2;
+
+@GeneratedEntryPoint
+@InstallIn(c_2.class)
+@OriginatingElement(
+    topLevelClass = PkMatchDialog.class
+)
+public interface PkMatchDialogInjector {
+  /**
+   * injectOnce casts z() to this interface, so the component behind z() must implement it.
+   */
+  void injectPkMatchDialog(PkMatchDialog pkMatchDialog);
+}

@@ -1,0 +1,88 @@
+package com.miledex.av.room.pk.presentation.compose.dialog.cancelconnect
+
+import android.os.Build
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.graphics.c5_2
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.res.colorResource
+import androidx.fragment.app.activityViewModels
+import com.miledex.av.R
+import com.miledex.av.room.core.presentation.screen.common.LiveRoomDialogScreen
+import com.miledex.av.room.core.presentation.viewmodel.RoomViewModel
+import com.miledex.av.room.pk.domain.model.PkCancelConnectType
+import com.miledex.av.room.pk.presentation.viewmodel.PkMatchViewModel
+import com.miledex.ui.compose.dialog.common.CommonDialogScreen
+import com.miledex.ui.compose.dialog.common.ComposeDialogBase
+
+class PkCancelConnectMicDialog : ComposeDialogBase() {
+
+    /**
+     * Activity-scoped, so the break-connect calls reach the same match state as the screen that
+     * opened this dialog.
+     */
+    private val pkMatchViewModel by activityViewModels<PkMatchViewModel>()
+    private val roomViewModel by activityViewModels<RoomViewModel>()
+
+    private var cancelType: PkCancelConnectType = PkCancelConnectType.NORMAL
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.let { args ->
+            cancelType = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                args.getSerializable(KEY_PK_CANCEL_CONNECT, PkCancelConnectType::class.java)
+            } else {
+                args.getSerializable(KEY_PK_CANCEL_CONNECT) as? PkCancelConnectType
+            } ?: PkCancelConnectType.NORMAL
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View = ComposeView(requireContext()).apply {
+        setContent {
+            LiveRoomDialogScreen(
+                viewModel = roomViewModel,
+                onDismiss = { this@PkCancelConnectMicDialog.dismiss() }
+            ) {
+                CommonDialogScreen(
+                    shape = c5_2.a(),
+                    backgroundColor = colorResource(R.color.color_black_30alpha_fix),
+                    widthFraction = 0.5f,
+                    bottomController = { this@PkCancelConnectMicDialog.dismiss() }
+                ) {
+                    cancelConnectMicScreen(onCancelClick = {
+                        this@PkCancelConnectMicDialog.dismiss()
+                    }) {
+                        // NORMAL, and any type not listed here, only closes the dialog without
+                        // breaking the mic connection.
+                        if(cancelType == PkCancelConnectType.RECEIVE_PK_INVITE){
+                            pkMatchViewModel.pkInviteWithBreakConnectMic()
+                        }else if(cancelType == PkCancelConnectType.START_PK_MATCH){
+                            pkMatchViewModel.pkMatchWithBreakConnectMic()
+                        }
+                        this@PkCancelConnectMicDialog.dismiss()
+                    }
+                }
+            }
+        }
+    }
+
+    companion object {
+        private const val KEY_PK_CANCEL_CONNECT = "pk_cancel_connect"
+
+        fun show(type: PkCancelConnectType) {
+            PkCancelConnectMicDialog().apply {
+                // The type goes into fragment arguments rather than a field, so it is restored
+                // when the dialog is recreated.
+                arguments = Bundle().apply {
+                    putSerializable(KEY_PK_CANCEL_CONNECT, type)
+                }
+            }.show()
+        }
+    }
+}

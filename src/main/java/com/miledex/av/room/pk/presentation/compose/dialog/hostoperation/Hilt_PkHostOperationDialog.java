@@ -1,0 +1,131 @@
+package com.miledex.av.room.pk.presentation.compose.dialog.hostoperation;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+import uy.f_2;
+
+import yy.c_2;
+import yy.d_2;
+
+import com.miledex.av.room.common.RoomCommonDialog;
+
+/**
+ * Injection runs at most once. The context wrapper is built once and reused for the dialog's
+ * lifetime.
+ */
+public abstract class Hilt_PkHostOperationDialog extends RoomCommonDialog implements yy.b_2 {
+
+  public ContextWrapper contextWrapper;
+  public boolean contextFixApplied;
+  public volatile f_2 componentManager;
+  public final Object componentManagerLock = new Object();
+
+  public boolean injected = false;
+
+  /**
+   * The wrapper and the flag are both taken from the first host context seen. Later calls keep
+   * them.
+   */
+  private void initContextWrapper() {
+    if (contextWrapper == null) {
+      contextWrapper = f_2.b(super.getContext(), this);
+      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+    }
+  }
+
+  // Without a host context, only the wrapped context is returned when the fix is disabled.
+  @Override
+  public Context getContext() {
+    // contextFixApplied holds whether the fix is disabled. When it is true, a detached dialog
+    // still returns the wrapper made earlier.
+    if (super.getContext() == null && !contextFixApplied) {
+      return null;
+    }
+    initContextWrapper();
+    return contextWrapper;
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(
+        this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @CallSuper
+  @Override
+  public void onAttach(Context context) {
+    // Both onAttach overloads run these steps. The null check and the injected flag make repeated
+    // calls no-ops.
+    super.onAttach(context);
+    initContextWrapper();
+    injectOnce();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // cloneInContext leaves the superclass inflater unchanged. Views inflated here get the context
+    // built by f_2.c.
+    return inflater.cloneInContext(f_2.c(inflater, this));
+  }
+
+  @Override
+  public final Object z() {
+    return getComponentManager().z();
+  }
+
+  // Double-checked lazy creation of the component manager.
+  public final f_2 getComponentManager() {
+    // The volatile field lets the unlocked read see a fully built manager.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+
+  public f_2 createComponentManager() {
+    return new f_2(this);
+  }
+
+  public void injectOnce() {
+    if (!injected) {
+      // The flag is set before the injector runs, so a throwing injection is not retried.
+      injected = true;
+      ((PkHostOperationDialogInjector) z()).injectPkHostOperationDialog(
+          (PkHostOperationDialog) d_2.a(this));
+
+    }
+  }
+
+  @MainThread
+  @CallSuper
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrapper = contextWrapper;
+    // The condition holds on first attach, or when f_2.d of the existing wrapper is this same
+    // activity.
+    c_2.c(
+        wrapper == null || f_2.d(wrapper) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initContextWrapper();
+    injectOnce();
+  }
+
+}

@@ -1,0 +1,20 @@
+package com.miledex.av.room.pk.presentation.compose.dialog.receiveinvite;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+import qy.c_2;
+
+@GeneratedEntryPoint
+@InstallIn(c_2.class)
+@OriginatingElement(
+    topLevelClass = PkReceiveInviteDialog.class
+)
+public interface PkReceiveInviteDialogInjector {
+  /**
+   * injectOnce casts z() to this interface, so the component behind z() must implement it for this
+   * dialog.
+   */
+  void injectPkReceiveInviteDialog(PkReceiveInviteDialog pkReceiveInviteDialog);
+}

@@ -1,0 +1,19 @@
+package com.miledex.av.room.pk.presentation.compose.dialog.rule;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+import qy.c_2;
+
+@GeneratedEntryPoint
+@InstallIn(c_2.class)
+@OriginatingElement(
+    topLevelClass = PkPunishRuleDialog.class
+)
+public interface PkPunishRuleDialogInjector {
+  /**
+   * injectOnce casts z() to this interface, so the component behind z() must implement it here.
+   */
+  void injectPkPunishRuleDialog(PkPunishRuleDialog pkPunishRuleDialog);
+}

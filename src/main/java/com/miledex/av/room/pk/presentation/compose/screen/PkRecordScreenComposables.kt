@@ -1,0 +1,26 @@
+package com.miledex.av.room.pk.presentation.compose.screen
+
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.i
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import com.miledex.ui.compose.widget.refreshlayout.pullToRefreshContent as pullToRefreshContentLayout
+import g2.h
+import libx.uikit.refreshlayout.state.RefreshLayoutState
+
+object PkRecordScreenComposables {
+    /**
+     * Stored as a val so callers reuse one lambda instance rather than creating a new one on each
+     * recomposition.
+     */
+    val pullToRefreshContent: @Composable (state: RefreshLayoutState) -> Unit = {
+        pullToRefreshContentLayout(it)
+    }
+    /**
+     * The same reuse applies to this list spacer.
+     */
+    val itemSpacer: @Composable LazyItemScope.() -> Unit = {
+        Spacer(modifier = Modifier.i(60.h))
+    }
+}

@@ -1,0 +1,14 @@
+package com.miledex.av.room.pk.presentation.viewmodel
+
+import com.miledex.log.AppLog
+
+/**
+ * 结束PK成功处理器
+ */
+internal class EndPkSuccessHandler(private val viewModel: PkMatchViewModel) : (Unit) -> Unit {
+    override fun invoke(it: Unit) {
+        // A successful end turns on record loading, then logs.
+        viewModel.recordLoadingState.post(true)
+        AppLog.liveRoomLogger.i("endPk successful")
+    }
+}

@@ -1,0 +1,19 @@
+package com.miledex.av.room.pk.presentation.viewmodel
+
+import com.miledex.av.room.core.presentation.service.Service
+import com.miledex.av.room.pk.domain.model.PkMatchStatus
+import pk.PkInviteFriend
+
+internal class FriendInviteStarter(
+    private val viewModel: PkMatchViewModel,
+    private val it: PkInviteFriend
+) {
+    suspend fun run() {
+        // Status and user are published before the manager action runs. tryEmit results are not
+        // checked.
+        viewModel.matchStatus.tryEmit(PkMatchStatus.PK_INVITE_FRIEND_MATCHING)
+        viewModel.matchedUser.tryEmit(it.user)
+
+        viewModel.withComponent(Service.pkManager(), FriendInviteAction(it))
+    }
+}

@@ -1,0 +1,39 @@
+package com.miledex.av.room.pk.presentation.viewmodel
+
+import androidx.lifecycle.viewModelScope
+import app.room.session.RoomSession
+import app.room.state.PkManager
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+
+internal class ServiceCollector(
+    private val viewModel: PkMatchViewModel,
+    private val room: RoomSession
+) : (PkManager) -> Unit {
+    /**
+     * Each call launches a fresh set of collectors in viewModelScope, so calling it twice
+     * duplicates every collector. All of them end when the view model is cleared.
+     */
+    override fun invoke(service: PkManager) {
+        // If the room is not ready, nothing is collected, and nothing retries here.
+        if (room.isReady) {
+            service.pkHistoryFlow.onEach(historyCollector(viewModel))
+                .launchIn(viewModel.viewModelScope)
+
+            service.pkInfoState.onEach(infoCollector(viewModel)).launchIn(viewModel.viewModelScope)
+
+            service.pkScoreFlow.onEach(RoundScoreCollector(viewModel, service, room))
+                .launchIn(viewModel.viewModelScope)
+
+            service.pkInviteFlow.onEach(inviteCollector(viewModel, room))
+                .launchIn(viewModel.viewModelScope)
+
+            service.pkStateFlow.onEach(stateCollector(viewModel)).launchIn(viewModel.viewModelScope)
+
+            service.pkRoundFlow.onEach(RoundCollector(viewModel, service)).launchIn(viewModel.viewModelScope)
+
+            service.pkProgressFlow.onEach(ProgressCollector(viewModel))
+                .launchIn(viewModel.viewModelScope)
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package com.miledex.av.room.pk.presentation.viewmodel
+
+import androidx.lifecycle.viewModelScope
+import app.error.Failure
+import app.room.model2.PkMatchInfo
+import app.room.state.PkManager
+import com.miledex.av.room.core.presentation.service.Service
+import com.miledex.av.room.pk.domain.model.PkMatchStatus
+import com.miledex.common.functional.Either
+import kotlinx.coroutines.launch
+import pk.garsato.PkMatchDto
+
+/**
+ * 처리 과정에 대하여 피드백이 필요한 액션들에 대한 결과를 처리하여 결과 출력
+ */
+internal class StartPkMatchResultHandler(
+    private val viewModel: PkMatchViewModel
+) : (Either<Failure, @JvmSuppressWildcards PkMatchDto>) -> Unit {
+
+    /**
+     * Each result, success or failure, also launches runStartPkMatch in viewModelScope. The fold
+     * below runs without waiting for it.
+     */
+    override fun invoke(res: Either<Failure, PkMatchDto>) {
+        viewModel.viewModelScope.launch {
+            viewModel.runStartPkMatch()
+        }
+        // Left goes to the error handler. Right marks random matching and hands a live match to
+        // PkManager.
+        res.fold(
+            viewModel.onStartPkMatchError(),
+            fnR = { matchDto ->
+                    viewModel.matchStatusState.set(PkMatchStatus.PK_RANDOM_MATCHING)
+                    // PkManager 서비스에서 관리하여 반영
+                    viewModel.withComponent(Service.pkManager()) { service: PkManager ->
+                        (service as PkManager).let {
+                            // A match starts at 0 seconds. When the DTO has no matchMaxSec, the
+                            // limit is 600.
+                            it.applyPkAction(PkMatchInfo(
+                                isLive = true,
+                                matchSec = 0,
+                                maxSec = matchDto.matchMaxSec ?: 600
+                            ))
+
+                        }
+                    }
+                }
+        )
+    }
+}

@@ -1,0 +1,25 @@
+package com.miledex.av.room.prepare;
+
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoSet;
+
+import qy.b_2;
+
+/**
+ * Adds this name to the HiltViewModelMap key set.
+ */
+@Module
+@InstallIn(b_2.class)
+public final class PrepareLiveViewModelKeyModule {
+  @Provides
+  @IntoSet
+  @HiltViewModelMap.KeySet
+  public static String providePrepareLiveViewModelKey() {
+    // Must equal PrepareLiveViewModel's fully qualified name, or the key no longer matches the
+    // class.
+    return "com.miledex.av.room.prepare.PrepareLiveViewModel";
+  }
+}

@@ -1,0 +1,23 @@
+package com.miledex.av.room.share.presentation.dialog;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+import qy.c_2;
+
+/**
+ * inject() casts the component to this interface, so the component installed in c_2 must include
+ * it.
+ */
+@OriginatingElement(
+    topLevelClass = ShareUserListDialog.class
+)
+@GeneratedEntryPoint
+@InstallIn(c_2.class)
+public interface ShareUserListDialogEntryPoint {
+  /**
+   * ShareUserListDialog instances must be injected through this method.
+   */
+  public void injectShareUserListDialog(ShareUserListDialog dialog);
+}

@@ -1,0 +1,18 @@
+package com.miledex.av.room.share.presentation.viewmodel
+
+import com.miledex.user.api.domain.model.RelationType
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import usecase.FetchFollowListUsecase
+
+@HiltViewModel
+class FollowRelationViewModel @Inject constructor(
+    fetchFollowListUsecase: FetchFollowListUsecase
+) : BaseRelationViewModel(fetchFollowListUsecase) {
+
+    /**
+     * Follow list; fetching and paging come from the base class, using this relation type.
+     */
+    override val relationType: RelationType = RelationType.Follow
+
+}

@@ -1,0 +1,14 @@
+package com.miledex.av.room.soundeffect.presentation.viewmodel;
+
+import dagger.Module;
+import dagger.hilt.InstallIn;
+
+import components.AppComponent;
+
+/**
+ * Empty module installed in AppComponent; it declares no bindings of its own.
+ */
+@Module
+@InstallIn(AppComponent.class)
+public abstract class SoundEffectViewModelModule {
+}

@@ -1,0 +1,13 @@
+package com.miledex.basis.settings.presentation.notification.compose.screen
+
+import androidx.constraintlayout.compose.ConstrainScope
+
+/**
+ * Same steps as NotificationSettingItemStartConstraint, kept as a separate object for this item.
+ */
+object PushConfigItemStartConstraint : (ConstrainScope) -> Unit {
+    override operator fun invoke(start: ConstrainScope) {
+        start.k().a(start.j().d())
+        start.f(start.j())
+    }
+}

@@ -1,0 +1,13 @@
+package com.miledex.basis.settings.presentation.notification.compose.screen
+
+import androidx.constraintlayout.compose.ConstrainScope
+
+/**
+ * Stateless singleton applying the same two calls as the other end constraints.
+ */
+object PushConfigSettingItemEndConstraint : (ConstrainScope) -> Unit {
+    override operator fun invoke(end: ConstrainScope) {
+        end.h().a(end.j().b())
+        end.f(end.j())
+    }
+}

@@ -1,0 +1,13 @@
+package com.miledex.basis.settings.presentation.notification.compose.screen
+
+import androidx.constraintlayout.compose.ConstrainScope
+
+/**
+ * Stateless singleton applying the same two calls as the other start constraints.
+ */
+object PushConfigSettingItemStartConstraint : (ConstrainScope) -> Unit {
+    override operator fun invoke(start: ConstrainScope) {
+        start.k().a(start.j().d())
+        start.f(start.j())
+    }
+}

@@ -1,0 +1,9 @@
+package com.miledex.basis.settings.presentation.notification.compose.screen
+
+/**
+ * Empty body, so passing it as a callback makes every invocation do nothing.
+ */
+object PushSettingScreenNoop : () -> Unit {
+    override operator fun invoke() {
+    }
+}

@@ -1,0 +1,13 @@
+package com.miledex.basis.settings.presentation.settingpage.viewmodel;
+
+import dagger.Module;
+import dagger.hilt.InstallIn;
+
+import qy.AppComponent;
+
+/**
+ * Installed in AppComponent but declares no bindings; it is only a module marker.
+ */
+@Module
+@InstallIn(AppComponent.class)
+public abstract class SettingViewModelModule {}

@@ -1,0 +1,116 @@
+package com.miledex.basis.upgrade.presentation.dialog
+
+import android.content.Context
+import android.os.Build
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.animation.scaleIn
+import androidx.compose.animation.scaleOut
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.platform.ComposeView
+import browser.openUrl
+import com.miledex.basis.api.upgrade.domain.model.AppVersionInfo
+import com.miledex.basis.upgrade.presentation.compose.AppUpgradeScreen
+import com.miledex.log.AppLog
+import com.miledex.ui.compose.dialog.base.showBottomDialog
+import com.miledex.ui.compose.dialog.common.CommonDialogScreen
+import com.miledex.ui.compose.dialog.common.ComposeDialogBase
+
+class AppUpgradeDialog : ComposeDialogBase() {
+
+    /**
+     * This default is kept only if valid info arrives; otherwise onCreate dismisses the dialog.
+     */
+    private var appVersionInfo: AppVersionInfo = AppVersionInfo()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.let {
+            // The typed getSerializable needs API 33. Older releases use the untyped call, where
+            // the safe cast yields null on a wrong type.
+            val info = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                it.getSerializable(KEY_APP_VERSION_INFO, AppVersionInfo::class.java)
+            } else {
+                it.getSerializable(KEY_APP_VERSION_INFO) as? AppVersionInfo
+            }
+
+            // Missing or unreadable info dismisses the dialog rather than showing the empty
+            // default.
+            if (info != null) {
+                appVersionInfo = info
+            } else {
+                dismiss()
+            }
+        } ?: dismiss()
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+
+        return ComposeView(requireContext()).apply {
+            setContent {
+                showBottomDialog(Color.e()) {
+                    // With isForceUpdate set, touching outside does not cancel the dialog.
+                    CommonDialogScreen(
+                        shape = RectangleShape,
+                        backgroundColor = Color.e(),
+                        contentAlignment = Alignment.e(),
+                        enter = fadeIn() + scaleIn(),
+                        exit = fadeOut() + scaleOut(),
+                        widthFraction = 0.60f,
+                        canceledOnTouchOutside = !appVersionInfo.isForceUpdate,
+                        onDismissRequest = {
+                            dismiss()
+                        }
+                    ) { dismiss ->
+                        AppUpgradeScreen(
+                            appVersionInfo,
+                            onCloseSelf = dismiss
+                        ) {
+                            navigateToUpgrade(appVersionInfo.appUrl)
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    private fun navigateToUpgrade(appUrl: String) {
+        var url = appUrl
+        // An empty appUrl falls back to a fixed store listing, so the upgrade action still opens a
+        // page.
+        if (appUrl.isEmpty()) {
+            AppLog.logger().w("navigateToUpgrade: appUrl is empty!")
+            url = "https://play.google.com/store/apps/details?id=com.miledex"
+        }
+
+        requireActivity().openUrl(url)
+    }
+
+    companion object {
+        /**
+         * Builds and shows the dialog at once. The info goes through arguments so onCreate can
+         * read it back after the fragment is recreated.
+         */
+        fun newInstance(context: Context, appVersionInfo: AppVersionInfo): AppUpgradeDialog {
+            val dialog = AppUpgradeDialog()
+            val args = Bundle().apply {
+                putSerializable(KEY_APP_VERSION_INFO, appVersionInfo)
+            }
+            dialog.arguments = args
+            dialog.show(context)
+            return dialog
+        }
+
+        private const val KEY_APP_VERSION_INFO = "extra_app_version_info"
+    }
+}

@@ -1,0 +1,21 @@
+package com.miledex.common.util;
+
+import java.util.Map;
+import java.util.function.Function;
+
+/**
+ * Each apply call delegates to MapCacheUtil.getCachedOrCompute with this map and mapper.
+ */
+public final class MapTransformFunction<T, U> implements Function<T, U> {
+    public final Map<T, U> map;
+    public final Function<T, U> mapper;
+    public MapTransformFunction(Map<T, U> map, Function<T, U> mapper) {
+        this.map = map;
+        this.mapper = mapper;
+    }
+
+    @Override
+    public final U apply(T t) {
+        return MapCacheUtil.getCachedOrCompute(map, mapper, t);
+    }
+}

@@ -1,0 +1,74 @@
+package com.miledex.common.util;
+
+import android.os.Environment;
+
+import java.io.File;
+
+import app.config.AppConfig;
+import app.util2.FileUtils;
+
+public final class StorageUtil {
+    public static final char FILE_SEPARATOR = File.separatorChar;
+
+    public static String getAbsolutePathOrEmpty(File dir) {
+        return null != dir ? dir.getAbsolutePath() : "";
+    }
+
+    /**
+     * Returns "" when storage is not mounted or the cache dir is null.
+     */
+    public static String getExternalCachePath() {
+        return isExternalStorageMounted() ? getAbsolutePathOrEmpty(
+                AppConfig.getContext().getExternalCacheDir()) : "";
+    }
+
+
+    public static String getExternalFilesPath() {
+        return isExternalStorageMounted() ? getAbsolutePathOrEmpty(
+                AppConfig.getContext().getExternalFilesDir(/* type= */ null)) : "";
+    }
+
+    /**
+     *
+     * @param dir name relative to the external files directory
+     * @return file wrapper
+     */
+    public static File createExternalFile(String dir) {
+        // The directory is created through FileUtils.makeDirs before returning. The File names
+        // that directory.
+        File file = new File(getExternalFilesPath(), dir);
+        FileUtils.makeDirs(file.getAbsolutePath());
+        return file;
+    }
+
+    /**
+     * Same as createExternalFile.
+     */
+    public static File createExternalFileDefault(String dir) {
+        return createExternalFile(dir);
+    }
+
+
+    /**
+     *
+     * @param dir name relative to the external cache directory
+     * @return file wrapper
+     */
+    public static File createExternalCacheFile(String dir) {
+        // The directory is created through FileUtils.makeDirs before returning. The File names
+        // that directory.
+        File file = new File(getExternalCachePath(), dir);
+        FileUtils.makeDirs(file.getAbsolutePath());
+        return file;
+    }
+
+
+    /**
+     * Only MEDIA_MOUNTED counts. A read-only mount returns false.
+     */
+    public static boolean isExternalStorageMounted() {
+        return Environment.MEDIA_MOUNTED.equals(
+                Environment.getExternalStorageState());
+    }
+
+}

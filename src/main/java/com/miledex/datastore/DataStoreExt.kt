@@ -1,0 +1,82 @@
+package com.miledex.datastore
+
+import android.app.Application
+import android.content.Context
+import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler
+import androidx.datastore.preferences.core.emptyPreferences
+import androidx.datastore.preferences.preferencesDataStore
+import app.datastore.LoginUserProvider
+import allaria.AllaRiaPoint
+import inject.EntryPointResolver
+
+/**
+ * 数据损坏时以空配置替换
+ */
+private val corruptionHandler = ReplaceFileCorruptionHandler(
+        produceNewData = { emptyPreferences() }
+)
+
+
+/**
+ * Each name is the on-disk file for its store. The delegate keeps one instance per process, and
+ * two stores over the same name would conflict, so names must stay unique. All stores share the
+ * handler that swaps a corrupt file for empty preferences.
+ */
+val Context.loginDataStore by preferencesDataStore(
+        name = "login",
+        corruptionHandler = corruptionHandler
+)
+
+/**
+ * 与礼物相关
+ */
+val Context.giftDataStore by preferencesDataStore(
+        name = "gift",
+        corruptionHandler = corruptionHandler
+)
+
+/**
+ * 系统配置
+ */
+val Context.globalSetting by preferencesDataStore(
+        name = "globalSetting",
+        corruptionHandler = corruptionHandler
+)
+
+/**
+ * 新手引导配置
+ */
+val Context.guideSetting by preferencesDataStore(
+        name = "guideSetting",
+        corruptionHandler = corruptionHandler
+)
+
+/**
+ * IM 相关存储
+ */
+val Context.imSetting by preferencesDataStore(
+        name = "imSetting",
+        corruptionHandler = corruptionHandler
+)
+
+/**
+ * 房间相关配置
+ */
+val Context.roomDataStore by preferencesDataStore(
+        name = "roomDataStore",
+        corruptionHandler = corruptionHandler
+)
+
+
+/**
+ * 用户登录信息 Provider
+ */
+lateinit var accountProxy: LoginUserProvider
+
+/**
+ * Must run before any read of accountProxy, or the lateinit read throws. Calling it again replaces
+ * the provider.
+ */
+fun initAccountProxy(application: Application) {
+    accountProxy = EntryPointResolver.get(application, AllaRiaPoint::class.java).playbackRepository
+}

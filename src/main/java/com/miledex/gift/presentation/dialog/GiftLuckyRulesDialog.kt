@@ -1,0 +1,69 @@
+package com.miledex.gift.presentation.dialog
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.animation.EnterExitTransitionKt
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.c5_2
+import androidx.compose.ui.graphics.y1_2
+import androidx.compose.ui.platform.ComposeView
+import com.gyf.immersionbar.ImmersionBar
+import com.miledex.ui.compose.dialog.common.CommonDialogScreen
+import dagger.hilt.android.AndroidEntryPoint
+
+/**
+ * 幸运礼物规则弹窗
+ *
+ */
+@AndroidEntryPoint
+class GiftLuckyRulesDialog : BaseGiftLuckyRulesDialog() {
+    companion object {
+        /**
+         * Every instance from this factory already has the context attached through attachContext;
+         * the bare constructor skips that step.
+         */
+        fun newInstance(context: Context): GiftLuckyRulesDialog {
+            val dialog = GiftLuckyRulesDialog()
+            dialog.attachContext(context)
+            return dialog
+        }
+    }
+
+    /**
+     * Returns true on every call, whatever state the dialog is in.
+     */
+    override fun onBackPressed(): Boolean = true
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        ImmersionBar.with(this, false).apply {
+            q0()
+            m0(false)
+            R(false)
+            F()
+        }
+
+        return ComposeView(requireContext()).apply {
+            setContent {
+                // onDismiss calls dismiss(), so a dismiss request from the screen closes this
+                // dialog.
+                CommonDialogScreen(
+                    containerColor = c5_2.a(),
+                    containerContentColor = y1_2.b.e(),
+                    alignment = Alignment.a.e(),
+                    enterTransition = EnterExitTransitionKt.o().c(EnterExitTransitionKt.s()),
+                    exitTransition = EnterExitTransitionKt.q().c(EnterExitTransitionKt.u()),
+                    scrimAlpha = 0.6f,
+                    onDismiss = { dismiss() },
+                    content = ComposableSingletonsGiftLuckyRulesDialogKt.rulesDialogContent,
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.miledex.gift.presentation.model
+
+import com.google.gson.k_2
+import java.io.Serializable
+
+/**
+ * Keep every field serializable, because DiamondPayUiModel embeds this class and is itself
+ * Serializable.
+ */
+data class GiftUiModel(
+    val id: Int,
+    val name: String,
+    val image: String,
+    val icon: String,
+    val canBatter: Boolean,
+    val resource: String,
+    val resourceHash: String,
+    val price: Long,
+    val type: Int,
+    val giftType: Int,
+    val count: Int,
+    val exPoint: Int,
+    val expireAt: Long,
+    val i18nName: k_2?,
+    val broadcastRange: BroadcastRange
+) : Serializable {
+    // type 2 marks an effect gift
+    fun isEffectGift() = type == 2
+}

@@ -1,0 +1,14 @@
+package com.miledex.growth.agency.presentation.viewmodel;
+
+import dagger.Module;
+import dagger.hilt.InstallIn;
+
+import components.ViewModelComponent;
+
+/**
+ * Declares no bindings. It only ties this package to ViewModelComponent.
+ */
+@Module
+@InstallIn(ViewModelComponent.class)
+public abstract class InviteToAgencyViewModelModule {
+}

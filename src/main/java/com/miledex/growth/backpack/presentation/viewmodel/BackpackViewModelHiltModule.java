@@ -1,0 +1,14 @@
+package com.miledex.growth.backpack.presentation.viewmodel;
+
+import dagger.Module;
+import dagger.hilt.InstallIn;
+
+import components.ViewModelComponent;
+
+/**
+ * Holds no bindings. It is only installed in ViewModelComponent.
+ */
+@Module
+@InstallIn(ViewModelComponent.class)
+public abstract class BackpackViewModelHiltModule {
+}

@@ -1,0 +1,12 @@
+package com.miledex.growth.fansclub.widget
+
+import kotlin.jvm.internal.Lambda
+
+// No-op callback used by DayTaskScreen.
+internal object DayTaskScreenNoOp1 : Lambda<Unit>(0), Function0<Unit> {
+    /**
+     * Shared singleton; invoking it has no effect and returns Unit.
+     */
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,16 @@
+package com.miledex.growth.firstcharge.presentation.dialog;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+import components.FragmentComponent;
+
+@OriginatingElement(
+    topLevelClass = FirstChargeDialog.class
+)
+@InstallIn(FragmentComponent.class)
+@GeneratedEntryPoint
+public interface FirstChargeDialogInjector {
+  void injectFirstChargeDialog(FirstChargeDialog firstChargeDialog);
+}

@@ -1,0 +1,22 @@
+package com.miledex.growth.firstcharge.presentation.viewmodel;
+
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoSet;
+
+import components.ViewModelKeyComponent;
+
+@Module
+@InstallIn(ViewModelKeyComponent.class)
+public final class FirstChargeViewModelKeyModule {
+  @Provides
+  @IntoSet
+  @HiltViewModelMap.KeySet
+  public static String provideFirstChargeViewModelKey() {
+    // This string must stay equal to the view model's fully qualified class name, so moving or
+    // renaming that class requires updating it.
+    return "com.miledex.growth.firstcharge.presentation.viewmodel.FirstChargeViewModel";
+  }
+}

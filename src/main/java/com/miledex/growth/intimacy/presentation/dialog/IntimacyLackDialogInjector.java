@@ -1,0 +1,16 @@
+package com.miledex.growth.intimacy.presentation.dialog;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+import components.FragmentComponent;
+
+@OriginatingElement(
+    topLevelClass = IntimacyLackDialog.class
+)
+@InstallIn(FragmentComponent.class)
+@GeneratedEntryPoint
+public interface IntimacyLackDialogInjector {
+  void injectIntimacyLackDialog(IntimacyLackDialog intimacyLackDialog);
+}

@@ -1,0 +1,22 @@
+package com.miledex.growth.intimacy.presentation.viewmodel;
+
+import providers.KeyProvider;
+
+import providers.ViewModelKeys;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@ScopeMetadata
+@DaggerGenerated
+public final class IntimacyViewModelKeyFactory implements KeyProvider {
+    /**
+     * Delegates to the key module and passes the result through a not-null check before returning
+     * it.
+     */
+    public static String provideKey() {
+        return ViewModelKeys.checkNotNullFromProvides(IntimacyViewModelKeyModule.provideIntimacyViewModelKey());
+    }
+}

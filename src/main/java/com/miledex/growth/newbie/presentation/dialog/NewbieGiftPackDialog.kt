@@ -1,0 +1,145 @@
+package com.miledex.growth.newbie.presentation.dialog
+
+import android.content.Context
+import android.os.Build
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.compose.animation.l_2
+import androidx.compose.animation.n_2
+import androidx.compose.ui.c_2
+import androidx.compose.ui.graphics.y1_2
+import androidx.compose.ui.platform.ComposeView
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.flowWithLifecycle
+import androidx.lifecycle.lifecycleScope
+
+import effect.EffectGroup
+
+import com.miledex.av.api.AvModuleService
+import com.miledex.av.api.domain.model.JoinRoomParams
+import com.miledex.common.util.ToastUtil
+import com.miledex.domain.model.ReportSource
+import com.miledex.growth.newbie.data.dto.response.NewUserGiftDto
+import com.miledex.growth.newbie.presentation.screen.NewbieGiftPackScreen
+import com.miledex.growth.newbie.presentation.viewmodel.NewbieViewModel
+import com.miledex.log.AppLog
+import com.miledex.statistics.MiledexReporter
+import com.miledex.ui.compose.dialog.common.CommonDialogScreen
+
+import dagger.hilt.android.AndroidEntryPoint
+
+import analytics.event.ActivityNewPopupShow
+
+import dimen.DpUtils
+
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+
+/**
+ * 新人大礼包弹窗
+ */
+
+@AndroidEntryPoint
+class NewbieGiftPackDialog : NewbieGiftPackDialogHiltBase() {
+
+    val viewModel by viewModels<NewbieViewModel>()
+
+    companion object {
+        fun newInstance(context: Context, newUserGiftDto: NewUserGiftDto): NewbieGiftPackDialog {
+            val dialog = NewbieGiftPackDialog()
+            dialog.arguments = Bundle().apply {
+                putSerializable("extra_new_user_gift", newUserGiftDto)
+            }
+            // Arguments are set before show(), so onCreate can read the gift from them.
+            return dialog.apply { show(context) }
+        }
+    }
+
+    private var gift: NewUserGiftDto? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        gift =
+            arguments?.run {
+                // API 33 adds a typed getSerializable. Older versions use the deprecated untyped
+                // call with a safe cast, so a value of another type becomes null instead of
+                // throwing.
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                    getSerializable("extra_new_user_gift", NewUserGiftDto::class.java)
+                } else {
+                    @Suppress("DEPRECATION")
+                    getSerializable("extra_new_user_gift") as? NewUserGiftDto
+                }
+            }
+        subscribeForUI()
+        // The uid falls back to an empty string when the gift or its userInfo is missing.
+        MiledexReporter.trackEventData(ActivityNewPopupShow(gift?.userInfo?.uid ?: ""))
+    }
+
+    private fun subscribeForUI() {
+        // Collection runs only while the dialog is at least RESUMED and stops when it drops below
+        // that state. Any error closes the dialog after logging it and showing its message.
+        viewModel.errorFlow.flowWithLifecycle(lifecycle, Lifecycle.State.RESUMED)
+            .onEach {
+                AppLog.getLogger().e("newUserRecommendFlow 进房失败 : ${it.errorCode} : errorMsg : ${it.errorMsg}")
+                ToastUtil.showShortText(it.errorMsg)
+                dismiss()
+            }.launchIn(lifecycleScope)
+        viewModel.recommendRoomFlow.flowWithLifecycle(lifecycle, Lifecycle.State.RESUMED)
+            .onEach {
+                val roomId = it.roomId
+                // A null or blank roomId is ignored, and the dialog stays open without navigating.
+                if (!roomId.isNullOrBlank()) {
+                    // An empty toast string is not shown.
+                    if (it.toast != "") {
+                        ToastUtil.showShortText(it.toast)
+                    }
+                    AvModuleService.getInstance().navigateToLiveRoom(
+                        requireContext(),
+                        JoinRoomParams(
+                            roomId = roomId,
+                            reportSource = ReportSource.NEW_USER_GUIDE_POPUP,
+                            liveReportParams = "",
+                            hostUid = it.hostUid ?: "",
+                            hostStreamId = it.hostStreamId ?: ""
+                        )
+                    )
+                    dismiss()
+                }
+            }.launchIn(lifecycleScope)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        return ComposeView(requireContext()).apply {
+            setContent {
+                // Because cancelable is false, the dialog closes through the screen's two
+                // callbacks or through the room and error flows.
+                CommonDialogScreen(
+                    effect = EffectGroup.create(DpUtils.dp(16)),
+                    contentColor = y1_2.b.e(),
+                    contentAlignment = c_2.a.e(),
+                    enterTransition = l_2.a.a(),
+                    exitTransition = n_2.a.a(),
+                    cancelable = false,
+                ) {
+                    // If no gift was read from the arguments, the dialog frame shows no content.
+                    gift?.let {
+                        NewbieGiftPackScreen(it, {
+                            dismiss()
+                        }, {
+                            dismiss()
+                        })
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.miledex.growth.packet.ui
+
+/**
+ * Stateless callback that ignores every call; one shared instance serves all callers.
+ */
+internal object CreatePacketScreenDismissNoOp : () -> Unit {
+    override fun invoke() = Unit
+}

@@ -1,0 +1,8 @@
+package com.miledex.growth.packet.ui
+
+/**
+ * Ignores the selected index it receives; one shared, stateless instance serves all callers.
+ */
+internal object NamedNumberSelectorNoOp : (Int) -> Unit {
+    override fun invoke(value: Int) = Unit
+}

@@ -1,0 +1,13 @@
+package com.miledex.growth.routine.presentation.screen
+
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.b_2
+
+/**
+ * Holds one pag reference, so every invocation applies d to it.
+ */
+private class EffectAvatarPagConstraint(private val pag: b_2) : (ConstrainScope) -> Unit {
+    override fun invoke(constrainAs: ConstrainScope) {
+        constrainAs.d(pag)
+    }
+}

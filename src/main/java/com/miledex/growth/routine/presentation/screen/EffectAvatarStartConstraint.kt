@@ -1,0 +1,11 @@
+package com.miledex.growth.routine.presentation.screen
+
+import androidx.constraintlayout.compose.ConstrainScope
+
+/**
+ * The trailing Unit keeps this lambda's return type Unit.
+ */
+private val EffectAvatarStartConstraint = { constrainAs: ConstrainScope ->
+    constrainAs.d(constrainAs.j())
+    Unit
+}

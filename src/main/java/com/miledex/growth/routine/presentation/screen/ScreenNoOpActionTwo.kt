@@ -1,0 +1,7 @@
+package com.miledex.growth.routine.presentation.screen
+
+/**
+ * Second empty action, identical in behavior to ScreenNoOpAction.
+ */
+private val ScreenNoOpActionTwo = {
+}

@@ -1,0 +1,36 @@
+package com.miledex.growth.scheme
+
+import android.content.Context
+import com.google.auto.service.AutoService
+import com.miledex.common.extension.getInt
+import com.miledex.common.extension.getString
+import com.miledex.common.scheme.ISchemeHandler
+import com.miledex.growth.api.model.EnterVeltaRiaScene
+import com.miledex.growth.veltaria.VeltaRiaDialog
+import app.scheme.SchemeHandlerBase
+
+@AutoService(ISchemeHandler::class)
+class OpenGuardSchemeHandler : SchemeHandlerBase(), ISchemeHandler {
+
+    override fun handle(context: Context, schemeUrl: String) {
+        super.handle(context, schemeUrl)
+        // Missing uid, maidId or rid arrive as empty strings and go to the dialog as they are.
+        val uid = params.getString("uid", "")
+        val maidId = params.getString("maidId", "")
+        // -1 when absent; a null from fromValue, for this or any unknown value, falls back to
+        // LiveRoom.
+        val openGuardType = params.getInt("openGuardScene", -1)
+        val rid = params.getString("rid", "")
+
+        val openGuardScene = EnterVeltaRiaScene.fromValue(openGuardType)
+
+        VeltaRiaDialog.show(
+            uid = uid,
+            maidId = maidId,
+            rid = rid,
+            openGuardScene = openGuardScene ?: EnterVeltaRiaScene.LiveRoom
+        )
+    }
+
+    override fun scheme() = "miledex://openGuard"
+}

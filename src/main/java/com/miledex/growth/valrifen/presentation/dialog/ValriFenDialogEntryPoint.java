@@ -1,0 +1,17 @@
+package com.miledex.growth.valrifen.presentation.dialog;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@GeneratedEntryPoint
+@InstallIn(qy.c_2.class)
+@OriginatingElement(
+    topLevelClass = ValriFenDialog.class
+)
+public interface ValriFenDialogEntryPoint {
+  /**
+   * inject() casts z() to this interface and calls this at most once.
+   */
+  void injectValriFenDialog(ValriFenDialog valriFenDialog);
+}

@@ -1,0 +1,11 @@
+package com.miledex.growth.valrifen.presentation.viewmodel;
+
+import dagger.Module;
+import dagger.hilt.InstallIn;
+
+/**
+ * Empty module with no bindings for the component it installs into.
+ */
+@Module
+@InstallIn(qy.d_2.class)
+public abstract class ValriFenSingletonModule {}

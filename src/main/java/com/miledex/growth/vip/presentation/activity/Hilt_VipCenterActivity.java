@@ -1,0 +1,105 @@
+package com.miledex.growth.vip.presentation.activity;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.annotation.CallSuper;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.miledex.common.component.activity.BaseActivity;
+
+import app.context.ContextListener;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+import managers.ActivityComponentManager;
+import managers.ComponentHandle;
+
+import injection.GeneratedComponentManager;
+import injection.UnsafeCasts;
+
+public abstract class Hilt_VipCenterActivity extends BaseActivity implements GeneratedComponentManager {
+
+   public volatile ActivityComponentManager componentManager;
+
+   public final Object componentManagerLock = new Object();
+
+   public boolean injected = false;
+
+   public ComponentHandle viewModelLifecycle;
+
+   public Hilt_VipCenterActivity(){
+       // The listener is registered in the constructor, so injection runs as soon as the
+       // activity's context becomes available.
+       registerInjectListener();
+   }
+
+   private void registerInjectListener() {
+       addOnContextAvailableListener(new ContextListener() {
+           @Override
+           public void onContextAvailable(Context context) {
+               injectIfNeeded();
+           }
+       });
+   }
+
+   private void initViewModelLifecycle() {
+       // This is skipped when the application is not a GeneratedComponentManager.
+       // viewModelLifecycle then stays null, which onDestroy checks.
+       if (this.getApplication() instanceof GeneratedComponentManager) {
+         viewModelLifecycle = getComponentManager().getComponentHandle();
+         // Creation extras are attached only while the handle reports itself invalid.
+         if (viewModelLifecycle.isInvalid()) {
+            viewModelLifecycle.setExtras(getDefaultViewModelCreationExtras());
+         }
+       }
+   }
+
+   @Override
+   @CallSuper
+   public void onCreate(Bundle savedInstanceState) {
+       super.onCreate(savedInstanceState);
+       initViewModelLifecycle();
+   }
+
+   @Override
+   public void onDestroy() {
+       super.onDestroy();
+       if (viewModelLifecycle != null) {
+          viewModelLifecycle.clear();
+       }
+   }
+
+   @Override
+   public final Object generatedComponent() {
+       return getComponentManager().generatedComponent();
+   }
+
+   public final ActivityComponentManager getComponentManager() {
+      if (componentManager == null) {
+         synchronized(componentManagerLock) {
+            if(componentManager == null) {
+               componentManager = createComponentManager();
+            }
+         }
+      }
+      return componentManager;
+   }
+
+   public ActivityComponentManager createComponentManager() {
+     return new ActivityComponentManager(this);
+   }
+
+   public void injectIfNeeded() {
+       if (!injected) {
+          // The flag is set before injecting, so repeated context callbacks inject at most once.
+          injected = true;
+          ((VipCenterActivity_GeneratedInjector) generatedComponent()).injectVipCenterActivity((VipCenterActivity) UnsafeCasts.unsafeCast(this));
+       }
+   }
+
+   @Override
+   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+       return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+   }
+}

@@ -1,0 +1,13 @@
+package com.miledex.growth.vip.presentation.compose.screen
+
+import androidx.compose.runtime.MutableIntState
+
+/**
+ * 显示VIP对话框 2
+ */
+class ShowOpVipDialog2(private val showOpVipDialog: MutableIntState) : () -> Unit {
+    override fun invoke() {
+        // Always writes 2, whatever value the state held before.
+        showOpVipDialog.intValue = 2
+    }
+}

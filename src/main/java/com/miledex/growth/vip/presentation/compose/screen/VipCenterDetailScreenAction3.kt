@@ -1,0 +1,10 @@
+package com.miledex.growth.vip.presentation.compose.screen
+
+/**
+ * Single no-op callback instance; invoking it changes no state.
+ */
+internal object VipCenterDetailScreenAction3 : () -> Unit {
+    override operator fun invoke() {
+        return
+    }
+}

@@ -1,0 +1,23 @@
+package com.miledex.home.presentation.viewmodel;
+
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoSet;
+
+import components.ViewModelComponent;
+
+@Module
+@InstallIn(ViewModelComponent.class)
+public final class HomeWorkFlowViewModelKeyModule {
+
+   @Provides
+   @IntoSet
+   @HiltViewModelMap.KeySet
+   public static String provideHomeWorkFlowViewModelKey(){
+       // This adds the view model's fully qualified class name to the KeySet multibinding. The
+       // text must match that class exactly.
+       return "com.miledex.home.presentation.viewmodel.HomeWorkFlowViewModel";
+   }
+}

@@ -1,0 +1,456 @@
+package com.miledex.im.chat.data.datasource
+
+import com.miledex.basis.api.BasisModuleService
+import com.miledex.basis.api.upload.domain.model.UploadDirCategory
+import com.miledex.common.audio.VoiceInfo
+import com.miledex.common.extension.runIOCoroutine
+import com.miledex.common.functional.Either
+import com.miledex.common.functional.leftOrThrow
+import com.miledex.common.functional.rightOrThrow
+import com.miledex.domain.model.ReportSource
+import com.miledex.im.chat.data.mapper.ChatPermissionMapper
+import com.miledex.im.chat.data.mapper.TransferMsgMapper
+import com.miledex.im.common.presentation.dispatcher.IMDispatcher
+import com.miledex.log.AppLog
+import com.miledex.network.GsonHelper
+import com.miledex.network.ext.isFailedResponse
+import com.miledex.network.ext.safeApiCall
+import com.miledex.user.api.domain.model.UserInfo
+import com.lanvalix.gim.sdk.im.GimMessageManager
+import com.lanvalix.gim.sdk.model.message.GimMessage
+import com.lanvalix.gim.sdk.model.message.GimMessageState
+import app.error.Failure
+import app.im.intimacy.IMErrorDesc
+import app.minovex.BaseMinoVexDTO
+import app.chat.model2.ChatInfo2
+import app.chat.model2.ChatPermissions
+import app.chat.model2.CustomFace
+import app.chat.model2.QuickReplies
+import app.chat.model2.RoomShare
+import app.official.message.ChatMsg
+import app.gift2.MsgGift
+import chat.request.ChatInfoRequestBody
+import chat.request.ChatPermissionRequestBody
+import chat.request.GetQuickReplyReq
+import chat.request.ReportUnreadCountReq
+import onetoone.api.OneToOneApi
+import javax.inject.Inject
+
+/** 使用扩展[runIOCoroutine]，决定使用网络请求的线程 **/
+class ChatDataSource @Inject constructor(
+    private val chatApi: OneToOneApi
+) {
+
+    /**
+     * Used as the retry limit by the public send methods and by resendMessage.
+     */
+    private val maxRetryCount = 10
+
+    /** 上报未读消息 **/
+    suspend fun reportUnreadCount(
+        unreadMsgCount: Int,
+        unreadMsgPersonCount: Int
+    ): Either<Failure, Unit> {
+        val result = safeApiCall {
+            chatApi.reportUnreadCount(ReportUnreadCountReq(unreadMsgCount, unreadMsgPersonCount))
+        }
+        // A failed response becomes a Left with the server code and an empty message when none is
+        // given.
+        if (result.isFailedResponse()) {
+            AppLog.imLogger.i("reportUnreadCount failed, result = $result")
+            return Either.Left(Failure(result.code, result.message.orEmpty()))
+        }
+
+        AppLog.imLogger.i("reportUnreadCount success")
+        return Either.Right(Unit)
+    }
+
+    /**
+     * Only the report source value goes into the JSON. It is stored as UTF-8 bytes and replaces
+     * whatever minoVex the message already had.
+     */
+    private fun attachReportSource(source: ReportSource, message: GimMessage) {
+        val minoVex = BaseMinoVexDTO(source = source.value)
+        val json = GsonHelper.instance.gson.toJson(minoVex)
+        val customBytes: ByteArray = json.toByteArray()
+        message.minoVex = customBytes
+    }
+
+    /** 发送文本消息 **/
+    suspend fun sendText(
+        convId: String, nickName: String,
+        text: String, retry: Boolean = false,
+        referSource: ReportSource
+    ): Either<Failure, ChatMsg> = runIOCoroutine {
+        val message: GimMessage = ImMessageFactory.generateImMessage(convId, text)
+        // The report source is attached before sending so the outgoing message carries it.
+        attachReportSource(referSource, message)
+        val result = message.sendMessage(
+            nickName, retry,
+            maxRetryCount, eventType = ObsCommandReq.Cmd.ONE_TO_ONE_MSG.number
+        )
+        result.flatMap {
+            ImMessageMapper.mapToChatMsg(it).toRight()
+        }
+    }
+
+    /** 发送礼物 **/
+    suspend fun sendGiftMsg(
+        convId: String,
+        nickName: String,
+        gift: MsgGift,
+        receiver: UserInfo,
+        referSource: ReportSource,
+        retry: Boolean = false
+    ): Either<Failure, ChatMsg> = runIOCoroutine {
+        val message: GimMessage =
+            ImMessageFactory.generateGiftMsg(convId, gift, receiver)
+        attachReportSource(referSource, message)
+        val result = message.sendMessage(
+            nickName,
+            retry,
+            maxRetryCount,
+            eventType = ObsCommandReq.Cmd.ONE_TO_ONE_MSG.number
+        )
+        result.flatMap {
+            ImMessageMapper.mapToChatMsg(it).toRight()
+        }
+    }
+
+    /** 发送房间分享消息 **/
+    suspend fun sendRoomShareMsg(
+        convId: String, nickName: String, roomShare: RoomShare,
+        referSource: ReportSource,
+        retry: Boolean = false
+    ): Either<Failure, ChatMsg> {
+        return runIOCoroutine {
+            val message: GimMessage =
+                ImMessageFactory.generateRoomShareMsg(convId, roomShare)
+            attachReportSource(referSource, message)
+            val result = message.sendMessage(
+                nickName,
+                retry,
+                maxRetryCount,
+                eventType = ObsCommandReq.Cmd.ONE_TO_ONE_MSG.number
+            )
+            result.flatMap {
+                ImMessageMapper.mapToChatMsg(it).toRight()
+            }
+        }
+    }
+
+    /** 发送语音消息 **/
+    suspend fun sendVoice(
+        convId: String, nickName: String, voiceInfo: VoiceInfo,
+        referSource: ReportSource,
+        retry: Boolean = false
+    ): Either<Failure, ChatMsg> {
+        return runIOCoroutine {
+            val message: GimMessage = ImMessageFactory.generateVoiceMsg(convId, voiceInfo)
+            attachReportSource(referSource, message)
+            val result = message.sendMessage(
+                nickName,
+                retry,
+                maxRetryCount,
+                eventType = ObsCommandReq.Cmd.ONE_TO_ONE_MSG.number
+            )
+            result.flatMap {
+                ImMessageMapper.mapToChatMsg(it).toRight()
+            }
+        }
+    }
+
+    /** 上传语音文件 **/
+    private suspend fun uploadVoiceFile(
+        voiceFilePath: String, voiceMsg: GimMessage
+    ): Either<Failure, String> {
+        val result = BasisModuleService.instance.uploadFile(
+            filePath = voiceFilePath, category = UploadDirCategory.IM
+        )
+        // On upload failure the message is marked SEND_FAIL before syncUpdateMessage, so the
+        // stored copy and the dispatched one both show the failed state. The original Left is then
+        // returned unchanged.
+        if (result.isLeft) {
+            val error = result.leftOrThrow()
+            voiceMsg.messageState = GimMessageState.SEND_FAIL
+            GimMessageManager.getInstance().syncUpdateMessage(voiceMsg)
+            IMDispatcher.instance.chatMsgDispatcher.dispatchMessage(voiceMsg)
+            AppLog.imLogger.w("语音上传失败，code = ${error.errorCode}, msg = ${error.errorMsg}")
+            return result
+        }
+        AppLog.imLogger.i("语音上传成功，result = ${result.rightOrThrow()}")
+        return result
+    }
+
+    /** 发送图片 **/
+    suspend fun sendImage(
+        convId: String, nickName: String, path: String,
+        referSource: ReportSource,
+        retry: Boolean = false
+    ): Either<Failure, ChatMsg> {
+        return runIOCoroutine {
+            val message: GimMessage = ImMessageFactory.generateImageMsg(convId, path)
+            attachReportSource(referSource, message)
+            val result = message.sendMessage(
+                nickName,
+                retry,
+                maxRetryCount,
+                eventType = ObsCommandReq.Cmd.ONE_TO_ONE_MSG.number
+            )
+            result.flatMap {
+                ImMessageMapper.mapToChatMsg(it).toRight()
+            }
+        }
+    }
+
+
+    /** 上传图片 **/
+    private suspend fun uploadImage(
+        path: String, imageMsg: GimMessage
+    ): Either<Failure, String> {
+        // Only image uploads ask for compression; the voice upload omits isCompress.
+        val result = BasisModuleService.instance.uploadFile(
+            filePath = path, category = UploadDirCategory.IM, isCompress = true
+        )
+        // Same failure handling as the voice upload: mark SEND_FAIL, persist, dispatch, then
+        // return the Left as it came.
+        if (result.isLeft) {
+            val error = result.leftOrThrow()
+            imageMsg.messageState = GimMessageState.SEND_FAIL
+            GimMessageManager.getInstance().syncUpdateMessage(imageMsg)
+            IMDispatcher.instance.chatMsgDispatcher.dispatchMessage(imageMsg)
+            AppLog.imLogger.w("图片上传失败，code = ${error.errorCode}, msg = ${error.errorMsg}")
+            return result
+        }
+        AppLog.imLogger.i("图片上传成功，result= ${result.rightOrThrow()}")
+        return result
+    }
+
+
+    /** 发送自定义表情 **/
+    suspend fun sendCustomFace(
+        convId: String,
+        nickName: String,
+        face: CustomFace,
+        retry: Boolean = false, referSource: ReportSource
+    ): Either<Failure, ChatMsg> {
+        return runIOCoroutine {
+            val message: GimMessage = ImMessageFactory.generateSendCustomFaceMessage(convId, face)
+            attachReportSource(referSource, message)
+            val result = message.sendMessage(
+                nickName,
+                retry,
+                maxRetryCount,
+                eventType = ObsCommandReq.Cmd.ONE_TO_ONE_MSG.number
+            )
+            result.flatMap {
+                // Custom faces map through mapToSendChatMsg, while the other send methods use
+                // mapToChatMsg.
+                ImMessageMapper.mapToSendChatMsg(it).toRight()
+            }
+        }
+    }
+
+    /** IM常见表情 **/
+    suspend fun loadCustomFaces(): Either<Failure, List<CustomFace>> {
+        return runIOCoroutine {
+            val result = ImMessageSender.getImCommonEmojis()
+            // Only name and url of each emoji are kept; a Left from the fetch passes through
+            // untouched.
+            result.flatMap {
+                val list = it.map { face ->
+                    CustomFace(face.name, face.url)
+                }
+                list.toRight()
+            }
+        }
+    }
+
+    /** 加载历史消息 **/
+    suspend fun loadHistoryMessage(
+        convId: String, fromTimestamp: Long
+    ): Either<Failure, List<ChatMsg>> = runIOCoroutine {
+        val result = ImMessageSender.pullHistoryMessage(convId, fromTimestamp)
+        // A pull failure is passed back as is.
+        if (result.isLeft) {
+            return@runIOCoroutine result
+        }
+        val list = result.rightOrThrow()
+        // An empty pull returns a fresh empty list without going through the mapper.
+        if (list.isEmpty()) {
+            return@runIOCoroutine ArrayList<ChatMsg>().toRight()
+        }
+        // Messages the mapper returns null for are dropped, so the result can be shorter than the
+        // pulled list.
+        val chatMsgList = list.mapNotNull {
+            val chatMsg = ImMessageMapper.mapToChatMsg(it)
+            chatMsg
+        }
+        chatMsgList.toRight()
+    }
+
+    /** 重发消息 **/
+    suspend fun resendMessage(
+        convId: String,
+        nickName: String,
+        resendMsg: ChatMsg
+    ): Either<Failure, ChatMsg> = runIOCoroutine {
+        // originText keeps the content only for TEXT messages. Every other type gets an empty
+        // string, and it is applied only when the resend succeeds.
+        val originText = if (resendMsg.msgType == MsgType.TEXT) {
+            resendMsg.content
+        } else {
+            ""
+        }
+        // obsFilter is on for every type except TEXT. eventType comes from the stored ChatMsg, so
+        // a resend uses the same event type it carried before.
+        val sendResult = resendMsg.originMsg.sendMessage(
+            senderName = nickName,
+            resend = true,
+            maxRetryCount,
+            obsFilter = resendMsg.msgType != MsgType.TEXT,
+            eventType = resendMsg.eventType
+        )
+        // A failed resend still returns Right, carrying the same ChatMsg marked SEND_FAILED with
+        // its intimacyErrorDesc. Callers must read sendStatus rather than Left or Right to tell
+        // whether the resend worked.
+        when (sendResult) {
+            is Either.Left -> {
+                val mapError = sendResult.a
+                resendMsg.sendStatus = SendStatus.SEND_FAILED
+                resendMsg.intimacyErrorDesc = mapError.intimacyErrorDesc
+                return@runIOCoroutine resendMsg.toRight()
+            }
+
+            is Either.Right -> {
+                // On success a copy carrying the newly sent GimMessage is returned, and originText
+                // and SENT are set on that copy. On failure the passed-in resendMsg itself is
+                // changed instead.
+                val msg = resendMsg.copy(originMsg = sendResult.b)
+                msg.originText = originText
+                msg.sendStatus = SendStatus.SENT
+                return@runIOCoroutine msg.toRight()
+            }
+        }
+    }
+
+    /** 发送消息 **/
+    private suspend fun sendMessage(
+        convId: String, nickName: String,
+        fakeShow: Boolean,
+        retry: Boolean, msg: GimMessage
+    ): Either<IMErrorDesc, ChatMsg?> = runIOCoroutine {
+        // With fakeShow the message is never sent. It is only mapped and passed through
+        // checkObsHeader, then returned as a Right.
+        if (fakeShow) {
+            AppLog.imLogger.i("fake_show msg sendMessage2Obs =$msg")
+            val imMessage = ImMessageMapper.mapToSendChatMsg(msg)
+            checkObsHeader(msg, imMessage = imMessage)
+            return@runIOCoroutine imMessage.toRight()
+        }
+
+        // No retry limit is passed here, unlike the public send methods. obsFilter is on only when
+        // the content is non-empty, and eventType comes from msg.commandId.
+        val result =
+            msg.sendMessage(nickName, retry, obsFilter = msg.content.isNotEmpty(), eventType = msg.commandId)
+        when (result) {
+            is Either.Left -> {
+                // The send failure is reduced to the intimacy error's showContent and the error
+                // code.
+                return@runIOCoroutine IMErrorDesc(
+                    result.a.intimacyErrorDesc.showContent, result.a.errCode
+                ).toLeft()
+            }
+
+            is Either.Right -> {
+                return@runIOCoroutine ImMessageMapper.mapToSendChatMsg(result.b).toRight()
+            }
+        }
+    }
+
+
+    /**
+     * 查看聊天对象的聊天权限
+     * @param uid
+     */
+    suspend fun checkChatPermissions(
+        uid: String
+    ): Either<Failure, ChatPermissions> {
+        val result =
+            safeApiCall { chatApi.checkPermissions(ChatPermissionRequestBody(uid)) }
+        if (result.isFailedResponse()) {
+            AppLog.imLogger.e("checkChatPermissions failed, result = $result")
+            return Either.Left(Failure(result.code, result.message.orEmpty()))
+        }
+
+        // A successful response with null content still counts as a failure, reusing the
+        // response's code and message.
+        val content = result.content ?: run {
+            AppLog.imLogger.e("checkChatPermissions failed, content is null, result = $result")
+            return Either.Left(Failure(result.code, result.message.orEmpty()))
+        }
+
+        return Either.Right(content.let(ChatPermissionMapper::map))
+    }
+
+    /** 加载个人信息 **/
+    suspend fun fetchChatInfo(uid: String, reportSource: ReportSource)
+            : Either<Failure, ChatInfo2> {
+        val result = safeApiCall {
+            chatApi.fetchChatInfo(
+                ChatInfoRequestBody(uid = uid, source = reportSource.value)
+            )
+        }
+        if (result.isFailedResponse()) {
+            return Either.Left(Failure(result.code, result.message.orEmpty()))
+        }
+        // Null content is reported as a failure; the text names the missing content and appends
+        // the server message.
+        val content = result.content ?: run {
+            AppLog.imLogger.i("obleLiaInfoContent is null")
+            return Either.Left(
+                Failure(
+                    result.code,
+                    "obleLiaInfoContent is null, ${result.message}"
+                )
+            )
+        }
+        return Either.Right(content.let(TransferMsgMapper::map))
+    }
+
+    /** 获取快捷回复话术 **/
+    suspend fun getQuickReply(msgText: String, uid: String)
+            : Either<Failure, QuickReplies> {
+        val result = safeApiCall { chatApi.getQuickReply(GetQuickReplyReq(msgText, uid)) }
+        if (result.isFailedResponse()) {
+            return Either.Left(Failure(result.code, result.message.orEmpty()))
+        }
+
+        val content = result.content ?: run {
+            AppLog.imLogger.i("getQuickReply is null")
+            return Either.Left(
+                Failure(
+                    result.code,
+                    "getQuickReplyContent is null, ${result.message}"
+                )
+            )
+        }
+
+        // Null replies become an empty list, so a Right always holds a list.
+        return Either.Right(QuickReplies(content.replies.orEmpty()))
+    }
+
+    /** 更新消息已读状态 **/
+    suspend fun updateMessageRead(convId: String): Either<Failure, Unit> {
+        return runIOCoroutine {
+            val imMessageSender = ImMessageSender()
+            val result = imMessageSender.updateConversationStatus(convId)
+            // The status update only gives a Boolean, so every failure maps to the same fixed code
+            // and message.
+            if (!result) {
+                return@runIOCoroutine Failure(100, "updateMessageRead failed").toLeft()
+            }
+            Unit.toRight()
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.miledex.im.chat.data.datasource
+
+import com.miledex.common.functional.Either
+import com.miledex.domain.model.ReportSource
+import com.miledex.im.chat.data.mapper.RoomShareMapper
+import app.official.message.ChatMsg
+import result.Failure
+import app.chat.model2.RoomShare
+import app.chat.sender.ChatMessageSender
+
+internal suspend fun ChatDataSource.sendRoomShareMsgBody(
+    roomShare: RoomShare,
+    convId: String,
+    referSource: ReportSource,
+    nickName: String,
+    retry: Boolean,
+): Either<Failure, ChatMsg> {
+    val dto = RoomShareMapper.map(roomShare)
+    // A null message returns a failure before any send.
+    val msg = ChatMessageSender.createRoomShareMessage(dto, convId)
+    if (msg == null) {
+        return Either.Left(Failure(-1, "Create RoomShareMsg failed"))
+    }
+
+    attachReportSource(referSource, msg)
+
+    // fakeShow is true, so the message appears before the send completes; retry is passed through.
+    return sendMessageStatic(convId, nickName, true, retry, msg)
+}

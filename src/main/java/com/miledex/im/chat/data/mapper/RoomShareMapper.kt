@@ -1,0 +1,24 @@
+package com.miledex.im.chat.data.mapper
+
+import app.chat.model2.RoomShare
+import com.miledex.common.util.ResourceUtils
+import com.miledex.im.R
+import com.miledex.im.chat.data.dto.im.roomshare.RoomShareMsgDTO
+
+/**
+ * RoomShare to RoomShareMsgDTO
+ */
+object RoomShareMapper {
+
+    fun RoomShare.map(): RoomShareMsgDTO {
+        // text is a localized string resolved at mapping time, so it uses the locale active when
+        // mapping runs.
+        return RoomShareMsgDTO(
+            roomName = roomName,
+            roomId = roomId,
+            roomCover = roomCover,
+            mode = roomMode.mode,
+            text = ResourceUtils.getString2(R.string.live_share_v260_15)
+        )
+    }
+}

@@ -1,0 +1,15 @@
+package com.miledex.im.chat.presentation.activity;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Hilt_ChatActivity.inject casts its component to this type to inject ChatActivity.
+ */
+@OriginatingElement(topLevelClass = ChatActivity.class)
+@GeneratedEntryPoint
+@InstallIn(qy.a_2.class)
+public interface ChatActivityEntryPoint {
+  void injectChatActivity(ChatActivity chatActivity);
+}

@@ -1,0 +1,11 @@
+package com.miledex.im.chat.presentation.fragment
+
+import androidx.fragment.app.Fragment
+
+/**
+ * Returns the same fragment given at construction on every call.
+ */
+private class ChatFragmentOwnerFragmentProvider(private val fragment: Fragment) :
+    () -> Fragment {
+    override fun invoke(): Fragment = fragment
+}

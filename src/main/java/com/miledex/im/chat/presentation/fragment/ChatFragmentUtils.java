@@ -1,0 +1,4 @@
+package com.miledex.im.chat.presentation.fragment;
+
+public final class ChatFragmentUtils {
+}

@@ -1,0 +1,22 @@
+package com.miledex.im.message.domain.usecase
+
+import com.miledex.common.functional.Either
+import com.miledex.common.result.Failure
+import com.miledex.common.usecase.SuspendCallbackUseCase
+import app.user.remote.UserRemoteSource
+import javax.inject.Inject
+
+class DeleteConversationsUseCase @Inject constructor(
+    private val messageRepository: UserRemoteSource,
+) : SuspendCallbackUseCase<DeleteConversationsUseCase.Params, Unit>() {
+
+    data class Params(val uidList: List<String>)
+
+    /**
+     * Deletion is done through updateConversations with the given uids, the same call the list
+     * refresh uses.
+     */
+    override suspend fun execute(params: Params): Either<Failure, Unit> {
+        return messageRepository.updateConversations(params.uidList)
+    }
+}

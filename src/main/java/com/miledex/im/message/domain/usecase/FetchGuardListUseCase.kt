@@ -1,0 +1,28 @@
+package com.miledex.im.message.domain.usecase
+
+import com.miledex.common.functional.Either
+import com.miledex.common.result.Failure
+import app.error.ListResultContent
+import com.miledex.common.usecase.SuspendCallbackUseCase
+import com.miledex.user.api.domain.model.UserInfo
+import app.user.remote.UserRemoteSource
+import javax.inject.Inject
+
+class FetchGuardListUseCase @Inject constructor(
+    private val repository: UserRemoteSource
+) : SuspendCallbackUseCase<
+        FetchGuardListUseCase.Params,
+        ListResultContent<List<UserInfo>>>() {
+
+    data class Params(
+        val nextCb: String?
+    )
+
+    /**
+     * Delegates straight to the repository. Page cursor and Failure pass through unchanged, with
+     * no retry here.
+     */
+    override suspend fun execute(params: Params): Either<Failure, ListResultContent<List<UserInfo>>> {
+        return repository.fetchGuardList(params.nextCb)
+    }
+}

@@ -1,0 +1,33 @@
+package com.miledex.im.message.presentation.compose
+
+import androidx.compose.foundation.layout.i
+import androidx.compose.foundation.layout.s0_2
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+/**
+ * Skeleton lambdas are held once here and shared by every caller.
+ */
+object ConversationSkeletonScreenComposableSingletons {
+
+    // One skeleton row followed by an 8dp gap.
+    @JvmField
+    val itemsContentLambda: @Composable LazyItemScope.(Int) -> Unit = { index: Int ->
+        ConversationSkeletonItemWrapper()
+        s0_2.a(Modifier.i(8.dp))
+    }
+
+    // Skeleton list showing five placeholder rows.
+    @JvmField
+    var columnContentLambda: @Composable () -> Unit = {
+        LazyColumn {
+            // The item lambda ignores its index, so all five rows render identically, each
+            // followed by its own 8dp gap, including the last.
+            items(5, itemContent = itemsContentLambda)
+        }
+    }
+
+}

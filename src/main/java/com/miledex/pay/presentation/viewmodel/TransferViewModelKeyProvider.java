@@ -1,0 +1,20 @@
+package com.miledex.pay.presentation.viewmodel;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import factory.KeyProvider;
+import factory.Preconditions;
+
+/**
+ * Forwards to the module's provideKey and rejects a null result, so the key set never holds null.
+ */
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@DaggerGenerated
+public final class TransferViewModelKeyProvider implements KeyProvider {
+  public static String provideKey() {
+    return Preconditions.checkNotNullFromProvides(TransferViewModelKeyModule.provideKey());
+  }
+}

@@ -1,0 +1,14 @@
+package com.miledex.pay.presentation.viewmodel;
+
+import dagger.Module;
+import dagger.hilt.InstallIn;
+
+import components.ViewModelComponent;
+
+/**
+ * Empty module: it is installed in ViewModelComponent but contributes no bindings.
+ */
+@Module
+@InstallIn(ViewModelComponent.class)
+public abstract class ViewModelHiltModule {
+}

@@ -1,0 +1,42 @@
+package com.miledex.ui.compose.theme
+
+import android.annotation.SuppressLint
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.colorResource
+import com.miledex.ui.R
+
+/**
+ * Lint expects value-returning composables to be lowercase; suppression keeps PascalCase. Reads
+ * R.color.color_theme, so resource qualifiers apply.
+ */
+@SuppressLint("ComposableNaming")
+@Composable
+fun Color.Companion.Theme(): Color = colorResource(id = R.color.color_theme)
+
+/**
+ * Hard-coded ARGB; unlike Theme(), resource qualifiers never change it.
+ */
+@SuppressLint("ComposableNaming")
+@Composable
+fun Color.Companion.ThemeBackground(): Color = Color(0xFF151515)
+
+@SuppressLint("ComposableNaming")
+@Composable
+fun Color.Companion.WhiteAlpha10(): Color = Color.White.copy(alpha = 0.1f)
+
+@SuppressLint("ComposableNaming")
+@Composable
+fun Color.Companion.WhiteAlpha30(): Color = Color.White.copy(alpha = 0.3f)
+
+@SuppressLint("ComposableNaming")
+@Composable
+fun Color.Companion.WhiteAlpha50(): Color = Color.White.copy(alpha = 0.5f)
+
+@SuppressLint("ComposableNaming")
+@Composable
+fun Color.Companion.WhiteAlpha60(): Color = Color.White.copy(alpha = 0.6f)
+
+@SuppressLint("ComposableNaming")
+@Composable
+fun Color.Companion.WhiteAlpha90(): Color = Color.White.copy(alpha = 0.9f)

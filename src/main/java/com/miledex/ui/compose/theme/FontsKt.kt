@@ -1,0 +1,16 @@
+package com.miledex.ui.compose.theme
+
+import androidx.compose.ui.text.font.Font
+import androidx.compose.ui.text.font.FontFamily
+import com.miledex.ui.R
+
+/**
+ * Each call builds a new single-font FontFamily; hold it if identity matters.
+ */
+fun FontFamily.Companion.LatoBlack(): FontFamily = FontFamily(
+	Font(R.font.lato_black)
+)
+
+fun FontFamily.Companion.LatoBlackItalic(): FontFamily = FontFamily(
+	Font(R.font.lato_black_ltalic)
+)

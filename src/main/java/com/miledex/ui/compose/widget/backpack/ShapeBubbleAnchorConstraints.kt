@@ -1,0 +1,11 @@
+package com.miledex.ui.compose.widget.backpack
+
+import androidx.constraintlayout.compose.ConstrainScope
+
+internal object ShapeBubbleAnchorConstraints : (ConstrainScope) -> Unit {
+    override fun invoke(constrainAs: ConstrainScope) {
+        // A single call taking the scope's own j() reference, unlike the corner objects, which
+        // each make two links.
+        constrainAs.d(constrainAs.j())
+    }
+}

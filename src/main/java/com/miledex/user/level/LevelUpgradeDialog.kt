@@ -1,0 +1,123 @@
+package com.miledex.user.level
+
+import android.os.Build
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.animation.scaleIn
+import androidx.compose.animation.scaleOut
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.miledex.av.api.AvModuleService
+import com.miledex.statistics.MiledexReporter
+import com.miledex.statistics.model.MiledexReportEvent
+import com.miledex.ui.compose.dialog.common.CommonDialogScreen
+import com.miledex.ui.compose.dialog.common.ComposeDialogBase
+import kotlinx.coroutines.flow.MutableStateFlow
+import router.Router
+
+/**
+ * ClassName : LevelUpgradeDialog
+ *
+ * Description : 用户升级dialog
+ *
+ */
+class LevelUpgradeDialog : ComposeDialogBase() {
+
+    private val upgradeState = MutableStateFlow<MsgLevelUpgrade?>(null)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Saved state is read before arguments. The typed getParcelable overload exists only from
+        // API 33, so older versions need the cast.
+        upgradeState.value =
+            (savedInstanceState ?: arguments)?.run {
+                if (Build.VERSION.SDK_INT >= 33) {
+                    getParcelable(KEY_MSG_LEVEL_UP, MsgLevelUpgrade::class.java)
+                } else {
+                    @Suppress("DEPRECATION")
+                    getParcelable(KEY_MSG_LEVEL_UP) as? MsgLevelUpgrade
+                }
+            }
+        // Without a message there is nothing to show. The state stays null, so setContent renders
+        // nothing.
+        if (upgradeState.value == null) {
+            dismiss()
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        return ComposeView(requireContext()).apply {
+            setContent {
+                upgradeState.collectAsStateWithLifecycle().value?.let { msgLevelUpgrade ->
+                    var doOnDismiss: () -> Unit = {}
+                    CommonDialogScreen(
+                        borderRadius = RoundedCornerShape(16.dp),
+                        border = Color.Transparent,
+                        contentAlignment = Alignment.Center,
+                        dialogHeightDp = 400,
+                        dialogWidthDp = 400,
+                        enter = scaleIn(),
+                        exit = scaleOut(),
+                        dimBackgroundOpacity = 0.6f,
+                        doOnDismissCalled = {
+                            doOnDismiss()
+                            dismiss()
+                        },
+                    ) { animDismiss ->
+                        LevelUpgradeDialogScreen(msgLevelUpgrade) {
+                            // The action is stored here rather than run, and fires from
+                            // doOnDismissCalled before dismiss(). If that callback never runs, it
+                            // stays the empty lambda and nothing is navigated or tracked.
+                            doOnDismiss = {
+                                if (msgLevelUpgrade.isUnLockGame && AvModuleService.service.isLiveRoomFullScreen()) {
+                                    AvModuleService.service.navigateToGameListInLiveRoom(requireActivity())
+                                } else if (msgLevelUpgrade.router.isNotBlank()) {
+                                    Router.openUri(msgLevelUpgrade.router)
+                                }
+                                MiledexReporter.trackEventData(
+                                    MiledexReportEvent.UserLevelUpClick(
+                                        currentLevel = msgLevelUpgrade.level,
+                                        clickAction = if (msgLevelUpgrade.isUnLockGame && msgLevelUpgrade.router.startsWith(
+                                                "exampleapp://homePage?tab=3"
+                                            )
+                                        ) {
+                                            // PlayGame is reported only when a game was unlocked
+                                            // and the router points at that home tab. Every other
+                                            // click reports a null action.
+                                            MiledexReportEvent.UserLevelUpClick.ClickAction.PlayGame.getAction()
+                                        } else {
+                                            null
+                                        }
+                                    )
+                                )
+                            }
+                            // This must follow the assignment above so the stored action is in
+                            // place before the dismiss animation completes.
+                            animDismiss()
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    companion object {
+        private const val KEY_MSG_LEVEL_UP = "key_msg_level_up"
+
+        fun newInstance(msgLevelUpgrade: MsgLevelUpgrade): LevelUpgradeDialog {
+            return LevelUpgradeDialog().apply {
+                arguments = Bundle().apply { putParcelable(KEY_MSG_LEVEL_UP, msgLevelUpgrade) }
+            }
+        }
+    }
+}

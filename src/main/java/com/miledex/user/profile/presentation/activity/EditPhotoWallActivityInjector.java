@@ -1,0 +1,20 @@
+package com.miledex.user.profile.presentation.activity;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+import qy.a_2;
+
+/**
+ * Cast target of z() in Hilt_EditPhotoWallActivity.inject; the component must implement this
+ * interface.
+ */
+@OriginatingElement(
+    topLevelClass = EditPhotoWallActivity.class
+)
+@GeneratedEntryPoint
+@InstallIn(a_2.class)
+public interface EditPhotoWallActivityInjector {
+  void injectEditPhotoWallActivity(EditPhotoWallActivity activity);
+}

@@ -1,0 +1,20 @@
+package com.miledex.user.profile.presentation.activity;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+import qy.a_2;
+
+/**
+ * Cast target of z() in Hilt_EditProfileActivity.inject; the component must implement this
+ * interface.
+ */
+@OriginatingElement(
+    topLevelClass = EditProfileActivity.class
+)
+@GeneratedEntryPoint
+@InstallIn(a_2.class)
+public interface EditProfileActivityInjector {
+  void injectEditProfileActivity(EditProfileActivity activity);
+}

@@ -1,0 +1,17 @@
+package com.miledex.user.profile.presentation.viewmodel;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@ScopeMetadata
+@DaggerGenerated
+public final class UserProfileViewModelKeyFactory implements app.pk.util.KeyProvider {
+  /**
+   * Static accessor for the same key. The value is passed through a null check first.
+   */
+  public static String provideKey() {
+    return app.pk.util.ViewModelKeys.checkNotNull(UserProfileViewModelKeyModule.provideViewModelKey());
+  }
+}

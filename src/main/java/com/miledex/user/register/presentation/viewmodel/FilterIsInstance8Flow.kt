@@ -1,0 +1,14 @@
+package com.miledex.user.register.presentation.viewmodel
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+@Suppress("UNCHECKED_CAST")
+public class FilterIsInstance8Flow<R>(private val upstream: Flow<kotlin.Any?>): Flow<R> {
+    /**
+     * Only profile submissions reach the collector; every other upstream value is dropped here.
+     */
+    override suspend fun collect(collector: FlowCollector<R>) {
+        return upstream.collect(FilterIsInstance8FlowCollector(collector))
+    }
+}

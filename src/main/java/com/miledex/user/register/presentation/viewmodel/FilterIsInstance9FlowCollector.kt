@@ -1,0 +1,17 @@
+package com.miledex.user.register.presentation.viewmodel
+
+import app.profile.setup.ProfileIntent
+import kotlinx.coroutines.flow.FlowCollector
+
+public class FilterIsInstance9FlowCollector<T>(private val collector: FlowCollector<T>): FlowCollector<
+    kotlin.Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun emit(`value`: kotlin.Any?) {
+        // Passes on only AI avatar flag updates.
+        if (value is ProfileIntent.UpdateHasAiAvatarIntent)  {
+            // The cast is unchecked, so T must accept UpdateHasAiAvatarIntent or a
+            // ClassCastException surfaces downstream.
+            collector.emit(value as T)
+        }
+    }
+}

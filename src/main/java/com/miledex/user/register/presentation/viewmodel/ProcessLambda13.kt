@@ -1,0 +1,54 @@
+package com.miledex.user.register.presentation.viewmodel
+
+import app.profile.setup.ProfileIntent
+import app.profile.setup.RegisterResult
+import com.miledex.common.functional.extractLeft
+import com.miledex.common.functional.extractRight
+import com.miledex.log.AppLog
+import com.miledex.user.register.presentation.model.AvatarType
+import kotlinx.coroutines.flow.FlowCollector
+
+internal suspend fun FlowCollector<RegisterResult.UpdateThirdPartyLoginInfoResult>.processLambda13(
+  intent: ProfileIntent.UpdateThirdPartyLoginInfoIntent,
+  viewModel: SetupUserProfileViewModel,
+) {
+  // Emitted before the face check, so the username is applied even when every check below returns
+  // early.
+  emit(RegisterResult.UpdateThirdPartyLoginInfoResult("", intent.username, AvatarType.DEFAULT))
+  val avatarCheckResult = viewModel.getCheckFaceUseCase.execute(Unit)
+  if (avatarCheckResult.isLeft()) {
+    AppLog.userLogger.e("getAvatarCheckFace failed, result = ${avatarCheckResult.extractLeft()}")
+    return
+  }
+  val avatarCheck = avatarCheckResult.extractRight()
+  if (avatarCheck.hasCheckFace.not()) {
+    AppLog.userLogger.e("getAvatarCheckFace failed, no face found, return")
+    return
+  }
+  // State is read after the suspending face check, so avatar choices made while it ran still block
+  // the override.
+  if (viewModel.state.value.isAvatarLocalPath && viewModel.state.value.avatarUrl.isBlank().not()) {
+    AppLog.userLogger.e("getAvatarCheckFace failed, user has manually selected avatar, return")
+    return
+  }
+  if (viewModel.state.value.hasManuallyUploaded) {
+    AppLog.userLogger.e("getAvatarCheckFace failed, user has manually uploaded avatar, return")
+    return
+  }
+  if (viewModel.state.value.avatarUrl.isBlank().not() && viewModel.state.value.avatarType == AvatarType.RANDOM_AI) {
+    AppLog.userLogger.e("getAvatarCheckFace failed, user has chose random ai avatar, return")
+    return
+  }
+  if (viewModel.state.value.isBusy) {
+    AppLog.userLogger.e("getAvatarCheckFace failed, processing user info now, return")
+    return
+  }
+  // Reached only when no check returned early; replaces the blank avatar with the third-party one.
+  emit(
+    RegisterResult.UpdateThirdPartyLoginInfoResult(
+      avatar = avatarCheck.avatar,
+      username = intent.username,
+      avatarType = AvatarType.THIRD_PARTY,
+    )
+  )
+}

@@ -1,0 +1,18 @@
+package com.miledex.user.register.presentation.viewmodel;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@ScopeMetadata
+@DaggerGenerated
+public final class SetupUserProfileViewModelKeyFactory implements app.pk.util.KeyProvider {
+  /**
+   * Static accessor for the same key. The value is passed through a null check before being
+   * returned.
+   */
+  public static String provideKey() {
+    return app.pk.util.ViewModelKeys.checkNotNull(SetupUserProfileViewModelKeyModule.provideViewModelKey());
+  }
+}

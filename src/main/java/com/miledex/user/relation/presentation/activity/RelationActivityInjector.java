@@ -1,0 +1,16 @@
+package com.miledex.user.relation.presentation.activity;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement( topLevelClass = RelationActivity.class )
+@GeneratedEntryPoint
+@InstallIn( ActivityComponent.class )
+public interface RelationActivityInjector {
+	/**
+	 * Installed in ActivityComponent so the component can be cast to this interface in inject().
+	 */
+	void inject( RelationActivity activity ) ;
+}

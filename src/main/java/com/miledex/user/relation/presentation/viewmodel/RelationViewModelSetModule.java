@@ -1,0 +1,13 @@
+package com.miledex.user.relation.presentation.viewmodel;
+
+import dagger.Module;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ViewModelComponent;
+
+/**
+ * Bindings placed here are scoped to a single view model.
+ */
+@Module
+@InstallIn( ViewModelComponent.class )
+public abstract class RelationViewModelSetModule {
+}

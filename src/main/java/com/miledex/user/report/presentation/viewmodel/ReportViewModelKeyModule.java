@@ -1,0 +1,24 @@
+package com.miledex.user.report.presentation.viewmodel;
+
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoSet;
+
+/**
+ * Retained component, so the key outlives configuration changes.
+ */
+@Module
+@InstallIn( ActivityRetainedComponent.class )
+public final class ReportViewModelKeyModule {
+	// Adds the view model's class name to Hilt's view model key set
+	@Provides
+	@IntoSet
+	@HiltViewModelMap.KeySet
+	public static String provideReportViewModelKey(){
+		// Must equal the view model's fully qualified class name exactly.
+		return "com.miledex.user.report.presentation.viewmodel.ReportViewModel" ;
+	}
+}

@@ -1,0 +1,22 @@
+package com.miledex.user.report.presentation.viewmodel;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@ScopeMetadata
+@DaggerGenerated
+public final class ReportViewModelKeyProvider implements Factory<String> {
+  @Override
+  public String get() {
+    return getReportViewModelKey();
+  }
+
+  public static String getReportViewModelKey() {
+    // Throws NullPointerException if the provides method ever returns null.
+    return Preconditions.checkNotNullFromProvides(ReportViewModelKeyModule.provideReportViewModelKey());
+  }
+}

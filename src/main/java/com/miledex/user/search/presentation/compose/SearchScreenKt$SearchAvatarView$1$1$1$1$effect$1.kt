@@ -1,0 +1,11 @@
+package com.miledex.user.search.presentation.compose
+
+import android.content.Context
+import org.libpag.PAGFile
+
+/**
+ * Reads an asset file. The caller shown runs it inside withIo.
+ */
+internal fun loadAvatarBackground(context: Context): PAGFile {
+    return PAGFile.Load(context.assets, "pag/pag_in_room_avatar_bg.pag")
+}

@@ -1,0 +1,16 @@
+package com.miledex.user.search.presentation.compose
+
+import android.content.Context
+import com.miledex.common.extension.withIo
+import org.libpag.PAGView
+
+/**
+ * Loading happens inside withIo, and the view is updated only afterwards.
+ */
+internal suspend fun playAvatarBackground(pagView: PAGView, context: Context) {
+    val file = withIo { loadAvatarBackground(context) }
+    pagView.composition = file
+    pagView.setRepeatCount(0)
+    pagView.setScaleMode(3)
+    pagView.play()
+}

@@ -1,0 +1,8 @@
+package com.miledex.user.search.presentation.compose
+
+import org.libpag.PAGView
+
+/**
+ * Rewinds to the start so a later play begins at frame zero.
+ */
+internal val resetVoicePagProgress: (PAGView) -> Unit = { it.progress = 0.0 }

@@ -1,0 +1,45 @@
+package com.miledex.user.visitor.presentation.activity
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import com.gyf.immersionbar.ImmersionBar
+import com.miledex.user.R
+import com.miledex.user.databinding.ActivityVisitorBinding
+import com.miledex.user.visitor.presentation.fragment.VisitorFragment
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class VisitorActivity : Hilt_VisitorActivity<ActivityVisitorBinding>() {
+
+    @SuppressLint("CommitTransaction")
+    private fun showVisitorFragment() {
+        ImmersionBar.w0(this, false).run {
+            r0().m0(false)
+            q0()
+            F()
+        }
+        // onCreate runs this on every creation, with saved state or without, so a fresh
+        // VisitorFragment is built each time.
+        val fragment = VisitorFragment.newInstance()
+        supportFragmentManager.p().r(R.id.container, fragment).j()
+    }
+
+    override fun inflateBinding() = ActivityVisitorBinding.inflate(layoutInflater)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Runs after super.onCreate so the activity is set up before the fragment is attached.
+        showVisitorFragment()
+    }
+
+    companion object {
+        /**
+         * Takes no arguments; the screen opens with no intent extras.
+         */
+        fun start(context: Context) {
+            context.startActivity(Intent(context, VisitorActivity::class.java))
+        }
+    }
+}

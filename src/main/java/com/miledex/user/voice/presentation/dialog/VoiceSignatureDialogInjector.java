@@ -1,0 +1,20 @@
+package com.miledex.user.voice.presentation.dialog;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+import qy.c_2;
+
+/**
+ * HiltVoiceSignatureDialog casts its z() result to this interface, so the installed component must
+ * implement it.
+ */
+@OriginatingElement(
+    topLevelClass = VoiceSignatureDialog.class
+)
+@GeneratedEntryPoint
+@InstallIn(c_2.class)
+public interface VoiceSignatureDialogInjector {
+  void injectVoiceSignatureDialog(VoiceSignatureDialog voiceSignatureDialog);
+}

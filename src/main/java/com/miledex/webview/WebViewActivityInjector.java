@@ -1,0 +1,20 @@
+package com.miledex.webview;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+import qy.a_2;
+
+/**
+ * Hilt_WebViewActivity casts its z() result to this type, so the installed component must
+ * implement it.
+ */
+@OriginatingElement(
+    topLevelClass = WebViewActivity.class
+)
+@GeneratedEntryPoint
+@InstallIn(a_2.class)
+public interface WebViewActivityInjector {
+  void injectWebViewActivity(WebViewActivity webViewActivity);
+}

@@ -1,0 +1,7 @@
+package com.miledex.zego.listener
+
+import com.miledex.zego.model.ZegoStreamQuality
+
+interface OnZegoStreamQualityListener {
+    fun callback(quality: ZegoStreamQuality)
+}

@@ -1,0 +1,15 @@
+package di.feature
+
+import component.AppComponent
+import dagger.Module
+import dagger.hilt.InstallIn
+
+/**
+ * Installed into AppComponent but declares no bindings, so anything added here becomes app-wide.
+ */
+@Module
+@InstallIn(AppComponent::class)
+abstract class FeatureModule{
+
+
+}

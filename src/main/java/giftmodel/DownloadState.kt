@@ -1,0 +1,6 @@
+package giftmodel
+
+/**
+ * state is a plain Int code; isDownloading treats 1 as downloading.
+ */
+data class DownloadState(val giftId: Int, val state: Int, val progress: Long)

@@ -1,0 +1,22 @@
+package libx.stat.android.net
+
+import okhttp3.RequestBody
+import okhttp3.ResponseBody
+
+import retrofit2.Call
+import retrofit2.http.Body
+import retrofit2.http.Headers
+import retrofit2.http.POST
+
+interface UploadApi {
+    companion object {
+        /**
+         * Path relative to the collect host that UploadHttpService uses as the Retrofit base URL.
+         */
+        const val COLLECT_CLIENT = "/api/middle/client/event"
+    }
+
+    @Headers("Content-Type:application/json;charset=UTF-8")
+    @POST(COLLECT_CLIENT)
+    fun collectData(@Body requestBody: RequestBody): Call<ResponseBody>
+}

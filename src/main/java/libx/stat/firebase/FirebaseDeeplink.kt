@@ -1,0 +1,72 @@
+package libx.stat.firebase
+
+import android.app.Activity
+import android.content.Intent
+import com.google.android.gms.common.ConnectionResult
+import com.google.android.gms.common.GoogleApiAvailability
+import libx.stat.firebase.fcm.FcmMkv
+import sa.a_2
+
+object FirebaseDeeplink {
+
+
+
+    /**
+     * Returns the intent's data URI unchanged, or null when the intent carries no data.
+     */
+    private fun parseLinkByIntent(intent: Intent): String? {
+        val uri = intent.data
+
+        val deeplinkByIntent = uri?.toString()
+        LibxFirebaseLog.d("parseLinkByIntent(不需要decode):${deeplinkByIntent}")
+
+        return deeplinkByIntent
+    }
+
+    fun parseLink(activity: Activity?, intent: Intent?, callback: DeeplinkCallback?) {
+        if (activity == null || intent == null) {
+            LibxFirebaseLog.e("parseLink param has null:$activity, $intent")
+            callback?.onParseResult(null)
+            return
+        }
+
+        // Stays false unless Play services are available and an FCM token is stored; while false,
+        // the call at the end reports the intent link.
+        var deeplink = false
+        val deeplinkByIntent = parseLinkByIntent(intent)
+
+        try {
+            val googleApi = GoogleApiAvailability.getInstance()
+            //检查google service 是否可用
+            if (googleApi.isGooglePlayServicesAvailable(activity) == ConnectionResult.SUCCESS) {
+                a_2.b()
+                    .a(intent)
+                    .addOnCompleteListener(activity) {
+                        val uri = it.result?.a()?.toString()
+                        LibxFirebaseLog.d("deeplink task:${uri}")
+                        val deeplinkByTask = if (uri.isNullOrEmpty()) null else uri
+                        val deeplink = deeplinkByTask ?: deeplinkByIntent
+                        LibxFirebaseLog.d("deeplink task decode:${deeplink}")
+                        // Reports the link read from the intent; the task's link is only logged.
+                        callback?.onParseResult(deeplinkByIntent)
+                    }
+
+                deeplink = FcmMkv.getFcmToken().isNotEmpty()
+
+                if (deeplink) {
+                    LibxFirebaseLog.d("deeplink has fcmToken:${deeplinkByIntent}")
+                }
+            }
+        } catch (e: Throwable) {
+            LibxFirebaseLog.e("safeThrowable:FirebaseDeeplink parseLink", e)
+        }
+
+        LibxFirebaseLog.d("deeplink:${deeplink},deeplinkByIntent:${deeplinkByIntent}")
+        if (!deeplink) {
+            LibxFirebaseLog.d("deeplink no google service:${deeplinkByIntent}")
+            callback?.onParseResult(deeplinkByIntent)
+        }
+    }
+
+
+}

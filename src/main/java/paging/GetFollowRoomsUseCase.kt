@@ -1,0 +1,24 @@
+package paging
+
+import app.error.Failure
+import av.pk.api.PkApi
+import com.miledex.common.functional.Either
+import com.miledex.common.usecase.SuspendCallbackUseCase
+import javax.inject.Inject
+import pk2.PkFriendListDto
+
+class GetFollowRoomsUseCase @Inject constructor(val repository: PkApi) :
+	SuspendCallbackUseCase<GetFollowRoomsUseCase.NextCbParams, PkFriendListDto>() {
+
+	/**
+	 * nextCb is non-null here, unlike the nullable cursor taken by PartyRepositoryImpl.
+	 */
+	data class NextCbParams(val nextCb: String) {
+		override fun toString(): String = "Params(nextCb=$nextCb)"
+	}
+
+	override suspend fun execute(params: NextCbParams): Either<Failure, PkFriendListDto> {
+		// Returns the PkFriendListDto from fetchPkRank unchanged.
+		return repository.fetchPkRank(params.nextCb)
+	}
+}

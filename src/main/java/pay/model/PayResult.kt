@@ -1,0 +1,31 @@
+package pay.model
+
+import pay.model.Failure
+
+sealed class PayResult(errorCode: Int, errorMsg: String) : Failure(errorCode, errorMsg) {
+
+    sealed class PayResultError(errorCode: Int, errorMsg: String) : PayResult(errorCode, errorMsg) {
+        /**
+         * Success defaults to code 0 and an empty message, so it can be built with no arguments.
+         */
+        data class Success(
+            override val errorCode: Int = 0,
+            override val errorMsg: String = "",
+        ) : PayResultError(errorCode, errorMsg)
+
+        /**
+         * This shares its name with pay.model.Failure; qualify it by its parent class.
+         */
+        data class Failure(override val errorCode: Int, override val errorMsg: String) :
+            PayResultError(errorCode, errorMsg)
+    }
+
+    sealed class PayResultStatus(errorCode: Int, errorMsg: String) :
+        PayResult(errorCode, errorMsg) {
+        /**
+         * This shares its name with pay.model.Failure; qualify it by its parent class.
+         */
+        data class Failure(override val errorCode: Int, override val errorMsg: String) :
+            PayResultStatus(errorCode, errorMsg)
+    }
+}

@@ -1,0 +1,3 @@
+package persistentmap
+
+internal class ValuesIterator<K, V>(node: TrieNode<K, V>) : TrieNodeIterator<K, V, V>(node, Array(8) { ValueNodeIterator() })

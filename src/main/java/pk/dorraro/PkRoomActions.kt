@@ -1,0 +1,8 @@
+package pk.dorraro
+
+import app.room.state.RoomEventFlows
+
+/**
+ * Declares no members; everything here is inherited from RoomEventFlows.
+ */
+interface PkRoomActions : RoomEventFlows

@@ -1,0 +1,8 @@
+package pk.dorraro
+
+import app.room.state.UserRelations
+
+/**
+ * Declares no members; everything here is inherited from UserRelations.
+ */
+interface PkRoomLifecycle : UserRelations

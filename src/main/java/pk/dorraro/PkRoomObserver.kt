@@ -1,0 +1,8 @@
+package pk.dorraro
+
+import app.room.state.FreeGiftStore
+
+/**
+ * Declares no members; everything here is inherited from FreeGiftStore.
+ */
+interface PkRoomObserver : FreeGiftStore

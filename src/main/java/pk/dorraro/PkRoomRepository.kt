@@ -1,0 +1,16 @@
+package pk.dorraro
+
+import app.room.model2.PkMatchInfo
+import app.room.state.PkManager
+import com.miledex.av.room.core.domain.model.roominfo.PkInfo
+
+interface PkRoomRepository : PkManager {
+    /**
+     * A null result is allowed, so callers must handle a missing PkInfo.
+     */
+    suspend fun fetchPkInfo(pkId: String): PkInfo?
+
+    fun bindListener(listener: PkMatchInfo?)
+
+    fun updatePkInfo(pkInfo: PkInfo?)
+}

@@ -1,0 +1,8 @@
+package pk.dorraro
+
+import app.room.state.SeatManager
+
+/**
+ * Declares no members; everything here is inherited from SeatManager.
+ */
+interface PkRoomStateHolder : SeatManager

@@ -1,0 +1,8 @@
+package pk.dorraro
+
+import app.room.state.RoomSignalFlows
+
+/**
+ * Declares no members; everything here is inherited from RoomSignalFlows.
+ */
+interface PkRoomSync : RoomSignalFlows

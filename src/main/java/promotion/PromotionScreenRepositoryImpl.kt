@@ -1,0 +1,34 @@
+package promotion
+
+import app.error.Failure
+import com.miledex.common.functional.Either
+import com.miledex.growth.promotionscreen.data.datasource.PromotionScreenDataSource
+import com.miledex.log.AppLog
+import promotion.domain.PromotionScreenRepository
+import app.promotion.setting.PromotionScreenSetting
+import javax.inject.Inject
+
+class PromotionScreenRepositoryImpl @Inject constructor(val source: PromotionScreenDataSource) :
+    PromotionScreenRepository {
+
+    /**
+     * Only the start is logged; success or Failure comes back from the data source without a log
+     * here.
+     */
+    override suspend fun fetchPromotionScreenSettingFromRemote(): Either<Failure, PromotionScreenSetting> {
+        AppLog.log(TAG, "fetchPromotionScreenSettingFromRemote start")
+        return source.fetchSettingFromRemote()
+    }
+
+    override suspend fun fetchPromotionScreenSettingFromLocal(): Either<Failure, PromotionScreenSetting> {
+        AppLog.log(TAG, "fetchPromotionScreenSettingFromLocal start")
+        return source.fetchSettingFromLocal()
+    }
+
+    companion object {
+        /**
+         * TAG uses the repository interface name, so both fetch logs share one tag.
+         */
+        private const val TAG = "PromotionScreenRepository"
+    }
+}

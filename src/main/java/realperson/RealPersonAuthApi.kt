@@ -1,0 +1,41 @@
+package realperson
+
+import request.LiveDetectionPassRequest
+import request.UploadPhotoRequest
+import api.response.BaseContentResponse
+import realperson.model.RealPersonAuthStatusInfo2
+import retrofit2.http.Body
+import retrofit2.http.POST
+
+/**
+ * 真人认证相关接口
+ */
+interface RealPersonAuthApi {
+    /**
+     * 检查是否能进行验证
+     */
+    @POST("/v1/user/realPersonAuth/checkIfCanVerify")
+    suspend fun checkIfCanVerify(): BaseContentResponse<Unit>?
+
+    /**
+     * 上传照片
+     */
+    @POST("/v1/user/realPersonAuth/uploadPhoto")
+    suspend fun uploadPhoto(
+        @Body body: UploadPhotoRequest
+    ): BaseContentResponse<Unit>?
+
+    /**
+     * 上报活体检测状态
+     */
+    @POST("/v1/user/realPersonAuth/reportLiveDetectionPass")
+    suspend fun reportLiveDetectionPass(
+        @Body body: LiveDetectionPassRequest
+    ): BaseContentResponse<Unit>?
+
+    /**
+     * 查询审核结果
+     */
+    @POST("/v1/user/realPersonAuth/checkStatus")
+    suspend fun checkStatus(): BaseContentResponse<RealPersonAuthStatusInfo2>?
+}

@@ -1,0 +1,7 @@
+package reflect
+
+/**
+ * Empty marker type, used by ClassRef and as TypeRef's classifier type.
+ */
+@SinceKotlin("1.1")
+public interface Marker

@@ -1,0 +1,8 @@
+package room.model
+
+import com.google.gson.annotations.SerializedName
+
+data class UidReq(
+    @SerializedName("uid")
+    val uid: String
+)

@@ -1,0 +1,64 @@
+package room.seat.intent
+
+import app.room.message.MsgSeatInvite
+import com.miledex.av.room.core.domain.model.ApplySeatStatus
+import com.miledex.av.room.core.domain.model.UpSeatType
+import com.miledex.av.room.core.domain.model.roominfo.LayoutInfo
+import com.miledex.domain.model.ReportSource
+import com.miledex.user.api.domain.model.SeatType
+
+/**
+ * Sealed, so a `when` over these events must cover every subtype or have an else branch.
+ */
+sealed interface SeatEvent {
+    /**
+     * A plain class, not a data object, so each instance equals only itself and two sent in a row
+     * still compare as different.
+     */
+    class EmptySeatEvent : SeatEvent
+
+    data class SwitchSeatEvent(
+        val switchFromMicToVideo: Boolean,
+        val switchFromVideoToMic: Boolean,
+        val targetSeatInfo: LayoutInfo.Block
+    ) : SeatEvent
+
+    data class EnableMicEvent(val applySeatStatus: ApplySeatStatus) : SeatEvent
+
+    data class ConfirmBeforeApplyOnSeat(
+        val seatInfo: LayoutInfo.Block,
+        val upSeatType: UpSeatType,
+        val showApplyVideoSeatConfirmDialog: Boolean
+    ) : SeatEvent
+
+    data object RefreshSeatInviteListEvent : SeatEvent
+
+    data object LoadMoreSeatInviteListEvent : SeatEvent
+
+    /**
+     * Success is the only case, so a match over this sealed class needs just one branch.
+     */
+    sealed class SeatInviteResult : SeatEvent {
+        data class Success(val uid: String) : SeatInviteResult()
+    }
+
+    data class CheckPermissionWhenApplySeatEvent(
+        val seatNo: Int,
+        val seatType: SeatType,
+        val upSeatType: UpSeatType
+    ) : SeatEvent
+
+    data class CheckPermissionWhenOnSeatEvent(val seatType: SeatType) : SeatEvent
+
+    data class ShowOpenMicPopupEvent(val isShow: Boolean) : SeatEvent
+
+    data class ShowLoadingEvent(val showLoading: Boolean) : SeatEvent
+
+    data class ShowMiniCardEvent(
+        val uid: String,
+        val showShadow: Boolean,
+        val reportSource: ReportSource,
+    ) : SeatEvent
+
+    data class UpdateApplySeatBottomUIEvent(val msgSeatInvite: MsgSeatInvite?) : SeatEvent
+}

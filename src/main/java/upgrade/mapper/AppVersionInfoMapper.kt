@@ -1,0 +1,28 @@
+package upgrade.mapper
+
+import com.miledex.basis.api.upgrade.domain.model.AppUpdateNotifyType
+import com.miledex.basis.api.upgrade.domain.model.AppVersionInfo
+import com.miledex.log.AppLog
+import version.AppVersionInfo2
+
+internal object AppVersionInfoMapper {
+
+    // dto 对象转 model 对象
+    fun AppVersionInfo2?.toAppVersionInfo(): AppVersionInfo? {
+        // A null DTO or a null or blank appUrl gives null, so a returned model always has a
+        // download URL.
+        if (this == null || this.appUrl.isNullOrBlank()) {
+            AppLog.appLogger.w("AppVersionInfoDTO 数据异常, AppVersionInfoDTO = $this, return null")
+            return null
+        }
+        // Only the value 1 turns the force and dialog flags on; any other value leaves them false.
+        return AppVersionInfo(
+            needForceUpdate = this.forceUpdate == 1,
+            neddShowDialog = this.showUpdate == 1,
+            versionName = this.appVersion.orEmpty(),
+            appDownloadUrl = this.appUrl,
+            dialogContent = this.updateLog.orEmpty(),
+            appUpdateNotifyType = AppUpdateNotifyType.Companion.of(type = this.updateType)
+        )
+    }
+}

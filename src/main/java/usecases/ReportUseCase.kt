@@ -1,0 +1,21 @@
+package usecases
+
+import app.error.Failure
+import app.ui.invite.QuickInviteToJoinAgency
+import com.miledex.common.functional.Either
+import com.miledex.common.usecase.SuspendUseCase
+import com.miledex.domain.model.ReportSource
+import friend.relation.FriendRelationRepository
+import javax.inject.Inject
+
+class ReportUseCase @Inject constructor(val repository: FriendRelationRepository) :
+    SuspendUseCase<ReportUseCase.Params, QuickInviteToJoinAgency>() {
+    data class Params(val uid: String, val reportSource: ReportSource)
+    /**
+     * Passes uid and reportSource straight to repository.reportUser; success carries a
+     * QuickInviteToJoinAgency, errors a Failure.
+     */
+    override suspend fun doExecute(params: Params): Either<Failure, QuickInviteToJoinAgency> {
+        return repository.reportUser(params.uid, params.reportSource)
+    }
+}

@@ -1,0 +1,26 @@
+package usecases
+
+import app.error.Failure
+import com.miledex.common.functional.Either
+import com.miledex.common.usecase.SuspendUseCase
+import friend.relation.FriendRelationRepository
+import user.check.UserFlagChecker
+import javax.inject.Inject
+
+class UserCheckUseCase @Inject constructor(val repository: FriendRelationRepository) :
+    SuspendUseCase<UserCheckUseCase.Params, Boolean>(), UserFlagChecker {
+
+    data class Params(val uid: String)
+
+    /**
+     * Wraps uid in Params and runs doExecute, so a flag check calls repository.blockUser with that
+     * uid.
+     */
+    override suspend fun checkUserFlag(uid: String): Either<Failure, Boolean> {
+        return doExecute(Params(uid))
+    }
+
+    override suspend fun doExecute(params: Params): Either<Failure, Boolean> {
+        return repository.blockUser(params.uid)
+    }
+}

@@ -1,0 +1,22 @@
+package user.api
+
+import api.response.BaseContentResponse
+import app.user.GuardListResponse
+import request2.FetchGuardListRequestBody
+import retrofit2.http.Body
+import retrofit2.http.POST
+
+/**
+ * 守护列表接口
+ */
+interface GuardListApi {
+
+    /**
+     * Retrofit sends the request body as JSON, not as query parameters.
+     */
+    @POST("/v1/relation/guard/list")
+    suspend fun fetchGuardList(
+        @Body body: FetchGuardListRequestBody
+    ): BaseContentResponse<GuardListResponse>
+
+}

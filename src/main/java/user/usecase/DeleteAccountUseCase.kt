@@ -1,0 +1,30 @@
+package user.usecase
+
+import app.account.AccountInfo2
+
+import app.account.repository.AccountRepository
+
+import app.error.Failure
+
+import com.miledex.common.functional.Either
+
+import com.miledex.common.usecase.SuspendCallbackUseCase
+
+import javax.inject.Inject
+
+class DeleteAccountUseCase @Inject constructor(
+    private val repository: AccountRepository
+) : SuspendCallbackUseCase<AccountInfo2, DeleteAccountUseCase.Param>() {
+
+    override suspend fun execute(params: Param): Either<Failure, AccountInfo2> =
+        repository.getAccountInfo(params.uid)
+
+    /**
+     * The uid goes to the repository exactly as given; an empty string is not rejected here.
+     */
+    data class Param(val uid: String) {
+        override fun toString(): String {
+            return "Param(uid=$uid)"
+        }
+    }
+}

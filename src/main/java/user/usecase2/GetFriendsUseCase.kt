@@ -1,0 +1,24 @@
+package user.usecase2
+
+import app.error.Failure
+import app.error.ListResultContent
+import app.source.RemoteDataSource
+import com.miledex.common.functional.Either
+import com.miledex.common.usecase.SuspendCallbackUseCase
+import javax.inject.Inject
+import friend.Visitor
+
+class GetFriendsUseCase @Inject constructor(
+    private val friendsRepository: RemoteDataSource,
+) : SuspendCallbackUseCase<GetFriendsUseCase.Params, Either<Failure, ListResultContent<List<Visitor>?>>, Unit>() {
+
+    data class Params(val nextCb: String?)
+
+    /**
+     * nextCb goes to loadMore unchanged, including null; its meaning is decided by the data
+     * source.
+     */
+    override suspend fun execute(params: Params): Either<Failure, ListResultContent<List<Visitor>?>> {
+        return friendsRepository.loadMore(params.nextCb)
+    }
+}

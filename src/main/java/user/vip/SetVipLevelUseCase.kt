@@ -1,0 +1,23 @@
+package user.vip
+
+import app.error.Failure
+import app.user2.UserRepository
+import app.vip.VipUpgradePrice
+import com.miledex.common.functional.Either
+import com.miledex.common.usecase.SuspendCallbackUseCase
+import com.miledex.user.api.domain.model.VipLevelType
+
+class SetVipLevelUseCase(
+    private val repository: UserRepository
+) : SuspendCallbackUseCase<SetVipLevelUseCase.Params, VipUpgradePrice>() {
+
+    /**
+     * Only queries getVipPrivilege for the level and returns the VipUpgradePrice or Failure
+     * exactly as the repository gives it.
+     */
+    override suspend fun execute(params: Params): Either<Failure, VipUpgradePrice> {
+        return repository.getVipPrivilege(params.vipLevelType)
+    }
+
+    data class Params(val vipLevelType: VipLevelType)
+}

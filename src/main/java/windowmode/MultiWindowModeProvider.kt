@@ -1,0 +1,11 @@
+package windowmode
+
+import callback.ValueListener
+
+/**
+ * Registration pair for listeners that receive MultiWindowModeInfo on mode changes.
+ */
+interface MultiWindowModeProvider{
+    fun addOnMultiWindowModeChangedListener(listener: ValueListener<MultiWindowModeInfo>)
+    fun removeOnMultiWindowModeChangedListener(listener: ValueListener<MultiWindowModeInfo>)
+}

@@ -1,0 +1,11 @@
+package windowmode
+
+import callback.ValueListener
+
+/**
+ * Registration pair for listeners that receive PictureInPictureModeInfo on mode changes.
+ */
+interface PictureInPictureModeProvider{
+    fun addOnPictureInPictureModeChangedListener(listener: ValueListener<PictureInPictureModeInfo>)
+    fun removeOnPictureInPictureModeChangedListener(listener: ValueListener<PictureInPictureModeInfo>)
+}
