@@ -2181,4 +2181,2273 @@ public final class R {
 
     public static int ucrop_wrapper_controls_shape = 2131231895;
   }
+
+/**
+ * Colour resource IDs for the com.miledex.gift package, one int per named colour. A field holds
+ * the ID that Android uses to look the colour up, not an ARGB value. Pass it to Context.getColor
+ * or ContextCompat.getColor for a single colour, or to getColorStateList when the entry defines
+ * per-state colours and all states are needed. The class is final and has only static fields, so
+ * it is used as a lookup table and never extended.
+ */
+public static final class color {
+  /**
+   * Each value has the form 0xPPTTEEEE. Here PP is 0x7f, the application package. TT is 0x06, and
+   * every field in this class shares it. EEEE is the entry index, 0 for this first field. In
+   * decimal, 0x7f060000 is 2130706432 + 393216 = 2131099648. Since the top byte is 0x7f, every
+   * value here is positive and none is 0, and 0 is never a valid resource ID.
+   */
+  public static int abc_background_cache_hint_selector_material_dark = 0x7f060000;
+
+  public static int abc_background_cache_hint_selector_material_light = 0x7f060001;
+
+  public static int abc_btn_colored_borderless_text_material = 0x7f060002;
+
+  public static int abc_btn_colored_text_material = 0x7f060003;
+
+  public static int abc_color_highlight_material = 0x7f060004;
+
+  public static int abc_decor_view_status_guard = 0x7f060005;
+
+  public static int abc_decor_view_status_guard_light = 0x7f060006;
+
+  public static int abc_hint_foreground_material_dark = 0x7f060007;
+
+  public static int abc_hint_foreground_material_light = 0x7f060008;
+
+  public static int abc_primary_text_disable_only_material_dark = 0x7f060009;
+
+  public static int abc_primary_text_disable_only_material_light = 0x7f06000a;
+
+  public static int abc_primary_text_material_dark = 0x7f06000b;
+
+  public static int abc_primary_text_material_light = 0x7f06000c;
+
+  public static int abc_search_url_text = 0x7f06000d;
+
+  public static int abc_search_url_text_normal = 0x7f06000e;
+
+  public static int abc_search_url_text_pressed = 0x7f06000f;
+
+  public static int abc_search_url_text_selected = 0x7f060010;
+
+  public static int abc_secondary_text_material_dark = 0x7f060011;
+
+  public static int abc_secondary_text_material_light = 0x7f060012;
+
+  public static int abc_tint_btn_checkable = 0x7f060013;
+
+  public static int abc_tint_default = 0x7f060014;
+
+  public static int abc_tint_edittext = 0x7f060015;
+
+  public static int abc_tint_seek_thumb = 0x7f060016;
+
+  public static int abc_tint_spinner = 0x7f060017;
+
+  public static int abc_tint_switch_track = 0x7f060018;
+
+  public static int accent_material_dark = 0x7f060019;
+
+  public static int accent_material_light = 0x7f06001a;
+
+  public static int activity_bg_color = 0x7f06001b;
+
+  public static int androidx_core_ripple_material_light = 0x7f06001c;
+
+  public static int androidx_core_secondary_text_default_material_light = 0x7f06001d;
+
+  public static int background_floating_material_dark = 0x7f06001e;
+
+  public static int background_floating_material_light = 0x7f06001f;
+
+  public static int background_material_dark = 0x7f060020;
+
+  public static int background_material_light = 0x7f060021;
+
+  public static int black = 0x7f060022;
+
+  public static int bright_foreground_disabled_material_dark = 0x7f060023;
+
+  public static int bright_foreground_disabled_material_light = 0x7f060024;
+
+  public static int bright_foreground_inverse_material_dark = 0x7f060025;
+
+  public static int bright_foreground_inverse_material_light = 0x7f060026;
+
+  public static int bright_foreground_material_dark = 0x7f060027;
+
+  public static int bright_foreground_material_light = 0x7f060028;
+
+  /**
+   * The entry indexes jump from 0x28 to 0x2d, so indexes 0x29 to 0x2c have no field in this class.
+   * IDs are not contiguous, so never derive one field's ID by adding an offset to a neighbour's.
+   */
+  public static int button_material_dark = 0x7f06002d;
+
+  public static int button_material_light = 0x7f06002e;
+
+  public static int call_notification_answer_color = 0x7f06002f;
+
+  public static int call_notification_decline_color = 0x7f060030;
+
+  public static int cardview_dark_background = 0x7f060031;
+
+  public static int cardview_light_background = 0x7f060032;
+
+  public static int cardview_shadow_end_color = 0x7f060033;
+
+  public static int cardview_shadow_start_color = 0x7f060034;
+
+  /**
+   * The hex digits in names like this are only part of the identifier. This field's value is the
+   * ID 0x7f06003e, not a colour. The indexes also jump here, from 0x34 to 0x3e, which leaves nine
+   * unused.
+   */
+  public static int color_000000 = 0x7f06003e;
+
+  /**
+   * An eight-digit name and a six-digit name are both plain identifiers. Nothing in this class
+   * relates them, and each has its own ID.
+   */
+  public static int color_00000000 = 0x7f06003f;
+
+  public static int color_00000032 = 0x7f060040;
+
+  public static int color_000033 = 0x7f060041;
+
+  public static int color_001C1A1E = 0x7f060042;
+
+  public static int color_00CCF2 = 0x7f060043;
+
+  /**
+   * color_D132FF and color_00D132FF share six characters of their names but hold different IDs
+   * (0x7f060087 and 0x7f060044). Comparing two fields with == compares IDs, never the colours they
+   * resolve to.
+   */
+  public static int color_00D132FF = 0x7f060044;
+
+  public static int color_00FF608B = 0x7f060045;
+
+  public static int color_01012F = 0x7f060046;
+
+  public static int color_020232 = 0x7f060047;
+
+  public static int color_02032A = 0x7f060048;
+
+  public static int color_02032B = 0x7f060049;
+
+  public static int color_0FFF4B33 = 0x7f06004a;
+
+  public static int color_151515 = 0x7f06004b;
+
+  /**
+   * Fields are listed in ascending ID order, and that order follows the names sorted character by
+   * character. Keep any new field in the same order so the table stays easy to scan against its
+   * values.
+   */
+  public static int color_18181C = 0x7f06004c;
+
+  public static int color_18B622 = 0x7f06004d;
+
+  public static int color_1A1A1A = 0x7f06004e;
+
+  public static int color_1AFFFFFF = 0x7f06004f;
+
+  public static int color_1B1E4F = 0x7f060050;
+
+  public static int color_1B262C = 0x7f060051;
+
+  public static int color_1C1A1E = 0x7f060052;
+
+  public static int color_1D212C = 0x7f060053;
+
+  public static int color_29A1FF = 0x7f060054;
+
+  public static int color_2C2B36 = 0x7f060055;
+
+  public static int color_2C2C2C = 0x7f060056;
+
+  public static int color_2CDE68 = 0x7f060057;
+
+  public static int color_30A2FF = 0x7f060058;
+
+  public static int color_30FE23FF = 0x7f060059;
+
+  public static int color_3289FA = 0x7f06005a;
+
+  public static int color_32B5FF = 0x7f06005b;
+
+  public static int color_333333 = 0x7f06005c;
+
+  public static int color_3632E9 = 0x7f06005d;
+
+  public static int color_37242428 = 0x7f06005e;
+
+  public static int color_3A3A3A = 0x7f06005f;
+
+  public static int color_3F75B4 = 0x7f060060;
+
+  public static int color_4A1F26 = 0x7f060061;
+
+  public static int color_4D000000 = 0x7f060062;
+
+  public static int color_4D02032B = 0x7f060063;
+
+  /**
+   * This name contains an extra underscore that its neighbours lack. Refer to it exactly as
+   * written, because a differently spelled name would not compile.
+   */
+  public static int color_50_D8D8D8 = 0x7f060064;
+
+  public static int color_56AEFF = 0x7f060065;
+
+  public static int color_572D07 = 0x7f060066;
+
+  public static int color_5A5A63 = 0x7f060067;
+
+  public static int color_606060 = 0x7f060068;
+
+  public static int color_666666 = 0x7f060069;
+
+  public static int color_666678 = 0x7f06006a;
+
+  public static int color_743600 = 0x7f06006b;
+
+  public static int color_7954C8 = 0x7f06006c;
+
+  public static int color_7F4DD5ED = 0x7f06006d;
+
+  public static int color_80000000 = 0x7f06006e;
+
+  public static int color_804DFE = 0x7f06006f;
+
+  public static int color_80FF5990 = 0x7f060070;
+
+  public static int color_819961 = 0x7f060071;
+
+  public static int color_82A851 = 0x7f060072;
+
+  public static int color_874800 = 0x7f060073;
+
+  public static int color_88D1F4 = 0x7f060074;
+
+  public static int color_9899A6 = 0x7f060075;
+
+  public static int color_999999 = 0x7f060076;
+
+  public static int color_99D6FFA2 = 0x7f060077;
+
+  public static int color_99E5D800 = 0x7f060078;
+
+  public static int color_A0DDF8 = 0x7f060079;
+
+  public static int color_A24500 = 0x7f06007a;
+
+  public static int color_A2E3FF = 0x7f06007b;
+
+  public static int color_A6B0BD = 0x7f06007c;
+
+  public static int color_A8A8A8 = 0x7f06007d;
+
+  public static int color_A98F77 = 0x7f06007e;
+
+  public static int color_B2000000 = 0x7f06007f;
+
+  public static int color_B2B2B2 = 0x7f060080;
+
+  public static int color_B2FFFFFF = 0x7f060081;
+
+  public static int color_B3000000 = 0x7f060082;
+
+  public static int color_B53BFF = 0x7f060083;
+
+  public static int color_B5A2FF = 0x7f060084;
+
+  public static int color_C19159 = 0x7f060085;
+
+  public static int color_CC645F00 = 0x7f060086;
+
+  public static int color_D132FF = 0x7f060087;
+
+  public static int color_D227EE = 0x7f060088;
+
+  public static int color_D6FFA1 = 0x7f060089;
+
+  public static int color_D6FFA2 = 0x7f06008a;
+
+  public static int color_D8D8D8 = 0x7f06008b;
+
+  public static int color_D96EFF = 0x7f06008c;
+
+  public static int color_D9D9D9 = 0x7f06008d;
+
+  public static int color_DE7100 = 0x7f06008e;
+
+  public static int color_E4290F = 0x7f06008f;
+
+  public static int color_E5BAFF = 0x7f060090;
+
+  public static int color_E6000033 = 0x7f060091;
+
+  public static int color_E7EBEE = 0x7f060092;
+
+  public static int color_EDEDED = 0x7f060093;
+
+  public static int color_F0F0F0 = 0x7f060094;
+
+  public static int color_F1F2F6 = 0x7f060095;
+
+  public static int color_F52424 = 0x7f060096;
+
+  public static int color_F5C996 = 0x7f060097;
+
+  public static int color_F62628 = 0x7f060098;
+
+  public static int color_F9F9F9 = 0x7f060099;
+
+  public static int color_FA96E6 = 0x7f06009a;
+
+  public static int color_FAFFBF = 0x7f06009b;
+
+  public static int color_FDE0C5 = 0x7f06009c;
+
+  public static int color_FDE7D0 = 0x7f06009d;
+
+  public static int color_FE23FF = 0x7f06009e;
+
+  public static int color_FE3C71 = 0x7f06009f;
+
+  public static int color_FED3A1 = 0x7f0600a0;
+
+  public static int color_FF000032 = 0x7f0600a1;
+
+  public static int color_FF000033 = 0x7f0600a2;
+
+  public static int color_FF10103A = 0x7f0600a3;
+
+  public static int color_FF150F25 = 0x7f0600a4;
+
+  public static int color_FF151515 = 0x7f0600a5;
+
+  public static int color_FF1B152E = 0x7f0600a6;
+
+  public static int color_FF292929 = 0x7f0600a7;
+
+  public static int color_FF383B = 0x7f0600a8;
+
+  public static int color_FF3F6D = 0x7f0600a9;
+
+  public static int color_FF4470 = 0x7f0600aa;
+
+  public static int color_FF45F8 = 0x7f0600ab;
+
+  public static int color_FF5294 = 0x7f0600ac;
+
+  public static int color_FF5990 = 0x7f0600ad;
+
+  public static int color_FF5BB3 = 0x7f0600ae;
+
+  public static int color_FF5BC7 = 0x7f0600af;
+
+  /**
+   * color_FF608B, color_00FF608B and color_FFFF608B are three separate entries, with IDs
+   * 0x7f0600b0, 0x7f060045 and 0x7f0600d1. Changing the colour behind one of them leaves the other
+   * two untouched.
+   */
+  public static int color_FF608B = 0x7f0600b0;
+
+  public static int color_FF7000 = 0x7f0600b1;
+
+  public static int color_FF7B1B = 0x7f0600b2;
+
+  public static int color_FF88D1F4 = 0x7f0600b3;
+
+  public static int color_FF8A2B = 0x7f0600b4;
+
+  public static int color_FF8E3D = 0x7f0600b5;
+
+  public static int color_FF9758BB = 0x7f0600b6;
+
+  public static int color_FF979797 = 0x7f0600b7;
+
+  public static int color_FFA14A = 0x7f0600b8;
+
+  public static int color_FFA3C1 = 0x7f0600b9;
+
+  public static int color_FFA6B0BD = 0x7f0600ba;
+
+  public static int color_FFA8A8A8 = 0x7f0600bb;
+
+  public static int color_FFB0B8CA = 0x7f0600bc;
+
+  public static int color_FFB53BFF = 0x7f0600bd;
+
+  public static int color_FFB932 = 0x7f0600be;
+
+  public static int color_FFBE73 = 0x7f0600bf;
+
+  public static int color_FFC2E7 = 0x7f0600c0;
+
+  public static int color_FFC4A3 = 0x7f0600c1;
+
+  public static int color_FFC700 = 0x7f0600c2;
+
+  public static int color_FFD951 = 0x7f0600c3;
+
+  public static int color_FFE03D = 0x7f0600c4;
+
+  public static int color_FFEBE5FF = 0x7f0600c5;
+
+  public static int color_FFED4F = 0x7f0600c6;
+
+  public static int color_FFF066 = 0x7f0600c7;
+
+  public static int color_FFF0E8 = 0x7f0600c8;
+
+  public static int color_FFF5F7F9 = 0x7f0600c9;
+
+  public static int color_FFF600 = 0x7f0600ca;
+
+  public static int color_FFF8F8F8 = 0x7f0600cb;
+
+  public static int color_FFFB0D = 0x7f0600cc;
+
+  public static int color_FFFE3C71 = 0x7f0600cd;
+
+  public static int color_FFFEFF00 = 0x7f0600ce;
+
+  public static int color_FFFF2F61 = 0x7f0600cf;
+
+  public static int color_FFFF4B33 = 0x7f0600d0;
+
+  public static int color_FFFF608B = 0x7f0600d1;
+
+  /**
+   * color_FFFFFF (0x7f0600d2) and color_FFFFFFFF (0x7f0600d3) are adjacent but distinct IDs. Do
+   * not treat them as interchangeable by ID.
+   */
+  public static int color_FFFFFF = 0x7f0600d2;
+
+  public static int color_FFFFFFFF = 0x7f0600d3;
+
+  /**
+   * color_black, black and color_000000 are three separate IDs (0x7f0600d4, 0x7f060022,
+   * 0x7f06003e). Code that matches on one of them will not match the others.
+   */
+  public static int color_black = 0x7f0600d4;
+
+  public static int color_black_00 = 0x7f0600d5;
+
+  public static int color_black_10alpha = 0x7f0600d6;
+
+  public static int color_black_20 = 0x7f0600d7;
+
+  public static int color_black_20alpha = 0x7f0600d8;
+
+  public static int color_black_30alpha_fix = 0x7f0600d9;
+
+  public static int color_black_40alpha_fix = 0x7f0600da;
+
+  public static int color_black_50alpha_fix = 0x7f0600db;
+
+  public static int color_black_60 = 0x7f0600dc;
+
+  public static int color_black_83 = 0x7f0600dd;
+
+  public static int color_black_alpha80_fix = 0x7f0600de;
+
+  public static int color_follow_text = 0x7f0600df;
+
+  /**
+   * Names that mention a feature are still only IDs. The colour they resolve to is decided where
+   * the resource is defined, not here.
+   */
+  public static int color_gift_panel_indicator_unselected = 0x7f0600e0;
+
+  public static int color_im_msg_by_me = 0x7f0600e1;
+
+  public static int color_im_msg_by_others = 0x7f0600e2;
+
+  public static int color_live = 0x7f0600e3;
+
+  public static int color_page_theme = 0x7f0600e4;
+
+  public static int color_party_room = 0x7f0600e5;
+
+  /**
+   * A name containing "selector" says nothing certain about how the entry is defined. If it is a
+   * state list, getColor returns only its default colour, and getColorStateList is needed to keep
+   * the per-state colours.
+   */
+  public static int color_selector_black_white = 0x7f0600e6;
+
+  public static int color_task = 0x7f0600e7;
+
+  public static int color_text_match = 0x7f0600e8;
+
+  public static int color_theme = 0x7f0600e9;
+
+  public static int color_theme_black = 0x7f0600ea;
+
+  public static int color_theme_blue = 0x7f0600eb;
+
+  public static int color_theme_dark = 0x7f0600ec;
+
+  public static int color_theme_dark_red = 0x7f0600ed;
+
+  public static int color_theme_transparent = 0x7f0600ee;
+
+  public static int color_theme_white = 0x7f0600ef;
+
+  public static int color_unfollow_text = 0x7f0600f0;
+
+  public static int color_voice = 0x7f0600f1;
+
+  public static int color_white_04 = 0x7f0600f2;
+
+  public static int color_white_06 = 0x7f0600f3;
+
+  public static int color_white_08 = 0x7f0600f4;
+
+  public static int color_white_10 = 0x7f0600f5;
+
+  public static int color_white_20 = 0x7f0600f6;
+
+  public static int color_white_30 = 0x7f0600f7;
+
+  public static int color_white_50 = 0x7f0600f8;
+
+  public static int color_white_60 = 0x7f0600f9;
+
+  public static int color_white_80 = 0x7f0600fa;
+
+  public static int color_white_90 = 0x7f0600fb;
+
+  /**
+   * The indexes jump from 0xfb to 0x10d here, so 17 entry indexes (0xfc to 0x10c) have no field in
+   * this class.
+   */
+  public static int common_google_signin_btn_text_dark = 0x7f06010d;
+
+  public static int common_google_signin_btn_text_dark_default = 0x7f06010e;
+
+  public static int common_google_signin_btn_text_dark_disabled = 0x7f06010f;
+
+  public static int common_google_signin_btn_text_dark_focused = 0x7f060110;
+
+  public static int common_google_signin_btn_text_dark_pressed = 0x7f060111;
+
+  public static int common_google_signin_btn_text_light = 0x7f060112;
+
+  public static int common_google_signin_btn_text_light_default = 0x7f060113;
+
+  public static int common_google_signin_btn_text_light_disabled = 0x7f060114;
+
+  public static int common_google_signin_btn_text_light_focused = 0x7f060115;
+
+  public static int common_google_signin_btn_text_light_pressed = 0x7f060116;
+
+  public static int common_google_signin_btn_tint = 0x7f060117;
+
+  public static int design_bottom_navigation_shadow_color = 0x7f060118;
+
+  public static int design_box_stroke_color = 0x7f060119;
+
+  public static int design_dark_default_color_background = 0x7f06011a;
+
+  public static int design_dark_default_color_error = 0x7f06011b;
+
+  public static int design_dark_default_color_on_background = 0x7f06011c;
+
+  public static int design_dark_default_color_on_error = 0x7f06011d;
+
+  public static int design_dark_default_color_on_primary = 0x7f06011e;
+
+  public static int design_dark_default_color_on_secondary = 0x7f06011f;
+
+  public static int design_dark_default_color_on_surface = 0x7f060120;
+
+  public static int design_dark_default_color_primary = 0x7f060121;
+
+  public static int design_dark_default_color_primary_dark = 0x7f060122;
+
+  public static int design_dark_default_color_primary_variant = 0x7f060123;
+
+  public static int design_dark_default_color_secondary = 0x7f060124;
+
+  public static int design_dark_default_color_secondary_variant = 0x7f060125;
+
+  public static int design_dark_default_color_surface = 0x7f060126;
+
+  public static int design_default_color_background = 0x7f060127;
+
+  public static int design_default_color_error = 0x7f060128;
+
+  public static int design_default_color_on_background = 0x7f060129;
+
+  public static int design_default_color_on_error = 0x7f06012a;
+
+  public static int design_default_color_on_primary = 0x7f06012b;
+
+  public static int design_default_color_on_secondary = 0x7f06012c;
+
+  public static int design_default_color_on_surface = 0x7f06012d;
+
+  public static int design_default_color_primary = 0x7f06012e;
+
+  public static int design_default_color_primary_dark = 0x7f06012f;
+
+  public static int design_default_color_primary_variant = 0x7f060130;
+
+  public static int design_default_color_secondary = 0x7f060131;
+
+  public static int design_default_color_secondary_variant = 0x7f060132;
+
+  public static int design_default_color_surface = 0x7f060133;
+
+  public static int design_error = 0x7f060134;
+
+  public static int design_fab_shadow_end_color = 0x7f060135;
+
+  public static int design_fab_shadow_mid_color = 0x7f060136;
+
+  public static int design_fab_shadow_start_color = 0x7f060137;
+
+  public static int design_fab_stroke_end_inner_color = 0x7f060138;
+
+  public static int design_fab_stroke_end_outer_color = 0x7f060139;
+
+  public static int design_fab_stroke_top_inner_color = 0x7f06013a;
+
+  public static int design_fab_stroke_top_outer_color = 0x7f06013b;
+
+  public static int design_icon_tint = 0x7f06013c;
+
+  public static int design_snackbar_background_color = 0x7f06013d;
+
+  public static int dim_foreground_disabled_material_dark = 0x7f06013e;
+
+  public static int dim_foreground_disabled_material_light = 0x7f06013f;
+
+  public static int dim_foreground_material_dark = 0x7f060140;
+
+  public static int dim_foreground_material_light = 0x7f060141;
+
+  public static int error_color_material_dark = 0x7f060142;
+
+  public static int error_color_material_light = 0x7f060143;
+
+  public static int exo_black_opacity_60 = 0x7f060144;
+
+  public static int exo_black_opacity_70 = 0x7f060145;
+
+  public static int exo_bottom_bar_background = 0x7f060146;
+
+  public static int exo_edit_mode_background_color = 0x7f060147;
+
+  public static int exo_error_message_background_color = 0x7f060148;
+
+  public static int exo_styled_error_message_background = 0x7f060149;
+
+  public static int exo_white = 0x7f06014a;
+
+  public static int exo_white_opacity_70 = 0x7f06014b;
+
+  public static int foreground_material_dark = 0x7f06014c;
+
+  public static int foreground_material_light = 0x7f06014d;
+
+  public static int friend_recommend_tips_color = 0x7f06014e;
+
+  public static int gender_female_background = 0x7f06014f;
+
+  public static int gender_male_background = 0x7f060150;
+
+  public static int gift_combo_color_end = 0x7f060151;
+
+  public static int gift_combo_color_start = 0x7f060152;
+
+  public static int gift_combo_num_10_49_color_end = 0x7f060153;
+
+  public static int gift_combo_num_10_49_color_start = 0x7f060154;
+
+  public static int gift_combo_num_other_color_end = 0x7f060155;
+
+  public static int gift_combo_num_other_color_start = 0x7f060156;
+
+  /**
+   * The index 0x157 is skipped between this field and the one before it.
+   */
+  public static int guide_dialog_statusbar_color = 0x7f060158;
+
+  public static int highlighted_text_material_dark = 0x7f060159;
+
+  public static int highlighted_text_material_light = 0x7f06015a;
+
+  /**
+   * The index 0x15b is skipped between this field and the one before it.
+   */
+  public static int im_charge_notice_button_bg = 0x7f06015c;
+
+  public static int im_user_card_maid_tag = 0x7f06015d;
+
+  public static int im_user_card_user_tag = 0x7f06015e;
+
+  /**
+   * Names sort by character code, and '0' (0x30) comes before '_' (0x5f). That is why
+   * level101_infinite (index 0x15f) precedes level1_20 (0x160) even though 1 is smaller than 101
+   * as a number.
+   */
+  public static int level101_infinite = 0x7f06015f;
+
+  /**
+   * The numbers in these level names do not set the ID order. Look up each field by name rather
+   * than assuming its position in the list.
+   */
+  public static int level1_20 = 0x7f060160;
+
+  public static int level21_50 = 0x7f060161;
+
+  public static int level51_100 = 0x7f060162;
+
+  public static int level_default = 0x7f060163;
+
+  public static int liveness_color1D212C = 0x7f060164;
+
+  public static int liveness_color2CD975 = 0x7f060165;
+
+  public static int liveness_color2FAC63 = 0x7f060166;
+
+  public static int liveness_color555CFD = 0x7f060167;
+
+  public static int liveness_color59F3FD = 0x7f060168;
+
+  public static int liveness_colorFBAC00 = 0x7f060169;
+
+  public static int liveness_colorFF1414 = 0x7f06016a;
+
+  public static int m3_appbar_overlay_color = 0x7f06016b;
+
+  public static int m3_assist_chip_icon_tint_color = 0x7f06016c;
+
+  public static int m3_assist_chip_stroke_color = 0x7f06016d;
+
+  public static int m3_bottom_sheet_drag_handle_color = 0x7f06016e;
+
+  public static int m3_button_background_color_selector = 0x7f06016f;
+
+  public static int m3_button_foreground_color_selector = 0x7f060170;
+
+  public static int m3_button_outline_color_selector = 0x7f060171;
+
+  public static int m3_button_ripple_color = 0x7f060172;
+
+  public static int m3_button_ripple_color_selector = 0x7f060173;
+
+  public static int m3_calendar_item_disabled_text = 0x7f060174;
+
+  public static int m3_calendar_item_stroke_color = 0x7f060175;
+
+  public static int m3_card_foreground_color = 0x7f060176;
+
+  public static int m3_card_ripple_color = 0x7f060177;
+
+  public static int m3_card_stroke_color = 0x7f060178;
+
+  public static int m3_checkbox_button_icon_tint = 0x7f060179;
+
+  public static int m3_checkbox_button_tint = 0x7f06017a;
+
+  public static int m3_chip_assist_text_color = 0x7f06017b;
+
+  public static int m3_chip_background_color = 0x7f06017c;
+
+  public static int m3_chip_ripple_color = 0x7f06017d;
+
+  public static int m3_chip_stroke_color = 0x7f06017e;
+
+  public static int m3_chip_text_color = 0x7f06017f;
+
+  public static int m3_dark_default_color_primary_text = 0x7f060180;
+
+  public static int m3_dark_default_color_secondary_text = 0x7f060181;
+
+  public static int m3_dark_highlighted_text = 0x7f060182;
+
+  public static int m3_dark_hint_foreground = 0x7f060183;
+
+  public static int m3_dark_primary_text_disable_only = 0x7f060184;
+
+  public static int m3_default_color_primary_text = 0x7f060185;
+
+  public static int m3_default_color_secondary_text = 0x7f060186;
+
+  public static int m3_dynamic_dark_default_color_primary_text = 0x7f060187;
+
+  public static int m3_dynamic_dark_default_color_secondary_text = 0x7f060188;
+
+  public static int m3_dynamic_dark_highlighted_text = 0x7f060189;
+
+  public static int m3_dynamic_dark_hint_foreground = 0x7f06018a;
+
+  public static int m3_dynamic_dark_primary_text_disable_only = 0x7f06018b;
+
+  public static int m3_dynamic_default_color_primary_text = 0x7f06018c;
+
+  public static int m3_dynamic_default_color_secondary_text = 0x7f06018d;
+
+  public static int m3_dynamic_highlighted_text = 0x7f06018e;
+
+  public static int m3_dynamic_hint_foreground = 0x7f06018f;
+
+  public static int m3_dynamic_primary_text_disable_only = 0x7f060190;
+
+  public static int m3_efab_ripple_color_selector = 0x7f060191;
+
+  public static int m3_elevated_chip_background_color = 0x7f060192;
+
+  public static int m3_fab_efab_background_color_selector = 0x7f060193;
+
+  public static int m3_fab_efab_foreground_color_selector = 0x7f060194;
+
+  public static int m3_fab_ripple_color_selector = 0x7f060195;
+
+  public static int m3_filled_icon_button_container_color_selector = 0x7f060196;
+
+  public static int m3_highlighted_text = 0x7f060197;
+
+  public static int m3_hint_foreground = 0x7f060198;
+
+  public static int m3_icon_button_icon_color_selector = 0x7f060199;
+
+  public static int m3_navigation_bar_item_with_indicator_icon_tint = 0x7f06019a;
+
+  public static int m3_navigation_bar_item_with_indicator_label_tint = 0x7f06019b;
+
+  public static int m3_navigation_bar_ripple_color_selector = 0x7f06019c;
+
+  public static int m3_navigation_item_background_color = 0x7f06019d;
+
+  public static int m3_navigation_item_icon_tint = 0x7f06019e;
+
+  public static int m3_navigation_item_ripple_color = 0x7f06019f;
+
+  public static int m3_navigation_item_text_color = 0x7f0601a0;
+
+  public static int m3_navigation_rail_item_with_indicator_icon_tint = 0x7f0601a1;
+
+  public static int m3_navigation_rail_item_with_indicator_label_tint = 0x7f0601a2;
+
+  public static int m3_navigation_rail_ripple_color_selector = 0x7f0601a3;
+
+  public static int m3_popupmenu_overlay_color = 0x7f0601a4;
+
+  public static int m3_primary_text_disable_only = 0x7f0601a5;
+
+  public static int m3_radiobutton_button_tint = 0x7f0601a6;
+
+  public static int m3_radiobutton_ripple_tint = 0x7f0601a7;
+
+  public static int m3_ref_palette_black = 0x7f0601a8;
+
+  public static int m3_ref_palette_dynamic_neutral0 = 0x7f0601a9;
+
+  public static int m3_ref_palette_dynamic_neutral10 = 0x7f0601aa;
+
+  /**
+   * The sort is by text, not by number. So neutral0 (0x1a9), neutral10 (0x1aa) and neutral100
+   * (0x1ab) all come before neutral12 (0x1ac), and neutral4 only appears after neutral30.
+   */
+  public static int m3_ref_palette_dynamic_neutral100 = 0x7f0601ab;
+
+  public static int m3_ref_palette_dynamic_neutral12 = 0x7f0601ac;
+
+  public static int m3_ref_palette_dynamic_neutral17 = 0x7f0601ad;
+
+  public static int m3_ref_palette_dynamic_neutral20 = 0x7f0601ae;
+
+  public static int m3_ref_palette_dynamic_neutral22 = 0x7f0601af;
+
+  public static int m3_ref_palette_dynamic_neutral24 = 0x7f0601b0;
+
+  public static int m3_ref_palette_dynamic_neutral30 = 0x7f0601b1;
+
+  /**
+   * Because of the text sort, neutral4 sits between neutral30 and neutral40 rather than near
+   * neutral0.
+   */
+  public static int m3_ref_palette_dynamic_neutral4 = 0x7f0601b2;
+
+  public static int m3_ref_palette_dynamic_neutral40 = 0x7f0601b3;
+
+  public static int m3_ref_palette_dynamic_neutral50 = 0x7f0601b4;
+
+  public static int m3_ref_palette_dynamic_neutral6 = 0x7f0601b5;
+
+  public static int m3_ref_palette_dynamic_neutral60 = 0x7f0601b6;
+
+  public static int m3_ref_palette_dynamic_neutral70 = 0x7f0601b7;
+
+  public static int m3_ref_palette_dynamic_neutral80 = 0x7f0601b8;
+
+  public static int m3_ref_palette_dynamic_neutral87 = 0x7f0601b9;
+
+  public static int m3_ref_palette_dynamic_neutral90 = 0x7f0601ba;
+
+  public static int m3_ref_palette_dynamic_neutral92 = 0x7f0601bb;
+
+  public static int m3_ref_palette_dynamic_neutral94 = 0x7f0601bc;
+
+  public static int m3_ref_palette_dynamic_neutral95 = 0x7f0601bd;
+
+  public static int m3_ref_palette_dynamic_neutral96 = 0x7f0601be;
+
+  public static int m3_ref_palette_dynamic_neutral98 = 0x7f0601bf;
+
+  public static int m3_ref_palette_dynamic_neutral99 = 0x7f0601c0;
+
+  public static int m3_ref_palette_dynamic_neutral_variant0 = 0x7f0601c1;
+
+  public static int m3_ref_palette_dynamic_neutral_variant10 = 0x7f0601c2;
+
+  public static int m3_ref_palette_dynamic_neutral_variant100 = 0x7f0601c3;
+
+  public static int m3_ref_palette_dynamic_neutral_variant12 = 0x7f0601c4;
+
+  public static int m3_ref_palette_dynamic_neutral_variant17 = 0x7f0601c5;
+
+  public static int m3_ref_palette_dynamic_neutral_variant20 = 0x7f0601c6;
+
+  public static int m3_ref_palette_dynamic_neutral_variant22 = 0x7f0601c7;
+
+  public static int m3_ref_palette_dynamic_neutral_variant24 = 0x7f0601c8;
+
+  public static int m3_ref_palette_dynamic_neutral_variant30 = 0x7f0601c9;
+
+  public static int m3_ref_palette_dynamic_neutral_variant4 = 0x7f0601ca;
+
+  public static int m3_ref_palette_dynamic_neutral_variant40 = 0x7f0601cb;
+
+  public static int m3_ref_palette_dynamic_neutral_variant50 = 0x7f0601cc;
+
+  public static int m3_ref_palette_dynamic_neutral_variant6 = 0x7f0601cd;
+
+  public static int m3_ref_palette_dynamic_neutral_variant60 = 0x7f0601ce;
+
+  public static int m3_ref_palette_dynamic_neutral_variant70 = 0x7f0601cf;
+
+  public static int m3_ref_palette_dynamic_neutral_variant80 = 0x7f0601d0;
+
+  public static int m3_ref_palette_dynamic_neutral_variant87 = 0x7f0601d1;
+
+  public static int m3_ref_palette_dynamic_neutral_variant90 = 0x7f0601d2;
+
+  public static int m3_ref_palette_dynamic_neutral_variant92 = 0x7f0601d3;
+
+  public static int m3_ref_palette_dynamic_neutral_variant94 = 0x7f0601d4;
+
+  public static int m3_ref_palette_dynamic_neutral_variant95 = 0x7f0601d5;
+
+  public static int m3_ref_palette_dynamic_neutral_variant96 = 0x7f0601d6;
+
+  public static int m3_ref_palette_dynamic_neutral_variant98 = 0x7f0601d7;
+
+  public static int m3_ref_palette_dynamic_neutral_variant99 = 0x7f0601d8;
+
+  public static int m3_ref_palette_dynamic_primary0 = 0x7f0601d9;
+
+  public static int m3_ref_palette_dynamic_primary10 = 0x7f0601da;
+
+  public static int m3_ref_palette_dynamic_primary100 = 0x7f0601db;
+
+  public static int m3_ref_palette_dynamic_primary20 = 0x7f0601dc;
+
+  public static int m3_ref_palette_dynamic_primary30 = 0x7f0601dd;
+
+  public static int m3_ref_palette_dynamic_primary40 = 0x7f0601de;
+
+  public static int m3_ref_palette_dynamic_primary50 = 0x7f0601df;
+
+  public static int m3_ref_palette_dynamic_primary60 = 0x7f0601e0;
+
+  public static int m3_ref_palette_dynamic_primary70 = 0x7f0601e1;
+
+  public static int m3_ref_palette_dynamic_primary80 = 0x7f0601e2;
+
+  public static int m3_ref_palette_dynamic_primary90 = 0x7f0601e3;
+
+  public static int m3_ref_palette_dynamic_primary95 = 0x7f0601e4;
+
+  public static int m3_ref_palette_dynamic_primary99 = 0x7f0601e5;
+
+  public static int m3_ref_palette_dynamic_secondary0 = 0x7f0601e6;
+
+  public static int m3_ref_palette_dynamic_secondary10 = 0x7f0601e7;
+
+  public static int m3_ref_palette_dynamic_secondary100 = 0x7f0601e8;
+
+  public static int m3_ref_palette_dynamic_secondary20 = 0x7f0601e9;
+
+  public static int m3_ref_palette_dynamic_secondary30 = 0x7f0601ea;
+
+  public static int m3_ref_palette_dynamic_secondary40 = 0x7f0601eb;
+
+  public static int m3_ref_palette_dynamic_secondary50 = 0x7f0601ec;
+
+  public static int m3_ref_palette_dynamic_secondary60 = 0x7f0601ed;
+
+  public static int m3_ref_palette_dynamic_secondary70 = 0x7f0601ee;
+
+  public static int m3_ref_palette_dynamic_secondary80 = 0x7f0601ef;
+
+  public static int m3_ref_palette_dynamic_secondary90 = 0x7f0601f0;
+
+  public static int m3_ref_palette_dynamic_secondary95 = 0x7f0601f1;
+
+  public static int m3_ref_palette_dynamic_secondary99 = 0x7f0601f2;
+
+  public static int m3_ref_palette_dynamic_tertiary0 = 0x7f0601f3;
+
+  public static int m3_ref_palette_dynamic_tertiary10 = 0x7f0601f4;
+
+  public static int m3_ref_palette_dynamic_tertiary100 = 0x7f0601f5;
+
+  public static int m3_ref_palette_dynamic_tertiary20 = 0x7f0601f6;
+
+  public static int m3_ref_palette_dynamic_tertiary30 = 0x7f0601f7;
+
+  public static int m3_ref_palette_dynamic_tertiary40 = 0x7f0601f8;
+
+  public static int m3_ref_palette_dynamic_tertiary50 = 0x7f0601f9;
+
+  public static int m3_ref_palette_dynamic_tertiary60 = 0x7f0601fa;
+
+  public static int m3_ref_palette_dynamic_tertiary70 = 0x7f0601fb;
+
+  public static int m3_ref_palette_dynamic_tertiary80 = 0x7f0601fc;
+
+  public static int m3_ref_palette_dynamic_tertiary90 = 0x7f0601fd;
+
+  public static int m3_ref_palette_dynamic_tertiary95 = 0x7f0601fe;
+
+  public static int m3_ref_palette_dynamic_tertiary99 = 0x7f0601ff;
+
+  public static int m3_ref_palette_error0 = 0x7f060200;
+
+  public static int m3_ref_palette_error10 = 0x7f060201;
+
+  public static int m3_ref_palette_error100 = 0x7f060202;
+
+  public static int m3_ref_palette_error20 = 0x7f060203;
+
+  public static int m3_ref_palette_error30 = 0x7f060204;
+
+  public static int m3_ref_palette_error40 = 0x7f060205;
+
+  public static int m3_ref_palette_error50 = 0x7f060206;
+
+  public static int m3_ref_palette_error60 = 0x7f060207;
+
+  public static int m3_ref_palette_error70 = 0x7f060208;
+
+  public static int m3_ref_palette_error80 = 0x7f060209;
+
+  public static int m3_ref_palette_error90 = 0x7f06020a;
+
+  public static int m3_ref_palette_error95 = 0x7f06020b;
+
+  public static int m3_ref_palette_error99 = 0x7f06020c;
+
+  public static int m3_ref_palette_neutral0 = 0x7f06020d;
+
+  public static int m3_ref_palette_neutral10 = 0x7f06020e;
+
+  public static int m3_ref_palette_neutral100 = 0x7f06020f;
+
+  public static int m3_ref_palette_neutral12 = 0x7f060210;
+
+  public static int m3_ref_palette_neutral17 = 0x7f060211;
+
+  public static int m3_ref_palette_neutral20 = 0x7f060212;
+
+  public static int m3_ref_palette_neutral22 = 0x7f060213;
+
+  public static int m3_ref_palette_neutral24 = 0x7f060214;
+
+  public static int m3_ref_palette_neutral30 = 0x7f060215;
+
+  public static int m3_ref_palette_neutral4 = 0x7f060216;
+
+  public static int m3_ref_palette_neutral40 = 0x7f060217;
+
+  public static int m3_ref_palette_neutral50 = 0x7f060218;
+
+  public static int m3_ref_palette_neutral6 = 0x7f060219;
+
+  public static int m3_ref_palette_neutral60 = 0x7f06021a;
+
+  public static int m3_ref_palette_neutral70 = 0x7f06021b;
+
+  public static int m3_ref_palette_neutral80 = 0x7f06021c;
+
+  public static int m3_ref_palette_neutral87 = 0x7f06021d;
+
+  public static int m3_ref_palette_neutral90 = 0x7f06021e;
+
+  public static int m3_ref_palette_neutral92 = 0x7f06021f;
+
+  public static int m3_ref_palette_neutral94 = 0x7f060220;
+
+  public static int m3_ref_palette_neutral95 = 0x7f060221;
+
+  public static int m3_ref_palette_neutral96 = 0x7f060222;
+
+  public static int m3_ref_palette_neutral98 = 0x7f060223;
+
+  public static int m3_ref_palette_neutral99 = 0x7f060224;
+
+  public static int m3_ref_palette_neutral_variant0 = 0x7f060225;
+
+  public static int m3_ref_palette_neutral_variant10 = 0x7f060226;
+
+  public static int m3_ref_palette_neutral_variant100 = 0x7f060227;
+
+  /**
+   * This palette group has no 12 to 24 or 87 to 98 steps, unlike the dynamic neutral_variant group
+   * above it. The two groups cannot be indexed in parallel by position.
+   */
+  public static int m3_ref_palette_neutral_variant20 = 0x7f060228;
+
+  public static int m3_ref_palette_neutral_variant30 = 0x7f060229;
+
+  public static int m3_ref_palette_neutral_variant40 = 0x7f06022a;
+
+  public static int m3_ref_palette_neutral_variant50 = 0x7f06022b;
+
+  public static int m3_ref_palette_neutral_variant60 = 0x7f06022c;
+
+  public static int m3_ref_palette_neutral_variant70 = 0x7f06022d;
+
+  public static int m3_ref_palette_neutral_variant80 = 0x7f06022e;
+
+  public static int m3_ref_palette_neutral_variant90 = 0x7f06022f;
+
+  public static int m3_ref_palette_neutral_variant95 = 0x7f060230;
+
+  public static int m3_ref_palette_neutral_variant99 = 0x7f060231;
+
+  public static int m3_ref_palette_primary0 = 0x7f060232;
+
+  public static int m3_ref_palette_primary10 = 0x7f060233;
+
+  public static int m3_ref_palette_primary100 = 0x7f060234;
+
+  public static int m3_ref_palette_primary20 = 0x7f060235;
+
+  public static int m3_ref_palette_primary30 = 0x7f060236;
+
+  public static int m3_ref_palette_primary40 = 0x7f060237;
+
+  public static int m3_ref_palette_primary50 = 0x7f060238;
+
+  public static int m3_ref_palette_primary60 = 0x7f060239;
+
+  public static int m3_ref_palette_primary70 = 0x7f06023a;
+
+  public static int m3_ref_palette_primary80 = 0x7f06023b;
+
+  public static int m3_ref_palette_primary90 = 0x7f06023c;
+
+  public static int m3_ref_palette_primary95 = 0x7f06023d;
+
+  public static int m3_ref_palette_primary99 = 0x7f06023e;
+
+  public static int m3_ref_palette_secondary0 = 0x7f06023f;
+
+  public static int m3_ref_palette_secondary10 = 0x7f060240;
+
+  public static int m3_ref_palette_secondary100 = 0x7f060241;
+
+  public static int m3_ref_palette_secondary20 = 0x7f060242;
+
+  public static int m3_ref_palette_secondary30 = 0x7f060243;
+
+  public static int m3_ref_palette_secondary40 = 0x7f060244;
+
+  public static int m3_ref_palette_secondary50 = 0x7f060245;
+
+  public static int m3_ref_palette_secondary60 = 0x7f060246;
+
+  public static int m3_ref_palette_secondary70 = 0x7f060247;
+
+  public static int m3_ref_palette_secondary80 = 0x7f060248;
+
+  public static int m3_ref_palette_secondary90 = 0x7f060249;
+
+  public static int m3_ref_palette_secondary95 = 0x7f06024a;
+
+  public static int m3_ref_palette_secondary99 = 0x7f06024b;
+
+  public static int m3_ref_palette_tertiary0 = 0x7f06024c;
+
+  public static int m3_ref_palette_tertiary10 = 0x7f06024d;
+
+  public static int m3_ref_palette_tertiary100 = 0x7f06024e;
+
+  public static int m3_ref_palette_tertiary20 = 0x7f06024f;
+
+  public static int m3_ref_palette_tertiary30 = 0x7f060250;
+
+  public static int m3_ref_palette_tertiary40 = 0x7f060251;
+
+  public static int m3_ref_palette_tertiary50 = 0x7f060252;
+
+  public static int m3_ref_palette_tertiary60 = 0x7f060253;
+
+  public static int m3_ref_palette_tertiary70 = 0x7f060254;
+
+  public static int m3_ref_palette_tertiary80 = 0x7f060255;
+
+  public static int m3_ref_palette_tertiary90 = 0x7f060256;
+
+  public static int m3_ref_palette_tertiary95 = 0x7f060257;
+
+  public static int m3_ref_palette_tertiary99 = 0x7f060258;
+
+  public static int m3_ref_palette_white = 0x7f060259;
+
+  public static int m3_selection_control_ripple_color_selector = 0x7f06025a;
+
+  public static int m3_simple_item_ripple_color = 0x7f06025b;
+
+  public static int m3_slider_active_track_color = 0x7f06025c;
+
+  public static int m3_slider_active_track_color_legacy = 0x7f06025d;
+
+  public static int m3_slider_halo_color_legacy = 0x7f06025e;
+
+  public static int m3_slider_inactive_track_color = 0x7f06025f;
+
+  public static int m3_slider_inactive_track_color_legacy = 0x7f060260;
+
+  public static int m3_slider_thumb_color = 0x7f060261;
+
+  public static int m3_slider_thumb_color_legacy = 0x7f060262;
+
+  public static int m3_switch_thumb_tint = 0x7f060263;
+
+  public static int m3_switch_track_tint = 0x7f060264;
+
+  public static int m3_sys_color_dark_background = 0x7f060265;
+
+  public static int m3_sys_color_dark_error = 0x7f060266;
+
+  public static int m3_sys_color_dark_error_container = 0x7f060267;
+
+  public static int m3_sys_color_dark_inverse_on_surface = 0x7f060268;
+
+  public static int m3_sys_color_dark_inverse_primary = 0x7f060269;
+
+  public static int m3_sys_color_dark_inverse_surface = 0x7f06026a;
+
+  public static int m3_sys_color_dark_on_background = 0x7f06026b;
+
+  public static int m3_sys_color_dark_on_error = 0x7f06026c;
+
+  public static int m3_sys_color_dark_on_error_container = 0x7f06026d;
+
+  public static int m3_sys_color_dark_on_primary = 0x7f06026e;
+
+  public static int m3_sys_color_dark_on_primary_container = 0x7f06026f;
+
+  public static int m3_sys_color_dark_on_secondary = 0x7f060270;
+
+  public static int m3_sys_color_dark_on_secondary_container = 0x7f060271;
+
+  public static int m3_sys_color_dark_on_surface = 0x7f060272;
+
+  public static int m3_sys_color_dark_on_surface_variant = 0x7f060273;
+
+  public static int m3_sys_color_dark_on_tertiary = 0x7f060274;
+
+  public static int m3_sys_color_dark_on_tertiary_container = 0x7f060275;
+
+  public static int m3_sys_color_dark_outline = 0x7f060276;
+
+  public static int m3_sys_color_dark_outline_variant = 0x7f060277;
+
+  public static int m3_sys_color_dark_primary = 0x7f060278;
+
+  public static int m3_sys_color_dark_primary_container = 0x7f060279;
+
+  public static int m3_sys_color_dark_secondary = 0x7f06027a;
+
+  public static int m3_sys_color_dark_secondary_container = 0x7f06027b;
+
+  public static int m3_sys_color_dark_surface = 0x7f06027c;
+
+  public static int m3_sys_color_dark_surface_bright = 0x7f06027d;
+
+  public static int m3_sys_color_dark_surface_container = 0x7f06027e;
+
+  public static int m3_sys_color_dark_surface_container_high = 0x7f06027f;
+
+  public static int m3_sys_color_dark_surface_container_highest = 0x7f060280;
+
+  public static int m3_sys_color_dark_surface_container_low = 0x7f060281;
+
+  public static int m3_sys_color_dark_surface_container_lowest = 0x7f060282;
+
+  public static int m3_sys_color_dark_surface_dim = 0x7f060283;
+
+  public static int m3_sys_color_dark_surface_variant = 0x7f060284;
+
+  public static int m3_sys_color_dark_tertiary = 0x7f060285;
+
+  public static int m3_sys_color_dark_tertiary_container = 0x7f060286;
+
+  public static int m3_sys_color_dynamic_dark_background = 0x7f060287;
+
+  public static int m3_sys_color_dynamic_dark_error = 0x7f060288;
+
+  public static int m3_sys_color_dynamic_dark_error_container = 0x7f060289;
+
+  public static int m3_sys_color_dynamic_dark_inverse_on_surface = 0x7f06028a;
+
+  public static int m3_sys_color_dynamic_dark_inverse_primary = 0x7f06028b;
+
+  public static int m3_sys_color_dynamic_dark_inverse_surface = 0x7f06028c;
+
+  public static int m3_sys_color_dynamic_dark_on_background = 0x7f06028d;
+
+  public static int m3_sys_color_dynamic_dark_on_error = 0x7f06028e;
+
+  public static int m3_sys_color_dynamic_dark_on_error_container = 0x7f06028f;
+
+  public static int m3_sys_color_dynamic_dark_on_primary = 0x7f060290;
+
+  public static int m3_sys_color_dynamic_dark_on_primary_container = 0x7f060291;
+
+  public static int m3_sys_color_dynamic_dark_on_secondary = 0x7f060292;
+
+  public static int m3_sys_color_dynamic_dark_on_secondary_container = 0x7f060293;
+
+  public static int m3_sys_color_dynamic_dark_on_surface = 0x7f060294;
+
+  public static int m3_sys_color_dynamic_dark_on_surface_variant = 0x7f060295;
+
+  public static int m3_sys_color_dynamic_dark_on_tertiary = 0x7f060296;
+
+  public static int m3_sys_color_dynamic_dark_on_tertiary_container = 0x7f060297;
+
+  public static int m3_sys_color_dynamic_dark_outline = 0x7f060298;
+
+  public static int m3_sys_color_dynamic_dark_outline_variant = 0x7f060299;
+
+  public static int m3_sys_color_dynamic_dark_primary = 0x7f06029a;
+
+  public static int m3_sys_color_dynamic_dark_primary_container = 0x7f06029b;
+
+  public static int m3_sys_color_dynamic_dark_secondary = 0x7f06029c;
+
+  public static int m3_sys_color_dynamic_dark_secondary_container = 0x7f06029d;
+
+  public static int m3_sys_color_dynamic_dark_surface = 0x7f06029e;
+
+  public static int m3_sys_color_dynamic_dark_surface_bright = 0x7f06029f;
+
+  public static int m3_sys_color_dynamic_dark_surface_container = 0x7f0602a0;
+
+  public static int m3_sys_color_dynamic_dark_surface_container_high = 0x7f0602a1;
+
+  public static int m3_sys_color_dynamic_dark_surface_container_highest = 0x7f0602a2;
+
+  public static int m3_sys_color_dynamic_dark_surface_container_low = 0x7f0602a3;
+
+  public static int m3_sys_color_dynamic_dark_surface_container_lowest = 0x7f0602a4;
+
+  public static int m3_sys_color_dynamic_dark_surface_dim = 0x7f0602a5;
+
+  public static int m3_sys_color_dynamic_dark_surface_variant = 0x7f0602a6;
+
+  public static int m3_sys_color_dynamic_dark_tertiary = 0x7f0602a7;
+
+  public static int m3_sys_color_dynamic_dark_tertiary_container = 0x7f0602a8;
+
+  public static int m3_sys_color_dynamic_light_background = 0x7f0602a9;
+
+  public static int m3_sys_color_dynamic_light_error = 0x7f0602aa;
+
+  public static int m3_sys_color_dynamic_light_error_container = 0x7f0602ab;
+
+  public static int m3_sys_color_dynamic_light_inverse_on_surface = 0x7f0602ac;
+
+  public static int m3_sys_color_dynamic_light_inverse_primary = 0x7f0602ad;
+
+  public static int m3_sys_color_dynamic_light_inverse_surface = 0x7f0602ae;
+
+  public static int m3_sys_color_dynamic_light_on_background = 0x7f0602af;
+
+  public static int m3_sys_color_dynamic_light_on_error = 0x7f0602b0;
+
+  public static int m3_sys_color_dynamic_light_on_error_container = 0x7f0602b1;
+
+  public static int m3_sys_color_dynamic_light_on_primary = 0x7f0602b2;
+
+  public static int m3_sys_color_dynamic_light_on_primary_container = 0x7f0602b3;
+
+  public static int m3_sys_color_dynamic_light_on_secondary = 0x7f0602b4;
+
+  public static int m3_sys_color_dynamic_light_on_secondary_container = 0x7f0602b5;
+
+  public static int m3_sys_color_dynamic_light_on_surface = 0x7f0602b6;
+
+  public static int m3_sys_color_dynamic_light_on_surface_variant = 0x7f0602b7;
+
+  public static int m3_sys_color_dynamic_light_on_tertiary = 0x7f0602b8;
+
+  public static int m3_sys_color_dynamic_light_on_tertiary_container = 0x7f0602b9;
+
+  public static int m3_sys_color_dynamic_light_outline = 0x7f0602ba;
+
+  public static int m3_sys_color_dynamic_light_outline_variant = 0x7f0602bb;
+
+  public static int m3_sys_color_dynamic_light_primary = 0x7f0602bc;
+
+  public static int m3_sys_color_dynamic_light_primary_container = 0x7f0602bd;
+
+  public static int m3_sys_color_dynamic_light_secondary = 0x7f0602be;
+
+  public static int m3_sys_color_dynamic_light_secondary_container = 0x7f0602bf;
+
+  public static int m3_sys_color_dynamic_light_surface = 0x7f0602c0;
+
+  public static int m3_sys_color_dynamic_light_surface_bright = 0x7f0602c1;
+
+  public static int m3_sys_color_dynamic_light_surface_container = 0x7f0602c2;
+
+  public static int m3_sys_color_dynamic_light_surface_container_high = 0x7f0602c3;
+
+  public static int m3_sys_color_dynamic_light_surface_container_highest = 0x7f0602c4;
+
+  public static int m3_sys_color_dynamic_light_surface_container_low = 0x7f0602c5;
+
+  public static int m3_sys_color_dynamic_light_surface_container_lowest = 0x7f0602c6;
+
+  public static int m3_sys_color_dynamic_light_surface_dim = 0x7f0602c7;
+
+  public static int m3_sys_color_dynamic_light_surface_variant = 0x7f0602c8;
+
+  public static int m3_sys_color_dynamic_light_tertiary = 0x7f0602c9;
+
+  public static int m3_sys_color_dynamic_light_tertiary_container = 0x7f0602ca;
+
+  public static int m3_sys_color_dynamic_on_primary_fixed = 0x7f0602cb;
+
+  public static int m3_sys_color_dynamic_on_primary_fixed_variant = 0x7f0602cc;
+
+  public static int m3_sys_color_dynamic_on_secondary_fixed = 0x7f0602cd;
+
+  public static int m3_sys_color_dynamic_on_secondary_fixed_variant = 0x7f0602ce;
+
+  public static int m3_sys_color_dynamic_on_tertiary_fixed = 0x7f0602cf;
+
+  public static int m3_sys_color_dynamic_on_tertiary_fixed_variant = 0x7f0602d0;
+
+  public static int m3_sys_color_dynamic_primary_fixed = 0x7f0602d1;
+
+  public static int m3_sys_color_dynamic_primary_fixed_dim = 0x7f0602d2;
+
+  public static int m3_sys_color_dynamic_secondary_fixed = 0x7f0602d3;
+
+  public static int m3_sys_color_dynamic_secondary_fixed_dim = 0x7f0602d4;
+
+  public static int m3_sys_color_dynamic_tertiary_fixed = 0x7f0602d5;
+
+  public static int m3_sys_color_dynamic_tertiary_fixed_dim = 0x7f0602d6;
+
+  public static int m3_sys_color_light_background = 0x7f0602d7;
+
+  public static int m3_sys_color_light_error = 0x7f0602d8;
+
+  public static int m3_sys_color_light_error_container = 0x7f0602d9;
+
+  public static int m3_sys_color_light_inverse_on_surface = 0x7f0602da;
+
+  public static int m3_sys_color_light_inverse_primary = 0x7f0602db;
+
+  public static int m3_sys_color_light_inverse_surface = 0x7f0602dc;
+
+  public static int m3_sys_color_light_on_background = 0x7f0602dd;
+
+  public static int m3_sys_color_light_on_error = 0x7f0602de;
+
+  public static int m3_sys_color_light_on_error_container = 0x7f0602df;
+
+  public static int m3_sys_color_light_on_primary = 0x7f0602e0;
+
+  public static int m3_sys_color_light_on_primary_container = 0x7f0602e1;
+
+  public static int m3_sys_color_light_on_secondary = 0x7f0602e2;
+
+  public static int m3_sys_color_light_on_secondary_container = 0x7f0602e3;
+
+  public static int m3_sys_color_light_on_surface = 0x7f0602e4;
+
+  public static int m3_sys_color_light_on_surface_variant = 0x7f0602e5;
+
+  public static int m3_sys_color_light_on_tertiary = 0x7f0602e6;
+
+  public static int m3_sys_color_light_on_tertiary_container = 0x7f0602e7;
+
+  public static int m3_sys_color_light_outline = 0x7f0602e8;
+
+  public static int m3_sys_color_light_outline_variant = 0x7f0602e9;
+
+  public static int m3_sys_color_light_primary = 0x7f0602ea;
+
+  public static int m3_sys_color_light_primary_container = 0x7f0602eb;
+
+  public static int m3_sys_color_light_secondary = 0x7f0602ec;
+
+  public static int m3_sys_color_light_secondary_container = 0x7f0602ed;
+
+  public static int m3_sys_color_light_surface = 0x7f0602ee;
+
+  public static int m3_sys_color_light_surface_bright = 0x7f0602ef;
+
+  public static int m3_sys_color_light_surface_container = 0x7f0602f0;
+
+  public static int m3_sys_color_light_surface_container_high = 0x7f0602f1;
+
+  public static int m3_sys_color_light_surface_container_highest = 0x7f0602f2;
+
+  public static int m3_sys_color_light_surface_container_low = 0x7f0602f3;
+
+  public static int m3_sys_color_light_surface_container_lowest = 0x7f0602f4;
+
+  public static int m3_sys_color_light_surface_dim = 0x7f0602f5;
+
+  public static int m3_sys_color_light_surface_variant = 0x7f0602f6;
+
+  public static int m3_sys_color_light_tertiary = 0x7f0602f7;
+
+  public static int m3_sys_color_light_tertiary_container = 0x7f0602f8;
+
+  public static int m3_sys_color_on_primary_fixed = 0x7f0602f9;
+
+  public static int m3_sys_color_on_primary_fixed_variant = 0x7f0602fa;
+
+  public static int m3_sys_color_on_secondary_fixed = 0x7f0602fb;
+
+  public static int m3_sys_color_on_secondary_fixed_variant = 0x7f0602fc;
+
+  public static int m3_sys_color_on_tertiary_fixed = 0x7f0602fd;
+
+  public static int m3_sys_color_on_tertiary_fixed_variant = 0x7f0602fe;
+
+  public static int m3_sys_color_primary_fixed = 0x7f0602ff;
+
+  public static int m3_sys_color_primary_fixed_dim = 0x7f060300;
+
+  public static int m3_sys_color_secondary_fixed = 0x7f060301;
+
+  public static int m3_sys_color_secondary_fixed_dim = 0x7f060302;
+
+  public static int m3_sys_color_tertiary_fixed = 0x7f060303;
+
+  public static int m3_sys_color_tertiary_fixed_dim = 0x7f060304;
+
+  public static int m3_tabs_icon_color = 0x7f060305;
+
+  public static int m3_tabs_icon_color_secondary = 0x7f060306;
+
+  public static int m3_tabs_ripple_color = 0x7f060307;
+
+  public static int m3_tabs_ripple_color_secondary = 0x7f060308;
+
+  public static int m3_tabs_text_color = 0x7f060309;
+
+  public static int m3_tabs_text_color_secondary = 0x7f06030a;
+
+  public static int m3_text_button_background_color_selector = 0x7f06030b;
+
+  public static int m3_text_button_foreground_color_selector = 0x7f06030c;
+
+  public static int m3_text_button_ripple_color_selector = 0x7f06030d;
+
+  public static int m3_textfield_filled_background_color = 0x7f06030e;
+
+  public static int m3_textfield_indicator_text_color = 0x7f06030f;
+
+  public static int m3_textfield_input_text_color = 0x7f060310;
+
+  public static int m3_textfield_label_color = 0x7f060311;
+
+  public static int m3_textfield_stroke_color = 0x7f060312;
+
+  public static int m3_timepicker_button_background_color = 0x7f060313;
+
+  public static int m3_timepicker_button_ripple_color = 0x7f060314;
+
+  public static int m3_timepicker_button_text_color = 0x7f060315;
+
+  public static int m3_timepicker_clock_text_color = 0x7f060316;
+
+  public static int m3_timepicker_display_background_color = 0x7f060317;
+
+  public static int m3_timepicker_display_ripple_color = 0x7f060318;
+
+  public static int m3_timepicker_display_text_color = 0x7f060319;
+
+  public static int m3_timepicker_secondary_text_button_ripple_color = 0x7f06031a;
+
+  public static int m3_timepicker_secondary_text_button_text_color = 0x7f06031b;
+
+  public static int m3_timepicker_time_input_stroke_color = 0x7f06031c;
+
+  public static int m3_tonal_button_ripple_color_selector = 0x7f06031d;
+
+  public static int material_blue_grey_800 = 0x7f06031e;
+
+  public static int material_blue_grey_900 = 0x7f06031f;
+
+  public static int material_blue_grey_950 = 0x7f060320;
+
+  public static int material_cursor_color = 0x7f060321;
+
+  public static int material_deep_teal_200 = 0x7f060322;
+
+  public static int material_deep_teal_500 = 0x7f060323;
+
+  public static int material_divider_color = 0x7f060324;
+
+  public static int material_dynamic_color_dark_error = 0x7f060325;
+
+  public static int material_dynamic_color_dark_error_container = 0x7f060326;
+
+  public static int material_dynamic_color_dark_on_error = 0x7f060327;
+
+  public static int material_dynamic_color_dark_on_error_container = 0x7f060328;
+
+  public static int material_dynamic_color_light_error = 0x7f060329;
+
+  public static int material_dynamic_color_light_error_container = 0x7f06032a;
+
+  public static int material_dynamic_color_light_on_error = 0x7f06032b;
+
+  public static int material_dynamic_color_light_on_error_container = 0x7f06032c;
+
+  /**
+   * The material_dynamic_* groups run from 0 to 99 with no 4, 6, 12, 17, 22, 24, 87 or 92 to 98
+   * steps. A loop that steps through m3_ref_palette_dynamic_* positions therefore does not line up
+   * with these.
+   */
+  public static int material_dynamic_neutral0 = 0x7f06032d;
+
+  public static int material_dynamic_neutral10 = 0x7f06032e;
+
+  public static int material_dynamic_neutral100 = 0x7f06032f;
+
+  public static int material_dynamic_neutral20 = 0x7f060330;
+
+  public static int material_dynamic_neutral30 = 0x7f060331;
+
+  public static int material_dynamic_neutral40 = 0x7f060332;
+
+  public static int material_dynamic_neutral50 = 0x7f060333;
+
+  public static int material_dynamic_neutral60 = 0x7f060334;
+
+  public static int material_dynamic_neutral70 = 0x7f060335;
+
+  public static int material_dynamic_neutral80 = 0x7f060336;
+
+  public static int material_dynamic_neutral90 = 0x7f060337;
+
+  public static int material_dynamic_neutral95 = 0x7f060338;
+
+  public static int material_dynamic_neutral99 = 0x7f060339;
+
+  public static int material_dynamic_neutral_variant0 = 0x7f06033a;
+
+  public static int material_dynamic_neutral_variant10 = 0x7f06033b;
+
+  public static int material_dynamic_neutral_variant100 = 0x7f06033c;
+
+  public static int material_dynamic_neutral_variant20 = 0x7f06033d;
+
+  public static int material_dynamic_neutral_variant30 = 0x7f06033e;
+
+  public static int material_dynamic_neutral_variant40 = 0x7f06033f;
+
+  public static int material_dynamic_neutral_variant50 = 0x7f060340;
+
+  public static int material_dynamic_neutral_variant60 = 0x7f060341;
+
+  public static int material_dynamic_neutral_variant70 = 0x7f060342;
+
+  public static int material_dynamic_neutral_variant80 = 0x7f060343;
+
+  public static int material_dynamic_neutral_variant90 = 0x7f060344;
+
+  public static int material_dynamic_neutral_variant95 = 0x7f060345;
+
+  public static int material_dynamic_neutral_variant99 = 0x7f060346;
+
+  public static int material_dynamic_primary0 = 0x7f060347;
+
+  public static int material_dynamic_primary10 = 0x7f060348;
+
+  public static int material_dynamic_primary100 = 0x7f060349;
+
+  public static int material_dynamic_primary20 = 0x7f06034a;
+
+  public static int material_dynamic_primary30 = 0x7f06034b;
+
+  public static int material_dynamic_primary40 = 0x7f06034c;
+
+  public static int material_dynamic_primary50 = 0x7f06034d;
+
+  public static int material_dynamic_primary60 = 0x7f06034e;
+
+  public static int material_dynamic_primary70 = 0x7f06034f;
+
+  public static int material_dynamic_primary80 = 0x7f060350;
+
+  public static int material_dynamic_primary90 = 0x7f060351;
+
+  public static int material_dynamic_primary95 = 0x7f060352;
+
+  public static int material_dynamic_primary99 = 0x7f060353;
+
+  public static int material_dynamic_secondary0 = 0x7f060354;
+
+  public static int material_dynamic_secondary10 = 0x7f060355;
+
+  public static int material_dynamic_secondary100 = 0x7f060356;
+
+  public static int material_dynamic_secondary20 = 0x7f060357;
+
+  public static int material_dynamic_secondary30 = 0x7f060358;
+
+  public static int material_dynamic_secondary40 = 0x7f060359;
+
+  public static int material_dynamic_secondary50 = 0x7f06035a;
+
+  public static int material_dynamic_secondary60 = 0x7f06035b;
+
+  public static int material_dynamic_secondary70 = 0x7f06035c;
+
+  public static int material_dynamic_secondary80 = 0x7f06035d;
+
+  public static int material_dynamic_secondary90 = 0x7f06035e;
+
+  public static int material_dynamic_secondary95 = 0x7f06035f;
+
+  public static int material_dynamic_secondary99 = 0x7f060360;
+
+  public static int material_dynamic_tertiary0 = 0x7f060361;
+
+  public static int material_dynamic_tertiary10 = 0x7f060362;
+
+  public static int material_dynamic_tertiary100 = 0x7f060363;
+
+  public static int material_dynamic_tertiary20 = 0x7f060364;
+
+  public static int material_dynamic_tertiary30 = 0x7f060365;
+
+  public static int material_dynamic_tertiary40 = 0x7f060366;
+
+  public static int material_dynamic_tertiary50 = 0x7f060367;
+
+  public static int material_dynamic_tertiary60 = 0x7f060368;
+
+  public static int material_dynamic_tertiary70 = 0x7f060369;
+
+  public static int material_dynamic_tertiary80 = 0x7f06036a;
+
+  public static int material_dynamic_tertiary90 = 0x7f06036b;
+
+  public static int material_dynamic_tertiary95 = 0x7f06036c;
+
+  public static int material_dynamic_tertiary99 = 0x7f06036d;
+
+  public static int material_grey_100 = 0x7f06036e;
+
+  public static int material_grey_300 = 0x7f06036f;
+
+  public static int material_grey_50 = 0x7f060370;
+
+  public static int material_grey_600 = 0x7f060371;
+
+  public static int material_grey_800 = 0x7f060372;
+
+  public static int material_grey_850 = 0x7f060373;
+
+  public static int material_grey_900 = 0x7f060374;
+
+  public static int material_harmonized_color_error = 0x7f060375;
+
+  public static int material_harmonized_color_error_container = 0x7f060376;
+
+  public static int material_harmonized_color_on_error = 0x7f060377;
+
+  public static int material_harmonized_color_on_error_container = 0x7f060378;
+
+  public static int material_on_background_disabled = 0x7f060379;
+
+  public static int material_on_background_emphasis_high_type = 0x7f06037a;
+
+  public static int material_on_background_emphasis_medium = 0x7f06037b;
+
+  public static int material_on_primary_disabled = 0x7f06037c;
+
+  public static int material_on_primary_emphasis_high_type = 0x7f06037d;
+
+  public static int material_on_primary_emphasis_medium = 0x7f06037e;
+
+  public static int material_on_surface_disabled = 0x7f06037f;
+
+  public static int material_on_surface_emphasis_high_type = 0x7f060380;
+
+  public static int material_on_surface_emphasis_medium = 0x7f060381;
+
+  public static int material_on_surface_stroke = 0x7f060382;
+
+  public static int material_personalized__highlighted_text = 0x7f060383;
+
+  public static int material_personalized__highlighted_text_inverse = 0x7f060384;
+
+  public static int material_personalized_color_background = 0x7f060385;
+
+  public static int material_personalized_color_control_activated = 0x7f060386;
+
+  public static int material_personalized_color_control_highlight = 0x7f060387;
+
+  public static int material_personalized_color_control_normal = 0x7f060388;
+
+  public static int material_personalized_color_error = 0x7f060389;
+
+  public static int material_personalized_color_error_container = 0x7f06038a;
+
+  public static int material_personalized_color_on_background = 0x7f06038b;
+
+  public static int material_personalized_color_on_error = 0x7f06038c;
+
+  public static int material_personalized_color_on_error_container = 0x7f06038d;
+
+  public static int material_personalized_color_on_primary = 0x7f06038e;
+
+  public static int material_personalized_color_on_primary_container = 0x7f06038f;
+
+  public static int material_personalized_color_on_secondary = 0x7f060390;
+
+  public static int material_personalized_color_on_secondary_container = 0x7f060391;
+
+  public static int material_personalized_color_on_surface = 0x7f060392;
+
+  public static int material_personalized_color_on_surface_inverse = 0x7f060393;
+
+  public static int material_personalized_color_on_surface_variant = 0x7f060394;
+
+  public static int material_personalized_color_on_tertiary = 0x7f060395;
+
+  public static int material_personalized_color_on_tertiary_container = 0x7f060396;
+
+  public static int material_personalized_color_outline = 0x7f060397;
+
+  public static int material_personalized_color_outline_variant = 0x7f060398;
+
+  public static int material_personalized_color_primary = 0x7f060399;
+
+  public static int material_personalized_color_primary_container = 0x7f06039a;
+
+  public static int material_personalized_color_primary_inverse = 0x7f06039b;
+
+  public static int material_personalized_color_primary_text = 0x7f06039c;
+
+  public static int material_personalized_color_primary_text_inverse = 0x7f06039d;
+
+  public static int material_personalized_color_secondary = 0x7f06039e;
+
+  public static int material_personalized_color_secondary_container = 0x7f06039f;
+
+  public static int material_personalized_color_secondary_text = 0x7f0603a0;
+
+  public static int material_personalized_color_secondary_text_inverse = 0x7f0603a1;
+
+  public static int material_personalized_color_surface = 0x7f0603a2;
+
+  public static int material_personalized_color_surface_bright = 0x7f0603a3;
+
+  public static int material_personalized_color_surface_container = 0x7f0603a4;
+
+  public static int material_personalized_color_surface_container_high = 0x7f0603a5;
+
+  public static int material_personalized_color_surface_container_highest = 0x7f0603a6;
+
+  public static int material_personalized_color_surface_container_low = 0x7f0603a7;
+
+  public static int material_personalized_color_surface_container_lowest = 0x7f0603a8;
+
+  public static int material_personalized_color_surface_dim = 0x7f0603a9;
+
+  public static int material_personalized_color_surface_inverse = 0x7f0603aa;
+
+  public static int material_personalized_color_surface_variant = 0x7f0603ab;
+
+  public static int material_personalized_color_tertiary = 0x7f0603ac;
+
+  public static int material_personalized_color_tertiary_container = 0x7f0603ad;
+
+  public static int material_personalized_color_text_hint_foreground_inverse = 0x7f0603ae;
+
+  public static int material_personalized_color_text_primary_inverse = 0x7f0603af;
+
+  public static int material_personalized_color_text_primary_inverse_disable_only = 0x7f0603b0;
+
+  public static int material_personalized_color_text_secondary_and_tertiary_inverse = 0x7f0603b1;
+
+  public static int material_personalized_color_text_secondary_and_tertiary_inverse_disabled =
+      0x7f0603b2;
+
+  public static int material_personalized_hint_foreground = 0x7f0603b3;
+
+  public static int material_personalized_hint_foreground_inverse = 0x7f0603b4;
+
+  public static int material_personalized_primary_inverse_text_disable_only = 0x7f0603b5;
+
+  public static int material_personalized_primary_text_disable_only = 0x7f0603b6;
+
+  public static int material_slider_active_tick_marks_color = 0x7f0603b7;
+
+  public static int material_slider_active_track_color = 0x7f0603b8;
+
+  public static int material_slider_halo_color = 0x7f0603b9;
+
+  public static int material_slider_inactive_tick_marks_color = 0x7f0603ba;
+
+  public static int material_slider_inactive_track_color = 0x7f0603bb;
+
+  public static int material_slider_thumb_color = 0x7f0603bc;
+
+  public static int material_timepicker_button_background = 0x7f0603bd;
+
+  public static int material_timepicker_button_stroke = 0x7f0603be;
+
+  public static int material_timepicker_clock_text_color = 0x7f0603bf;
+
+  public static int material_timepicker_clockface = 0x7f0603c0;
+
+  public static int material_timepicker_modebutton_tint = 0x7f0603c1;
+
+  public static int matisse_back_text_color = 0x7f0603c2;
+
+  public static int matisse_bottom_navigation_bar_background_color = 0x7f0603c3;
+
+  public static int matisse_capture_icon_color = 0x7f0603c4;
+
+  public static int matisse_check_box_circle_color = 0x7f0603c5;
+
+  public static int matisse_check_box_circle_color_if_disable = 0x7f0603c6;
+
+  public static int matisse_check_box_fill_color = 0x7f0603c7;
+
+  public static int matisse_check_box_text_color = 0x7f0603c8;
+
+  public static int matisse_circular_loading_color = 0x7f0603c9;
+
+  public static int matisse_dropdown_menu_background_color = 0x7f0603ca;
+
+  public static int matisse_dropdown_menu_text_color = 0x7f0603cb;
+
+  public static int matisse_image_item_background_color = 0x7f0603cc;
+
+  public static int matisse_image_item_border_color_when_selected = 0x7f0603cd;
+
+  public static int matisse_main_page_background_color = 0x7f0603ce;
+
+  public static int matisse_navigation_bar_color = 0x7f0603cf;
+
+  public static int matisse_preview_page_background_color = 0x7f0603d0;
+
+  public static int matisse_preview_page_controller_background_color = 0x7f0603d1;
+
+  public static int matisse_preview_text_color = 0x7f0603d2;
+
+  public static int matisse_preview_text_color_if_disable = 0x7f0603d3;
+
+  public static int matisse_status_bar_color = 0x7f0603d4;
+
+  public static int matisse_sure_text_color = 0x7f0603d5;
+
+  public static int matisse_sure_text_color_if_disable = 0x7f0603d6;
+
+  public static int matisse_top_bar_background_color = 0x7f0603d7;
+
+  public static int matisse_top_bar_icon_color = 0x7f0603d8;
+
+  public static int matisse_top_bar_text_color = 0x7f0603d9;
+
+  public static int matisse_video_icon_color = 0x7f0603da;
+
+  public static int matisse_video_view_page_background_color = 0x7f0603db;
+
+  public static int message_item_last_message_color = 0x7f0603dc;
+
+  public static int message_item_last_message_time_color = 0x7f0603dd;
+
+  public static int message_item_user_name_color = 0x7f0603de;
+
+  public static int message_unread_color = 0x7f0603df;
+
+  public static int mtrl_btn_bg_color_selector = 0x7f0603e0;
+
+  public static int mtrl_btn_ripple_color = 0x7f0603e1;
+
+  public static int mtrl_btn_stroke_color_selector = 0x7f0603e2;
+
+  public static int mtrl_btn_text_btn_bg_color_selector = 0x7f0603e3;
+
+  public static int mtrl_btn_text_btn_ripple_color = 0x7f0603e4;
+
+  public static int mtrl_btn_text_color_disabled = 0x7f0603e5;
+
+  public static int mtrl_btn_text_color_selector = 0x7f0603e6;
+
+  public static int mtrl_btn_transparent_bg_color = 0x7f0603e7;
+
+  public static int mtrl_calendar_item_stroke_color = 0x7f0603e8;
+
+  public static int mtrl_calendar_selected_range = 0x7f0603e9;
+
+  public static int mtrl_card_view_foreground = 0x7f0603ea;
+
+  public static int mtrl_card_view_ripple = 0x7f0603eb;
+
+  public static int mtrl_chip_background_color = 0x7f0603ec;
+
+  public static int mtrl_chip_close_icon_tint = 0x7f0603ed;
+
+  public static int mtrl_chip_surface_color = 0x7f0603ee;
+
+  public static int mtrl_chip_text_color = 0x7f0603ef;
+
+  public static int mtrl_choice_chip_background_color = 0x7f0603f0;
+
+  public static int mtrl_choice_chip_ripple_color = 0x7f0603f1;
+
+  public static int mtrl_choice_chip_text_color = 0x7f0603f2;
+
+  public static int mtrl_error = 0x7f0603f3;
+
+  public static int mtrl_fab_bg_color_selector = 0x7f0603f4;
+
+  public static int mtrl_fab_icon_text_color_selector = 0x7f0603f5;
+
+  public static int mtrl_fab_ripple_color = 0x7f0603f6;
+
+  public static int mtrl_filled_background_color = 0x7f0603f7;
+
+  public static int mtrl_filled_icon_tint = 0x7f0603f8;
+
+  public static int mtrl_filled_stroke_color = 0x7f0603f9;
+
+  public static int mtrl_indicator_text_color = 0x7f0603fa;
+
+  public static int mtrl_navigation_bar_colored_item_tint = 0x7f0603fb;
+
+  public static int mtrl_navigation_bar_colored_ripple_color = 0x7f0603fc;
+
+  public static int mtrl_navigation_bar_item_tint = 0x7f0603fd;
+
+  public static int mtrl_navigation_bar_ripple_color = 0x7f0603fe;
+
+  public static int mtrl_navigation_item_background_color = 0x7f0603ff;
+
+  public static int mtrl_navigation_item_icon_tint = 0x7f060400;
+
+  public static int mtrl_navigation_item_text_color = 0x7f060401;
+
+  public static int mtrl_on_primary_text_btn_text_color_selector = 0x7f060402;
+
+  public static int mtrl_on_surface_ripple_color = 0x7f060403;
+
+  public static int mtrl_outlined_icon_tint = 0x7f060404;
+
+  public static int mtrl_outlined_stroke_color = 0x7f060405;
+
+  public static int mtrl_popupmenu_overlay_color = 0x7f060406;
+
+  public static int mtrl_scrim_color = 0x7f060407;
+
+  public static int mtrl_switch_thumb_icon_tint = 0x7f060408;
+
+  public static int mtrl_switch_thumb_tint = 0x7f060409;
+
+  public static int mtrl_switch_track_decoration_tint = 0x7f06040a;
+
+  public static int mtrl_switch_track_tint = 0x7f06040b;
+
+  public static int mtrl_tabs_colored_ripple_color = 0x7f06040c;
+
+  public static int mtrl_tabs_icon_color_selector = 0x7f06040d;
+
+  public static int mtrl_tabs_icon_color_selector_colored = 0x7f06040e;
+
+  public static int mtrl_tabs_legacy_text_color_selector = 0x7f06040f;
+
+  public static int mtrl_tabs_ripple_color = 0x7f060410;
+
+  public static int mtrl_text_btn_text_color_selector = 0x7f060411;
+
+  public static int mtrl_textinput_default_box_stroke_color = 0x7f060412;
+
+  public static int mtrl_textinput_disabled_color = 0x7f060413;
+
+  public static int mtrl_textinput_filled_box_default_background_color = 0x7f060414;
+
+  public static int mtrl_textinput_focused_box_stroke_color = 0x7f060415;
+
+  public static int mtrl_textinput_hovered_box_stroke_color = 0x7f060416;
+
+  public static int notification_action_color_filter = 0x7f060417;
+
+  public static int notification_icon_bg_color = 0x7f060418;
+
+  public static int notification_material_background_media_default_color = 0x7f060419;
+
+  /**
+   * The index 0x41a is skipped between this field and the one before it.
+   */
+  public static int primary_dark_material_dark = 0x7f06041b;
+
+  public static int primary_dark_material_light = 0x7f06041c;
+
+  public static int primary_material_dark = 0x7f06041d;
+
+  public static int primary_material_light = 0x7f06041e;
+
+  public static int primary_text_default_material_dark = 0x7f06041f;
+
+  public static int primary_text_default_material_light = 0x7f060420;
+
+  public static int primary_text_disabled_material_dark = 0x7f060421;
+
+  public static int primary_text_disabled_material_light = 0x7f060422;
+
+  public static int purple_200 = 0x7f060423;
+
+  public static int purple_500 = 0x7f060424;
+
+  public static int purple_700 = 0x7f060425;
+
+  /**
+   * The index 0x426 is skipped between this field and the one before it.
+   */
+  public static int ripple_material_dark = 0x7f060427;
+
+  public static int ripple_material_light = 0x7f060428;
+
+  public static int secondary_text_default_material_dark = 0x7f060429;
+
+  public static int secondary_text_default_material_light = 0x7f06042a;
+
+  public static int secondary_text_disabled_material_dark = 0x7f06042b;
+
+  public static int secondary_text_disabled_material_light = 0x7f06042c;
+
+  public static int switch_thumb_disabled_material_dark = 0x7f06042d;
+
+  public static int switch_thumb_disabled_material_light = 0x7f06042e;
+
+  public static int switch_thumb_material_dark = 0x7f06042f;
+
+  public static int switch_thumb_material_light = 0x7f060430;
+
+  public static int switch_thumb_normal_material_dark = 0x7f060431;
+
+  public static int switch_thumb_normal_material_light = 0x7f060432;
+
+  public static int teal_200 = 0x7f060433;
+
+  public static int teal_700 = 0x7f060434;
+
+  public static int tooltip_background_dark = 0x7f060435;
+
+  public static int tooltip_background_light = 0x7f060436;
+
+  public static int ucrop_color_active_aspect_ratio = 0x7f060437;
+
+  public static int ucrop_color_active_controls_color = 0x7f060438;
+
+  public static int ucrop_color_black = 0x7f060439;
+
+  public static int ucrop_color_blaze_orange = 0x7f06043a;
+
+  public static int ucrop_color_crop_background = 0x7f06043b;
+
+  public static int ucrop_color_default_crop_frame = 0x7f06043c;
+
+  public static int ucrop_color_default_crop_grid = 0x7f06043d;
+
+  public static int ucrop_color_default_dimmed = 0x7f06043e;
+
+  public static int ucrop_color_default_logo = 0x7f06043f;
+
+  public static int ucrop_color_ebony_clay = 0x7f060440;
+
+  public static int ucrop_color_heather = 0x7f060441;
+
+  public static int ucrop_color_inactive_aspect_ratio = 0x7f060442;
+
+  public static int ucrop_color_inactive_controls_color = 0x7f060443;
+
+  public static int ucrop_color_progress_wheel_line = 0x7f060444;
+
+  public static int ucrop_color_statusbar = 0x7f060445;
+
+  public static int ucrop_color_toolbar = 0x7f060446;
+
+  public static int ucrop_color_toolbar_widget = 0x7f060447;
+
+  public static int ucrop_color_white = 0x7f060448;
+
+  public static int ucrop_color_widget = 0x7f060449;
+
+  public static int ucrop_color_widget_active = 0x7f06044a;
+
+  public static int ucrop_color_widget_background = 0x7f06044b;
+
+  public static int ucrop_color_widget_rotate_angle = 0x7f06044c;
+
+  public static int ucrop_color_widget_rotate_mid_line = 0x7f06044d;
+
+  public static int ucrop_color_widget_text = 0x7f06044e;
+
+  public static int ucrop_scale_text_view_selector = 0x7f06044f;
+
+  public static int vector_tint_color = 0x7f060450;
+
+  public static int vector_tint_theme_color = 0x7f060451;
+
+  public static int voice_press_talking = 0x7f060452;
+
+  public static int voice_release_stop = 0x7f060453;
+
+  /**
+   * This is the highest entry index in the class, 0x454 = 1108. Its decimal ID is 2131099648 +
+   * 1108 = 2131100756. Because of the gaps there are fewer than 1109 fields.
+   */
+  public static int white = 0x7f060454;
+
+  /**
+   * The private constructor stops any instance from being created. All access goes through the
+   * static fields, for example R$color.white. These fields are not final, so they are not
+   * compile-time constants: they cannot be used as switch case labels, and every read fetches the
+   * current field value. An assignment to any of them would change what every later reader sees.
+   */
+  private color() {}
+}
 }

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.camera.view.PreviewView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import libx.liveness.R$id;
-import libx.liveness.R$layout;
+import libx.liveness.R;
 import libx.liveness.core.ui.CircleProgressView;
 
 import viewbinding.DialogBinding;
@@ -69,7 +68,7 @@ public final class LivenessActivityLivenessBinding implements DialogBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent with false lets the parent supply layout params without attaching, so root
     // stays the inflated view.
-    View root = inflater.inflate(R$layout.liveness_activity_liveness, parent, false);
+    View root = inflater.inflate(R.layout.liveness_activity_liveness, parent, false);
     // When attachToParent is true, parent must be non-null or addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -83,31 +82,31 @@ public final class LivenessActivityLivenessBinding implements DialogBinding {
     int id;
     // Views are looked up in this fixed order, and the first null one ends the search.
     missingId: {
-      id = R$id.back;
+      id = R.id.back;
       ImageView back = (ImageView) LayoutParameter.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
-      id = R$id.cameraPreview;
+      id = R.id.cameraPreview;
       PreviewView cameraPreview = (PreviewView) LayoutParameter.findChildViewById(rootView, id);
       if (cameraPreview == null) {
         break missingId;
       }
 
-      id = R$id.detectFailedTip;
+      id = R.id.detectFailedTip;
       TextView detectFailedTip = (TextView) LayoutParameter.findChildViewById(rootView, id);
       if (detectFailedTip == null) {
         break missingId;
       }
 
-      id = R$id.detectGuide;
+      id = R.id.detectGuide;
       TextView detectGuide = (TextView) LayoutParameter.findChildViewById(rootView, id);
       if (detectGuide == null) {
         break missingId;
       }
 
-      id = R$id.detectProgress;
+      id = R.id.detectProgress;
       CircleProgressView detectProgress =
           (CircleProgressView) LayoutParameter.findChildViewById(rootView, id);
       if (detectProgress == null) {

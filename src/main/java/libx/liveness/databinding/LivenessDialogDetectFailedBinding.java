@@ -9,8 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import libx.liveness.R$id;
-import libx.liveness.R$layout;
+import libx.liveness.R;
 
 import viewbinding.DialogBinding;
 import viewbinding.LayoutParameter;
@@ -55,7 +54,7 @@ public final class LivenessDialogDetectFailedBinding implements DialogBinding {
   public static LivenessDialogDetectFailedBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so root is the layout's own view, not the parent.
-    View root = inflater.inflate(R$layout.liveness_dialog_detect_failed, parent, false);
+    View root = inflater.inflate(R.layout.liveness_dialog_detect_failed, parent, false);
     // parent must be non-null here, or addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -69,19 +68,19 @@ public final class LivenessDialogDetectFailedBinding implements DialogBinding {
     int id;
     // The lookup order is confirm, content, then title, and the first null one is reported.
     missingId: {
-      id = R$id.confirm;
+      id = R.id.confirm;
       TextView confirm = (TextView) LayoutParameter.findChildViewById(rootView, id);
       if (confirm == null) {
         break missingId;
       }
 
-      id = R$id.content;
+      id = R.id.content;
       TextView content = (TextView) LayoutParameter.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
-      id = R$id.title;
+      id = R.id.title;
       TextView title = (TextView) LayoutParameter.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
