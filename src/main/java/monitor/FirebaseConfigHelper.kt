@@ -3,7 +3,7 @@ package monitor
 import com.google.android.gms.tasks.Task
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
-import com.miledex.common.json.GsonHelper
+import com.miledex.network.GsonHelper
 import com.miledex.log.AppLog
 import java.util.concurrent.TimeUnit
 

@@ -53,7 +53,7 @@ import user.profile.scheme.UserProfileSchemeHandler
 import user.profile.scheme.VisitorSchemeHandler
 import java.util.ServiceLoader
 
-object Registry {
+object ServiceRegistry {
 
     /**
      * Each key is an interface's canonical name. Each list keeps registration order and may

@@ -5,7 +5,7 @@ import androidx.datastore.preferences.core.edit
 import app.config.AppConfig
 import app.datastore.DataStoreKeys
 import com.miledex.account.api.AccountModuleService
-import com.miledex.common.json.GsonHelper
+import com.miledex.network.GsonHelper
 import com.miledex.common.util.ResourceUtils
 import com.miledex.datastore.getGlobalSetting2
 import com.miledex.growth.api.GrowthModuleService

@@ -14,7 +14,7 @@ import com.miledex.account.api.AccountModuleService
 import com.miledex.common.extension.withIo
 import com.miledex.common.functional.getLeftOrThrow
 import com.miledex.common.functional.getRightOrThrow
-import com.miledex.common.json.GsonHelper
+import com.miledex.network.GsonHelper
 import com.miledex.domain.model.ReportSource
 import com.miledex.growth.api.backpack.ChatBubble
 import com.miledex.log.AppLog

@@ -8,7 +8,7 @@ import lifecycle.AppLifecycleTracker
 import activity.ActivityStackManager
 import app.popup.PopupModel
 import bell.model.BellInfo2
-import com.miledex.common.json.GsonHelper
+import com.miledex.network.GsonHelper
 import com.miledex.datastore.getGlobalSetting2
 import com.miledex.growth.bell.domain.model.BellInfo
 import com.miledex.growth.routine.presentation.helper.PopupManager

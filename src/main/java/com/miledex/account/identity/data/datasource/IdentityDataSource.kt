@@ -8,7 +8,7 @@ import com.miledex.basis.api.upload.domain.model.UploadDirCategory
 import com.miledex.common.functional.Either
 import com.miledex.common.functional.getLeftOrThrow
 import com.miledex.common.functional.getRightOrThrow
-import com.miledex.common.result.Failure
+import app.error.Failure
 import com.miledex.log.AppLog
 import com.miledex.network.ext.isFailedResponse
 import com.miledex.network.ext.safeApiCall

@@ -4,7 +4,7 @@ import com.miledex.account.api.domain.model.login.LoginType
 import com.miledex.account.login.domain.model.VirtualAccountAction
 import com.miledex.common.functional.Either
 import com.miledex.common.functional.getRightOrThrow
-import com.miledex.common.result.Failure
+import app.error.Failure
 import com.miledex.common.usecase.SuspendCallbackUseCase
 import com.miledex.log.AppLog
 import app.account.login.LoginRepository

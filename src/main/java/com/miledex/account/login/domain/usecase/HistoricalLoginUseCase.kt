@@ -2,7 +2,7 @@ package com.miledex.account.login.domain.usecase
 
 import app.account.HistoricalAccount
 import com.miledex.common.functional.Either
-import com.miledex.common.result.Failure
+import app.error.Failure
 import com.miledex.common.usecase.SuspendCallbackUseCase
 import app.account.login.LoginRepository
 

@@ -1,7 +1,7 @@
 package com.miledex.account.login.domain.usecase
 
 import com.miledex.common.functional.Either
-import com.miledex.common.result.Failure
+import app.error.Failure
 import login.model.LoginToken
 
 interface RefreshTokenUseCase {

@@ -3,7 +3,7 @@ package com.miledex.account.login.domain.usecase
 import com.miledex.account.api.domain.model.login.LoginType
 import com.miledex.common.functional.Either
 import com.miledex.common.functional.getRightOrThrow
-import com.miledex.common.result.Failure
+import app.error.Failure
 import com.miledex.common.usecase.SuspendCallbackUseCase
 import com.miledex.log.AppLog
 import javax.inject.Inject

@@ -4,7 +4,7 @@ import app.config.AppConfig
 import app.live.dto.GarnoNexMsgDto
 import app.popup.PopupModel
 import com.miledex.av.api.AvModuleService
-import com.miledex.common.json.GsonHelper
+import com.miledex.network.GsonHelper
 import com.miledex.growth.routine.domain.model.GarnoNex
 import com.miledex.growth.routine.presentation.model.PopupType
 import com.miledex.im.api.IMModuleService

@@ -4,7 +4,7 @@ import app.official.message.ChatMsg
 import com.miledex.common.audio.VoiceInfo
 import com.miledex.common.functional.Either
 import com.miledex.common.functional.getRightOrThrow
-import com.miledex.common.result.Failure
+import app.error.Failure
 import com.miledex.domain.model.ReportSource
 import com.miledex.im.common.presentation.dispatcher.IMDispatcher
 import com.miledex.log.AppLog

@@ -1,7 +1,7 @@
 package com.miledex.im.chat.data.datasource
 
 import com.miledex.common.functional.Either
-import com.miledex.common.result.Failure
+import app.error.Failure
 import com.lanvalix.gim.sdk.im.GimMessageManager
 import com.lanvalix.gim.sdk.im.conversation.GimConversationManager
 

@@ -3,7 +3,7 @@ package com.miledex.im.chat.data.datasource
 import app.chat.model2.DraveTor
 import com.miledex.account.api.AccountModuleService
 import com.miledex.common.functional.Either
-import com.miledex.common.result.Failure
+import app.error.Failure
 import com.miledex.im.chat.data.dao.DraveTorDao
 import com.miledex.im.chat.data.mapper.EntityMapper
 import com.miledex.log.AppLog

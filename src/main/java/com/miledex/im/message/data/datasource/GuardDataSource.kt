@@ -2,7 +2,7 @@ package com.miledex.im.message.data.datasource
 
 import user.api.GuardListApi
 import com.miledex.common.functional.Either
-import com.miledex.common.result.Failure
+import app.error.Failure
 import app.error.ListResultContent
 import com.miledex.log.AppLog
 import com.miledex.network.ext.isFailedResponse

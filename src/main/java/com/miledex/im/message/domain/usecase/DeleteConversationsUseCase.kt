@@ -1,7 +1,7 @@
 package com.miledex.im.message.domain.usecase
 
 import com.miledex.common.functional.Either
-import com.miledex.common.result.Failure
+import app.error.Failure
 import com.miledex.common.usecase.SuspendCallbackUseCase
 import app.user.remote.UserRemoteSource
 import javax.inject.Inject

@@ -1,7 +1,7 @@
 package com.miledex.im.message.domain.usecase
 
 import com.miledex.common.functional.Either
-import com.miledex.common.result.Failure
+import app.error.Failure
 import com.miledex.common.usecase.SuspendCallbackUseCase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.t_2

@@ -2,7 +2,7 @@ package com.miledex.im.message.domain.usecase
 
 import com.miledex.common.functional.Either
 import com.miledex.common.functional.getRightOrThrow
-import com.miledex.common.result.Failure
+import app.error.Failure
 import com.miledex.common.usecase.SuspendCallbackUseCase
 import com.miledex.log.AppLog
 import app.user.remote.UserRemoteSource
