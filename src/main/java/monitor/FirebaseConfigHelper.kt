@@ -112,7 +112,7 @@ object FirebaseConfigHelper {
             CpuConfig()
         } else {
             try {
-                GsonHelper.gson().fromJson(jsonString, CpuConfig::class.java)
+                GsonHelper.gson.fromJson(jsonString, CpuConfig::class.java)
             } catch (e: Exception) {
                 CpuConfig()
             }

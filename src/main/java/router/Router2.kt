@@ -22,15 +22,15 @@ object Router2 {
             var webUrl = Uri.parse("miledex://webview")
             webUrl = UriUtils.withQueryParameter(webUrl, "url", uri)
             val route = webUrl.toString()
-            SchemeHelper.instance.handleSchemeUrl(url = route)
+            SchemeHelper.handleSchemeUrl(route)
         } else {
             // Only this branch catches exceptions from the scheme handler and reports them as
             // false.
             return try {
-                SchemeHelper.instance.handleSchemeUrl(url = uri)
+                SchemeHelper.handleSchemeUrl(uri)
                 true
             } catch (e: Exception) {
-                AppLog.logThrowable(throwable = e)
+                AppLog.logThrowable(e)
                 false
             }
         }

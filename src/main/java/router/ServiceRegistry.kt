@@ -113,7 +113,7 @@ object ServiceRegistry {
      * IModuleInitializer yields ModuleInitializerImpl.
      */
     private fun registerDefaults() {
-        AppLog.appLogger.d(tag = "XServiceLoader", msg = "loadLazy: load service")
+        AppLog.appLogger.withTag("XServiceLoader").d("loadLazy: load service")
 
         // Keys are plain strings and must match the interface's canonical name exactly, or lookups
         // fall back to ServiceLoader.

@@ -8,6 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import com.gyf.immersionbar.ImmersionBar
 import com.miledex.account.api.AccountModuleService
 import com.miledex.account.login.presentation.activity.LoginActivity
+import com.miledex.common.component.activity.BaseActivity
 import com.miledex.growth.promotionscreen.presentation.activity.PromotionScreenActivity
 import com.miledex.growth.promotionscreen.presentation.manager.PromotionScreenManager
 import com.miledex.home.presentation.activity.HomeActivity
@@ -31,13 +32,13 @@ class SplashActivity : BaseActivity() {
     }
 
     private fun setupContent() {
-        ImmersionBar.w0(this, false).apply {
-            r0()
-            q0()
-            F()
+        ImmersionBar.with(this, false).apply {
+            transparentStatusBar()
+            transparentNavigationBar()
+            init()
         }
         setContent {
-            SplashActScreen()
+            SplashActivityKt.splashLambda()
         }
     }
 
@@ -52,7 +53,7 @@ class SplashActivity : BaseActivity() {
         }
         // Order matters: the logged-in checks come first, so the unfinished-registration branch is
         // reached only without a login state.
-        if (AccountModuleService.instance.hasLoggedIn() && PromotionScreenManager.instance.hasSetting()) {
+        if (AccountModuleService.instance.hasLoggedIn() && PromotionScreenManager.hasSetting()) {
             AppLog.getAppLogger().i("检测到登录态和开屏运营位信息, 延时 200ms 跳转开屏运营页")
             // The promotion screen follows after 200 ms, while every other branch waits 1000 ms.
             delay(200)
@@ -60,7 +61,7 @@ class SplashActivity : BaseActivity() {
         } else if (AccountModuleService.instance.hasLoggedIn()) {
             AppLog.getAppLogger().i("检测到登录态, 开始跳转首页")
             delay(1000)
-            HomeActivity.start(this@SplashActivity, schemeUrl)
+            HomeActivity.startWithScheme(this@SplashActivity, schemeUrl)
             finish()
         } else if (AccountModuleService.instance.hasNotFinishedRegister()) {
             AppLog.getAppLogger().i("检测到登录 token 但没有上次没有完成注册, 开始跳转个人信息填写页")
@@ -70,7 +71,7 @@ class SplashActivity : BaseActivity() {
         } else {
             AppLog.getAppLogger().i("未检测到登录态, 开始跳转登录页")
             delay(1000)
-            LoginActivity.start(this@SplashActivity, schemeUrl)
+            LoginActivity.startWithScheme(this@SplashActivity, schemeUrl)
             finish()
         }
     }

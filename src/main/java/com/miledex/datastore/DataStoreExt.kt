@@ -7,7 +7,7 @@ import androidx.datastore.preferences.core.emptyPreferences
 import androidx.datastore.preferences.preferencesDataStore
 import app.datastore.LoginUserProvider
 import allaria.AllaRiaPoint
-import inject.EntryPointResolver
+import dagger.hilt.EntryPoints
 
 /**
  * 数据损坏时以空配置替换
@@ -78,5 +78,43 @@ lateinit var accountProxy: LoginUserProvider
  * the provider.
  */
 fun initAccountProxy(application: Application) {
-    accountProxy = EntryPointResolver.get(application, AllaRiaPoint::class.java).playbackRepository
+    accountProxy = EntryPoints.get(application, AllaRiaPoint::class.java).getPlaybackRepository()
 }
+
+/*
+ * The forms in which the callers of several parts read the stores above (the names they had in
+ * the compiled app): each one hands out the same store.
+ */
+@JvmName("globalSettingOf")
+fun getGlobalSetting(context: Context) = context.globalSetting
+
+@JvmName("globalSettingOfReceiver")
+fun Context.getGlobalSetting() = globalSetting
+
+fun getGlobalSetting2(context: Context) = context.globalSetting
+
+@JvmName("getGlobalSetting2OfReceiver")
+fun Context.getGlobalSetting2() = globalSetting
+
+val Context.globalSetting2 @JvmName("globalSetting2Of") get() = globalSetting
+
+fun getImSetting2(context: Context) = context.imSetting
+
+@JvmName("getImSetting2OfReceiver")
+fun Context.getImSetting2() = imSetting
+
+val Context.imSetting2DS get() = imSetting
+
+fun getLoginDataStore2(context: Context) = context.loginDataStore
+
+@JvmName("getLoginDataStore2OfReceiver")
+fun Context.getLoginDataStore2() = loginDataStore
+
+fun getGiftDataStore2(context: Context) = context.giftDataStore
+
+val Context.giftDataStore2 @JvmName("giftDataStore2Of") get() = giftDataStore
+
+val Context.guideSetting2 get() = guideSetting
+
+@JvmName("accountProxyOf")
+fun getAccountProxy(): LoginUserProvider = accountProxy

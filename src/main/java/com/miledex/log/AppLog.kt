@@ -235,4 +235,28 @@ object AppLog {
         return ins
     }
 
+    /*
+     * The forms in which the callers of the other parts read the loggers above (Java getter
+     * names, or a call): each hands out the same logger.
+     */
+    @JvmName("appLoggerOf") fun getAppLogger(): Log.LogInstance = appLogger
+    @JvmName("avChatLoggerOf") fun getAvChatLogger(): Log.LogInstance = avChatLogger
+    @JvmName("imLoggerOf") fun getImLogger(): Log.LogInstance = imLogger
+    @JvmName("friendLoggerOf") fun getFriendLogger(): Log.LogInstance = friendLogger
+    @JvmName("ixmetroLoggerOf") fun getIxmetroLogger(): Log.LogInstance = ixmetroLogger
+    @JvmName("paymentLoggerOf") fun getPaymentLogger(): Log.LogInstance = paymentLogger
+    @JvmName("giftLoggerOf") fun getGiftLogger(): Log.LogInstance = giftLogger
+    @JvmName("phoneAuthLoggerOf") fun getPhoneAuthLogger(): Log.LogInstance = phoneAuthLogger
+    @JvmName("liveRoomLoggerOf") fun getLiveRoomLogger(): Log.LogInstance = liveRoomLogger
+    @JvmName("identityLoggerOf") fun getIdentityLogger(): Log.LogInstance = identityLogger
+    @JvmName("permissionLoggerOf") fun getPermissionLogger(): Log.LogInstance = permissionLogger
+    @JvmName("momentLoggerOf") fun getMomentLogger(): Log.LogInstance = momentLogger
+    @JvmName("appLoggerCall") fun appLogger(): Log.LogInstance = appLogger
+    @JvmName("avChatLoggerCall") fun avChatLogger(): Log.LogInstance = avChatLogger
+    @JvmName("imLoggerCall") fun imLogger(): Log.LogInstance = imLogger
+    @JvmName("ixmetroLoggerCall") fun ixmetroLogger(): Log.LogInstance = ixmetroLogger
+    @JvmName("phoneAuthLoggerCall") fun phoneAuthLogger(): Log.LogInstance = phoneAuthLogger
+    @JvmName("accountLoggerCall") fun accountLogger(): Log.LogInstance = accountLogger
+    @JvmName("userLoggerCall") fun userLogger(): Log.LogInstance = userLogger
+    @JvmName("momentLoggerCall") fun momentLogger(): Log.LogInstance = momentLogger
 }

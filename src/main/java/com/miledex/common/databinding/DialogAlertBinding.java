@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 
 import com.miledex.common.R;
 
-import y4.DialogBinding;
-import y4.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.dialog_alert. The root must be a FrameLayout that contains all four
  * TextViews.
  */
-public final class DialogAlertBinding implements DialogBinding {
+public final class DialogAlertBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -73,25 +73,25 @@ public final class DialogAlertBinding implements DialogBinding {
     // message.
     missingId: {
       id = R.id.alert_content;
-      TextView alertContent = ViewFinder.findChildViewById(rootView, id);
+      TextView alertContent = ViewBindings.findChildViewById(rootView, id);
       if (alertContent == null) {
         break missingId;
       }
 
       id = R.id.alert_title;
-      TextView alertTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView alertTitle = ViewBindings.findChildViewById(rootView, id);
       if (alertTitle == null) {
         break missingId;
       }
 
       id = R.id.cancel;
-      TextView cancel = ViewFinder.findChildViewById(rootView, id);
+      TextView cancel = ViewBindings.findChildViewById(rootView, id);
       if (cancel == null) {
         break missingId;
       }
 
       id = R.id.other1;
-      TextView other1 = ViewFinder.findChildViewById(rootView, id);
+      TextView other1 = ViewBindings.findChildViewById(rootView, id);
       if (other1 == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 
 import com.miledex.common.R;
 
-import y4.DialogBinding;
-import y4.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.layout_design_snackbar. The root must be a LinearLayout containing both
  * TextViews.
  */
-public final class LayoutDesignSnackbarBinding implements DialogBinding {
+public final class LayoutDesignSnackbarBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -64,13 +64,13 @@ public final class LayoutDesignSnackbarBinding implements DialogBinding {
     // Each lookup sets id first, so a break leaves id naming the first missing view.
     missingId: {
       id = R.id.snackbar_action;
-      TextView snackbarAction = ViewFinder.findChildViewById(rootView, id);
+      TextView snackbarAction = ViewBindings.findChildViewById(rootView, id);
       if (snackbarAction == null) {
         break missingId;
       }
 
       id = R.id.snackbar_text;
-      TextView snackbarText = ViewFinder.findChildViewById(rootView, id);
+      TextView snackbarText = ViewBindings.findChildViewById(rootView, id);
       if (snackbarText == null) {
         break missingId;
       }

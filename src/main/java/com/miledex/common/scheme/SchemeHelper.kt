@@ -41,7 +41,7 @@ object SchemeHelper {
                 .handle(activity, url)
         } ?: kotlin.run {
             // no activity in front yet: handle the scheme once the next activity is created
-            ActivityCallbackAdapter.registerCallback(AppConfig.getContext(), object :
+            ActivityCallbackAdapter.registerOnce(AppConfig.context, object :
                 ActivityCallbackAdapter() {
                 override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
                     (getHandlerMap()[scheme] ?: defaultHandler)

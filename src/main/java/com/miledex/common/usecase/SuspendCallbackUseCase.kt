@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import kotlinx.coroutines.x0_2
+import kotlinx.coroutines.Dispatchers
 
 abstract class SuspendCallbackUseCase<out Type, in Params> {
 
@@ -20,8 +20,8 @@ abstract class SuspendCallbackUseCase<out Type, in Params> {
     ) {
         // With the default GlobalScope, the launched job is tied to no caller's lifecycle, and no
         // caller can cancel it.
-        scope.launch(x0_2.c()) {
-            val result = withContext(x0_2.b()) { execute(params) }
+        scope.launch(Dispatchers.Main) {
+            val result = withContext(Dispatchers.IO) { execute(params) }
             onResult(result)
         }
     }

@@ -113,4 +113,21 @@ public class ResourceUtils {
     public static boolean isEnabled() {
         return enabled;
     }
+
+    // The names most callers use for the lookups above.
+    public static int getColor(@ColorRes int colorId) {
+        return getColor2(colorId);
+    }
+
+    public static Drawable getDrawable(@DrawableRes int drawableId) {
+        return getDrawable2(drawableId);
+    }
+
+    public static String getString(@StringRes int resId) {
+        return getString2(resId);
+    }
+
+    public static String[] getStringArray(@ArrayRes int resId) {
+        return getStringArray2(resId);
+    }
 }

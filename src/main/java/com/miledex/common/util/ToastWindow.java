@@ -13,8 +13,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.core.view.ViewCompat;
-import androidx.core.view.i1_2;
-import androidx.core.view.j1_2;
+import androidx.core.view.ViewPropertyAnimatorListener;
+import androidx.core.view.ViewPropertyAnimatorListenerAdapter;
 
 import com.miledex.common.R;
 import com.miledex.log.AppLog;
@@ -48,9 +48,9 @@ public class ToastWindow {
             ToastWindow.this.view.animateToPosition(ToastWindow.this.layoutParams.gravity, false, ToastWindow.this.animationListener);
         }
     };
-    public        j1_2 animationListener = new j1_2() {
+    public        ViewPropertyAnimatorListenerAdapter animationListener = new ViewPropertyAnimatorListenerAdapter() {
         @Override
-        public void b(View view) {
+        public void onAnimationEnd(View view) {
             try {
                 // Runs when a slide finishes. After sliding in, the hide is scheduled. After
                 // sliding out, the view is removed and the state returns to detached.
@@ -171,22 +171,22 @@ public class ToastWindow {
          * Only bottom (80) and top (48) gravities animate. With any other gravity no animation
          * runs, the listener never fires, and the state stays where it was.
          */
-        public void animateToPosition(int gravity, boolean isIn, i1_2 listener) {
+        public void animateToPosition(int gravity, boolean isIn, ViewPropertyAnimatorListener listener) {
             if (gravity == 80) {
                 if (isIn) {
                     // Both directions use the root view's full height as the offset and run for
                     // 250 ms.
-                    ViewCompat.N0(this.rootView, (float)this.rootView.getHeight());
-                    ViewCompat.e(this.rootView).m(0.0F).g(interpolator).h(listener).f(250L).l();
+                    ViewCompat.setTranslationY(this.rootView, (float)this.rootView.getHeight());
+                    ViewCompat.animate(this.rootView).translationY(0.0F).setInterpolator(interpolator).setListener(listener).setDuration(250L).start();
                 } else {
-                    ViewCompat.e(this.rootView).m((float)this.rootView.getHeight()).h(listener).g(interpolator).f(250L).l();
+                    ViewCompat.animate(this.rootView).translationY((float)this.rootView.getHeight()).setListener(listener).setInterpolator(interpolator).setDuration(250L).start();
                 }
             } else if (gravity == 48) {
                 if (isIn) {
-                    ViewCompat.N0(this.rootView, (float)(-this.rootView.getHeight()));
-                    ViewCompat.e(this.rootView).m(0.0F).g(interpolator).h(listener).f(250L).l();
+                    ViewCompat.setTranslationY(this.rootView, (float)(-this.rootView.getHeight()));
+                    ViewCompat.animate(this.rootView).translationY(0.0F).setInterpolator(interpolator).setListener(listener).setDuration(250L).start();
                 } else {
-                    ViewCompat.e(this.rootView).m((float)(-this.rootView.getHeight())).h(listener).g(interpolator).f(250L).l();
+                    ViewCompat.animate(this.rootView).translationY((float)(-this.rootView.getHeight())).setListener(listener).setInterpolator(interpolator).setDuration(250L).start();
                 }
             }
 

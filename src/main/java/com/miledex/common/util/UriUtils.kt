@@ -100,7 +100,7 @@ object UriUtils {
             }
         } catch (expectThrowable: Exception) {
             AppLog.appLogger.w("uri=" + uri + "; projection=" + selection + "; selectionArgs=" + selectionArgs.contentToString())
-            expectThrowable.logThrowable()
+            logThrowable(expectThrowable)
         } finally {
             // Runs on every return path, including the early ones, so the cursor is always
             // released.
@@ -152,10 +152,10 @@ object UriUtils {
             if (queryParameter.isNullOrEmpty() || queryParameter.isNullOrEmpty() || !TextUtils.isDigitsOnly(queryParameter)) {
                 result = defaultValue
             } else {
-                result = parseInt(queryParameter)
+                result = Integer.parseInt(queryParameter)
             }
         } catch (expectThrowable: Throwable) {
-            expectThrowable.logThrowable()
+            logThrowable(expectThrowable)
         }
         return result
     }
@@ -169,7 +169,7 @@ object UriUtils {
                 result = queryParameter
             }
         } catch (expectThrowable: Throwable) {
-            expectThrowable.logThrowable()
+            logThrowable(expectThrowable)
         }
         return result
     }

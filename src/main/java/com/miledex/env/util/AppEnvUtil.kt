@@ -1,7 +1,7 @@
 package com.miledex.env.util
 
 import androidx.datastore.preferences.core.edit
-import appcontext.AppContext
+import app.config.AppConfig
 import com.miledex.datastore.getGlobalSetting
 import com.miledex.log.AppLog
 import app.datastore.DataStoreKeys
@@ -17,12 +17,16 @@ object AppEnvUtil {
     @get:JvmName("isDebugEnv")
     val isCurrentDebugEnv: Boolean by lazy {
         runBlocking {
-            getGlobalSetting(AppContext.getContext()).data.map {
+            getGlobalSetting(AppConfig.context).data.map {
                 // A missing key yields null, which the == true comparison turns into false.
                 it[DataStoreKeys.appEnv]
             }.first() == true
         }
     }
+
+    /** The form in which the Kotlin callers read [isCurrentDebugEnv]. */
+    @JvmName("isDebugEnvValue")
+    fun isDebugEnv(): Boolean = isCurrentDebugEnv
 
     @JvmStatic
     fun logCurrentDebugEnv(): Boolean {
@@ -34,7 +38,7 @@ object AppEnvUtil {
         // The call returns before the write is stored, so an immediate read may still see the old
         // value.
         GlobalScope.launch {
-            getGlobalSetting(AppContext.getContext()).edit { preferences ->
+            getGlobalSetting(AppConfig.context).edit { preferences ->
                 preferences[DataStoreKeys.liveRoomVideoQualityPanel] = visible
             }
         }
@@ -46,11 +50,11 @@ object AppEnvUtil {
     suspend fun switchEnv(isDebugEnv: Boolean) {
         AppLog.appLogger.d("AppEnvUtil switchEnv isDebugEnv = $isDebugEnv")
         if (isDebugEnv) {
-            getGlobalSetting(AppContext.getContext()).edit { preferences ->
+            getGlobalSetting(AppConfig.context).edit { preferences ->
                 preferences[DataStoreKeys.appEnv] = true
             }
         } else {
-            getGlobalSetting(AppContext.getContext()).edit { preferences ->
+            getGlobalSetting(AppConfig.context).edit { preferences ->
                 preferences[DataStoreKeys.appEnv] = false
             }
         }

@@ -5,8 +5,8 @@ import api.response.BaseDataResponse
 import app.config.AppConfig
 import app.env.hosts.HostProvider
 import com.miledex.log.AppLog
+import dagger.hilt.android.EntryPointAccessors
 import entrypoint.NetworkEntryPoint
-import injection.EntryPointResolver
 import okhttp3.MediaType.Companion.toMediaType
 import retrofit2.Response
 
@@ -14,7 +14,7 @@ import retrofit2.Response
  * Resolved when this file's top-level properties are first touched, so AppConfig.context must
  * already be set.
  */
-val apiService: NetworkEntryPoint = EntryPointResolver.fromContext(AppConfig.context, NetworkEntryPoint::class.java)
+val apiService: NetworkEntryPoint = EntryPointAccessors.fromApplication(AppConfig.context, NetworkEntryPoint::class.java)
 
 val errorHandler: HostProvider = apiService.hostProvider()
 
@@ -43,8 +43,8 @@ suspend fun <T> safeApiCall(
 
         return BaseContentResponse(
                 code = -1,
-                data = null,
-                host = errorHandler.host
+                content = null,
+                message = errorHandler.host
         )
     }
 }
@@ -63,7 +63,7 @@ suspend fun <T> safeApiCall2(
         return BaseDataResponse(
                 data = null,
                 errorCode = -1,
-                host = errorHandler.host
+                errorMsg = errorHandler.host
         )
     }
 }

@@ -1,6 +1,6 @@
 package com.miledex.network.ext
 
-import app.streams.ResponseSource
+import okio.BufferedSource
 import okhttp3.MediaType
 import okhttp3.ResponseBody
 
@@ -19,5 +19,5 @@ class ConvertedResponseBody(
      * Reading the body, for example through string() or bytes(), always throws; only the type and
      * length are usable.
      */
-    override fun source(): ResponseSource = throw IllegalStateException("Cannot read raw response body of a converted body.")
+    override fun source(): BufferedSource = throw IllegalStateException("Cannot read raw response body of a converted body.")
 }

@@ -14,7 +14,7 @@ class AccountUrlInterceptor : Interceptor {
         var request = chain.request()
         AppLog.appLogger.d("origin url = ${request.url}")
         if (request.url.toString().contains("http://localhost-account")) {
-            val httpUrl = request.url.toString().replace("http://localhost-account", ServerHosts.instance.accountHost.removeSuffix("/")).toHttpUrlOrNull() ?: request.url
+            val httpUrl = request.url.toString().replace("http://localhost-account", ServerHosts.accountHost.removeSuffix("/")).toHttpUrlOrNull() ?: request.url
             AppLog.appLogger.d("new account url = $httpUrl")
             request = request.newBuilder().url(httpUrl).build()
         }

@@ -2,9 +2,9 @@ package com.miledex.common.component.activity
 
 import android.os.Bundle
 import com.miledex.log.AppLog
-import y4.a_2
+import androidx.viewbinding.ViewBinding
 
-abstract class BaseVBActivity<VB : a_2> : BaseActivity() {
+abstract class BaseVBActivity<VB : ViewBinding> : BaseActivity() {
     var binding: VB? = null
 
     /**

@@ -163,9 +163,9 @@ public class TransformActivity extends BaseActivity {
     super.onCreate(savedInstanceState);
     makeStatusBarTransparent();
     ImmersionBar.with(this)
-        .q0()
-        .r0()
-        .F();
+        .transparentNavigationBar()
+        .transparentStatusBar()
+        .init();
     final ActivityCallbackAdapter helper = currentHelper();
     if (helper == null) { finish(); return; }
     helper.onActivityCreated(this, savedInstanceState);

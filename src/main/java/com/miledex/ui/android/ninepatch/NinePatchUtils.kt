@@ -5,14 +5,15 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
-import androidx.collection.v_2
+import androidx.collection.LruCache
 import com.miledex.log.AppLog
-import coil.request.h_2
+import coil.Coil
+import coil.request.ImageRequest
 import java.lang.ref.SoftReference
 
 object NinePatchUtils {
 
-    private val drawableCache = v_2<String, SoftReference<Drawable>>(8)
+    private val drawableCache = LruCache<String, SoftReference<Drawable>>(8)
 
     private fun createDrawable(context: Context, bitmap: Bitmap, srcName: String): Drawable {
         return NinePatchChunk.create9PatchDrawable(context, bitmap, srcName)
@@ -31,14 +32,14 @@ object NinePatchUtils {
     }
 
     private suspend fun loadAndCreate(context: Context, src: String): Drawable? {
-        val r = h_2
-            .a_2(context)
-            .a(false)
-            .c(src)
-            .b()
-        val loader = coil.a_2.a(context)
-        val result = loader.c(r)
-        val drawable = result.a()
+        val r = ImageRequest
+            .Builder(context)
+            .allowHardware(false)
+            .data(src)
+            .build()
+        val loader = Coil.imageLoader(context)
+        val result = loader.execute(r)
+        val drawable = result.drawable
         // Only a BitmapDrawable result yields a bitmap; any other result makes this return null.
         val bitmap = when (drawable) {
             is BitmapDrawable -> drawable.bitmap

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package com.miledex.ui.compose.swipelayout
 
 import androidx.compose.foundation.gestures.AnchoredDraggableState

@@ -11,6 +11,10 @@ fun FontFamily.Companion.LatoBlack(): FontFamily = FontFamily(
 	Font(R.font.lato_black)
 )
 
+/** The form most callers read: `FontFamily.LatoBlack`. */
+val FontFamily.Companion.LatoBlack: FontFamily
+	get() = LatoBlack()
+
 fun FontFamily.Companion.LatoBlackItalic(): FontFamily = FontFamily(
 	Font(R.font.lato_black_ltalic)
 )

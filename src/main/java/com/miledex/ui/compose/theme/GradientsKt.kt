@@ -13,13 +13,13 @@ fun Brush.Companion.surfaceGradient(): Brush {
         Color(0xFFFF8D3B).let(::add)
     }
 
-    return i(
+    return horizontalGradient(
         gradientColors,
     )
 }
 
 fun Brush.Companion.accentGradient(): Brush =
-    i(
+    horizontalGradient(
         buildList {
             Color(0xFFB53BFF).let(::add)
             Color(0xFFFE23FF).let(::add)

@@ -1,6 +1,6 @@
 package com.miledex.ui.compose.theme
 
-import androidx.compose.material.MaterialTheme
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.remember
@@ -84,9 +84,9 @@ fun MiledexTheme(
     val shimmerTheme = defaultShimmerTheme.copy(
         rotation = 0F,
         shaderColors = listOf(
-            Color.g().copy(alpha = 0.7F),
-            Color.g().copy(alpha = 1F),
-            Color.g().copy(alpha = 0.7F),
+            Color.White.copy(alpha = 0.7F),
+            Color.White.copy(alpha = 1F),
+            Color.White.copy(alpha = 0.7F),
         ),
     )
 
@@ -106,4 +106,10 @@ fun MiledexTheme(
             content()
         }
     }
+}
+
+/** The name most screens wrap their content in: the app's [MiledexTheme] with its defaults. */
+@Composable
+fun AppTheme(content: @Composable () -> Unit) {
+    MiledexTheme(content = content)
 }

@@ -11,14 +11,14 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalDensity
 import androidx.datastore.preferences.core.edit
-import app.App
+import app.config.AppConfig
 import com.miledex.datastore.getGlobalSetting
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
-import preference.Preference
+import app.datastore.DataStoreKeys
 
 @Composable
 fun rememberKeyboardHeight(): State<Int> {
@@ -33,8 +33,8 @@ fun rememberKeyboardHeight(): State<Int> {
     // value.
     val settingsHeight = remember { mutableIntStateOf(320) }
     LaunchedEffect(Unit) {
-        getGlobalSetting(App.context).data.map {
-            it[Preference.instance.emojiKeyboardHeight]
+        getGlobalSetting(AppConfig.context).data.map {
+            it[DataStoreKeys.emojiKeyboardHeight]
         }.filterNotNull().onEach {
             settingsHeight.intValue = it
         }.launchIn(this)
@@ -55,8 +55,8 @@ fun rememberKeyboardHeight(): State<Int> {
         if (newHeight > 0 && newHeight != settingsHeight.intValue) { //避免值发生变更
             // For example, a 900 px inset with a 48 px navigation bar stores 852.
             settingsHeight.intValue = newHeight - navigationBarInset //获取值需要去掉底部的导航栏，否则默认还要多加上一些
-            getGlobalSetting(App.context).edit {
-                it[Preference.instance.emojiKeyboardHeight] = settingsHeight.intValue
+            getGlobalSetting(AppConfig.context).edit {
+                it[DataStoreKeys.emojiKeyboardHeight] = settingsHeight.intValue
             }
         }
     }
@@ -69,8 +69,8 @@ fun rememberKeyboardHeight(): State<Int> {
 fun rememberShowKeyboardState(): State<Boolean> {
     val show = remember { mutableStateOf(false) }
     LaunchedEffect(Unit) {
-        getGlobalSetting(App.context).data.map {
-            it[Preference.instance.emojiKeyboardHeight]
+        getGlobalSetting(AppConfig.context).data.map {
+            it[DataStoreKeys.emojiKeyboardHeight]
         }.onEach {
             // True when no height is stored yet or it is zero.
             show.value = (it == null || it == 0)

@@ -1,6 +1,6 @@
 package com.miledex.ui.compose.widget
 
-import g2.w_2
+import androidx.compose.ui.unit.TextUnit
 
 /**
  * Represents the status of the suggested font sizes.
@@ -16,7 +16,7 @@ enum class SuggestedFontSizesStatus {
          *
          * @return A sorted list of valid font sizes, or null if the list is empty or no valid sizes are found.
          */
-        val List<w_2>.validSuggestedFontSizes: List<w_2>?
+        val List<TextUnit>.validSuggestedFontSizes: List<TextUnit>?
             get() {
                 // Callers get either null or a non-empty list, never an empty one.
                 if (isEmpty()) {
@@ -24,7 +24,7 @@ enum class SuggestedFontSizesStatus {
                 }
 
                 val validSizes = mapNotNull { size ->
-                    if (w_2.j(size.l())) {
+                    if (size.isSp) {
                         size
                     } else {
                         null
@@ -44,10 +44,10 @@ enum class SuggestedFontSizesStatus {
         /**
          * Comparator for sorting font sizes by their value.
          */
-        private class FontSizeComparator : Comparator<w_2> {
-            override fun compare(one: w_2, other: w_2): Int {
-                // Ascending order by the value that w_2.h returns.
-                return compareValues(w_2.h(one.l()), w_2.h(other.l()))
+        private class FontSizeComparator : Comparator<TextUnit> {
+            override fun compare(one: TextUnit, other: TextUnit): Int {
+                // Ascending order by the size's value.
+                return compareValues(one.value, other.value)
             }
         }
     }

@@ -27,12 +27,12 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
-import appcontext.AppContextProvider
+import app.config.AppConfig
 import com.miledex.common.util.ResourceUtils
 import com.miledex.ui.R
 import com.miledex.ui.compose.ext.clickNoIndication
-import com.miledex.ui.compose.ext.rememberActivityWindow
-import com.miledex.ui.compose.ext.rememberDialogWindow
+import com.miledex.ui.compose.ext.getActivityWindow
+import com.miledex.ui.compose.ext.getDialogWindow
 
 @Composable
 @Preview
@@ -75,7 +75,7 @@ fun showBottomDialog(
     val keyboardController = LocalSoftwareKeyboardController.current
     // IME height in pixels converted to dp with the scaled density
     val gPadding = if (bottomImeSpace > 0) {
-        (1f * bottomImeSpace / (AppContextProvider.getContext().resources?.displayMetrics?.scaledDensity ?: 1f) + 0.5f).dp
+        (1f * bottomImeSpace / (AppConfig.context.resources?.displayMetrics?.scaledDensity ?: 1f) + 0.5f).dp
     } else {
         0.dp
     }
@@ -95,7 +95,7 @@ fun showBottomDialog(
             },
         ) {
             // No system dim, so the backdrop shows only the given color.
-            rememberDialogWindow()?.setDimAmount(0f)
+            getDialogWindow()?.setDimAmount(0f)
             Box(
                 modifier = Modifier
                     .fillMaxSize()
@@ -120,8 +120,8 @@ fun showBottomDialog(
                             keyboardController?.hide()
                         }
                 ) {
-                    val activityWindow = rememberActivityWindow()
-                    val dialogWindow = rememberDialogWindow()
+                    val activityWindow = getActivityWindow()
+                    val dialogWindow = getDialogWindow()
                     // Throws if the parent is null or is not a View.
                     val view = LocalView.current.parent as View
                     // Give the dialog window the activity window's attributes and size
@@ -149,4 +149,17 @@ fun showBottomDialog(
             }
         }
     }
+}
+
+/**
+ * The bottom dialog under the name and parameters its callers use: [backgroundColor] fills the
+ * screen behind the content, [onDismissRequest] runs on a touch outside it.
+ */
+@Composable
+fun BaseComposeDialog(
+    backgroundColor: Color = Color.Unspecified,
+    onDismissRequest: () -> Unit = {},
+    content: @Composable BoxScope.() -> Unit = {},
+) {
+    showBottomDialog(color = backgroundColor, onDismiss = onDismissRequest, content = content)
 }

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.text.buildAnnotatedString
-import com.gyf.immersionbar.i_2
+import com.gyf.immersionbar.ImmersionBar
 import com.miledex.ui.compose.dialog.common.ComposeDialogBase
 
 /**
@@ -116,11 +116,11 @@ class CommonConfirmDialog : ComposeDialogBase() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        i_2.y0(this, false)
-            .q0()
-            .m0(false)
-            .R(false)
-            .F()
+        ImmersionBar.with(this, false)
+            .transparentNavigationBar()
+            .statusBarDarkFont(false)
+            .navigationBarDarkIcon(false)
+            .init()
 
         val context = requireContext()
 
@@ -132,8 +132,8 @@ class CommonConfirmDialog : ComposeDialogBase() {
             this.setContent {
                 CommonConfirmScreen(
                     confirmDialogType = confirmDialogType,
-                    finalTitleAnnotatedString = finalTitleAnnotatedString,
-                    finalContentAnnotatedString = finalContentAnnotatedString,
+                    title = finalTitleAnnotatedString,
+                    content = finalContentAnnotatedString,
                     primaryButtonText = primaryButtonText ?: "",
                     secondaryButtonText = secondaryButtonText ?: "",
                     tertiaryButtonText = tertiaryButtonText ?: "",

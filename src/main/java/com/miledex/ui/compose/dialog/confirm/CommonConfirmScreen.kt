@@ -29,10 +29,10 @@ import com.miledex.ui.compose.dialog.common.CommonDialogScreen
 fun CommonConfirmScreen(
     modifier: Modifier = Modifier,
     confirmDialogType: CommonConfirmDialogType,
-    title: AnnotatedString = AnnotatedString.Builder().o(),
+    title: AnnotatedString = AnnotatedString.Builder().toAnnotatedString(),
     titleInlineIcons: Map<String, InlineTextContent> = mutableMapOf(),
     titleLineHeight:  TextUnit = TextUnit.Unspecified,
-    content: AnnotatedString = AnnotatedString.Builder().o(),
+    content: AnnotatedString = AnnotatedString.Builder().toAnnotatedString(),
     contentInlineIcons: Map<String, InlineTextContent> = mutableMapOf(),
     contentTextAlign: TextAlign = TextAlign.Unspecified,
     primaryButtonText: String = "",
@@ -50,14 +50,14 @@ fun CommonConfirmScreen(
     // Dismissal runs the stored button action first, then onDismiss. A dismissal that no button
     // started, such as a touch outside, runs only the empty initial action and then onDismiss.
     CommonDialogScreen(
-        modifier = RectangleShape,
-        contentColor = Color.e(),
-        alignment = Alignment.e(),
-        maxWidth = 400,
-        maxHeight = 400,
+        shape = RectangleShape,
+        backgroundColor = Color.Transparent,
+        alignment = Alignment.Center,
+        durationIn = 400,
+        durationOut = 400,
         enter = fadeIn() + scaleIn(),
         exit = fadeOut() + scaleOut(),
-        dim = 0.6f,
+        maskAlpha = 0.6f,
         cancelOnTouchOutside = cancelOnTouchOutside,
         onDismiss = {
             doOnDismiss()

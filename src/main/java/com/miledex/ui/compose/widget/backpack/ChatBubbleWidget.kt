@@ -19,7 +19,7 @@ import androidx.constraintlayout.compose.Dimension
 import com.miledex.growth.api.backpack.BgOrientation
 import com.miledex.growth.api.backpack.BubbleBgColor
 import com.miledex.growth.api.backpack.ChatBubble
-import com.miledex.log.appLogger
+import com.miledex.log.AppLog.appLogger
 import libx.uikit.ext.FixedLtrLayout
 
 private val defaultColor = Color(0x33000000)

@@ -75,7 +75,7 @@ fun AsyncNinePathImageView(
             }
             imageView!!
         },
-        modifier = autoMirror(modifier).fillMaxSize()
+        modifier = modifier.autoMirror().fillMaxSize()
     )
 }
 
@@ -128,7 +128,7 @@ fun NinePathWidget(
     ConstraintLayout(modifier = modifier) {
         val (backgroundView, contentView) = createRefs()
         AndroidImageView(
-            modifier = autoMirror(Modifier).constrainAs(backgroundView) {
+            modifier = Modifier.autoMirror().constrainAs(backgroundView) {
                 // The background is linked to the content box rather than the parent, so the image
                 // stretches to whatever size the content takes.
                 start.linkTo(contentView.start)

@@ -1,0 +1,55 @@
+package com.miledex.ui.compose.dialog.common
+
+import android.app.Dialog
+import android.content.Context
+import android.content.ContextWrapper
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.os.Bundle
+import android.view.ViewGroup
+import androidx.activity.ComponentDialog
+import androidx.activity.addCallback
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+
+/**
+ * Base of the app's dialogs whose content is a ComposeView: the window is transparent and fills
+ * the screen, so the content draws its own mask, card and enter/exit animations.
+ */
+open class ComposeDialogBase : DialogFragment() {
+
+    /**
+     * Called on the back key; return true to keep the dialog open (the key is consumed), false to
+     * let it close.
+     */
+    open fun onBackPressed(): Boolean = false
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        val dialog = super.onCreateDialog(savedInstanceState)
+        (dialog as? ComponentDialog)?.onBackPressedDispatcher?.addCallback(this) {
+            if (!onBackPressed()) {
+                dismissAllowingStateLoss()
+            }
+        }
+        return dialog
+    }
+
+    override fun onStart() {
+        super.onStart()
+        dialog?.window?.apply {
+            setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+            setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+        }
+    }
+
+    /** Shows this dialog over the activity that [context] belongs to. */
+    fun show(context: Context) {
+        var current: Context? = context
+        while (current != null && current !is FragmentActivity) {
+            current = (current as? ContextWrapper)?.baseContext
+        }
+        val activity = current as? FragmentActivity ?: return
+        if (activity.isFinishing || activity.isDestroyed) return
+        show(activity.supportFragmentManager, javaClass.simpleName)
+    }
+}
