@@ -1,0 +1,652 @@
+/*
+ * Replacement of the app's backend for running and testing the app (it stands in for the real
+ * servers, which can't be had): one in-memory HTTP server on 127.0.0.1 that answers the app's
+ * Retrofit calls on the API host (/v1/*, wrapper {"code","content","message"}, code 0 = success,
+ * 1002 = access token missing or expired), the middleware account host (/api/auth/*, wrapper
+ * {"errorCode","data","errorMsg"}, errorCode 0 = success, 6000 = refresh token expired), the
+ * event collector (/api/middle/client/event) and the PUT of a signed upload URL.
+ * Calls after sign-in carry the access token in the "Authorization" header (HeaderInterceptor).
+ * Start: int port = BackendServer.start(0); read an issued code: BackendServer.lastCode(phone);
+ * stop: BackendServer.stop().
+ */
+package backend;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.SecureRandom;
+import java.time.LocalDate;
+import java.time.Period;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.HashMap;
+import java.util.HexFormat;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.Executors;
+import java.util.regex.Pattern;
+
+public final class BackendServer {
+
+    private static volatile BackendServer current;
+
+    /** Starts a fresh server (empty state) on 127.0.0.1:port (0 = any free port); returns the bound port. */
+    public static synchronized int start(int port) throws IOException {
+        stop();
+        BackendServer s = new BackendServer();
+        s.http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        s.http.createContext("/", s::serve);
+        s.http.setExecutor(Executors.newCachedThreadPool(r -> {
+            Thread t = new Thread(r, "backend");
+            t.setDaemon(true);
+            return t;
+        }));
+        s.http.start();
+        current = s;
+        return s.http.getAddress().getPort();
+    }
+
+    public static synchronized void stop() {
+        if (current != null) {
+            current.http.stop(0);
+            current = null;
+        }
+    }
+
+    /** The running server, or null. */
+    public static BackendServer current() {
+        return current;
+    }
+
+    /** "http://127.0.0.1:port" of the running server. */
+    public static String baseUrl() {
+        return "http://127.0.0.1:" + current.http.getAddress().getPort();
+    }
+
+    /** Last verification code issued by /api/auth/phone/get_code (or the app's SMS endpoint) to this phone number, or null. */
+    public static String lastCode(String phone) {
+        BackendServer s = current;
+        synchronized (s) {
+            return s.lastCodes.get(phone);
+        }
+    }
+
+    /** Coins of a user (wallet), for checks. */
+    public static long coins(String uid) {
+        BackendServer s = current;
+        synchronized (s) {
+            return s.user(uid).coins;
+        }
+    }
+
+    // ---------------------------------------------------------------- state
+
+    static final long ACCESS_TTL_MS = 2 * 3600_000L, REFRESH_TTL_MS = 30 * 24 * 3600_000L, CODE_TTL_MS = 5 * 60_000L;
+    static final long NEW_USER_COINS = 1000;
+
+    static final class User {
+        String uid, bizId, nickname = "", desc = "", birthday = "", avatar = "", hometown = "";
+        int gender;
+        JsonElement voice = JsonNull.INSTANCE;
+        JsonArray labels = new JsonArray();
+        List<String> imageList = new ArrayList<>();
+        long createdAt = System.currentTimeMillis(), coins = NEW_USER_COINS, diamonds, charged;
+        String phonePrefix, phone, roomId;
+        final Set<String> following = new LinkedHashSet<>(), blocked = new LinkedHashSet<>();
+        boolean complete() {
+            return !nickname.isBlank() && gender > 0 && !birthday.isBlank();
+        }
+    }
+
+    static final class Account {
+        String uid, password;
+    }
+
+    static final class Session {
+        String uid, access, refresh;
+        long accessExp, refreshExp;
+    }
+
+    static final class Code {
+        String code, type;
+        long exp;
+    }
+
+    static final class Upload {
+        String md5, fileType;
+        byte[] bytes;
+    }
+
+    static final class Fail extends RuntimeException {
+        final int code;
+        Fail(int code, String msg) {
+            super(msg);
+            this.code = code;
+        }
+    }
+
+    interface Handler {
+        Object handle(Call c) throws Exception;
+    }
+
+    /** One request: its JSON body, headers, and the signed-in user when the route needs one. */
+    final class Call {
+        JsonObject body;
+        HttpExchange ex;
+        User me;
+
+        String str(String... keys) {
+            for (String k : keys) {
+                JsonElement e = body.get(k);
+                if (e != null && !e.isJsonNull()) return e.isJsonPrimitive() ? e.getAsString() : e.toString();
+            }
+            return null;
+        }
+
+        String need(String key) {
+            String v = str(key);
+            if (v == null || v.isBlank()) throw new Fail(400, "missing " + key);
+            return v;
+        }
+
+        int num(String key, int dflt) {
+            String v = str(key);
+            return v == null || v.isBlank() ? dflt : (int) Double.parseDouble(v);
+        }
+
+        String host() {
+            return "http://" + ex.getRequestHeaders().getFirst("Host");
+        }
+    }
+
+    private HttpServer http;
+    private final Gson gson = new Gson();
+    private final SecureRandom random = new SecureRandom();
+    private final Map<String, User> users = new LinkedHashMap<>();
+    private final Map<String, Account> accounts = new HashMap<>();
+    private final Map<String, Session> byAccess = new HashMap<>(), byRefresh = new HashMap<>();
+    private final Map<String, Code> codes = new HashMap<>();
+    private final Map<String, String> lastCodes = new HashMap<>(), tickets = new HashMap<>();
+    private final Map<String, Upload> uploads = new HashMap<>();
+    private final List<JsonElement> events = new ArrayList<>();
+    private final Map<String, Handler> v1Open = new HashMap<>(), v1 = new HashMap<>(), mwOpen = new HashMap<>(), mw = new HashMap<>();
+    private long nextUid = 100001;
+
+    private BackendServer() {
+        routesSystem();
+        routesAuth();
+        routesUser();
+        routesRelation();
+        routesFile();
+    }
+
+    // ---------------------------------------------------------------- http plumbing
+
+    private void serve(HttpExchange ex) throws IOException {
+        String path = ex.getRequestURI().getPath();
+        try (ex) {
+            byte[] in = ex.getRequestBody().readAllBytes();
+            if ("PUT".equals(ex.getRequestMethod()) && path.startsWith("/upload/")) {
+                reply(ex, putUpload(path.substring(8), ex.getRequestHeaders().getFirst("Content-MD5"), in), "{}");
+                return;
+            }
+            if ("GET".equals(ex.getRequestMethod()) && path.startsWith("/files/")) {
+                Upload u;
+                synchronized (this) {
+                    u = uploads.get(path.substring(7));
+                }
+                if (u == null || u.bytes == null) {
+                    reply(ex, 404, "{}");
+                } else {
+                    ex.sendResponseHeaders(200, u.bytes.length);
+                    ex.getResponseBody().write(u.bytes);
+                }
+                return;
+            }
+            String text = new String(in, StandardCharsets.UTF_8).trim();
+            JsonElement parsed = text.isEmpty() ? new JsonObject() : JsonParser.parseString(text);
+            if (path.equals("/api/middle/client/event")) {
+                synchronized (this) {
+                    events.add(parsed);
+                }
+                reply(ex, 200, wrapMw(0, true, ""));
+                return;
+            }
+            boolean middleware = path.startsWith("/api/");
+            Handler h = (middleware ? mwOpen : v1Open).get(path);
+            Handler authed = (middleware ? mw : v1).get(path);
+            if (h == null && authed == null) {
+                reply(ex, 404, middleware ? wrapMw(404, null, "no such endpoint") : wrapV1(404, null, "no such endpoint"));
+                return;
+            }
+            Call c = new Call();
+            c.ex = ex;
+            c.body = parsed.isJsonObject() ? parsed.getAsJsonObject() : new JsonObject();
+            Object result;
+            try {
+                synchronized (this) {
+                    if (authed != null) {
+                        c.me = signedIn(ex.getRequestHeaders().getFirst("Authorization"));
+                        h = authed;
+                    }
+                    result = h.handle(c);
+                }
+            } catch (Fail f) {
+                reply(ex, 200, middleware ? wrapMw(f.code, null, f.getMessage()) : wrapV1(f.code, null, f.getMessage()));
+                return;
+            }
+            reply(ex, 200, middleware ? wrapMw(0, result, "") : wrapV1(0, result, ""));
+        } catch (Exception e) {
+            reply(ex, 500, wrapV1(500, null, String.valueOf(e)));
+        }
+    }
+
+    private String wrapV1(int code, Object content, String msg) {
+        JsonObject o = new JsonObject();
+        o.addProperty("code", code);
+        o.add("content", gson.toJsonTree(content));
+        o.addProperty("message", msg);
+        return o.toString();
+    }
+
+    private String wrapMw(int code, Object data, String msg) {
+        JsonObject o = new JsonObject();
+        o.addProperty("errorCode", code);
+        o.add("data", gson.toJsonTree(data));
+        o.addProperty("errorMsg", msg);
+        return o.toString();
+    }
+
+    private static void reply(HttpExchange ex, int status, String json) throws IOException {
+        byte[] b = json.getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        ex.sendResponseHeaders(status, b.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(b);
+        }
+    }
+
+    /** The user whose live access token the call carries; code 1002 (AuthErrorInterceptor refreshes) otherwise. */
+    private User signedIn(String authorization) {
+        String token = authorization == null ? "" : authorization.replaceFirst("(?i)^Bearer\\s+", "").trim();
+        Session s = byAccess.get(token);
+        if (s == null || s.accessExp < System.currentTimeMillis()) throw new Fail(1002, "access token expired");
+        return user(s.uid);
+    }
+
+    private static JsonObject obj(Object... kv) {
+        JsonObject o = new JsonObject();
+        Gson g = new Gson();
+        for (int i = 0; i < kv.length; i += 2) o.add((String) kv[i], g.toJsonTree(kv[i + 1]));
+        return o;
+    }
+
+    private String randomToken() {
+        byte[] b = new byte[24];
+        random.nextBytes(b);
+        return Base64.getUrlEncoder().withoutPadding().encodeToString(b);
+    }
+
+    private User user(String uid) {
+        User u = users.get(uid);
+        if (u == null) throw new Fail(404, "no user " + uid);
+        return u;
+    }
+
+    private User newUser() {
+        User u = new User();
+        u.uid = String.valueOf(nextUid++);
+        u.bizId = String.valueOf(10_000_000 + users.size() * 7 + Integer.parseInt(u.uid) % 7);
+        users.put(u.uid, u);
+        return u;
+    }
+
+    // ---------------------------------------------------------------- system
+
+    private void routesSystem() {
+        // Host setting points every host at this server, as the request reached it.
+        v1Open.put("/v1/system/setting", c -> {
+            String h = c.host();
+            return obj("host", obj("accountHost", h, "eventHost", h, "gimHost", h, "payHost", h, "h5Host", h,
+                            "officialHost", h, "apmHost", h),
+                    "chatSpeechLen", 60, "enableSpeech2Text", 0, "inviteEnterRoomIntervalSec", 15,
+                    "contactInfo", "", "guardRulePic", "", "task", obj("show", 0, "redPoint", 0, "roomShow", 0));
+        });
+    }
+
+    // ---------------------------------------------------------------- accounts and tokens
+
+    private static final Pattern PREFIX = Pattern.compile("\\+?\\d{1,4}"), PHONE = Pattern.compile("\\d{5,15}");
+    private static final Pattern EMAIL = Pattern.compile("[^@\\s]+@[^@\\s]+\\.[^@\\s]+");
+
+    private String phoneKey(Call c) {
+        String prefix = c.need("prefix").replace("+", ""), phone = c.need("phone");
+        if (!PREFIX.matcher(prefix).matches() || !PHONE.matcher(phone).matches()) throw new Fail(2001, "invalid phone number");
+        return "phone:" + prefix + "-" + phone;
+    }
+
+    private void checkCode(String key, String code, boolean consume) {
+        Code k = codes.get(key);
+        if (k == null || k.exp < System.currentTimeMillis()) throw new Fail(2003, "verification code expired");
+        if (!k.code.equals(code)) throw new Fail(2002, "wrong verification code");
+        if (consume) codes.remove(key);
+    }
+
+    /** Issues a new access/refresh pair for uid: {"accessToken","refreshToken"}. */
+    private JsonObject issue(String uid) {
+        Session s = new Session();
+        s.uid = uid;
+        s.access = randomToken();
+        s.refresh = randomToken();
+        long now = System.currentTimeMillis();
+        s.accessExp = now + ACCESS_TTL_MS;
+        s.refreshExp = now + REFRESH_TTL_MS;
+        byAccess.put(s.access, s);
+        byRefresh.put(s.refresh, s);
+        return obj("accessToken", s.access, "refreshToken", s.refresh);
+    }
+
+    /** MiddlewareLogin: {"token":{...},"thirdProfile":{"oid","name","avatar"},"isNew"}; phone answers also carry "tokenPair". */
+    private JsonObject login(String uid, boolean isNew, String oid) {
+        User u = user(uid);
+        JsonObject token = issue(uid);
+        return obj("token", token, "tokenPair", token, "isNew", isNew, "uid", uid,
+                "thirdProfile", obj("oid", oid, "name", u.nickname, "avatar", u.avatar));
+    }
+
+    private Account register(String key, String password) {
+        if (accounts.containsKey(key)) throw new Fail(2004, "already registered");
+        Account a = new Account();
+        a.uid = newUser().uid;
+        a.password = password;
+        accounts.put(key, a);
+        return a;
+    }
+
+    private Account account(String key) {
+        Account a = accounts.get(key);
+        if (a == null) throw new Fail(2005, "not registered");
+        return a;
+    }
+
+    private void routesAuth() {
+        mwOpen.put("/api/auth/phone/check_format", c -> {
+            phoneKey(c);
+            return null;
+        });
+        mwOpen.put("/api/auth/phone/check_registered", c -> obj("registered", accounts.containsKey(phoneKey(c))));
+        mwOpen.put("/api/auth/phone/get_code", c -> {
+            String key = phoneKey(c), type = c.str("type");
+            if ("register".equals(type) && accounts.containsKey(key)) throw new Fail(2004, "already registered");
+            Code k = new Code();
+            k.code = String.format("%06d", random.nextInt(1_000_000));
+            k.type = type;
+            k.exp = System.currentTimeMillis() + CODE_TTL_MS;
+            codes.put(key, k);
+            lastCodes.put(c.need("phone"), k.code);
+            return null;
+        });
+        mwOpen.put("/api/auth/phone/verify_code", c -> {
+            checkCode(phoneKey(c), c.need("code"), false);
+            return null;
+        });
+        mwOpen.put("/api/auth/phone/register", c -> {
+            String key = phoneKey(c);
+            if (accounts.containsKey(key)) throw new Fail(2004, "already registered");
+            checkCode(key, c.need("code"), true);
+            Account a = register(key, c.need("password"));
+            User u = user(a.uid);
+            u.phonePrefix = c.need("prefix");
+            u.phone = c.need("phone");
+            return login(a.uid, true, key);
+        });
+        mwOpen.put("/api/auth/phone/login", c -> {
+            String key = phoneKey(c);
+            Account a = account(key);
+            if (!a.password.equals(c.need("password"))) throw new Fail(2006, "wrong password");
+            return login(a.uid, false, key);
+        });
+        mwOpen.put("/api/auth/phone/change_password", c -> {
+            String key = phoneKey(c);
+            Account a = account(key);
+            checkCode(key, c.need("code"), true);
+            a.password = c.need("password");
+            byRefresh.values().removeIf(s -> s.uid.equals(a.uid));
+            byAccess.values().removeIf(s -> s.uid.equals(a.uid));
+            return login(a.uid, false, key);
+        });
+        mwOpen.put("/api/auth/phone/check_can_bind", c -> obj("canBind", !accounts.containsKey(phoneKey(c))));
+        mw.put("/api/auth/get_binds", c -> obj("sessionDetail", c.me.phone == null ? null
+                : obj("areaCode", c.me.phonePrefix, "phoneNumber", c.me.phone)));
+        mw.put("/api/auth/phone/bind", c -> {
+            String key = phoneKey(c);
+            if (accounts.containsKey(key)) throw new Fail(2004, "already registered");
+            if (c.me.phone != null) throw new Fail(2007, "a phone number is already bound");
+            checkCode(key, c.need("code"), true);
+            Account a = new Account();
+            a.uid = c.me.uid;
+            a.password = c.str("password") == null ? "" : c.str("password");
+            accounts.put(key, a);
+            c.me.phonePrefix = c.need("prefix");
+            c.me.phone = c.need("phone");
+            return null;
+        });
+        mw.put("/api/auth/phone/unbind", c -> {
+            if (c.me.phone == null) throw new Fail(2008, "no phone number bound");
+            String key = "phone:" + c.me.phonePrefix.replace("+", "") + "-" + c.me.phone;
+            checkCode(key, c.need("code"), true);
+            accounts.remove(key);
+            c.me.phone = c.me.phonePrefix = null;
+            return null;
+        });
+        mwOpen.put("/api/auth/email/register", c -> {
+            String email = c.need("email").toLowerCase();
+            if (!EMAIL.matcher(email).matches()) throw new Fail(2001, "invalid e-mail address");
+            Account a = register("email:" + email, c.need("password"));
+            return obj("uid", a.uid, "email", email);
+        });
+        mwOpen.put("/api/auth/email/login", c -> {
+            String key = "email:" + c.need("email").toLowerCase();
+            Account a = account(key);
+            if (!a.password.equals(c.need("password"))) throw new Fail(2006, "wrong password");
+            return login(a.uid, false, key);
+        });
+        mwOpen.put("/api/auth/third_party/login", c -> {
+            String key = "third:" + c.need("thirdParty") + ":" + c.need("token");
+            boolean isNew = !accounts.containsKey(key);
+            Account a = isNew ? register(key, "") : accounts.get(key);
+            return login(a.uid, isNew, key);
+        });
+        // content is the ticket that /v1/user/login issued; "content" of the answer is the business check.
+        mwOpen.put("/api/auth/custom/login", c -> {
+            String uid = tickets.remove(c.need("content"));
+            if (uid == null) throw new Fail(2009, "invalid login ticket");
+            JsonObject r = login(uid, false, "custom:" + uid);
+            r.addProperty("content", obj("code", 0, "message", "").toString());
+            return r;
+        });
+        mwOpen.put("/api/auth/refresh_token", c -> {
+            Session s = byRefresh.remove(c.str("refreshToken") == null ? "" : c.str("refreshToken"));
+            if (s == null || s.refreshExp < System.currentTimeMillis()) throw new Fail(6000, "refresh token expired");
+            byAccess.remove(s.access);
+            return login(s.uid, false, "refresh:" + s.uid);
+        });
+        mwOpen.put("/api/auth/logout", c -> {
+            Session s = byRefresh.remove(c.need("refreshToken"));
+            if (s == null) throw new Fail(6000, "refresh token expired");
+            byAccess.remove(s.access);
+            return obj("token", obj("accessToken", s.access, "refreshToken", s.refresh), "uid", s.uid);
+        });
+        // App-side virtual account (account + password, action 1 register / 2 login): issues a ticket for custom/login.
+        v1Open.put("/v1/user/login", c -> {
+            String key = "custom:" + c.need("account");
+            int action = c.num("action", 2);
+            Account a = action == 1 ? register(key, c.need("password")) : account(key);
+            if (!a.password.equals(c.need("password"))) throw new Fail(2006, "wrong password");
+            String ticket = randomToken();
+            tickets.put(ticket, a.uid);
+            return obj("content", ticket, "extra", obj("uid", a.uid, "action", action).toString());
+        });
+    }
+
+    // ---------------------------------------------------------------- users
+
+    /** UserInfoDTO of u as seen by viewer (followStatus / blockStatus relative to viewer). */
+    private JsonObject userInfo(User u, User viewer) {
+        int age = 0;
+        try {
+            age = Period.between(LocalDate.parse(u.birthday), LocalDate.now()).getYears();
+        } catch (Exception ignored) {
+        }
+        JsonObject o = obj("uid", u.uid, "bizId", u.bizId, "nickname", u.nickname, "desc", u.desc, "gender", u.gender,
+                "birthday", u.birthday, "avatar", u.avatar, "avatarThumb", u.avatar, "age", age, "imageList", u.imageList,
+                "hometown", u.hometown, "country", u.hometown, "level", 0, "vipLevel", 0, "identity", 0,
+                "roomId", u.roomId, "isInRoom", u.roomId == null ? 0 : 1);
+        o.add("labelInfo", u.labels);
+        o.add("voiceSignature", u.voice);
+        if (viewer != null && viewer != u) {
+            o.addProperty("followStatus", followStatus(viewer, u));
+            boolean mine = viewer.blocked.contains(u.uid), theirs = u.blocked.contains(viewer.uid);
+            o.addProperty("blockStatus", mine && theirs ? 4 : mine ? 2 : theirs ? 3 : 1);
+        }
+        return o;
+    }
+
+    /** FollowStatus: 0 none, 1 following, 2 fan, 3 each other. */
+    private static int followStatus(User a, User b) {
+        boolean ab = a.following.contains(b.uid), ba = b.following.contains(a.uid);
+        return ab && ba ? 3 : ab ? 1 : ba ? 2 : 0;
+    }
+
+    private JsonObject status(User u) {
+        boolean fresh = System.currentTimeMillis() - u.createdAt < 24 * 3600_000L;
+        return obj("userInfo", userInfo(u, null),
+                "userStatus", obj("isCompleteInfo", u.complete() ? 1 : 0, "hasNewUserPopup", fresh && u.complete(),
+                        "isHasFirstTopUpWelfare", u.charged == 0),
+                "permissions", obj("hasFreeMsgPermission", false, "hasPwdSecurityPermission", false),
+                "defaults", obj("tab", 0), "redPoint", obj("autoMsg", 0), "bottomTab", List.of(0, 4, 1, 2, 3),
+                "roomListTabType", 0, "hasAiAvatars", false);
+    }
+
+    private void routesUser() {
+        v1.put("/v1/user/myStatus", c -> status(c.me));
+        v1.put("/v1/user/myProfile", c -> obj("userInfo", userInfo(c.me, null)));
+        v1.put("/v1/user/userInfo", c -> userInfo(user(c.str("uid") == null ? c.me.uid : c.str("uid")), c.me));
+        // Keys of UserInfoDTO, and the names the app's EditInfoRequest callers use.
+        v1.put("/v1/user/editInfo", c -> {
+            User u = c.me;
+            String v;
+            if ((v = c.str("nickname")) != null) {
+                if (v.isBlank() || v.length() > 32) throw new Fail(3001, "invalid nickname");
+                u.nickname = v.trim();
+            }
+            if ((v = c.str("desc", "intro", "introduction")) != null) u.desc = v;
+            if ((v = c.str("gender")) != null && !v.isBlank()) u.gender = (int) Double.parseDouble(v);
+            if ((v = c.str("birthday")) != null) {
+                try {
+                    if (!v.isBlank() && LocalDate.parse(v).isAfter(LocalDate.now())) throw new Fail(3002, "invalid birthday");
+                } catch (java.time.format.DateTimeParseException e) {
+                    throw new Fail(3002, "invalid birthday");
+                }
+                u.birthday = v;
+            }
+            if ((v = c.str("avatar")) != null) u.avatar = v;
+            if ((v = c.str("hometown", "countryCode")) != null) u.hometown = v;
+            for (String k : new String[] {"imageList", "showcasePhotos"}) {
+                if (c.body.get(k) != null && c.body.get(k).isJsonArray()) {
+                    u.imageList = new ArrayList<>();
+                    c.body.getAsJsonArray(k).forEach(e -> u.imageList.add(e.getAsString()));
+                }
+            }
+            if (c.body.get("labels") != null && c.body.get("labels").isJsonArray()) u.labels = c.body.getAsJsonArray("labels");
+            for (String k : new String[] {"voice", "voiceSignature"}) if (c.body.get(k) != null) u.voice = c.body.get(k);
+            return obj("isCompleteInfo", u.complete() ? 1 : 0, "userInfo", userInfo(u, null));
+        });
+    }
+
+    // ---------------------------------------------------------------- relations
+
+    private void routesRelation() {
+        // action 1 follow / 2 unfollow -> {"followStatus"}
+        v1.put("/v1/relation/follow", c -> {
+            User t = user(c.need("uid"));
+            if (t == c.me) throw new Fail(4001, "cannot follow yourself");
+            int action = c.num("action", 1);
+            if (action == 1) {
+                if (t.blocked.contains(c.me.uid) || c.me.blocked.contains(t.uid)) throw new Fail(4002, "blocked");
+                c.me.following.add(t.uid);
+            } else {
+                c.me.following.remove(t.uid);
+            }
+            return obj("followStatus", followStatus(c.me, t));
+        });
+        // type 1 following / 2 fans / 3 friends (both ways); nextCb = offset; 20 a page.
+        v1.put("/v1/relation/followList", c -> {
+            int type = c.num("type", 1), from = c.num("nextCb", 0);
+            List<JsonObject> all = new ArrayList<>();
+            for (User u : users.values()) {
+                if (u == c.me) continue;
+                boolean ab = c.me.following.contains(u.uid), ba = u.following.contains(c.me.uid);
+                if (type == 1 ? ab : type == 2 ? ba : ab && ba) all.add(userInfo(u, c.me));
+            }
+            int to = Math.min(all.size(), from + 20);
+            return obj("list", all.subList(Math.min(from, to), to), "hasMore", to < all.size() ? 1 : 0, "nextCb", String.valueOf(to));
+        });
+        // action 1 block / 2 unblock -> {"blockStatus"}; blocking drops follows both ways.
+        v1.put("/v1/relation/blockUser", c -> {
+            User t = user(c.need("uid"));
+            if (t == c.me) throw new Fail(4001, "cannot block yourself");
+            if (c.num("action", 1) == 1) {
+                c.me.blocked.add(t.uid);
+                c.me.following.remove(t.uid);
+                t.following.remove(c.me.uid);
+            } else {
+                c.me.blocked.remove(t.uid);
+            }
+            boolean mine = c.me.blocked.contains(t.uid), theirs = t.blocked.contains(c.me.uid);
+            return obj("blockStatus", mine && theirs ? 4 : mine ? 2 : theirs ? 3 : 1);
+        });
+    }
+
+    // ---------------------------------------------------------------- files
+
+    private void routesFile() {
+        // {"md5Content","fileType","dirCategory"} -> {"uploadUrl","fileUrl"}; PUT uploadUrl with Content-MD5.
+        v1.put("/v1/file/signUrl", c -> {
+            String type = c.need("fileType").replaceAll("[^A-Za-z0-9]", "");
+            String key = c.num("dirCategory", 0) + "/" + c.me.uid + "/" + randomToken() + "." + type;
+            Upload u = new Upload();
+            u.md5 = c.need("md5Content");
+            u.fileType = type;
+            uploads.put(key, u);
+            return obj("uploadUrl", c.host() + "/upload/" + key, "fileUrl", c.host() + "/files/" + key);
+        });
+    }
+
+    /** Stores the bytes of a signed upload when their MD5 (hex or base64) matches the signed one. */
+    private synchronized int putUpload(String key, String headerMd5, byte[] bytes) throws Exception {
+        Upload u = uploads.get(key);
+        if (u == null) return 404;
+        byte[] d = MessageDigest.getInstance("MD5").digest(bytes);
+        String hex = HexFormat.of().formatHex(d), b64 = Base64.getEncoder().encodeToString(d);
+        for (String m : new String[] {u.md5, headerMd5}) {
+            if (m != null && !m.equalsIgnoreCase(hex) && !m.equals(b64)) return 400;
+        }
+        u.bytes = bytes;
+        return 200;
+    }
+}
