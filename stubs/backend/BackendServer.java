@@ -85,6 +85,14 @@ public final class BackendServer {
         }
     }
 
+    /** Texts sent to a room by /v1/voiceRoom/sendText, oldest first: {"msgId","uid","text","atUserIds","time"}. */
+    public static List<JsonObject> roomTexts(String roomId) {
+        BackendServer s = current;
+        synchronized (s) {
+            return new ArrayList<>(s.room(roomId).texts);
+        }
+    }
+
     /** Coins of a user (wallet), for checks. */
     public static long coins(String uid) {
         BackendServer s = current;
@@ -129,6 +137,18 @@ public final class BackendServer {
     static final class Upload {
         String md5, fileType;
         byte[] bytes;
+    }
+
+    static final class Room {
+        String id, session, hostUid, name, description, cover;
+        int bgId, seatModel, mode, status = 1;
+        boolean freeUpMic;
+        String[] seats;
+        final Set<String> muted = new LinkedHashSet<>();
+        final Map<String, Integer> applies = new LinkedHashMap<>(), invites = new LinkedHashMap<>();
+        final Map<String, Long> present = new LinkedHashMap<>();
+        final List<JsonObject> texts = new ArrayList<>();
+        long createdAt = System.currentTimeMillis(), income;
     }
 
     static final class Fail extends RuntimeException {
@@ -183,6 +203,7 @@ public final class BackendServer {
     private final Map<String, String> lastCodes = new HashMap<>(), tickets = new HashMap<>();
     private final Map<String, Upload> uploads = new HashMap<>();
     private final List<JsonElement> events = new ArrayList<>();
+    private final Map<String, Room> rooms = new LinkedHashMap<>();
     private final Map<String, Handler> v1Open = new HashMap<>(), v1 = new HashMap<>(), mwOpen = new HashMap<>(), mw = new HashMap<>();
     private long nextUid = 100001;
 
@@ -192,6 +213,8 @@ public final class BackendServer {
         routesUser();
         routesRelation();
         routesFile();
+        routesRoom();
+        routesGift();
     }
 
     // ---------------------------------------------------------------- http plumbing
@@ -648,5 +671,278 @@ public final class BackendServer {
         }
         u.bytes = bytes;
         return 200;
+    }
+
+    // ---------------------------------------------------------------- rooms
+
+    static final long PRESENCE_MS = 60_000;
+
+    private Room room(String id) {
+        Room r = rooms.get(id);
+        if (r == null || r.status != 1) throw new Fail(5001, "room not open");
+        return r;
+    }
+
+    private Room room(Call c) {
+        String id = c.str("roomId", "roomid");
+        return room(id == null ? "" : id);
+    }
+
+    private int seatOf(Room r, String uid) {
+        for (int i = 0; i < r.seats.length; i++) if (uid.equals(r.seats[i])) return i;
+        return -1;
+    }
+
+    private void sit(Room r, String uid, int seat) {
+        if (seat < 1 || seat >= r.seats.length) seat = java.util.Arrays.asList(r.seats).indexOf(null);
+        if (seat < 1 || r.seats[seat] != null) throw new Fail(5002, "no free seat");
+        int old = seatOf(r, uid);
+        if (old > 0) r.seats[old] = null;
+        r.seats[seat] = uid;
+        r.applies.remove(uid);
+        r.invites.remove(uid);
+        r.present.put(uid, System.currentTimeMillis());
+    }
+
+    private void requireHost(Room r, User me) {
+        if (!r.hostUid.equals(me.uid)) throw new Fail(5003, "only the host can do this");
+    }
+
+    private List<User> audience(Room r) {
+        long now = System.currentTimeMillis();
+        List<User> list = new ArrayList<>();
+        r.present.forEach((uid, t) -> {
+            if (now - t < PRESENCE_MS || seatOf(r, uid) >= 0) list.add(user(uid));
+        });
+        return list;
+    }
+
+    /** WelvoTixItemDTO of a room. */
+    private JsonObject roomItem(Room r) {
+        User host = user(r.hostUid);
+        JsonObject o = obj("roomId", r.id, "roomSession", r.session, "name", r.name, "cover", r.cover, "hostUid", r.hostUid,
+                "hostAvatar", host.avatar, "description", r.description, "status", r.status, "userCount", audience(r).size(),
+                "hotScore", r.income, "seatModel", r.seatModel, "mode", r.mode, "hasPk", 0);
+        JsonArray seated = new JsonArray();
+        for (String uid : r.seats) if (uid != null) seated.add(userInfo(user(uid), null));
+        o.add("userList", seated);
+        return o;
+    }
+
+    private JsonObject page(List<JsonObject> all, Call c, String listKey) {
+        int from = c.num("nextCb", 0), to = Math.min(all.size(), from + 20);
+        return obj(listKey, all.subList(Math.min(from, to), to), "hasMore", to < all.size() ? 1 : 0, "nextCb", String.valueOf(to));
+    }
+
+    private void routesRoom() {
+        // action 1 = no open room yet (create one); 2 = the caller's room is open (roomId, roomInfo).
+        v1.put("/v1/voiceRoom/checkCreate", c -> {
+            Room r = c.me.roomId == null ? null : rooms.get(c.me.roomId);
+            if (r == null || r.status != 1 || !r.hostUid.equals(c.me.uid)) return obj("action", 1);
+            return obj("action", 2, "roomId", r.id, "roomInfo", obj("name", r.name, "cover", r.cover, "seatModel", r.seatModel,
+                    "seatModelList", List.of(4, 5), "description", r.description));
+        });
+        // {"name","description","cover","coverId","bgId","seatModel","mode"} -> {"roomId"}; host sits on seat 0.
+        v1.put("/v1/voiceRoom/create", c -> {
+            String name = c.str("name");
+            if (name == null || name.isBlank()) name = c.me.nickname + "'s room";
+            if (name.length() > 40) throw new Fail(5004, "room name too long");
+            Room old = c.me.roomId == null ? null : rooms.get(c.me.roomId);
+            if (old != null && old.hostUid.equals(c.me.uid)) old.status = 0;
+            Room r = new Room();
+            r.id = String.valueOf(200000 + rooms.size() + 1);
+            r.session = randomToken();
+            r.hostUid = c.me.uid;
+            r.name = name.trim();
+            r.description = c.str("description") == null ? "" : c.str("description");
+            r.cover = c.str("cover") == null || c.str("cover").isBlank() ? c.me.avatar : c.str("cover");
+            r.bgId = c.num("bgId", 0);
+            r.seatModel = c.num("seatModel", 5);
+            r.mode = c.num("mode", 0);
+            r.seats = new String[r.seatModel == 5 ? 10 : 4];
+            r.seats[0] = c.me.uid;
+            r.present.put(c.me.uid, System.currentTimeMillis());
+            rooms.put(r.id, r);
+            c.me.roomId = r.id;
+            return obj("roomId", r.id);
+        });
+        // Open rooms by number of people present, then income; 20 a page.
+        v1.put("/v1/voiceRoom/listV2", c -> {
+            List<Room> open = new ArrayList<>();
+            for (Room r : rooms.values()) if (r.status == 1) open.add(r);
+            open.sort((a, b) -> a.present.size() != b.present.size() ? b.present.size() - a.present.size() : Long.compare(b.income, a.income));
+            List<JsonObject> items = new ArrayList<>();
+            for (Room r : open) items.add(roomItem(r));
+            return page(items, c, "list");
+        });
+        // Rooms whose host the caller follows.
+        v1.put("/v1/voiceRoom/followList", c -> {
+            List<JsonObject> items = new ArrayList<>();
+            for (Room r : rooms.values()) if (r.status == 1 && c.me.following.contains(r.hostUid)) items.add(roomItem(r));
+            return obj("followData", page(items, c, "list"));
+        });
+        // Presence: the caller is in the room while heartbeats keep coming (PRESENCE_MS).
+        v1.put("/v1/voiceRoom/heartbeat", c -> {
+            Room r = room(c);
+            r.present.put(c.me.uid, System.currentTimeMillis());
+            c.me.roomId = r.id;
+            return null;
+        });
+        v1.put("/v1/voiceRoom/roomUserList", c -> {
+            Room r = room(c);
+            List<JsonObject> list = new ArrayList<>();
+            for (User u : audience(r)) list.add(userInfo(u, c.me));
+            JsonObject o = page(list, c, "list");
+            o.addProperty("onlineCount", list.size());
+            return o;
+        });
+        // action 6 sit down (seat), 7 stand up, 8 unmute, 9 mute, 15/16 foreground/background.
+        v1.put("/v1/voiceRoom/userAction", c -> {
+            Room r = room(c);
+            int action = c.num("action", 0), seat = c.num("seat", c.num("seatNo", -1));
+            r.present.put(c.me.uid, System.currentTimeMillis());
+            switch (action) {
+                case 6 -> {
+                    if (!r.freeUpMic && !r.hostUid.equals(c.me.uid) && !r.invites.containsKey(c.me.uid)) throw new Fail(5005, "apply for a seat first");
+                    sit(r, c.me.uid, seat);
+                }
+                case 7 -> {
+                    int s = seatOf(r, c.me.uid);
+                    if (s > 0) r.seats[s] = null;
+                }
+                case 8 -> r.muted.remove(c.me.uid);
+                case 9 -> r.muted.add(c.me.uid);
+                default -> { }
+            }
+            return obj("seat", seatOf(r, c.me.uid), "mute", r.muted.contains(c.me.uid) ? 1 : 0);
+        });
+        v1.put("/v1/voiceRoom/setFreeUpMic", c -> {
+            Room r = room(c);
+            requireHost(r, c.me);
+            r.freeUpMic = c.num("action", 1) == 1;
+            return null;
+        });
+        v1.put("/v1/voiceRoom/getFreeUpMic", c -> obj("freeUpMic", room(c).freeUpMic));
+        // action 1 apply / 2 cancel; with free seating the caller sits at once -> {"freeUpMic"}.
+        v1.put("/v1/voiceRoom/seatApply", c -> {
+            Room r = room(c);
+            int seat = c.num("seat", -1);
+            if (c.num("action", 1) == 2) {
+                r.applies.remove(c.me.uid);
+            } else if (r.freeUpMic) {
+                sit(r, c.me.uid, seat);
+            } else {
+                if (seatOf(r, c.me.uid) >= 0) throw new Fail(5006, "already on a seat");
+                r.applies.put(c.me.uid, seat);
+            }
+            return obj("freeUpMic", r.freeUpMic);
+        });
+        v1.put("/v1/voiceRoom/seatApplyList", c -> {
+            Room r = room(c);
+            List<JsonObject> list = new ArrayList<>();
+            for (String uid : r.applies.keySet()) list.add(userInfo(user(uid), c.me));
+            JsonObject o = page(list, c, "userList");
+            o.addProperty("count", list.size());
+            o.addProperty("isApply", r.applies.containsKey(c.me.uid));
+            return o;
+        });
+        // Host: action 1 accept (the applicant sits on the seat applied for) / 2 reject.
+        v1.put("/v1/voiceRoom/dealSeatApply", c -> {
+            Room r = room(c);
+            requireHost(r, c.me);
+            String uid = c.need("uid");
+            Integer seat = r.applies.remove(uid);
+            if (seat == null) throw new Fail(5007, "no such application");
+            if (c.num("action", 1) == 1) sit(r, uid, seat);
+            return obj("seat", seatOf(r, uid));
+        });
+        v1.put("/v1/voiceRoom/seatInvite", c -> {
+            Room r = room(c);
+            requireHost(r, c.me);
+            User u = user(c.need("uid"));
+            if (seatOf(r, u.uid) >= 0) throw new Fail(5006, "already on a seat");
+            r.invites.put(u.uid, c.num("seatType", -1));
+            return null;
+        });
+        // Invitee: action 1 accept (sits down) / 2 reject.
+        v1.put("/v1/voiceRoom/dealSeatInvite", c -> {
+            Room r = room(c);
+            Integer seat = r.invites.remove(c.me.uid);
+            if (seat == null) throw new Fail(5007, "no such invitation");
+            if (c.num("action", 1) == 1) sit(r, c.me.uid, seat);
+            return obj("seat", seatOf(r, c.me.uid));
+        });
+        // {"roomId","text","atUserIds"} from someone in the room; kept in order (roomTexts).
+        v1.put("/v1/voiceRoom/sendText", c -> {
+            Room r = room(c);
+            String text = c.need("text").trim();
+            if (text.isEmpty() || text.length() > 500) throw new Fail(5008, "text must be 1-500 characters");
+            if (!r.present.containsKey(c.me.uid)) throw new Fail(5009, "not in the room");
+            JsonObject m = obj("msgId", r.id + "-" + (r.texts.size() + 1), "uid", c.me.uid, "nickname", c.me.nickname,
+                    "text", text, "time", System.currentTimeMillis());
+            m.add("atUserIds", c.body.has("atUserIds") ? c.body.get("atUserIds") : new JsonArray());
+            r.texts.add(m);
+            r.present.put(c.me.uid, System.currentTimeMillis());
+            return m;
+        });
+        // Host ends the live: the room closes and its numbers are returned.
+        v1.put("/v1/voiceRoom/closeRoomStatistics", c -> {
+            Room r = rooms.get(c.need("roomId"));
+            if (r == null) throw new Fail(5001, "room not open");
+            requireHost(r, c.me);
+            int people = r.present.size();
+            r.status = 0;
+            c.me.roomId = null;
+            return obj("roomId", r.id, "duration", (System.currentTimeMillis() - r.createdAt) / 1000, "audienceCount", people,
+                    "messageCount", r.texts.size(), "income", r.income);
+        });
+    }
+
+    // ---------------------------------------------------------------- gifts and wallet
+
+    /** The gift catalogue: id, name, price (coins), tabId. */
+    private static final Object[][] GIFTS = {
+            {1, "Rose", 1, 1}, {2, "Heart", 10, 1}, {3, "Crown", 100, 1}, {4, "Rocket", 1000, 1},
+            {5, "Lucky Star", 5, 2}, {6, "Lucky Clover", 50, 2}};
+    private static final Object[][] GIFT_TABS = {{1, "Gifts"}, {2, "Lucky"}};
+
+    private JsonObject gift(Object[] g) {
+        return obj("id", g[0], "name", g[1], "price", g[2], "tabId", g[3], "type", 0, "giftType", 0, "count", 1,
+                "canBatter", true, "exPoint", g[2]);
+    }
+
+    private void routesGift() {
+        v1.put("/v1/voiceRoom/giftTabs", c -> {
+            List<JsonObject> tabs = new ArrayList<>();
+            for (Object[] t : GIFT_TABS) tabs.add(obj("tabId", t[0], "tabName", t[1]));
+            return obj("tabs", tabs);
+        });
+        v1.put("/v1/voiceRoom/gifts", c -> {
+            int tab = c.num("tabId", 0);
+            List<JsonObject> list = new ArrayList<>();
+            for (Object[] g : GIFTS) if (tab == 0 || (int) g[3] == tab) list.add(gift(g));
+            return obj("gifts", list, "list", list);
+        });
+        // Moves price x count x receivers from the sender's coins (or diamonds) to each receiver's diamonds.
+        v1.put("/v1/voiceRoom/giveGift", c -> {
+            int id = c.num("giftId", 0), count = Math.max(1, c.num("count", 1));
+            Object[] g = null;
+            for (Object[] x : GIFTS) if ((int) x[0] == id) g = x;
+            if (g == null) throw new Fail(6001, "no such gift");
+            List<User> to = new ArrayList<>();
+            for (String k : new String[] {"uids", "userIdList", "toUids", "uidList"}) {
+                if (c.body.get(k) != null && c.body.get(k).isJsonArray()) c.body.getAsJsonArray(k).forEach(e -> to.add(user(e.getAsString())));
+            }
+            if (to.isEmpty()) throw new Fail(6002, "no receiver");
+            long each = (long) (int) g[2] * count, total = each * to.size();
+            boolean diamondPay = "true".equals(c.str("isDiamondPay"));
+            if ((diamondPay ? c.me.diamonds : c.me.coins) < total) throw new Fail(10054, "coin not enough");
+            if (diamondPay) c.me.diamonds -= total;
+            else c.me.coins -= total;
+            for (User u : to) u.diamonds += each;
+            String roomId = c.str("roomId");
+            if (roomId != null && rooms.containsKey(roomId)) rooms.get(roomId).income += total;
+            return obj("coin", c.me.coins, "diamond", c.me.diamonds, "toast", "");
+        });
     }
 }
