@@ -93,6 +93,14 @@ public final class BackendServer {
         }
     }
 
+    /** Publishes a release that /v1/system/version offers to older apps: version name ("2.9.1"), force flag, notes. */
+    public static void publishVersion(String name, boolean force, String notes) {
+        BackendServer s = current;
+        synchronized (s) {
+            s.releases.add(new String[] {name, force ? "1" : "0", notes});
+        }
+    }
+
     /** Coins of a user (wallet), for checks. */
     public static long coins(String uid) {
         BackendServer s = current;
@@ -108,7 +116,7 @@ public final class BackendServer {
 
     static final class User {
         String uid, bizId, nickname = "", desc = "", birthday = "", avatar = "", hometown = "";
-        int gender;
+        int gender, rcvRange = 1;
         JsonElement voice = JsonNull.INSTANCE;
         JsonArray labels = new JsonArray();
         List<String> imageList = new ArrayList<>();
@@ -205,10 +213,12 @@ public final class BackendServer {
     private final List<JsonElement> events = new ArrayList<>();
     private final Map<String, Room> rooms = new LinkedHashMap<>();
     private final Map<String, Handler> v1Open = new HashMap<>(), v1 = new HashMap<>(), mwOpen = new HashMap<>(), mw = new HashMap<>();
+    private final List<String[]> releases = new ArrayList<>();
     private long nextUid = 100001;
 
     private BackendServer() {
         routesSystem();
+        routesSystemMore();
         routesAuth();
         routesUser();
         routesRelation();
@@ -351,6 +361,40 @@ public final class BackendServer {
         });
     }
 
+    /** Compares dotted version names numerically ("2.10.0" > "2.9.0"). */
+    private static int compareVersions(String a, String b) {
+        String[] x = a.split("\\."), y = b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            int d = Integer.compare(i < x.length ? Integer.parseInt(x[i].replaceAll("\\D", "0")) : 0,
+                    i < y.length ? Integer.parseInt(y[i].replaceAll("\\D", "0")) : 0);
+            if (d != 0) return d;
+        }
+        return 0;
+    }
+
+    private void routesSystemMore() {
+        // Newest published release above the caller's App-Version header; only its own version otherwise (no appUrl).
+        v1Open.put("/v1/system/version", c -> {
+            String mine = c.ex.getRequestHeaders().getFirst("App-Version");
+            String[] best = null;
+            for (String[] r : releases) {
+                if ((mine == null || compareVersions(r[0], mine) > 0) && (best == null || compareVersions(r[0], best[0]) > 0)) best = r;
+            }
+            if (best == null) return obj("appVersion", mine, "forceUpdate", 0, "showUpdate", 0);
+            return obj("appVersion", best[0], "appUrl", c.host() + "/files/release/" + best[0] + ".apk", "forceUpdate",
+                    Integer.parseInt(best[1]), "showUpdate", 1, "updateLog", best[2], "updateType", Integer.parseInt(best[1]) == 1 ? 2 : 1);
+        });
+        // No open-screen promotion is configured on this server.
+        v1Open.put("/v1/system/openSetting", c -> obj("openScreen", null));
+        v1.put("/v1/user/pushConfig", c -> obj("rcvRange", c.me.rcvRange));
+        v1.put("/v1/user/updatePushConfig", c -> {
+            c.me.rcvRange = c.num("rcvRange", c.me.rcvRange);
+            return obj("rcvRange", c.me.rcvRange);
+        });
+        // Ask for notification permission while the user receives pushes from nobody (rcvRange 0).
+        v1.put("/v1/misc/popupPushSetting", c -> obj("show", c.me.rcvRange == 0 ? 1 : 0, "avatar", c.me.avatar));
+    }
+
     // ---------------------------------------------------------------- accounts and tokens
 
     private static final Pattern PREFIX = Pattern.compile("\\+?\\d{1,4}"), PHONE = Pattern.compile("\\d{5,15}");
@@ -406,7 +450,44 @@ public final class BackendServer {
         return a;
     }
 
+    /** The virtual (custom) account key of the user bound to this phone number. */
+    private String virtualAccountOfPhone(Call c) {
+        String prefix = c.str("prefix", "areaCode"), phone = c.str("phone", "phoneNumber");
+        for (Map.Entry<String, Account> e : accounts.entrySet()) {
+            User u = users.get(e.getValue().uid);
+            if (e.getKey().startsWith("custom:") && phone != null && phone.equals(u.phone)
+                    && (prefix == null || prefix.replace("+", "").equals(u.phonePrefix.replace("+", "")))) return e.getKey();
+        }
+        throw new Fail(2005, "no account bound to this phone number");
+    }
+
     private void routesAuth() {
+        // App side, virtual account password reset by SMS to the phone bound to it.
+        v1Open.put("/v1/user/sendChangePasswordSmsCode", c -> {
+            String key = virtualAccountOfPhone(c);
+            Code k = new Code();
+            k.code = String.format("%06d", random.nextInt(1_000_000));
+            k.type = "changePassword";
+            k.exp = System.currentTimeMillis() + CODE_TTL_MS;
+            codes.put(key, k);
+            lastCodes.put(c.str("phone", "phoneNumber"), k.code);
+            return null;
+        });
+        v1Open.put("/v1/user/verifyChangePasswordSmsCode", c -> {
+            String key = virtualAccountOfPhone(c), code = c.str("code", "verificationCode");
+            checkCode(key, code, false);
+            return obj("account", key.substring(7), "code", code);
+        });
+        // {"account","password","code"} -> {"content": a ticket for /api/auth/custom/login}
+        v1Open.put("/v1/user/changePassword", c -> {
+            String key = "custom:" + c.need("account");
+            Account a = account(key);
+            checkCode(key, c.str("code", "verificationCode"), true);
+            a.password = c.need("password");
+            String ticket = randomToken();
+            tickets.put(ticket, a.uid);
+            return obj("content", ticket);
+        });
         mwOpen.put("/api/auth/phone/check_format", c -> {
             phoneKey(c);
             return null;
