@@ -648,7 +648,20 @@ public final class BackendServer {
 
     private void routesUser() {
         v1.put("/v1/user/myStatus", c -> status(c.me));
-        v1.put("/v1/user/myProfile", c -> obj("userInfo", userInfo(c.me, null)));
+        // UserProfileDTO: wallet (coins), income (diamonds from gifts), relation counts.
+        v1.put("/v1/user/myProfile", c -> {
+            int followers = 0, friends = 0;
+            for (User u : users.values()) {
+                if (u.following.contains(c.me.uid)) {
+                    followers++;
+                    if (c.me.following.contains(u.uid)) friends++;
+                }
+            }
+            return obj("contact", c.me.phone == null ? "" : "+" + c.me.phonePrefix.replace("+", "") + " " + c.me.phone,
+                    "userInfo", userInfo(c.me, null), "wallet", obj("coin", c.me.coins, "coinRoute", "miledex://walletCenter"),
+                    "income", obj("diamond", c.me.diamonds),
+                    "relation", obj("following", c.me.following.size(), "followers", followers, "friends", friends));
+        });
         v1.put("/v1/user/userInfo", c -> userInfo(user(c.str("uid") == null ? c.me.uid : c.str("uid")), c.me));
         // Keys of UserInfoDTO, and the names the app's EditInfoRequest callers use.
         v1.put("/v1/user/editInfo", c -> {
