@@ -6,8 +6,10 @@
  * {"errorCode","data","errorMsg"}, errorCode 0 = success, 6000 = refresh token expired), the
  * event collector (/api/middle/client/event) and the PUT of a signed upload URL.
  * Calls after sign-in carry the access token in the "Authorization" header (HeaderInterceptor).
+ * It keeps accounts, tokens, users, follows and blocks, rooms and seats, room chat, gifts and
+ * coin/diamond balances in memory and computes every answer from them.
  * Start: int port = BackendServer.start(0); read an issued code: BackendServer.lastCode(phone);
- * stop: BackendServer.stop().
+ * stop: BackendServer.stop(). For checks: coins(uid), roomTexts(roomId), publishVersion(...).
  */
 package backend;
 
