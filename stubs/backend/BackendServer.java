@@ -125,6 +125,9 @@ public final class BackendServer {
         long createdAt = System.currentTimeMillis(), coins = NEW_USER_COINS, diamonds, charged;
         String phonePrefix, phone, roomId;
         final Set<String> following = new LinkedHashSet<>(), blocked = new LinkedHashSet<>();
+        final Map<String, Long> visitors = new LinkedHashMap<>();
+        String freeGiftDay = "";
+        int freeGiftsToday, freeGiftsReceived;
         boolean complete() {
             return !nickname.isBlank() && gender > 0 && !birthday.isBlank();
         }
@@ -665,6 +668,25 @@ public final class BackendServer {
                     "relation", obj("following", c.me.following.size(), "followers", followers, "friends", friends));
         });
         v1.put("/v1/user/userInfo", c -> userInfo(user(c.str("uid") == null ? c.me.uid : c.str("uid")), c.me));
+        // Profile visit: remembered on the visited user (latest visit last).
+        v1.put("/v1/relation/visit", c -> {
+            User t = user(c.need("uid"));
+            if (t != c.me) {
+                t.visitors.remove(c.me.uid);
+                t.visitors.put(c.me.uid, System.currentTimeMillis());
+            }
+            return null;
+        });
+        // A user as seen inside a room: UserStatusDTO with userInfo, seat and mic state.
+        v1.put("/v1/voiceRoom/userInfo", c -> {
+            User u = user(c.need("uid"));
+            Room r = room(c);
+            JsonObject info = userInfo(u, c.me);
+            info.addProperty("role", r.hostUid.equals(u.uid) ? 1 : 0);
+            info.addProperty("seat", seatOf(r, u.uid));
+            info.addProperty("beMute", r.muted.contains(u.uid) ? 1 : 0);
+            return obj("userInfo", info);
+        });
         // Keys of UserInfoDTO, and the names the app's EditInfoRequest callers use.
         v1.put("/v1/user/editInfo", c -> {
             User u = c.me;
@@ -1000,6 +1022,7 @@ public final class BackendServer {
     private static final Object[][] GIFTS = {
             {1, "Rose", 1, 1}, {2, "Heart", 10, 1}, {3, "Crown", 100, 1}, {4, "Rocket", 1000, 1},
             {5, "Lucky Star", 5, 2}, {6, "Lucky Clover", 50, 2}};
+    static final int FREE_GIFTS_A_DAY = 10;
     private static final Object[][] GIFT_TABS = {{1, "Gifts"}, {2, "Lucky"}};
 
     private JsonObject gift(Object[] g) {
@@ -1018,6 +1041,22 @@ public final class BackendServer {
             List<JsonObject> list = new ArrayList<>();
             for (Object[] g : GIFTS) if (tab == 0 || (int) g[3] == tab) list.add(gift(g));
             return obj("gifts", list, "list", list);
+        });
+        // Free gifts: no coins move; each sender has FREE_GIFTS_A_DAY of them a day.
+        v1.put("/v1/voiceRoom/giveFreeGift", c -> {
+            String today = LocalDate.now().toString();
+            if (!today.equals(c.me.freeGiftDay)) {
+                c.me.freeGiftDay = today;
+                c.me.freeGiftsToday = 0;
+            }
+            int count = Math.max(1, c.num("count", 1));
+            List<User> to = new ArrayList<>();
+            if (c.body.get("uidList") != null && c.body.get("uidList").isJsonArray()) c.body.getAsJsonArray("uidList").forEach(e -> to.add(user(e.getAsString())));
+            if (to.isEmpty()) throw new Fail(6002, "no receiver");
+            if (c.me.freeGiftsToday + count * to.size() > FREE_GIFTS_A_DAY) throw new Fail(6003, "no free gifts left today");
+            c.me.freeGiftsToday += count * to.size();
+            for (User u : to) u.freeGiftsReceived += count;
+            return null;
         });
         // Moves price x count x receivers from the sender's coins (or diamonds) to each receiver's diamonds.
         v1.put("/v1/voiceRoom/giveGift", c -> {
