@@ -6212,4 +6212,13 @@ public static final class string {
    private string() {
    }
 }
+
+  public static final class id {
+      public static int compose_layer = 0x7f0a00ca;
+      public static int view_pager = 0x7f0a00f6;
+  }
+
+  public static final class layout {
+      public static int activity_home = 0x7f0d001d;
+  }
 }

@@ -4853,4 +4853,31 @@ public static final class xml {
     public static int appsflyer_backup_rules = 2132148224;
     public static int network_security_config = 2132148226;
 }
+
+  public static final class id {
+      public static int avatar = 0x7f0a00c2;
+      public static int bg = 0x7f0a00c3;
+      public static int bizId = 0x7f0a00c5;
+      public static int desc = 0x7f0a00d3;
+      public static int imgAvatar = 0x7f0a00d4;
+      public static int imgMask = 0x7f0a00d6;
+      public static int imgRoomCover = 0x7f0a00d7;
+      public static int imgRoomCoverBlur = 0x7f0a00d8;
+      public static int tvAppName = 0x7f0a00e9;
+      public static int tvRoomId = 0x7f0a00ea;
+      public static int tvRoomName = 0x7f0a00eb;
+      public static int tvWatermark = 0x7f0a00ec;
+      public static int tv_cancel = 0x7f0a00ed;
+      public static int tv_confirm = 0x7f0a00ee;
+      public static int tv_tips = 0x7f0a00f0;
+      public static int tv_title = 0x7f0a00f1;
+      public static int username = 0x7f0a00f5;
+  }
+
+  public static final class layout {
+      public static int google_play_update_confirm_dialog = 0x7f0d00dc;
+      public static int view_share_create_guild = 0x7f0d012e;
+      public static int view_share_live_room = 0x7f0d012f;
+      public static int view_share_profile = 0x7f0d0130;
+  }
 }

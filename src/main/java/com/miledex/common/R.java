@@ -7349,4 +7349,25 @@ public static final class drawable {
    */
   private drawable() {}
 }
+
+  public static final class id {
+      public static int alert_content = 0x7f0a00bf;
+      public static int alert_title = 0x7f0a00c0;
+      public static int cancel = 0x7f0a00c7;
+      public static int other1 = 0x7f0a00de;
+      public static int snackbar_action = 0x7f0a0024;
+      public static int snackbar_text = 0x7f0a0025;
+  }
+
+  public static final class layout {
+      public static int dialog_alert = 0x7f0d0033;
+      public static int layout_design_snackbar = 0x7f0d00e1;
+  }
+
+  public static final class style {
+      public static int BaseDialogStyle = 0x7f0e04b6;
+      public static int BottomDialogAnimation = 0x7f0e04b8;
+      public static int CenterDialogAnimation = 0x7f0e04b9;
+      public static int NoFloatingDialogFragment = 0x7f0e04b7;
+  }
 }

@@ -4450,4 +4450,35 @@ public static final class color {
    */
   private color() {}
 }
+
+  public static final class id {
+      public static int view_scope = 0x7f0a00f8;
+  }
+
+  public static final class string {
+      public static int V182_1307 = 0x7f13006e;
+      public static int V182_1343 = 0x7f13008b;
+      public static int V182_903 = 0x7f13020b;
+      public static int ban_permanent = 0x7f130272;
+      public static int broadcast_v260_11 = 0x7f13028d;
+      public static int broadcast_v260_12 = 0x7f13028e;
+      public static int cancel = 0x7f130297;
+      public static int confirm = 0x7f130300;
+      public static int gift_free = 0x7f1303dd;
+      public static int gift_no = 0x7f1303de;
+      public static int gift_no_select_user = 0x7f1303df;
+      public static int gift_send_name = 0x7f1303e7;
+      public static int gift_v250_1 = 0x7f1303f1;
+      public static int lucking_gift_v240_1 = 0x7f13054d;
+      public static int lucking_gift_v240_10 = 0x7f13054e;
+      public static int lucking_gift_v240_11 = 0x7f13054f;
+      public static int lucking_gift_v240_13 = 0x7f130550;
+      public static int lucking_gift_v240_14 = 0x7f130551;
+      public static int lucking_gift_v240_15 = 0x7f130552;
+      public static int lucking_gift_v240_2 = 0x7f130553;
+      public static int lucking_gift_v240_3 = 0x7f130554;
+      public static int lucking_gift_v240_4 = 0x7f130555;
+      public static int lucking_gift_v240_9 = 0x7f13055a;
+      public static int quick_gift_giving_v270_12 = 0x7f130768;
+  }
 }

@@ -4510,6 +4510,7 @@ public static final class drawable {
    * subclasses. Every use goes through the static fields.
    */
   private drawable() {}
+    public static int ic_coin = 0x7f08009b;
 }
 
 /**
@@ -7024,4 +7025,26 @@ public static final class string {
      */
     public static int withdraw_v290_41 = 0x7F1309A3;
 }
+
+  public static final class id {
+      public static int cl_parent = 0x7f0a00c8;
+      public static int composeView = 0x7f0a00c9;
+  }
+
+  public static final class layout {
+      public static int dialog_av_chat_discount_match_activity = 0x7f0d0034;
+      public static int dialog_full_screen_compose = 0x7f0d0035;
+      public static int dialog_intimacy_detail = 0x7f0d0036;
+      public static int dialog_maid_call_new = 0x7f0d0037;
+      public static int dialog_maid_guard = 0x7f0d0038;
+      public static int dialog_maid_guard_effect = 0x7f0d0039;
+      public static int dialog_maid_guard_rule = 0x7f0d003a;
+      public static int dialog_newbie_gift = 0x7f0d003b;
+      public static int dialog_party_invitation = 0x7f0d003c;
+      public static int dialog_sign_in = 0x7f0d003d;
+  }
+
+  public static final class style {
+      public static int NoFloatingDialogFragment = 0x7f0e04b7;
+  }
 }

@@ -4867,4 +4867,110 @@ public static final class string {
    */
   private string() {}
 }
+
+  public static final class anim {
+      public static int anim_chat_fade_in = 0x7f0b0010;
+      public static int anim_chat_fade_out = 0x7f0b0011;
+  }
+
+  public static final class color {
+      public static int color_00D132FF = 0x7f060044;
+      public static int color_99D6FFA2 = 0x7f060077;
+      public static int color_D132FF = 0x7f060087;
+      public static int color_live = 0x7f0600e3;
+      public static int color_party_room = 0x7f0600e5;
+      public static int color_text_match = 0x7f0600e8;
+      public static int color_theme_white = 0x7f0600ef;
+      public static int color_white_06 = 0x7f0600f3;
+      public static int color_white_08 = 0x7f0600f4;
+      public static int color_white_60 = 0x7f0600f9;
+      public static int color_white_90 = 0x7f0600fb;
+  }
+
+  public static final class drawable {
+      public static int app_default_avatar = 0x7f080078;
+      public static int bg_conversation_skeleton_screen_item = 0x7f080085;
+      public static int bg_friend_top_area = 0x7f08008a;
+      public static int bg_message_top_area = 0x7f080094;
+      public static int ic_chat_back = 0x7f0801a5;
+      public static int ic_chat_cancel_voice_record = 0x7f0801a6;
+      public static int ic_chat_more = 0x7f0801a8;
+      public static int ic_chat_more_input_selected = 0x7f0801a9;
+      public static int ic_chat_more_input_unselected = 0x7f0801aa;
+      public static int ic_chat_read = 0x7f0801ab;
+      public static int ic_chat_select_custom_face_selected = 0x7f0801ac;
+      public static int ic_chat_select_custom_face_unselected = 0x7f0801ad;
+      public static int ic_chat_select_gift = 0x7f0801ae;
+      public static int ic_chat_select_picture = 0x7f0801af;
+      public static int ic_chat_select_picture_lock = 0x7f0801b0;
+      public static int ic_chat_select_voice_call = 0x7f0801b1;
+      public static int ic_chat_select_voice_call_lock = 0x7f0801b2;
+      public static int ic_chat_select_voice_lock = 0x7f0801b3;
+      public static int ic_chat_select_voice_selected = 0x7f0801b4;
+      public static int ic_chat_select_voice_unselected = 0x7f0801b5;
+      public static int ic_chat_send_failed = 0x7f0801b6;
+      public static int ic_chat_send_not_ready = 0x7f0801b7;
+      public static int ic_chat_send_read = 0x7f0801b8;
+      public static int ic_chat_sending = 0x7f0801b9;
+      public static int ic_chat_transfer = 0x7f0801ba;
+      public static int ic_chat_unread = 0x7f0801bb;
+      public static int ic_chat_voice_call_accept = 0x7f0801bc;
+      public static int ic_chat_voice_call_reject = 0x7f0801bd;
+      public static int ic_chat_voice_play_anim_recv = 0x7f0801c5;
+      public static int ic_chat_voice_play_anim_send = 0x7f0801c6;
+      public static int ic_chat_voice_record_normal = 0x7f0801c7;
+      public static int ic_chat_voice_record_pressed = 0x7f0801c8;
+      public static int ic_coin_36dp = 0x7f0801d5;
+      public static int ic_common_copy = 0x7f0801f3;
+      public static int ic_default_avatar = 0x7f080219;
+      public static int ic_diamond_36dp = 0x7f08021e;
+      public static int ic_diamond_gray = 0x7f080220;
+      public static int ic_discover_search = 0x7f080223;
+      public static int ic_empty_no_user = 0x7f08022a;
+      public static int ic_friend_card_empty = 0x7f080239;
+      public static int ic_im_reply_next_diamond = 0x7f080279;
+      public static int ic_im_reply_switch_next = 0x7f08027a;
+      public static int ic_in_room_voice_bg = 0x7f080284;
+      public static int ic_intimacy_small_heart = 0x7f08028a;
+      public static int ic_load_more_decoration_left = 0x7f0802fd;
+      public static int ic_load_more_decoration_right = 0x7f0802ff;
+      public static int ic_no_message = 0x7f080354;
+      public static int ic_notification = 0x7f080356;
+      public static int ic_offical_badge = 0x7f080359;
+      public static int ic_quick_reply_hint = 0x7f08038e;
+      public static int ic_quick_reply_send = 0x7f08038f;
+      public static int ic_quick_start_chat_big = 0x7f080390;
+      public static int ic_quick_start_chat_small = 0x7f080391;
+      public static int ic_quick_start_live_big = 0x7f080392;
+      public static int ic_quick_start_live_small = 0x7f080393;
+      public static int ic_quick_start_party_big = 0x7f080394;
+      public static int ic_quick_start_party_small = 0x7f080395;
+      public static int logo_official_activity_account = 0x7f080419;
+      public static int logo_official_guild_account = 0x7f08041a;
+      public static int logo_official_notify_account = 0x7f08041b;
+      public static int plate_conversatioin_empty = 0x7f080469;
+  }
+
+  public static final class id {
+      public static int bg_bubble = 0x7f0a00c4;
+      public static int compose_layer = 0x7f0a00ca;
+      public static int container = 0x7f0a00cc;
+      public static int imgIcon = 0x7f0a00d5;
+      public static int linearContent = 0x7f0a00dc;
+      public static int tv_speech_to_text = 0x7f0a00ef;
+      public static int txtContent = 0x7f0a00f2;
+      public static int txtReply = 0x7f0a00f3;
+      public static int txtTitle = 0x7f0a00f4;
+  }
+
+  public static final class layout {
+      public static int activity_fragment_container = 0x7f0d001c;
+      public static int fragment_im_chat = 0x7f0d00da;
+      public static int im_chat_speech_to_text_popup = 0x7f0d00dd;
+      public static int layout_notification_widget = 0x7f0d00e4;
+  }
+
+  public static final class raw {
+      public static int notification_ringtone = 0x7f120005;
+  }
 }

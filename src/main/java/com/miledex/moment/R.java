@@ -3422,4 +3422,29 @@ public static final class drawable {
    */
   private drawable() {}
 }
+
+  public static final class string {
+      public static int V182_262 = 0x7f13014f;
+      public static int cancel = 0x7f130297;
+      public static int confirm = 0x7f130300;
+      public static int home_chat = 0x7f13040b;
+      public static int messagelistpage_v185_10 = 0x7f1305c7;
+      public static int moment_v290_10 = 0x7f1305e5;
+      public static int moment_v290_100 = 0x7f1305e6;
+      public static int moment_v290_13 = 0x7f1305e9;
+      public static int moment_v290_14 = 0x7f1305ea;
+      public static int moment_v290_15 = 0x7f1305eb;
+      public static int moment_v290_22 = 0x7f1305f3;
+      public static int moment_v290_23 = 0x7f1305f4;
+      public static int moment_v290_24 = 0x7f1305f5;
+      public static int moment_v290_25 = 0x7f1305f6;
+      public static int moment_v290_26 = 0x7f1305f7;
+      public static int moment_v290_35 = 0x7f130601;
+      public static int moment_v290_60 = 0x7f13060e;
+      public static int moment_v290_62 = 0x7f130610;
+      public static int moment_v290_64 = 0x7f130612;
+      public static int new_free_v250_3_8 = 0x7f1306b1;
+      public static int personalhomepage_v185_5 = 0x7f130741;
+      public static int voice_signature_v270_21 = 0x7f130940;
+  }
 }

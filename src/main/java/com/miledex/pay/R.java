@@ -2349,4 +2349,35 @@ public static final class drawable {
   private drawable() {
   }
 }
+
+  public static final class string {
+      public static int V182_218 = 0x7f130144;
+      public static int V182_338 = 0x7f13016b;
+      public static int cancel = 0x7f130297;
+      public static int coin_merchant_transfer_200_11 = 0x7f1302af;
+      public static int coin_merchant_transfer_200_12 = 0x7f1302b0;
+      public static int coin_merchant_transfer_200_19 = 0x7f1302b7;
+      public static int coin_merchant_transfer_200_2 = 0x7f1302b8;
+      public static int coin_merchant_transfer_200_20 = 0x7f1302b9;
+      public static int coin_merchant_transfer_200_3 = 0x7f1302bb;
+      public static int coin_merchant_transfer_200_4 = 0x7f1302bc;
+      public static int coin_merchant_transfer_200_5 = 0x7f1302bd;
+      public static int coin_merchant_transfer_200_6 = 0x7f1302be;
+      public static int coin_merchant_transfer_200_9 = 0x7f1302c1;
+      public static int coin_system_v200_10 = 0x7f1302c4;
+      public static int confirm = 0x7f130300;
+      public static int home_chat = 0x7f13040b;
+      public static int no_records = 0x7f1306d5;
+      public static int recharge = 0x7f1307a8;
+      public static int show_id_blank = 0x7f13080e;
+      public static int time_recharge_v220_11 = 0x7f13086d;
+      public static int time_recharge_v220_12 = 0x7f13086e;
+      public static int time_recharge_v220_2 = 0x7f130876;
+      public static int time_recharge_v220_4 = 0x7f13087c;
+      public static int time_recharge_v220_5 = 0x7f13087d;
+      public static int transfer_successful = 0x7f130893;
+      public static int user_recharge_agency_v290_1 = 0x7f1308a3;
+      public static int user_recharge_agency_v290_20 = 0x7f1308ab;
+      public static int user_recharge_agency_v290_3 = 0x7f1308ac;
+  }
 }

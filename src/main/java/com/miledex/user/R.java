@@ -3680,4 +3680,78 @@ public static final class string {
   private string() {
   }
 }
+
+  public static final class drawable {
+      public static int app_default_avatar = 0x7f080078;
+      public static int app_default_avatar_without_bg = 0x7f080079;
+      public static int audio_add_room_cover = 0x7f08007b;
+      public static int bg_phone_auth_top = 0x7f08009e;
+      public static int bg_profile_user_in_room = 0x7f0800a0;
+      public static int ic_add_photo_32dp = 0x7f080153;
+      public static int ic_app_loading = 0x7f080155;
+      public static int ic_avatar_placeholder = 0x7f080173;
+      public static int ic_avatar_upload = 0x7f080174;
+      public static int ic_close_common = 0x7f0801cd;
+      public static int ic_coin_32dp = 0x7f0801d4;
+      public static int ic_common_arrow_right_gray = 0x7f0801dd;
+      public static int ic_common_copy = 0x7f0801f3;
+      public static int ic_common_edit_bg = 0x7f0801f8;
+      public static int ic_common_toolbar_back = 0x7f080213;
+      public static int ic_default_avatar = 0x7f080219;
+      public static int ic_delete_24dp = 0x7f08021c;
+      public static int ic_empty_no_user = 0x7f08022a;
+      public static int ic_first_charge_welfare_item_placeholder = 0x7f080237;
+      public static int ic_gender_female_selected = 0x7f08023c;
+      public static int ic_gender_female_unselected = 0x7f08023d;
+      public static int ic_gender_male_selected = 0x7f08023f;
+      public static int ic_gender_male_unselected = 0x7f080240;
+      public static int ic_in_room_voice_bg = 0x7f080284;
+      public static int ic_load_more_decoration_left = 0x7f0802fd;
+      public static int ic_load_more_decoration_right = 0x7f0802ff;
+      public static int ic_me_empty_active_vip = 0x7f08031c;
+      public static int ic_me_empty_common_functions = 0x7f08031d;
+      public static int ic_me_empty_commonn_function_item = 0x7f08031e;
+      public static int ic_me_empty_friend_ship = 0x7f08031f;
+      public static int ic_me_empty_user_info = 0x7f080320;
+      public static int ic_me_empty_vip_member = 0x7f080321;
+      public static int ic_me_empty_wealth_1 = 0x7f080322;
+      public static int ic_me_empty_wealth_2 = 0x7f080323;
+      public static int ic_moment_like_selected = 0x7f080336;
+      public static int ic_moment_like_unselected = 0x7f080337;
+      public static int ic_moment_more = 0x7f080338;
+      public static int ic_moment_no_post = 0x7f080339;
+      public static int ic_profile_add_more_photo_bg = 0x7f080381;
+      public static int ic_profile_back = 0x7f080382;
+      public static int ic_profile_chat = 0x7f080383;
+      public static int ic_profile_follow = 0x7f080384;
+      public static int ic_profile_moment = 0x7f080386;
+      public static int ic_profile_online_status_bg = 0x7f080387;
+      public static int ic_profile_report = 0x7f080388;
+      public static int ic_profile_visitor = 0x7f08038b;
+      public static int ic_real_person_auth_badge = 0x7f08039c;
+      public static int ic_selected = 0x7f0803c2;
+      public static int ic_share_white_32dp = 0x7f0803dd;
+      public static int ic_voice_edit_show = 0x7f0803f3;
+      public static int ic_voice_hope_left = 0x7f0803f4;
+      public static int ic_voice_hope_right = 0x7f0803f5;
+      public static int ic_voice_pause = 0x7f0803f6;
+      public static int ic_voice_play = 0x7f0803f7;
+      public static int ic_voice_record_delete = 0x7f0803f8;
+      public static int ic_voice_record_pause = 0x7f0803fa;
+      public static int ic_voice_record_play = 0x7f0803fb;
+      public static int ic_voice_record_re = 0x7f0803fc;
+      public static int ic_voice_record_save = 0x7f0803fd;
+      public static int ic_voice_record_start = 0x7f0803fe;
+      public static int ic_voice_recording = 0x7f0803ff;
+  }
+
+  public static final class id {
+      public static int container = 0x7f0a00cc;
+      public static int fl_container = 0x7f0a00cf;
+  }
+
+  public static final class layout {
+      public static int activity_user_profile = 0x7f0d001f;
+      public static int activity_visitor = 0x7f0d0020;
+  }
 }

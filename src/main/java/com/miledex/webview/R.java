@@ -2180,4 +2180,19 @@ public static final class color {
 
     public static int voice_release_stop = 2131100755;
 }
+
+  public static final class drawable {
+      public static int ic_common_back_bitmap = 0x7f0801e2;
+  }
+
+  public static final class id {
+      public static int progress_bar = 0x7f0a00df;
+      public static int status_bar = 0x7f0a00e2;
+      public static int titlebar = 0x7f0a00e3;
+      public static int web_view = 0x7f0a00f9;
+  }
+
+  public static final class layout {
+      public static int webview_activity = 0x7f0d0131;
+  }
 }
