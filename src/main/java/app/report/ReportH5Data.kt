@@ -3,7 +3,7 @@ package app.report
 /**
  * Collectors of reportFlow receive dataId and type exactly as posted.
  */
-internal data class ReportH5Data(
+data class ReportH5Data(
     val dataId: String,
     val type: Int,
 )

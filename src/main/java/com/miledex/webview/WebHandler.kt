@@ -3,7 +3,7 @@ package com.miledex.webview
 import android.webkit.WebView
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
-import com.miledex.common.json.JsonWrapper
+import libx.android.common.JsonWrapper
 import com.miledex.webview.jsbridge.JsBridgeHelper
 import kotlin.jvm.JvmStatic
 

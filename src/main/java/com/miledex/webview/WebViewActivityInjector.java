@@ -4,7 +4,7 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-import qy.a_2;
+import dagger.hilt.android.components.ActivityComponent;
 
 /**
  * Hilt_WebViewActivity casts its z() result to this type, so the installed component must
@@ -14,7 +14,7 @@ import qy.a_2;
     topLevelClass = WebViewActivity.class
 )
 @GeneratedEntryPoint
-@InstallIn(a_2.class)
+@InstallIn(ActivityComponent.class)
 public interface WebViewActivityInjector {
   void injectWebViewActivity(WebViewActivity webViewActivity);
 }

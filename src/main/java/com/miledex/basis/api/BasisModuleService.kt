@@ -2,7 +2,7 @@ package com.miledex.basis.api
 
 import android.content.Context
 import androidx.annotation.Keep
-import androidx.fragment.app.k_2
+import androidx.fragment.app.DialogFragment
 import com.miledex.basis.api.notification.domain.model.PopupPushFrom
 import com.miledex.basis.api.security.password.domain.model.SecurityScene
 import com.miledex.basis.api.security.password.presentation.model.OpenSecurityPasswordScene
@@ -19,7 +19,7 @@ import live.model.LiveRankEntry
 import live.model.TaskEntry
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.m_2
+import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 
 /**
@@ -123,7 +123,7 @@ interface BasisModuleService {
 
     fun appVersionInfo(): Flow<AppVersionInfo>
 
-    fun showUpgradeDialog(context: Context, appVersionInfo: AppVersionInfo): k_2
+    fun showUpgradeDialog(context: Context, appVersionInfo: AppVersionInfo): DialogFragment
 
     /**
      * Both context and logPath are nullable, so implementations must accept null for either.
@@ -190,7 +190,7 @@ interface BasisModuleService {
     // 7. ReportH5EventBus - H5上报事件
     // ====================================================================
 
-    fun getReportH5DataFLow(): m_2<ReportH5Data>
+    fun getReportH5DataFLow(): SharedFlow<ReportH5Data>
 
     /**
      * In this module's implementation, data posted here goes to ReportH5EventBus, the same source
@@ -249,5 +249,20 @@ interface BasisModuleService {
 
     companion object {
         fun getBasisModuleService(): BasisModuleService = ServiceRegistry.loadFirst(BasisModuleService::class.java)
+
+        // Callers reach the service under these names as well; all resolve to the same lookup.
+        fun get(): BasisModuleService = getBasisModuleService()
+
+        fun getInstance(): BasisModuleService = getBasisModuleService()
+
+        fun instance(): BasisModuleService = getBasisModuleService()
+
+        fun getService(): BasisModuleService = getBasisModuleService()
+
+        @get:JvmName("instanceValue")
+        val instance: BasisModuleService get() = getBasisModuleService()
+
+        @get:JvmName("serviceValue")
+        val service: BasisModuleService get() = getBasisModuleService()
     }
 }

@@ -3,7 +3,7 @@ package com.miledex.basis.jsbridge
 import com.google.auto.service.AutoService
 import com.miledex.basis.api.security.password.domain.model.SecurityScene
 import com.miledex.basis.security.password.presentation.helper.CheckSecurityPasswordBindTipsHelper
-import com.miledex.common.json.JsonWrapper
+import libx.android.common.JsonWrapper
 import com.miledex.log.AppLog
 import com.miledex.webview.jsbridge.JSInvoke
 import com.miledex.webview.jsbridge.JsBridgeHelper

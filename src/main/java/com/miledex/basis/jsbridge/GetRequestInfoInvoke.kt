@@ -4,8 +4,8 @@ import android.text.TextUtils
 import com.google.auto.service.AutoService
 import com.miledex.av.api.AvModuleService
 import com.miledex.basis.network.interceptor.HeaderInterceptor
-import com.miledex.common.json.GsonHelper
-import com.miledex.common.json.JsonWrapper
+import com.miledex.network.GsonHelper
+import libx.android.common.JsonWrapper
 import com.miledex.log.AppLog
 import com.miledex.webview.jsbridge.JSInvoke
 import com.miledex.webview.jsbridge.JsBridgeHelper

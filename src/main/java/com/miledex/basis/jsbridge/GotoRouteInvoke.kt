@@ -1,7 +1,7 @@
 package com.miledex.basis.jsbridge
 
 import com.google.auto.service.AutoService
-import com.miledex.common.json.JsonWrapper
+import libx.android.common.JsonWrapper
 import com.miledex.webview.jsbridge.JSInvoke
 import com.miledex.webview.jsbridge.JsBridgeHelper
 import router.Router2

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.text.TextUtils
 import com.google.auto.service.AutoService
-import com.miledex.common.json.JsonWrapper
+import libx.android.common.JsonWrapper
 import com.miledex.webview.jsbridge.JSInvoke
 import app.webview3.ExtraParams
 

@@ -2,7 +2,7 @@ package com.miledex.basis.jsbridge
 
 import com.google.auto.service.AutoService
 import com.miledex.basis.api.BasisModuleService
-import com.miledex.common.json.JsonWrapper
+import libx.android.common.JsonWrapper
 import com.miledex.log.AppLog
 import com.miledex.webview.jsbridge.JSInvoke
 import app.report.ReportH5Data

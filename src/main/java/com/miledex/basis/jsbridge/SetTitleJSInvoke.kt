@@ -2,7 +2,7 @@ package com.miledex.basis.jsbridge
 
 import app.webview3.ExtraParams
 import com.google.auto.service.AutoService
-import com.miledex.common.json.JsonWrapper
+import libx.android.common.JsonWrapper
 import com.miledex.webview.jsbridge.JSInvoke
 
 /**

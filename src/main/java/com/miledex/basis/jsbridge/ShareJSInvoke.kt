@@ -5,7 +5,7 @@ import com.google.auto.service.AutoService
 import com.miledex.basis.api.share.domain.model.ShareParams
 import com.miledex.basis.api.share.domain.model.ShareType
 import com.miledex.basis.share.presentation.dialog.ShareDialog
-import com.miledex.common.json.JsonWrapper
+import libx.android.common.JsonWrapper
 import com.miledex.log.AppLog
 import com.miledex.webview.jsbridge.JSInvoke
 

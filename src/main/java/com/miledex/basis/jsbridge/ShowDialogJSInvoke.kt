@@ -4,7 +4,7 @@ import app.dialog.AlertDialog
 import app.lifecycle2.AppLifecycleTracker
 import app.webview3.ExtraParams
 import com.google.auto.service.AutoService
-import com.miledex.common.json.JsonWrapper
+import libx.android.common.JsonWrapper
 import com.miledex.webview.jsbridge.JSInvoke
 
 @AutoService(JSInvoke::class)

@@ -9,7 +9,7 @@ import com.miledex.basis.api.upload.domain.model.UploadDirCategory
 import com.miledex.common.extension.withIo
 import com.miledex.common.functional.getLeftOrThrow
 import com.miledex.common.functional.getRightOrThrow
-import com.miledex.common.json.JsonWrapper
+import libx.android.common.JsonWrapper
 import com.miledex.common.util.ResourceUtils
 import com.miledex.log.AppLog
 import com.miledex.webview.jsbridge.JSInvoke

@@ -5,9 +5,9 @@ import android.content.Context
 import android.provider.Settings
 import android.telephony.TelephonyManager
 import com.miledex.log.AppLog
-import com.obdarel.sdk.pri_mini.j3_2
-import com.obdarel.sdk.pri_mini.k3_2
-import com.obdarel.sdk.pri_mini.x0_2
+import com.obdarel.sdk.pri_mini.TuringConfig
+import com.obdarel.sdk.pri_mini.TuringDeviceIdProvider
+import com.obdarel.sdk.pri_mini.TuringRiskService
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -18,12 +18,12 @@ object TuringUtil {
 
     fun fetchDeviceToken(context: Context): String {
         if (deviceToken.isBlank()) {
-            val res = j3_2.a(context)
-            if (res.a() == 0L) {
+            val res = TuringRiskService.getDeviceToken(context)
+            if (res.errorCode == 0L) {
                 deviceToken = res.getDeviceToken()
                 AppLog.turingLogger.d("TuringRiskService deviceToken: $deviceToken")
             } else {
-                AppLog.turingLogger.i("TuringRiskService error: ${res.a()}")
+                AppLog.turingLogger.i("TuringRiskService error: ${res.errorCode}")
             }
         }
         return deviceToken
@@ -31,13 +31,13 @@ object TuringUtil {
 
     fun initTuring(context: Context) {
         GlobalScope.launch(Dispatchers.IO) {
-            val res = k3_2.e(context) { true }
-                .m("https://www.turingfraud.net:30013")
-                .g(0)
-                .z(object: x0_2 {
+            val res = TuringConfig.builder(context) { true }
+                .hostUrl("https://www.turingfraud.net:30013")
+                .channel(0)
+                .deviceIdProvider(object: TuringDeviceIdProvider {
 
                     @SuppressLint("HardwareIds")
-                    override fun a(): String {
+                    override fun imsi(): String {
                         val systemService = context.getSystemService(Context.TELEPHONY_SERVICE)
 
                         if (systemService is TelephonyManager) {
@@ -47,12 +47,12 @@ object TuringUtil {
                         return ""
                     }
 
-                    override fun b(): String {
+                    override fun androidId(): String {
                         return Settings.System.getString(context.contentResolver, "android_id")
                     }
 
                     @SuppressLint("HardwareIds")
-                    override fun c(): String {
+                    override fun imei(): String {
                         val systemService = context.getSystemService(Context.TELEPHONY_SERVICE)
 
                         if (systemService is TelephonyManager) {
@@ -63,8 +63,8 @@ object TuringUtil {
                     }
 
                 })
-                .e()
-                .f()
+                .build()
+                .init()
 
             if (res == 0) {
                 AppLog.turingLogger.i("initTuring success")
@@ -72,14 +72,14 @@ object TuringUtil {
                 AppLog.turingLogger.i("initTuring fail $res")
             }
 
-            val res2 = j3_2.a(context)
+            val res2 = TuringRiskService.getDeviceToken(context)
 
             var token: String = ""
-            if (res2.a() == 0L) {
+            if (res2.errorCode == 0L) {
                 token = res2.getDeviceToken()
                 AppLog.turingLogger.d("TuringRiskService deviceToken: $token")
             } else {
-                AppLog.turingLogger.i("TuringRiskService error: ${res2.a()}")
+                AppLog.turingLogger.i("TuringRiskService error: ${res2.errorCode}")
             }
             deviceToken = token
         }

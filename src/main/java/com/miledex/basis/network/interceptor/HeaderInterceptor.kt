@@ -91,7 +91,7 @@ class HeaderInterceptor : Interceptor {
         // Check if "tid" header exists and set it if not
         GlobalScope.launch {
             if (!headers.containsKey("tid") || headers["tid"].isNullOrBlank()) {
-                headers["tid"] = TuringUtil.getDeviceToken()
+                headers["tid"] = TuringUtil.deviceToken
             }
         }
     }

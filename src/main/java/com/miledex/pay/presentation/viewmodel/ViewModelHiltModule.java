@@ -3,7 +3,7 @@ package com.miledex.pay.presentation.viewmodel;
 import dagger.Module;
 import dagger.hilt.InstallIn;
 
-import components.ViewModelComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 
 /**
  * Empty module: it is installed in ViewModelComponent but contributes no bindings.

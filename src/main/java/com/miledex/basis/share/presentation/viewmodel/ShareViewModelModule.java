@@ -3,11 +3,11 @@ package com.miledex.basis.share.presentation.viewmodel;
 import dagger.Module;
 import dagger.hilt.InstallIn;
 
-import qy.AppComponent;
+import dagger.hilt.components.SingletonComponent;
 
 /**
  * Installed in AppComponent but declares no bindings; it is only a module marker.
  */
 @Module
-@InstallIn(AppComponent.class)
+@InstallIn(SingletonComponent.class)
 public abstract class ShareViewModelModule {}

@@ -3,12 +3,12 @@ package com.miledex.moment.feed.presentation.viewmodel;
 import dagger.Module;
 import dagger.hilt.InstallIn;
 
-import qy.d_2;
+import dagger.hilt.android.components.ViewModelComponent;
 
 /**
  * Declares no bindings; its only setting is installing into d_2.
  */
 @Module
-@InstallIn(d_2.class)
+@InstallIn(ViewModelComponent.class)
 public abstract class MomentViewModelModule {
 }

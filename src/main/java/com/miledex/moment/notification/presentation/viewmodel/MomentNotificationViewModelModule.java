@@ -3,12 +3,12 @@ package com.miledex.moment.notification.presentation.viewmodel;
 import dagger.Module;
 import dagger.hilt.InstallIn;
 
-import qy.d_2;
+import dagger.hilt.android.components.ViewModelComponent;
 
 /**
  * Declares no bindings, so it provides no types.
  */
 @Module
-@InstallIn({d_2.class})
+@InstallIn({ViewModelComponent.class})
 public abstract class MomentNotificationViewModelModule {
 }
