@@ -1,0 +1,1083 @@
+/*
+ * Replacement of the app's backend for running and testing the app (it stands in for the real
+ * servers, which can't be had): one in-memory HTTP server on 127.0.0.1 that answers the app's
+ * Retrofit calls on the API host (/v1/*, wrapper {"code","content","message"}, code 0 = success,
+ * 1002 = access token missing or expired), the middleware account host (/api/auth/*, wrapper
+ * {"errorCode","data","errorMsg"}, errorCode 0 = success, 6000 = refresh token expired), the
+ * event collector (/api/middle/client/event) and the PUT of a signed upload URL.
+ * Calls after sign-in carry the access token in the "Authorization" header (HeaderInterceptor).
+ * It keeps accounts, tokens, users, follows and blocks, rooms and seats, room chat, gifts and
+ * coin/diamond balances in memory and computes every answer from them.
+ * Start: int port = BackendServer.start(0); read an issued code: BackendServer.lastCode(phone);
+ * stop: BackendServer.stop(). For checks: coins(uid), roomTexts(roomId), publishVersion(...).
+ */
+package backend;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.SecureRandom;
+import java.time.LocalDate;
+import java.time.Period;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.HashMap;
+import java.util.HexFormat;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.Executors;
+import java.util.regex.Pattern;
+
+public final class BackendServer {
+
+    private static volatile BackendServer current;
+
+    /** Starts a fresh server (empty state) on 127.0.0.1:port (0 = any free port); returns the bound port. */
+    public static synchronized int start(int port) throws IOException {
+        stop();
+        BackendServer s = new BackendServer();
+        s.http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        s.http.createContext("/", s::serve);
+        s.http.setExecutor(Executors.newCachedThreadPool(r -> {
+            Thread t = new Thread(r, "backend");
+            t.setDaemon(true);
+            return t;
+        }));
+        s.http.start();
+        current = s;
+        return s.http.getAddress().getPort();
+    }
+
+    public static synchronized void stop() {
+        if (current != null) {
+            current.http.stop(0);
+            current = null;
+        }
+    }
+
+    /** The running server, or null. */
+    public static BackendServer current() {
+        return current;
+    }
+
+    /** "http://127.0.0.1:port" of the running server. */
+    public static String baseUrl() {
+        return "http://127.0.0.1:" + current.http.getAddress().getPort();
+    }
+
+    /** Last verification code issued by /api/auth/phone/get_code (or the app's SMS endpoint) to this phone number, or null. */
+    public static String lastCode(String phone) {
+        BackendServer s = current;
+        synchronized (s) {
+            return s.lastCodes.get(phone);
+        }
+    }
+
+    /** Texts sent to a room by /v1/voiceRoom/sendText, oldest first: {"msgId","uid","text","atUserIds","time"}. */
+    public static List<JsonObject> roomTexts(String roomId) {
+        BackendServer s = current;
+        synchronized (s) {
+            return new ArrayList<>(s.room(roomId).texts);
+        }
+    }
+
+    /** Publishes a release that /v1/system/version offers to older apps: version name ("2.9.1"), force flag, notes. */
+    public static void publishVersion(String name, boolean force, String notes) {
+        BackendServer s = current;
+        synchronized (s) {
+            s.releases.add(new String[] {name, force ? "1" : "0", notes});
+        }
+    }
+
+    /** Coins of a user (wallet), for checks. */
+    public static long coins(String uid) {
+        BackendServer s = current;
+        synchronized (s) {
+            return s.user(uid).coins;
+        }
+    }
+
+    // ---------------------------------------------------------------- state
+
+    static final long ACCESS_TTL_MS = 2 * 3600_000L, REFRESH_TTL_MS = 30 * 24 * 3600_000L, CODE_TTL_MS = 5 * 60_000L;
+    static final long NEW_USER_COINS = 1000;
+
+    static final class User {
+        String uid, bizId, nickname = "", desc = "", birthday = "", avatar = "", hometown = "";
+        int gender, rcvRange = 1;
+        JsonElement voice = JsonNull.INSTANCE;
+        JsonArray labels = new JsonArray();
+        List<String> imageList = new ArrayList<>();
+        long createdAt = System.currentTimeMillis(), coins = NEW_USER_COINS, diamonds, charged;
+        String phonePrefix, phone, roomId;
+        final Set<String> following = new LinkedHashSet<>(), blocked = new LinkedHashSet<>();
+        final Map<String, Long> visitors = new LinkedHashMap<>();
+        String freeGiftDay = "";
+        int freeGiftsToday, freeGiftsReceived;
+        boolean complete() {
+            return !nickname.isBlank() && gender > 0 && !birthday.isBlank();
+        }
+    }
+
+    static final class Account {
+        String uid, password;
+    }
+
+    static final class Session {
+        String uid, access, refresh;
+        long accessExp, refreshExp;
+    }
+
+    static final class Code {
+        String code, type;
+        long exp;
+    }
+
+    static final class Upload {
+        String md5, fileType;
+        byte[] bytes;
+    }
+
+    static final class Room {
+        String id, session, hostUid, name, description, cover;
+        int bgId, seatModel, mode, status = 1;
+        boolean freeUpMic;
+        String[] seats;
+        final Set<String> muted = new LinkedHashSet<>();
+        final Map<String, Integer> applies = new LinkedHashMap<>(), invites = new LinkedHashMap<>();
+        final Map<String, Long> present = new LinkedHashMap<>();
+        final List<JsonObject> texts = new ArrayList<>();
+        long createdAt = System.currentTimeMillis(), income;
+    }
+
+    static final class Fail extends RuntimeException {
+        final int code;
+        Fail(int code, String msg) {
+            super(msg);
+            this.code = code;
+        }
+    }
+
+    interface Handler {
+        Object handle(Call c) throws Exception;
+    }
+
+    /** One request: its JSON body, headers, and the signed-in user when the route needs one. */
+    final class Call {
+        JsonObject body;
+        HttpExchange ex;
+        User me;
+
+        String str(String... keys) {
+            for (String k : keys) {
+                JsonElement e = body.get(k);
+                if (e != null && !e.isJsonNull()) return e.isJsonPrimitive() ? e.getAsString() : e.toString();
+            }
+            return null;
+        }
+
+        String need(String key) {
+            String v = str(key);
+            if (v == null || v.isBlank()) throw new Fail(400, "missing " + key);
+            return v;
+        }
+
+        int num(String key, int dflt) {
+            String v = str(key);
+            return v == null || v.isBlank() ? dflt : (int) Double.parseDouble(v);
+        }
+
+        String host() {
+            return "http://" + ex.getRequestHeaders().getFirst("Host");
+        }
+    }
+
+    private HttpServer http;
+    private final Gson gson = new Gson();
+    private final SecureRandom random = new SecureRandom();
+    private final Map<String, User> users = new LinkedHashMap<>();
+    private final Map<String, Account> accounts = new HashMap<>();
+    private final Map<String, Session> byAccess = new HashMap<>(), byRefresh = new HashMap<>();
+    private final Map<String, Code> codes = new HashMap<>();
+    private final Map<String, String> lastCodes = new HashMap<>(), tickets = new HashMap<>();
+    private final Map<String, Upload> uploads = new HashMap<>();
+    private final List<JsonElement> events = new ArrayList<>();
+    private final Map<String, Room> rooms = new LinkedHashMap<>();
+    private final Map<String, Handler> v1Open = new HashMap<>(), v1 = new HashMap<>(), mwOpen = new HashMap<>(), mw = new HashMap<>();
+    private final List<String[]> releases = new ArrayList<>();
+    private long nextUid = 100001;
+
+    private BackendServer() {
+        routesSystem();
+        routesSystemMore();
+        routesAuth();
+        routesUser();
+        routesRelation();
+        routesFile();
+        routesRoom();
+        routesGift();
+    }
+
+    // ---------------------------------------------------------------- http plumbing
+
+    private void serve(HttpExchange ex) throws IOException {
+        String path = ex.getRequestURI().getPath();
+        try (ex) {
+            byte[] in = ex.getRequestBody().readAllBytes();
+            if ("PUT".equals(ex.getRequestMethod()) && path.startsWith("/upload/")) {
+                reply(ex, putUpload(path.substring(8), ex.getRequestHeaders().getFirst("Content-MD5"), in), "{}");
+                return;
+            }
+            if ("GET".equals(ex.getRequestMethod()) && path.startsWith("/files/")) {
+                Upload u;
+                synchronized (this) {
+                    u = uploads.get(path.substring(7));
+                }
+                if (u == null || u.bytes == null) {
+                    reply(ex, 404, "{}");
+                } else {
+                    ex.sendResponseHeaders(200, u.bytes.length);
+                    ex.getResponseBody().write(u.bytes);
+                }
+                return;
+            }
+            String text = new String(in, StandardCharsets.UTF_8).trim();
+            JsonElement parsed = text.isEmpty() ? new JsonObject() : JsonParser.parseString(text);
+            if (path.equals("/api/middle/client/event")) {
+                synchronized (this) {
+                    events.add(parsed);
+                }
+                reply(ex, 200, wrapMw(0, true, ""));
+                return;
+            }
+            boolean middleware = path.startsWith("/api/");
+            Handler h = (middleware ? mwOpen : v1Open).get(path);
+            Handler authed = (middleware ? mw : v1).get(path);
+            if (h == null && authed == null) {
+                reply(ex, 404, middleware ? wrapMw(404, null, "no such endpoint") : wrapV1(404, null, "no such endpoint"));
+                return;
+            }
+            Call c = new Call();
+            c.ex = ex;
+            c.body = parsed.isJsonObject() ? parsed.getAsJsonObject() : new JsonObject();
+            Object result;
+            try {
+                synchronized (this) {
+                    if (authed != null) {
+                        c.me = signedIn(ex.getRequestHeaders().getFirst("Authorization"));
+                        h = authed;
+                    }
+                    result = h.handle(c);
+                }
+            } catch (Fail f) {
+                reply(ex, 200, middleware ? wrapMw(f.code, null, f.getMessage()) : wrapV1(f.code, null, f.getMessage()));
+                return;
+            }
+            reply(ex, 200, middleware ? wrapMw(0, result, "") : wrapV1(0, result, ""));
+        } catch (Exception e) {
+            reply(ex, 500, wrapV1(500, null, String.valueOf(e)));
+        }
+    }
+
+    private String wrapV1(int code, Object content, String msg) {
+        JsonObject o = new JsonObject();
+        o.addProperty("code", code);
+        o.add("content", gson.toJsonTree(content));
+        o.addProperty("message", msg);
+        return o.toString();
+    }
+
+    private String wrapMw(int code, Object data, String msg) {
+        JsonObject o = new JsonObject();
+        o.addProperty("errorCode", code);
+        o.add("data", gson.toJsonTree(data));
+        o.addProperty("errorMsg", msg);
+        return o.toString();
+    }
+
+    private static void reply(HttpExchange ex, int status, String json) throws IOException {
+        byte[] b = json.getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        ex.sendResponseHeaders(status, b.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(b);
+        }
+    }
+
+    /** The user whose live access token the call carries; code 1002 (AuthErrorInterceptor refreshes) otherwise. */
+    private User signedIn(String authorization) {
+        String token = authorization == null ? "" : authorization.replaceFirst("(?i)^Bearer\\s+", "").trim();
+        Session s = byAccess.get(token);
+        if (s == null || s.accessExp < System.currentTimeMillis()) throw new Fail(1002, "access token expired");
+        return user(s.uid);
+    }
+
+    private static JsonObject obj(Object... kv) {
+        JsonObject o = new JsonObject();
+        Gson g = new Gson();
+        for (int i = 0; i < kv.length; i += 2) o.add((String) kv[i], g.toJsonTree(kv[i + 1]));
+        return o;
+    }
+
+    private String randomToken() {
+        byte[] b = new byte[24];
+        random.nextBytes(b);
+        return Base64.getUrlEncoder().withoutPadding().encodeToString(b);
+    }
+
+    private User user(String uid) {
+        User u = users.get(uid);
+        if (u == null) throw new Fail(404, "no user " + uid);
+        return u;
+    }
+
+    private User newUser() {
+        User u = new User();
+        u.uid = String.valueOf(nextUid++);
+        u.bizId = String.valueOf(10_000_000 + users.size() * 7 + Integer.parseInt(u.uid) % 7);
+        users.put(u.uid, u);
+        return u;
+    }
+
+    // ---------------------------------------------------------------- system
+
+    private void routesSystem() {
+        // Host setting points every host at this server, as the request reached it.
+        v1Open.put("/v1/system/setting", c -> {
+            String h = c.host();
+            return obj("host", obj("accountHost", h, "eventHost", h, "gimHost", h, "payHost", h, "h5Host", h,
+                            "officialHost", h, "apmHost", h),
+                    "chatSpeechLen", 60, "enableSpeech2Text", 0, "inviteEnterRoomIntervalSec", 15,
+                    "contactInfo", "", "guardRulePic", "", "task", obj("show", 0, "redPoint", 0, "roomShow", 0));
+        });
+    }
+
+    /** Compares dotted version names numerically ("2.10.0" > "2.9.0"). */
+    private static int compareVersions(String a, String b) {
+        String[] x = a.split("\\."), y = b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            int d = Integer.compare(i < x.length ? Integer.parseInt(x[i].replaceAll("\\D", "0")) : 0,
+                    i < y.length ? Integer.parseInt(y[i].replaceAll("\\D", "0")) : 0);
+            if (d != 0) return d;
+        }
+        return 0;
+    }
+
+    private void routesSystemMore() {
+        // Newest published release above the caller's App-Version header; only its own version otherwise (no appUrl).
+        v1Open.put("/v1/system/version", c -> {
+            String mine = c.ex.getRequestHeaders().getFirst("App-Version");
+            String[] best = null;
+            for (String[] r : releases) {
+                if ((mine == null || compareVersions(r[0], mine) > 0) && (best == null || compareVersions(r[0], best[0]) > 0)) best = r;
+            }
+            if (best == null) return obj("appVersion", mine, "forceUpdate", 0, "showUpdate", 0);
+            return obj("appVersion", best[0], "appUrl", c.host() + "/files/release/" + best[0] + ".apk", "forceUpdate",
+                    Integer.parseInt(best[1]), "showUpdate", 1, "updateLog", best[2], "updateType", Integer.parseInt(best[1]) == 1 ? 2 : 1);
+        });
+        // No open-screen promotion is configured on this server.
+        v1Open.put("/v1/system/openSetting", c -> obj("openScreen", null));
+        v1.put("/v1/user/pushConfig", c -> obj("rcvRange", c.me.rcvRange));
+        v1.put("/v1/user/updatePushConfig", c -> {
+            c.me.rcvRange = c.num("rcvRange", c.me.rcvRange);
+            return obj("rcvRange", c.me.rcvRange);
+        });
+        // Ask for notification permission while the user receives pushes from nobody (rcvRange 0).
+        v1.put("/v1/misc/popupPushSetting", c -> obj("show", c.me.rcvRange == 0 ? 1 : 0, "avatar", c.me.avatar));
+    }
+
+    // ---------------------------------------------------------------- accounts and tokens
+
+    private static final Pattern PREFIX = Pattern.compile("\\+?\\d{1,4}"), PHONE = Pattern.compile("\\d{5,15}");
+    private static final Pattern EMAIL = Pattern.compile("[^@\\s]+@[^@\\s]+\\.[^@\\s]+");
+
+    private String phoneKey(Call c) {
+        String prefix = c.need("prefix").replace("+", ""), phone = c.need("phone");
+        if (!PREFIX.matcher(prefix).matches() || !PHONE.matcher(phone).matches()) throw new Fail(2001, "invalid phone number");
+        return "phone:" + prefix + "-" + phone;
+    }
+
+    private void checkCode(String key, String code, boolean consume) {
+        Code k = codes.get(key);
+        if (k == null || k.exp < System.currentTimeMillis()) throw new Fail(2003, "verification code expired");
+        if (!k.code.equals(code)) throw new Fail(2002, "wrong verification code");
+        if (consume) codes.remove(key);
+    }
+
+    /** Issues a new access/refresh pair for uid: {"accessToken","refreshToken"}. */
+    private JsonObject issue(String uid) {
+        Session s = new Session();
+        s.uid = uid;
+        s.access = randomToken();
+        s.refresh = randomToken();
+        long now = System.currentTimeMillis();
+        s.accessExp = now + ACCESS_TTL_MS;
+        s.refreshExp = now + REFRESH_TTL_MS;
+        byAccess.put(s.access, s);
+        byRefresh.put(s.refresh, s);
+        return obj("accessToken", s.access, "refreshToken", s.refresh);
+    }
+
+    /** MiddlewareLogin: {"token":{...},"thirdProfile":{"oid","name","avatar"},"isNew"}; phone answers also carry "tokenPair". */
+    private JsonObject login(String uid, boolean isNew, String oid) {
+        User u = user(uid);
+        JsonObject token = issue(uid);
+        return obj("token", token, "tokenPair", token, "isNew", isNew, "uid", uid,
+                "thirdProfile", obj("oid", oid, "name", u.nickname, "avatar", u.avatar));
+    }
+
+    private Account register(String key, String password) {
+        if (accounts.containsKey(key)) throw new Fail(2004, "already registered");
+        Account a = new Account();
+        a.uid = newUser().uid;
+        a.password = password;
+        accounts.put(key, a);
+        return a;
+    }
+
+    private Account account(String key) {
+        Account a = accounts.get(key);
+        if (a == null) throw new Fail(2005, "not registered");
+        return a;
+    }
+
+    /** The virtual (custom) account key of the user bound to this phone number. */
+    private String virtualAccountOfPhone(Call c) {
+        String prefix = c.str("prefix", "areaCode"), phone = c.str("phone", "phoneNumber");
+        for (Map.Entry<String, Account> e : accounts.entrySet()) {
+            User u = users.get(e.getValue().uid);
+            if (e.getKey().startsWith("custom:") && phone != null && phone.equals(u.phone)
+                    && (prefix == null || prefix.replace("+", "").equals(u.phonePrefix.replace("+", "")))) return e.getKey();
+        }
+        throw new Fail(2005, "no account bound to this phone number");
+    }
+
+    private void routesAuth() {
+        // App side, virtual account password reset by SMS to the phone bound to it.
+        v1Open.put("/v1/user/sendChangePasswordSmsCode", c -> {
+            String key = virtualAccountOfPhone(c);
+            Code k = new Code();
+            k.code = String.format("%06d", random.nextInt(1_000_000));
+            k.type = "changePassword";
+            k.exp = System.currentTimeMillis() + CODE_TTL_MS;
+            codes.put(key, k);
+            lastCodes.put(c.str("phone", "phoneNumber"), k.code);
+            return null;
+        });
+        v1Open.put("/v1/user/verifyChangePasswordSmsCode", c -> {
+            String key = virtualAccountOfPhone(c), code = c.str("code", "verificationCode");
+            checkCode(key, code, false);
+            return obj("account", key.substring(7), "code", code);
+        });
+        // {"account","password","code"} -> {"content": a ticket for /api/auth/custom/login}
+        v1Open.put("/v1/user/changePassword", c -> {
+            String key = "custom:" + c.need("account");
+            Account a = account(key);
+            checkCode(key, c.str("code", "verificationCode"), true);
+            a.password = c.need("password");
+            String ticket = randomToken();
+            tickets.put(ticket, a.uid);
+            return obj("content", ticket);
+        });
+        mwOpen.put("/api/auth/phone/check_format", c -> {
+            phoneKey(c);
+            return null;
+        });
+        mwOpen.put("/api/auth/phone/check_registered", c -> obj("registered", accounts.containsKey(phoneKey(c))));
+        mwOpen.put("/api/auth/phone/get_code", c -> {
+            String key = phoneKey(c), type = c.str("type");
+            if ("register".equals(type) && accounts.containsKey(key)) throw new Fail(2004, "already registered");
+            Code k = new Code();
+            k.code = String.format("%06d", random.nextInt(1_000_000));
+            k.type = type;
+            k.exp = System.currentTimeMillis() + CODE_TTL_MS;
+            codes.put(key, k);
+            lastCodes.put(c.need("phone"), k.code);
+            return null;
+        });
+        mwOpen.put("/api/auth/phone/verify_code", c -> {
+            checkCode(phoneKey(c), c.need("code"), false);
+            return null;
+        });
+        mwOpen.put("/api/auth/phone/register", c -> {
+            String key = phoneKey(c);
+            if (accounts.containsKey(key)) throw new Fail(2004, "already registered");
+            checkCode(key, c.need("code"), true);
+            Account a = register(key, c.need("password"));
+            User u = user(a.uid);
+            u.phonePrefix = c.need("prefix");
+            u.phone = c.need("phone");
+            return login(a.uid, true, key);
+        });
+        mwOpen.put("/api/auth/phone/login", c -> {
+            String key = phoneKey(c);
+            Account a = account(key);
+            if (!a.password.equals(c.need("password"))) throw new Fail(2006, "wrong password");
+            return login(a.uid, false, key);
+        });
+        mwOpen.put("/api/auth/phone/change_password", c -> {
+            String key = phoneKey(c);
+            Account a = account(key);
+            checkCode(key, c.need("code"), true);
+            a.password = c.need("password");
+            byRefresh.values().removeIf(s -> s.uid.equals(a.uid));
+            byAccess.values().removeIf(s -> s.uid.equals(a.uid));
+            return login(a.uid, false, key);
+        });
+        mwOpen.put("/api/auth/phone/check_can_bind", c -> obj("canBind", !accounts.containsKey(phoneKey(c))));
+        mw.put("/api/auth/get_binds", c -> obj("sessionDetail", c.me.phone == null ? null
+                : obj("areaCode", c.me.phonePrefix, "phoneNumber", c.me.phone)));
+        mw.put("/api/auth/phone/bind", c -> {
+            String key = phoneKey(c);
+            if (accounts.containsKey(key)) throw new Fail(2004, "already registered");
+            if (c.me.phone != null) throw new Fail(2007, "a phone number is already bound");
+            checkCode(key, c.need("code"), true);
+            Account a = new Account();
+            a.uid = c.me.uid;
+            a.password = c.str("password") == null ? "" : c.str("password");
+            accounts.put(key, a);
+            c.me.phonePrefix = c.need("prefix");
+            c.me.phone = c.need("phone");
+            return null;
+        });
+        mw.put("/api/auth/phone/unbind", c -> {
+            if (c.me.phone == null) throw new Fail(2008, "no phone number bound");
+            String key = "phone:" + c.me.phonePrefix.replace("+", "") + "-" + c.me.phone;
+            checkCode(key, c.need("code"), true);
+            accounts.remove(key);
+            c.me.phone = c.me.phonePrefix = null;
+            return null;
+        });
+        mwOpen.put("/api/auth/email/register", c -> {
+            String email = c.need("email").toLowerCase();
+            if (!EMAIL.matcher(email).matches()) throw new Fail(2001, "invalid e-mail address");
+            Account a = register("email:" + email, c.need("password"));
+            return obj("uid", a.uid, "email", email);
+        });
+        mwOpen.put("/api/auth/email/login", c -> {
+            String key = "email:" + c.need("email").toLowerCase();
+            Account a = account(key);
+            if (!a.password.equals(c.need("password"))) throw new Fail(2006, "wrong password");
+            return login(a.uid, false, key);
+        });
+        mwOpen.put("/api/auth/third_party/login", c -> {
+            String key = "third:" + c.need("thirdParty") + ":" + c.need("token");
+            boolean isNew = !accounts.containsKey(key);
+            Account a = isNew ? register(key, "") : accounts.get(key);
+            return login(a.uid, isNew, key);
+        });
+        // content is the ticket that /v1/user/login issued; "content" of the answer is the business check.
+        mwOpen.put("/api/auth/custom/login", c -> {
+            String uid = tickets.remove(c.need("content"));
+            if (uid == null) throw new Fail(2009, "invalid login ticket");
+            JsonObject r = login(uid, false, "custom:" + uid);
+            r.addProperty("content", obj("code", 0, "message", "").toString());
+            return r;
+        });
+        mwOpen.put("/api/auth/refresh_token", c -> {
+            Session s = byRefresh.remove(c.str("refreshToken") == null ? "" : c.str("refreshToken"));
+            if (s == null || s.refreshExp < System.currentTimeMillis()) throw new Fail(6000, "refresh token expired");
+            byAccess.remove(s.access);
+            return login(s.uid, false, "refresh:" + s.uid);
+        });
+        mwOpen.put("/api/auth/logout", c -> {
+            Session s = byRefresh.remove(c.need("refreshToken"));
+            if (s == null) throw new Fail(6000, "refresh token expired");
+            byAccess.remove(s.access);
+            return obj("token", obj("accessToken", s.access, "refreshToken", s.refresh), "uid", s.uid);
+        });
+        // App-side virtual account (account + password, action 1 register / 2 login): issues a ticket for custom/login.
+        v1Open.put("/v1/user/login", c -> {
+            String key = "custom:" + c.need("account");
+            int action = c.num("action", 2);
+            Account a = action == 1 ? register(key, c.need("password")) : account(key);
+            if (!a.password.equals(c.need("password"))) throw new Fail(2006, "wrong password");
+            String ticket = randomToken();
+            tickets.put(ticket, a.uid);
+            return obj("content", ticket, "extra", obj("uid", a.uid, "action", action).toString());
+        });
+    }
+
+    // ---------------------------------------------------------------- users
+
+    /** UserInfoDTO of u as seen by viewer (followStatus / blockStatus relative to viewer). */
+    private JsonObject userInfo(User u, User viewer) {
+        int age = 0;
+        try {
+            age = Period.between(LocalDate.parse(u.birthday), LocalDate.now()).getYears();
+        } catch (Exception ignored) {
+        }
+        JsonObject o = obj("uid", u.uid, "bizId", u.bizId, "nickname", u.nickname, "desc", u.desc, "gender", u.gender,
+                "birthday", u.birthday, "avatar", u.avatar, "avatarThumb", u.avatar, "age", age, "imageList", u.imageList,
+                "hometown", u.hometown, "country", u.hometown, "level", 0, "vipLevel", 0, "identity", 0,
+                "roomId", u.roomId, "isInRoom", u.roomId == null ? 0 : 1);
+        o.add("labelInfo", u.labels);
+        o.add("voiceSignature", u.voice);
+        if (viewer != null && viewer != u) {
+            o.addProperty("followStatus", followStatus(viewer, u));
+            boolean mine = viewer.blocked.contains(u.uid), theirs = u.blocked.contains(viewer.uid);
+            o.addProperty("blockStatus", mine && theirs ? 4 : mine ? 2 : theirs ? 3 : 1);
+        }
+        return o;
+    }
+
+    /** FollowStatus: 0 none, 1 following, 2 fan, 3 each other. */
+    private static int followStatus(User a, User b) {
+        boolean ab = a.following.contains(b.uid), ba = b.following.contains(a.uid);
+        return ab && ba ? 3 : ab ? 1 : ba ? 2 : 0;
+    }
+
+    private JsonObject status(User u) {
+        boolean fresh = System.currentTimeMillis() - u.createdAt < 24 * 3600_000L;
+        return obj("userInfo", userInfo(u, null),
+                "userStatus", obj("isCompleteInfo", u.complete() ? 1 : 0, "hasNewUserPopup", fresh && u.complete(),
+                        "isHasFirstTopUpWelfare", u.charged == 0),
+                "permissions", obj("hasFreeMsgPermission", false, "hasPwdSecurityPermission", false),
+                "defaults", obj("tab", 0), "redPoint", obj("autoMsg", 0), "bottomTab", List.of(0, 4, 1, 2, 3),
+                "roomListTabType", 0, "hasAiAvatars", false);
+    }
+
+    private void routesUser() {
+        v1.put("/v1/user/myStatus", c -> status(c.me));
+        // UserProfileDTO: wallet (coins), income (diamonds from gifts), relation counts.
+        v1.put("/v1/user/myProfile", c -> {
+            int followers = 0, friends = 0;
+            for (User u : users.values()) {
+                if (u.following.contains(c.me.uid)) {
+                    followers++;
+                    if (c.me.following.contains(u.uid)) friends++;
+                }
+            }
+            return obj("contact", c.me.phone == null ? "" : "+" + c.me.phonePrefix.replace("+", "") + " " + c.me.phone,
+                    "userInfo", userInfo(c.me, null), "wallet", obj("coin", c.me.coins, "coinRoute", "miledex://walletCenter"),
+                    "income", obj("diamond", c.me.diamonds),
+                    "relation", obj("following", c.me.following.size(), "followers", followers, "friends", friends));
+        });
+        v1.put("/v1/user/userInfo", c -> userInfo(user(c.str("uid") == null ? c.me.uid : c.str("uid")), c.me));
+        // Profile visit: remembered on the visited user (latest visit last).
+        v1.put("/v1/relation/visit", c -> {
+            User t = user(c.need("uid"));
+            if (t != c.me) {
+                t.visitors.remove(c.me.uid);
+                t.visitors.put(c.me.uid, System.currentTimeMillis());
+            }
+            return null;
+        });
+        // A user as seen inside a room: UserStatusDTO with userInfo, seat and mic state.
+        v1.put("/v1/voiceRoom/userInfo", c -> {
+            User u = user(c.need("uid"));
+            Room r = room(c);
+            JsonObject info = userInfo(u, c.me);
+            info.addProperty("role", r.hostUid.equals(u.uid) ? 1 : 0);
+            info.addProperty("seat", seatOf(r, u.uid));
+            info.addProperty("beMute", r.muted.contains(u.uid) ? 1 : 0);
+            return obj("userInfo", info);
+        });
+        // Keys of UserInfoDTO, and the names the app's EditInfoRequest callers use.
+        v1.put("/v1/user/editInfo", c -> {
+            User u = c.me;
+            String v;
+            if ((v = c.str("nickname")) != null) {
+                if (v.isBlank() || v.length() > 32) throw new Fail(3001, "invalid nickname");
+                u.nickname = v.trim();
+            }
+            if ((v = c.str("desc", "intro", "introduction")) != null) u.desc = v;
+            if ((v = c.str("gender")) != null && !v.isBlank()) u.gender = (int) Double.parseDouble(v);
+            if ((v = c.str("birthday")) != null) {
+                try {
+                    if (!v.isBlank() && LocalDate.parse(v).isAfter(LocalDate.now())) throw new Fail(3002, "invalid birthday");
+                } catch (java.time.format.DateTimeParseException e) {
+                    throw new Fail(3002, "invalid birthday");
+                }
+                u.birthday = v;
+            }
+            if ((v = c.str("avatar")) != null) u.avatar = v;
+            if ((v = c.str("hometown", "countryCode")) != null) u.hometown = v;
+            for (String k : new String[] {"imageList", "showcasePhotos"}) {
+                if (c.body.get(k) != null && c.body.get(k).isJsonArray()) {
+                    u.imageList = new ArrayList<>();
+                    c.body.getAsJsonArray(k).forEach(e -> u.imageList.add(e.getAsString()));
+                }
+            }
+            if (c.body.get("labels") != null && c.body.get("labels").isJsonArray()) u.labels = c.body.getAsJsonArray("labels");
+            for (String k : new String[] {"voice", "voiceSignature"}) if (c.body.get(k) != null) u.voice = c.body.get(k);
+            return obj("isCompleteInfo", u.complete() ? 1 : 0, "userInfo", userInfo(u, null));
+        });
+    }
+
+    // ---------------------------------------------------------------- relations
+
+    private void routesRelation() {
+        // action 1 follow / 2 unfollow -> {"followStatus"}
+        v1.put("/v1/relation/follow", c -> {
+            User t = user(c.need("uid"));
+            if (t == c.me) throw new Fail(4001, "cannot follow yourself");
+            int action = c.num("action", 1);
+            if (action == 1) {
+                if (t.blocked.contains(c.me.uid) || c.me.blocked.contains(t.uid)) throw new Fail(4002, "blocked");
+                c.me.following.add(t.uid);
+            } else {
+                c.me.following.remove(t.uid);
+            }
+            return obj("followStatus", followStatus(c.me, t));
+        });
+        // type 1 following / 2 fans / 3 friends (both ways); nextCb = offset; 20 a page.
+        v1.put("/v1/relation/followList", c -> {
+            int type = c.num("type", 1), from = c.num("nextCb", 0);
+            List<JsonObject> all = new ArrayList<>();
+            for (User u : users.values()) {
+                if (u == c.me) continue;
+                boolean ab = c.me.following.contains(u.uid), ba = u.following.contains(c.me.uid);
+                if (type == 1 ? ab : type == 2 ? ba : ab && ba) all.add(userInfo(u, c.me));
+            }
+            int to = Math.min(all.size(), from + 20);
+            return obj("list", all.subList(Math.min(from, to), to), "hasMore", to < all.size() ? 1 : 0, "nextCb", String.valueOf(to));
+        });
+        // action 1 block / 2 unblock -> {"blockStatus"}; blocking drops follows both ways.
+        v1.put("/v1/relation/blockUser", c -> {
+            User t = user(c.need("uid"));
+            if (t == c.me) throw new Fail(4001, "cannot block yourself");
+            if (c.num("action", 1) == 1) {
+                c.me.blocked.add(t.uid);
+                c.me.following.remove(t.uid);
+                t.following.remove(c.me.uid);
+            } else {
+                c.me.blocked.remove(t.uid);
+            }
+            boolean mine = c.me.blocked.contains(t.uid), theirs = t.blocked.contains(c.me.uid);
+            return obj("blockStatus", mine && theirs ? 4 : mine ? 2 : theirs ? 3 : 1);
+        });
+    }
+
+    // ---------------------------------------------------------------- files
+
+    private void routesFile() {
+        // {"md5Content","fileType","dirCategory"} -> {"uploadUrl","fileUrl"}; PUT uploadUrl with Content-MD5.
+        v1.put("/v1/file/signUrl", c -> {
+            String type = c.need("fileType").replaceAll("[^A-Za-z0-9]", "");
+            String key = c.num("dirCategory", 0) + "/" + c.me.uid + "/" + randomToken() + "." + type;
+            Upload u = new Upload();
+            u.md5 = c.need("md5Content");
+            u.fileType = type;
+            uploads.put(key, u);
+            return obj("uploadUrl", c.host() + "/upload/" + key, "fileUrl", c.host() + "/files/" + key);
+        });
+    }
+
+    /** Stores the bytes of a signed upload when their MD5 (hex or base64) matches the signed one. */
+    private synchronized int putUpload(String key, String headerMd5, byte[] bytes) throws Exception {
+        Upload u = uploads.get(key);
+        if (u == null) return 404;
+        byte[] d = MessageDigest.getInstance("MD5").digest(bytes);
+        String hex = HexFormat.of().formatHex(d), b64 = Base64.getEncoder().encodeToString(d);
+        for (String m : new String[] {u.md5, headerMd5}) {
+            if (m != null && !m.equalsIgnoreCase(hex) && !m.equals(b64)) return 400;
+        }
+        u.bytes = bytes;
+        return 200;
+    }
+
+    // ---------------------------------------------------------------- rooms
+
+    static final long PRESENCE_MS = 60_000;
+
+    private Room room(String id) {
+        Room r = rooms.get(id);
+        if (r == null || r.status != 1) throw new Fail(5001, "room not open");
+        return r;
+    }
+
+    private Room room(Call c) {
+        String id = c.str("roomId", "roomid");
+        return room(id == null ? "" : id);
+    }
+
+    private int seatOf(Room r, String uid) {
+        for (int i = 0; i < r.seats.length; i++) if (uid.equals(r.seats[i])) return i;
+        return -1;
+    }
+
+    private void sit(Room r, String uid, int seat) {
+        if (seat < 1 || seat >= r.seats.length) seat = java.util.Arrays.asList(r.seats).indexOf(null);
+        if (seat < 1 || r.seats[seat] != null) throw new Fail(5002, "no free seat");
+        int old = seatOf(r, uid);
+        if (old > 0) r.seats[old] = null;
+        r.seats[seat] = uid;
+        r.applies.remove(uid);
+        r.invites.remove(uid);
+        r.present.put(uid, System.currentTimeMillis());
+    }
+
+    private void requireHost(Room r, User me) {
+        if (!r.hostUid.equals(me.uid)) throw new Fail(5003, "only the host can do this");
+    }
+
+    private List<User> audience(Room r) {
+        long now = System.currentTimeMillis();
+        List<User> list = new ArrayList<>();
+        r.present.forEach((uid, t) -> {
+            if (now - t < PRESENCE_MS || seatOf(r, uid) >= 0) list.add(user(uid));
+        });
+        return list;
+    }
+
+    /** WelvoTixItemDTO of a room. */
+    private JsonObject roomItem(Room r) {
+        User host = user(r.hostUid);
+        JsonObject o = obj("roomId", r.id, "roomSession", r.session, "name", r.name, "cover", r.cover, "hostUid", r.hostUid,
+                "hostAvatar", host.avatar, "description", r.description, "status", r.status, "userCount", audience(r).size(),
+                "hotScore", r.income, "seatModel", r.seatModel, "mode", r.mode, "hasPk", 0);
+        JsonArray seated = new JsonArray();
+        for (String uid : r.seats) if (uid != null) seated.add(userInfo(user(uid), null));
+        o.add("userList", seated);
+        return o;
+    }
+
+    private JsonObject page(List<JsonObject> all, Call c, String listKey) {
+        int from = c.num("nextCb", 0), to = Math.min(all.size(), from + 20);
+        return obj(listKey, all.subList(Math.min(from, to), to), "hasMore", to < all.size() ? 1 : 0, "nextCb", String.valueOf(to));
+    }
+
+    private void routesRoom() {
+        // action 1 = no open room yet (create one); 2 = the caller's room is open (roomId, roomInfo).
+        v1.put("/v1/voiceRoom/checkCreate", c -> {
+            Room r = c.me.roomId == null ? null : rooms.get(c.me.roomId);
+            if (r == null || r.status != 1 || !r.hostUid.equals(c.me.uid)) return obj("action", 1);
+            return obj("action", 2, "roomId", r.id, "roomInfo", obj("name", r.name, "cover", r.cover, "seatModel", r.seatModel,
+                    "seatModelList", List.of(4, 5), "description", r.description));
+        });
+        // {"name","description","cover","coverId","bgId","seatModel","mode"} -> {"roomId"}; host sits on seat 0.
+        v1.put("/v1/voiceRoom/create", c -> {
+            String name = c.str("name");
+            if (name == null || name.isBlank()) name = c.me.nickname + "'s room";
+            if (name.length() > 40) throw new Fail(5004, "room name too long");
+            Room old = c.me.roomId == null ? null : rooms.get(c.me.roomId);
+            if (old != null && old.hostUid.equals(c.me.uid)) old.status = 0;
+            Room r = new Room();
+            r.id = String.valueOf(200000 + rooms.size() + 1);
+            r.session = randomToken();
+            r.hostUid = c.me.uid;
+            r.name = name.trim();
+            r.description = c.str("description") == null ? "" : c.str("description");
+            r.cover = c.str("cover") == null || c.str("cover").isBlank() ? c.me.avatar : c.str("cover");
+            r.bgId = c.num("bgId", 0);
+            r.seatModel = c.num("seatModel", 5);
+            r.mode = c.num("mode", 0);
+            r.seats = new String[r.seatModel == 5 ? 10 : 4];
+            r.seats[0] = c.me.uid;
+            r.present.put(c.me.uid, System.currentTimeMillis());
+            rooms.put(r.id, r);
+            c.me.roomId = r.id;
+            return obj("roomId", r.id);
+        });
+        // Open rooms by number of people present, then income; 20 a page.
+        v1.put("/v1/voiceRoom/listV2", c -> {
+            List<Room> open = new ArrayList<>();
+            for (Room r : rooms.values()) if (r.status == 1) open.add(r);
+            open.sort((a, b) -> a.present.size() != b.present.size() ? b.present.size() - a.present.size() : Long.compare(b.income, a.income));
+            List<JsonObject> items = new ArrayList<>();
+            for (Room r : open) items.add(roomItem(r));
+            return page(items, c, "list");
+        });
+        // Rooms whose host the caller follows.
+        v1.put("/v1/voiceRoom/followList", c -> {
+            List<JsonObject> items = new ArrayList<>();
+            for (Room r : rooms.values()) if (r.status == 1 && c.me.following.contains(r.hostUid)) items.add(roomItem(r));
+            return obj("followData", page(items, c, "list"));
+        });
+        // Presence: the caller is in the room while heartbeats keep coming (PRESENCE_MS).
+        v1.put("/v1/voiceRoom/heartbeat", c -> {
+            Room r = room(c);
+            r.present.put(c.me.uid, System.currentTimeMillis());
+            c.me.roomId = r.id;
+            return null;
+        });
+        v1.put("/v1/voiceRoom/roomUserList", c -> {
+            Room r = room(c);
+            List<JsonObject> list = new ArrayList<>();
+            for (User u : audience(r)) list.add(userInfo(u, c.me));
+            JsonObject o = page(list, c, "list");
+            o.addProperty("onlineCount", list.size());
+            return o;
+        });
+        // action 6 sit down (seat), 7 stand up, 8 unmute, 9 mute, 15/16 foreground/background.
+        v1.put("/v1/voiceRoom/userAction", c -> {
+            Room r = room(c);
+            int action = c.num("action", 0), seat = c.num("seat", c.num("seatNo", -1));
+            r.present.put(c.me.uid, System.currentTimeMillis());
+            switch (action) {
+                case 6 -> {
+                    if (!r.freeUpMic && !r.hostUid.equals(c.me.uid) && !r.invites.containsKey(c.me.uid)) throw new Fail(5005, "apply for a seat first");
+                    sit(r, c.me.uid, seat);
+                }
+                case 7 -> {
+                    int s = seatOf(r, c.me.uid);
+                    if (s > 0) r.seats[s] = null;
+                }
+                case 8 -> r.muted.remove(c.me.uid);
+                case 9 -> r.muted.add(c.me.uid);
+                default -> { }
+            }
+            return obj("seat", seatOf(r, c.me.uid), "mute", r.muted.contains(c.me.uid) ? 1 : 0);
+        });
+        v1.put("/v1/voiceRoom/setFreeUpMic", c -> {
+            Room r = room(c);
+            requireHost(r, c.me);
+            r.freeUpMic = c.num("action", 1) == 1;
+            return null;
+        });
+        v1.put("/v1/voiceRoom/getFreeUpMic", c -> obj("freeUpMic", room(c).freeUpMic));
+        // action 1 apply / 2 cancel; with free seating the caller sits at once -> {"freeUpMic"}.
+        v1.put("/v1/voiceRoom/seatApply", c -> {
+            Room r = room(c);
+            int seat = c.num("seat", -1);
+            if (c.num("action", 1) == 2) {
+                r.applies.remove(c.me.uid);
+            } else if (r.freeUpMic) {
+                sit(r, c.me.uid, seat);
+            } else {
+                if (seatOf(r, c.me.uid) >= 0) throw new Fail(5006, "already on a seat");
+                r.applies.put(c.me.uid, seat);
+            }
+            return obj("freeUpMic", r.freeUpMic);
+        });
+        v1.put("/v1/voiceRoom/seatApplyList", c -> {
+            Room r = room(c);
+            List<JsonObject> list = new ArrayList<>();
+            for (String uid : r.applies.keySet()) list.add(userInfo(user(uid), c.me));
+            JsonObject o = page(list, c, "userList");
+            o.addProperty("count", list.size());
+            o.addProperty("isApply", r.applies.containsKey(c.me.uid));
+            return o;
+        });
+        // Host: action 1 accept (the applicant sits on the seat applied for) / 2 reject.
+        v1.put("/v1/voiceRoom/dealSeatApply", c -> {
+            Room r = room(c);
+            requireHost(r, c.me);
+            String uid = c.need("uid");
+            Integer seat = r.applies.remove(uid);
+            if (seat == null) throw new Fail(5007, "no such application");
+            if (c.num("action", 1) == 1) sit(r, uid, seat);
+            return obj("seat", seatOf(r, uid));
+        });
+        v1.put("/v1/voiceRoom/seatInvite", c -> {
+            Room r = room(c);
+            requireHost(r, c.me);
+            User u = user(c.need("uid"));
+            if (seatOf(r, u.uid) >= 0) throw new Fail(5006, "already on a seat");
+            r.invites.put(u.uid, c.num("seatType", -1));
+            return null;
+        });
+        // Invitee: action 1 accept (sits down) / 2 reject.
+        v1.put("/v1/voiceRoom/dealSeatInvite", c -> {
+            Room r = room(c);
+            Integer seat = r.invites.remove(c.me.uid);
+            if (seat == null) throw new Fail(5007, "no such invitation");
+            if (c.num("action", 1) == 1) sit(r, c.me.uid, seat);
+            return obj("seat", seatOf(r, c.me.uid));
+        });
+        // {"roomId","text","atUserIds"} from someone in the room; kept in order (roomTexts).
+        v1.put("/v1/voiceRoom/sendText", c -> {
+            Room r = room(c);
+            String text = c.need("text").trim();
+            if (text.isEmpty() || text.length() > 500) throw new Fail(5008, "text must be 1-500 characters");
+            if (!r.present.containsKey(c.me.uid)) throw new Fail(5009, "not in the room");
+            JsonObject m = obj("msgId", r.id + "-" + (r.texts.size() + 1), "uid", c.me.uid, "nickname", c.me.nickname,
+                    "text", text, "time", System.currentTimeMillis());
+            m.add("atUserIds", c.body.has("atUserIds") ? c.body.get("atUserIds") : new JsonArray());
+            r.texts.add(m);
+            r.present.put(c.me.uid, System.currentTimeMillis());
+            return m;
+        });
+        // Host ends the live: the room closes and its numbers are returned.
+        v1.put("/v1/voiceRoom/closeRoomStatistics", c -> {
+            Room r = rooms.get(c.need("roomId"));
+            if (r == null) throw new Fail(5001, "room not open");
+            requireHost(r, c.me);
+            int people = r.present.size();
+            r.status = 0;
+            c.me.roomId = null;
+            return obj("roomId", r.id, "duration", (System.currentTimeMillis() - r.createdAt) / 1000, "audienceCount", people,
+                    "messageCount", r.texts.size(), "income", r.income);
+        });
+    }
+
+    // ---------------------------------------------------------------- gifts and wallet
+
+    /** The gift catalogue: id, name, price (coins), tabId. */
+    private static final Object[][] GIFTS = {
+            {1, "Rose", 1, 1}, {2, "Heart", 10, 1}, {3, "Crown", 100, 1}, {4, "Rocket", 1000, 1},
+            {5, "Lucky Star", 5, 2}, {6, "Lucky Clover", 50, 2}};
+    static final int FREE_GIFTS_A_DAY = 10;
+    private static final Object[][] GIFT_TABS = {{1, "Gifts"}, {2, "Lucky"}};
+
+    private JsonObject gift(Object[] g) {
+        return obj("id", g[0], "name", g[1], "price", g[2], "tabId", g[3], "type", 0, "giftType", 0, "count", 1,
+                "canBatter", true, "exPoint", g[2]);
+    }
+
+    private void routesGift() {
+        v1.put("/v1/voiceRoom/giftTabs", c -> {
+            List<JsonObject> tabs = new ArrayList<>();
+            for (Object[] t : GIFT_TABS) tabs.add(obj("tabId", t[0], "tabName", t[1]));
+            return obj("tabs", tabs);
+        });
+        v1.put("/v1/voiceRoom/gifts", c -> {
+            int tab = c.num("tabId", 0);
+            List<JsonObject> list = new ArrayList<>();
+            for (Object[] g : GIFTS) if (tab == 0 || (int) g[3] == tab) list.add(gift(g));
+            return obj("gifts", list, "list", list);
+        });
+        // Free gifts: no coins move; each sender has FREE_GIFTS_A_DAY of them a day.
+        v1.put("/v1/voiceRoom/giveFreeGift", c -> {
+            String today = LocalDate.now().toString();
+            if (!today.equals(c.me.freeGiftDay)) {
+                c.me.freeGiftDay = today;
+                c.me.freeGiftsToday = 0;
+            }
+            int count = Math.max(1, c.num("count", 1));
+            List<User> to = new ArrayList<>();
+            if (c.body.get("uidList") != null && c.body.get("uidList").isJsonArray()) c.body.getAsJsonArray("uidList").forEach(e -> to.add(user(e.getAsString())));
+            if (to.isEmpty()) throw new Fail(6002, "no receiver");
+            if (c.me.freeGiftsToday + count * to.size() > FREE_GIFTS_A_DAY) throw new Fail(6003, "no free gifts left today");
+            c.me.freeGiftsToday += count * to.size();
+            for (User u : to) u.freeGiftsReceived += count;
+            return null;
+        });
+        // Moves price x count x receivers from the sender's coins (or diamonds) to each receiver's diamonds.
+        v1.put("/v1/voiceRoom/giveGift", c -> {
+            int id = c.num("giftId", 0), count = Math.max(1, c.num("count", 1));
+            Object[] g = null;
+            for (Object[] x : GIFTS) if ((int) x[0] == id) g = x;
+            if (g == null) throw new Fail(6001, "no such gift");
+            List<User> to = new ArrayList<>();
+            for (String k : new String[] {"uids", "userIdList", "toUids", "uidList"}) {
+                if (c.body.get(k) != null && c.body.get(k).isJsonArray()) c.body.getAsJsonArray(k).forEach(e -> to.add(user(e.getAsString())));
+            }
+            if (to.isEmpty()) throw new Fail(6002, "no receiver");
+            long each = (long) (int) g[2] * count, total = each * to.size();
+            boolean diamondPay = "true".equals(c.str("isDiamondPay"));
+            if ((diamondPay ? c.me.diamonds : c.me.coins) < total) throw new Fail(10054, "coin not enough");
+            if (diamondPay) c.me.diamonds -= total;
+            else c.me.coins -= total;
+            for (User u : to) u.diamonds += each;
+            String roomId = c.str("roomId");
+            if (roomId != null && rooms.containsKey(roomId)) rooms.get(roomId).income += total;
+            return obj("coin", c.me.coins, "diamond", c.me.diamonds, "toast", "");
+        });
+    }
+}
