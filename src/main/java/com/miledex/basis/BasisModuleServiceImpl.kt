@@ -2,7 +2,7 @@ package com.miledex.basis
 
 import android.content.Context
 import android.net.Uri
-import androidx.fragment.app.k_2
+import androidx.fragment.app.DialogFragment
 import com.google.auto.service.AutoService
 import com.miledex.basis.api.BasisModuleService
 import com.miledex.basis.api.notification.domain.model.PopupPushFrom
@@ -40,7 +40,7 @@ import live.model.LiveRankEntry
 import live.model.TaskEntry
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.m_2
+import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 
 /**
@@ -61,7 +61,7 @@ class BasisModuleServiceImpl : BasisModuleService {
     ) {
         // The caller's scope is passed straight through, because this service keeps no scope of
         // its own. onResult receives Left with a Failure or Right with the string result.
-        UploadHelper.launchUploadFile(
+        UploadHelper.uploadFile(
             scope = scope,
             filePath = filePath,
             uploadDirCategory = uploadDirCategory,
@@ -86,23 +86,23 @@ class BasisModuleServiceImpl : BasisModuleService {
         needCompress: Boolean
     ): Either<Failure, List<String>> {
         // One Either covers the whole batch, not one per path.
-        return UploadHelper.uploadFiles(filePaths, uploadDirCategory, needCompress)
+        return UploadHelper.uploadFiles(filePaths.toMutableList(), uploadDirCategory, needCompress)
     }
 
     // ===================== 2. AppUpgradeHelper: App更新 =====================
 
     override fun appVersionInfo(): Flow<AppVersionInfo> {
-        return AppUpgradeHelper.versionInfoStream
+        return AppUpgradeHelper.getVersionInfoStream()
     }
 
-    override fun showUpgradeDialog(context: Context, appVersionInfo: AppVersionInfo): k_2 {
+    override fun showUpgradeDialog(context: Context, appVersionInfo: AppVersionInfo): DialogFragment {
         return AppUpgradeDialog.newInstance(context, appVersionInfo)
     }
 
     // ===================== 辅助方法: UploadLogHelper =====================
 
     override fun uploadLogs(context: Context?, logPath: String?, immediate: Boolean) {
-        UploadLogHelper.upload(context, logPath, immediate)
+        UploadLogHelper.uploadLogs(context, logPath, immediate)
     }
 
     // ===================== 3. NotificationPermissionManager =====================
@@ -112,13 +112,13 @@ class BasisModuleServiceImpl : BasisModuleService {
     }
 
     override fun setToolbarShowed(shown: Boolean) {
-        NotificationPermissionManager.setToolbarShowed(shown)
+        NotificationPermissionManager.setPermissionGranted(shown)
     }
 
     override fun showNotificationToolbarFlow(): Flow<Boolean> {
         // The interface declares Flow<Boolean?>. Returning Flow<Boolean> compiles because Flow is
         // covariant, so callers still see nullable values.
-        return NotificationPermissionManager.showNotificationToolbarFlow()
+        return NotificationPermissionManager.permissionEnabledState
     }
 
     // ===================== 4. Navigation: Activity =====================
@@ -129,9 +129,9 @@ class BasisModuleServiceImpl : BasisModuleService {
         var targetUrl = schemeUrl
         if(from != null){
             // Only when from is given is the URL reparsed and its from query parameter set through
-            // UriUtils.replaceQueryParameter.
+            // UriUtils.withQueryParameter.
             val uri = Uri.parse(schemeUrl)
-            val newSchemeUrl = UriUtils.replaceQueryParameter(uri, "from", from).toString()
+            val newSchemeUrl = UriUtils.withQueryParameter(uri, "from", from).toString()
             AppLog.logger().d("newSchemeUrl = $newSchemeUrl")
             targetUrl = newSchemeUrl
         }
@@ -150,7 +150,7 @@ class BasisModuleServiceImpl : BasisModuleService {
     }
 
     override fun navigateToAboutActivity(context: Context) {
-        AboutActivity.start(context)
+        AboutActivity.launch(context)
     }
 
     override fun navigateToSettingActivity(context: Context, loginType: Int) {
@@ -160,33 +160,32 @@ class BasisModuleServiceImpl : BasisModuleService {
     // ===================== 5. CheckSecurityPasswordBindTipsHelper =====================
 
     override fun checkSecurityPasswordBindTips(scene: SecurityScene) {
-        CheckSecurityPasswordBindTipsHelper.checkBindTips(scene)
+        CheckSecurityPasswordBindTipsHelper.check(scene)
     }
 
     // ===================== 6. HeaderInterceptor: 公共 Headers 刷新 =====================
 
     override fun updateUid() {
-        HeaderInterceptor.updateUid()
+        HeaderInterceptor.setUidHeader()
     }
 
     override fun updateAuthorization() {
-        // This maps to updateDynamicHeaders rather than to an authorization-only call.
-        HeaderInterceptor.updateDynamicHeaders()
+        HeaderInterceptor.setAuthorizationHeader()
     }
 
     override fun updateHeaderParam(key: String, value: String) {
-        HeaderInterceptor.updateHeaderParam(key, value)
+        HeaderInterceptor.putHeader(key, value)
     }
 
     override fun doOnLogout() {
         // On logout only HeaderInterceptor is notified here; clearAppSetting is a separate call.
-        HeaderInterceptor.onLogout()
+        HeaderInterceptor.clearUserHeaders()
     }
 
     // ===================== 7. ReportH5EventBus: H5上报事件 =====================
 
-    override fun getReportH5DataFLow(): m_2<ReportH5Data> {
-        return ReportH5EventBus.getReportFlow()
+    override fun getReportH5DataFLow(): SharedFlow<ReportH5Data> {
+        return ReportH5EventBus.reportFlow
     }
 
     override fun setReportSuccessH5Data(data: ReportH5Data) {
@@ -195,26 +194,24 @@ class BasisModuleServiceImpl : BasisModuleService {
 
     // ===================== 8. AppSettingManager: 系统设置 =====================
 
-    override fun getTaskEntry(): StateFlow<TaskEntry> {
-        // The non-null StateFlow<TaskEntry> satisfies the interface's StateFlow<TaskEntry?>
-        // through covariance, and the same holds for LiveRankEntry below.
-        return AppSettingManager.taskEntry
+    override fun getTaskEntry(): StateFlow<TaskEntry?> {
+        return AppSettingManager.configFlow
     }
 
-    override fun getLiveRankEntry(): StateFlow<LiveRankEntry> {
-        return AppSettingManager.liveRankEntry
+    override fun getLiveRankEntry(): StateFlow<LiveRankEntry?> {
+        return AppSettingManager.systemFlow
     }
 
     override fun hasAiAvatars(): StateFlow<Boolean?> {
-        return AppSettingManager.hasAiAvatars
+        return AppSettingManager.aiAvatarsFlow
     }
 
     override fun getContactInfo(): StateFlow<String?> {
-        return AppSettingManager.contactInfo
+        return AppSettingManager.stringFlow
     }
 
     override fun clearAppSetting() {
-        AppSettingManager.clear()
+        AppSettingManager.clearCache()
     }
 
     override fun refreshSystemSetting() {
@@ -237,13 +234,13 @@ class BasisModuleServiceImpl : BasisModuleService {
     // ===================== 11. FirebaseReporter: 打点 =====================
 
     override fun reportException(exception: Exception) {
-        FirebaseReporter.reportException(exception)
+        FirebaseReporter.logException(exception)
     }
 
     override fun notificationSettings(): NotificationSettings {
         // Returns whatever NotificationSettingsManager holds at call time. BasisModuleInitializer
         // refreshes it at app creation.
-        return NotificationSettingsManager.settings
+        return NotificationSettingsManager.getSettings()
     }
 
 

@@ -174,8 +174,7 @@ interface BasisModuleService {
     fun updateUid()
 
     /**
-     * The implementation in this module refreshes all dynamic headers, not a single Authorization
-     * entry.
+     * Sets the Authorization header from the current access token.
      */
     fun updateAuthorization()
 

@@ -4,8 +4,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import factory.KeyProvider;
-import factory.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Forwards to the module's provideKey and rejects a null result, so the key set never holds null.
@@ -13,7 +13,12 @@ import factory.Preconditions;
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
-public final class TransferViewModelKeyProvider implements KeyProvider {
+public final class TransferViewModelKeyProvider implements Factory<String> {
+  @Override
+  public String get() {
+    return provideKey();
+  }
+
   public static String provideKey() {
     return Preconditions.checkNotNullFromProvides(TransferViewModelKeyModule.provideKey());
   }

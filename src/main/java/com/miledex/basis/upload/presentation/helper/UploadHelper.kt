@@ -32,9 +32,9 @@ object UploadHelper {
         filePath: String,
         uploadDirCategory: UploadDirCategory,
         needCompress: Boolean = true
-    ): Either<Failure, String?> {
+    ): Either<Failure, String> {
         return withIo {
-            fileUploader(UploadFileUseCase.UploadFileParams(filePath, uploadDirCategory, needCompress))
+            fileUploader(UploadFileUseCase.Param(filePath, uploadDirCategory, needCompress))
         }
     }
 
@@ -48,12 +48,12 @@ object UploadHelper {
         filePath: String,
         uploadDirCategory: UploadDirCategory,
         needCompress: Boolean = true,
-        onResult: (Either<Failure, String?>) -> Unit
+        onResult: (Either<Failure, String>) -> Unit
     ) {
         // Returns at once; the result reaches the caller only through onResult.
         scope.launch {
             val result = withIo {
-                fileUploader(UploadFileUseCase.UploadFileParams(filePath, uploadDirCategory, needCompress))
+                fileUploader(UploadFileUseCase.Param(filePath, uploadDirCategory, needCompress))
             }
             // onResult runs in the launched coroutine's context after withIo returns, not inside
             // withIo. If scope is cancelled first, onResult is never called.
@@ -65,9 +65,9 @@ object UploadHelper {
         filePaths: MutableList<String>,
         uploadDirCategory: UploadDirCategory,
         needCompress: Boolean = true
-    ): Either<Failure, List<String?>> {
+    ): Either<Failure, List<String>> {
         return withIo {
-            filesUploader(UploadFilesUseCase.UploadFilesParams(filePaths, uploadDirCategory, needCompress))
+            filesUploader(UploadFilesUseCase.Param(filePaths, uploadDirCategory, needCompress))
         }
     }
 }

@@ -133,7 +133,7 @@ class MomentMoreDialog : HiltMomentMoreDialog() {
             }.launchIn(lifecycleScope)
 
         //动态举报点击
-        BasisModuleService.getInstance().reportH5DataFLow
+        BasisModuleService.getInstance().getReportH5DataFLow()
             .flowWithLifecycle(lifecycle, minActiveState = Lifecycle.State.CREATED)
             .onEach {
                 if (it != null) {

@@ -4,16 +4,21 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import az.b_2;
-import az.c_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 @DaggerGenerated
 @ScopeMetadata
 @QualifierMetadata({"dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet"})
-public final class MomentNotificationViewModelKeyProvider implements c_2 {
+public final class MomentNotificationViewModelKeyProvider implements Factory<String> {
+  @Override
+  public String get() {
+    return viewModelKey();
+  }
+
     // Reads the key from the module instead of repeating the literal, so the two cannot drift
     // apart.
     public static String viewModelKey() {
-        return b_2.d(MomentNotificationViewModelKeyModule.provideViewModelKey());
+        return Preconditions.checkNotNullFromProvides(MomentNotificationViewModelKeyModule.provideViewModelKey());
     }
 }

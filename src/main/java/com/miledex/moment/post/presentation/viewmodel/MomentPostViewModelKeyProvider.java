@@ -4,15 +4,20 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import az.b_2;
-import az.c_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 @DaggerGenerated
 @ScopeMetadata
 @QualifierMetadata({"dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet"})
-public final class MomentPostViewModelKeyProvider implements c_2 {
+public final class MomentPostViewModelKeyProvider implements Factory<String> {
+  @Override
+  public String get() {
+    return viewModelKey();
+  }
+
     // Delegates to the module so the key literal lives in one place.
     public static String viewModelKey() {
-        return b_2.d(MomentPostViewModelKeyModule.provideViewModelKey());
+        return Preconditions.checkNotNullFromProvides(MomentPostViewModelKeyModule.provideViewModelKey());
     }
 }

@@ -84,7 +84,7 @@ object CheckSecurityPasswordBindTipsHelper {
                 // This is the only callback overridden. Dismissing, which cancelable allows, or
                 // any other button does not open the password setup.
                 override fun onSecondaryClick() {
-                    BasisModuleService.getInstance().openSecurityPassword(activity, OpenSecurityPasswordScene.SetPassword)
+                    BasisModuleService.getInstance().navigateToSecurityPasswordActivity(activity, OpenSecurityPasswordScene.SetPassword)
                 }
             }
         )

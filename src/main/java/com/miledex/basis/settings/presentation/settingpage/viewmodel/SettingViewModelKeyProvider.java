@@ -4,18 +4,23 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import az.KeyProvider;
-import az.ViewModelKeys;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
-public final class SettingViewModelKeyProvider implements KeyProvider {
+public final class SettingViewModelKeyProvider implements Factory<String> {
+  @Override
+  public String get() {
+    return getSettingViewModelKey();
+  }
+
   /**
    * Static accessor for the key-set entry that calls the module directly, without going through a
    * component.
    */
   public static String getSettingViewModelKey() {
-    return ViewModelKeys.checkNotNullFromProvides(SettingViewModelKeyModule.provideSettingViewModelKey());
+    return Preconditions.checkNotNullFromProvides(SettingViewModelKeyModule.provideSettingViewModelKey());
   }
 }
