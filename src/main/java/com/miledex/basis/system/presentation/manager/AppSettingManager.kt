@@ -35,17 +35,17 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import app.mapping.ModelMapper
 import app.datastore.DataStoreKeys
-import py.b_2
+import dagger.hilt.android.EntryPointAccessors
 import router.ServiceRegistry
 import app.di2.ServiceEntryPoint
-import userstatus.ISessionRepository
+import user.contract.SessionRepository
 
 object AppSettingManager {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-    private val userService = b_2.a(AppConfig.getContext(), ServiceEntryPoint::class.java)
-    private val userStatusRepository: ISessionRepository = userService.getSessionRepository()
-    private val settingService = b_2.a(AppConfig.getContext(), AppEntryPoint::class.java)
-    private val systemSettingRepository = settingService.getSystemSettingRepository()
+    private val userService = EntryPointAccessors.fromApplication(AppConfig.getContext(), ServiceEntryPoint::class.java)
+    private val userStatusRepository: SessionRepository = userService.getSessionRepository()
+    private val settingService = EntryPointAccessors.fromApplication(AppConfig.getContext(), AppEntryPoint::class.java)
+    private val systemSettingRepository = settingService.getSecurityPasswordUseCase()
     /**
      * The lazy lookup defers loading the configurators until a host setting is first applied.
      */
@@ -125,7 +125,7 @@ object AppSettingManager {
                     withIo {
                         IMModuleService.getInstance().setMaxRecordDuration(systemSetting.chatVoiceRecordTimeLimit)
                     }
-                    IMModuleService.getInstance().enableSpeech2Text(systemSetting.isEnableSpeech2Text)
+                    IMModuleService.getInstance().enableSpeech2Text(systemSetting.enableSpeech2Text)
 
                     VideoGuideManager.checkDownload(systemSetting.noviceGuideVideo)
 
@@ -183,7 +183,7 @@ object AppSettingManager {
         }
 
         AppConfig.getContext().getGlobalSetting().edit {
-            it[key] = JsonUtils.toJson(ModelMapper.toDto(hostSetting))
+            it[key] = JsonUtils.toJson(with(ModelMapper) { hostSetting.toDto() })
         }
     }
 
@@ -202,7 +202,7 @@ object AppSettingManager {
         // With nothing cached, the configurators are not called and keep their current host.
         if (host.isNullOrBlank()) return
         val dto = JsonUtils.fromJson<HostSettingDTO>(host, object : TypeToken<HostSettingDTO>() {}.type)
-        val hostSetting = ModelMapper.toContact(dto)
+        val hostSetting = with(ModelMapper) { dto.toContact() }
         AppLog.logger().i("loadHostSetting finish")
         configurators.forEach {
             it.onHostUpdate(hostSetting)
