@@ -1,7 +1,6 @@
 package invite
 
 import com.miledex.growth.api.invite.model.InviteInfo
-import util.atLeast
 
 /**
  * InviteInfo 数据类转换
@@ -13,6 +12,6 @@ fun InviteInfoDTO.toInviteInfo() = InviteInfo(
     roomMode = roomMode ?: 0,
     text = text ?: "",
     textKey = textKey ?: "",
-    countdownSec = (countdownSec ?: 0).atLeast(0),
+    countdownSec = (countdownSec ?: 0).coerceAtLeast(0),
     receiveTime = System.currentTimeMillis()
 )

@@ -1,6 +1,6 @@
 package windowmode
 
-import callback.ValueListener
+import androidx.core.util.Consumer as ValueListener
 
 /**
  * Registration pair for listeners that receive MultiWindowModeInfo on mode changes.

@@ -1,24 +1,23 @@
 package network.logging
 
 import java.io.EOFException
-import app.streams.d_2
-import util.atMost
+import okio.Buffer
 
 /**
- * 检查 [d_2] 是否是文本类型
+ * 检查 [Buffer] 是否是文本类型
  */
-fun d_2.isText(): Boolean {
+fun Buffer.isText(): Boolean {
     try {
-        val prefix = d_2()
+        val prefix = Buffer()
         // Samples at most 64 bytes and checks at most 16 code points; running out early counts as
         // text.
-        val byteCount = size.atMost(64)
-        w(prefix, 0, byteCount)
+        val byteCount = size.coerceAtMost(64)
+        copyTo(prefix, 0, byteCount)
         repeat(16) {
-            if (prefix.E0()) {
+            if (prefix.exhausted()) {
                 return true
             }
-            val codePoint = prefix.A0()
+            val codePoint = prefix.readUtf8CodePoint()
             if (Character.isISOControl(codePoint) && !Character.isWhitespace(codePoint)) {
                 return false
             }

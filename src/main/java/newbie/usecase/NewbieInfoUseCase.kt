@@ -3,7 +3,7 @@ package newbie.usecase
 import app.error.Failure
 import com.miledex.common.functional.Either
 import com.miledex.common.usecase.SuspendCallbackUseCase
-import common.Empty
+import empty.Empty
 import javax.inject.Inject
 import newuser.api.NewUserApi
 

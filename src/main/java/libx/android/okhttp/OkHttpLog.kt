@@ -12,3 +12,6 @@ internal inline fun<T> safeThrowableLibxOkhttp(tag:String, method:()->T):T?{
         null
     }
 }
+
+/** Logger of the libx okhttp library. */
+object OkHttpLog : libx.android.common.log.LibxBasicLog("LibxOkHttp")

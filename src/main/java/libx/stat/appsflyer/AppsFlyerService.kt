@@ -62,7 +62,7 @@ object AppsFlyerService {
         Log.d("onAFEvent:$key,values:$values")
         safeThrowableAf("onAFEvent") {
             application?.let {
-                AppsFlyerLib.getInstance().logEvent(it, key, values)
+                AppsFlyerLib.getInstance().logEvent(it, key, HashMap<String, Any>(values))
             } ?: Log.e("onAFEvent:application is null")
         }
     }

@@ -14,3 +14,6 @@ inline fun <T> safeThrowableAf(tag: String, method: () -> T?): T? {
         null
     }
 }
+
+/** Logger of the AppsFlyer library wrapper. */
+object AppsflyerLog : libx.android.common.log.LibxBasicLog("LibxAppsFlyer")

@@ -1,7 +1,7 @@
 package libx.stat.firebase
 
-import yb.k_2
-import yb.m_2
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 
 object FirebaseConfigService {
 
@@ -10,10 +10,10 @@ object FirebaseConfigService {
      * Returns null when getting the instance or running remoteMethod throws, so the public getters
      * fall back to their defaults.
      */
-    private fun <T> getValue(key: String, remoteMethod: k_2.() -> T): T? {
+    private fun <T> getValue(key: String, remoteMethod: FirebaseRemoteConfig.() -> T): T? {
         var value: T? = null
         try {
-            val config = k_2.o()
+            val config = FirebaseRemoteConfig.getInstance()
 
             value = config.remoteMethod()
 
@@ -30,14 +30,14 @@ object FirebaseConfigService {
     fun fetchRemoteConfig(isDebug: Boolean, callback: FirebaseConfigCallback?) {
         // A throw before the listener is attached is only logged, and the callback never runs.
         try {
-            val config = k_2.o()
+            val config = FirebaseRemoteConfig.getInstance()
             val cacheExpiration: Long = if (isDebug) 60 else 7200
-            val task = config.j(cacheExpiration)
+            val task = config.fetch(cacheExpiration)
             task.addOnCompleteListener { _task ->
                 try {
                     if (_task.isSuccessful) {
                         LibxFirebaseLog.d("FirebaseConfig onSuccess fetch")
-                        val activateTask = k_2.o().h()
+                        val activateTask = FirebaseRemoteConfig.getInstance().activate()
                         if (activateTask.isSuccessful()) {
                             LibxFirebaseLog.d("FirebaseConfig activateTask onSuccess")
                         } else {
@@ -62,7 +62,7 @@ object FirebaseConfigService {
 
     fun getBoolean(key: String, defaultValue: Boolean = false): Boolean {
         return getValue(key) {
-            m(key)
+            getBoolean(key)
         } ?: defaultValue
     }
 
@@ -81,24 +81,24 @@ object FirebaseConfigService {
 
     fun getLong(key: String, defaultValue: Long = 0L): Long {
         return getValue(key) {
-            q(key)
+            getLong(key)
         } ?: defaultValue
     }
 
     fun getString(key: String, defaultValue: String? = null): String? {
         return getValue(key) {
-            s(key)
+            getString(key)
         } ?: defaultValue
     }
 
     internal fun init() {
         // Failures are only logged; init never rethrows.
         try {
-            val config = k_2.o()
-            val configSettings = m_2.b_2()
-                .e(3600L)
-                .c()
-            config.B(configSettings)
+            val config = FirebaseRemoteConfig.getInstance()
+            val configSettings = FirebaseRemoteConfigSettings.Builder()
+                .setMinimumFetchIntervalInSeconds(3600L)
+                .build()
+            config.setConfigSettingsAsync(configSettings)
         } catch (e: Throwable) {
             LibxFirebaseLog.e("safeThrowable:FirebaseConfigService init", e)
         }

@@ -18,7 +18,7 @@ abstract class FileDownloadHandler(private val fileDownloadPath: String) : Callb
     override fun onFailure(call: Call, e: IOException) {
         DownloadHttpLog.e("FileDownloadHandler onFailure", e)
         onFailed()
-        FileDownloadAnalysis.onAnalysisCallback?.onFinish(call.request().url().toString(), 0, 0, false, e.toString())
+        FileDownloadAnalysis.onAnalysisCallback?.onFinish(call.request().url.toString(), 0, 0, false, e.toString())
         clearFileDownloadHandler(call)
     }
 
@@ -28,9 +28,9 @@ abstract class FileDownloadHandler(private val fileDownloadPath: String) : Callb
     ) {
         // Only 4xx codes count as failure here. Any other code, 5xx included, has its body written
         // to the file.
-        if (response.code() in 400..499) {
+        if (response.code in 400..499) {
             onFailed()
-            FileDownloadAnalysis.onAnalysisCallback?.onFinish(call.request().url().toString(), 0, 0, false, "response code = ${response.code()}")
+            FileDownloadAnalysis.onAnalysisCallback?.onFinish(call.request().url.toString(), 0, 0, false, "response code = ${response.code}")
 
         } else {
             var fos: FileOutputStream? = null
@@ -40,8 +40,8 @@ abstract class FileDownloadHandler(private val fileDownloadPath: String) : Callb
 
                 // OkHttp reports -1 when the length is unknown. The 0 applies only when there is
                 // no body.
-                val fileLength: Long = response.body()?.contentLength() ?: 0
-                iss = response.body()?.byteStream()
+                val fileLength: Long = response.body?.contentLength() ?: 0
+                iss = response.body?.byteStream()
 
                 fos = FileOutputStream(createSafeFile(fileDownloadPath))
                 bis = BufferedInputStream(iss)
@@ -61,14 +61,14 @@ abstract class FileDownloadHandler(private val fileDownloadPath: String) : Callb
                 onSuccess()
                 // Measured from request sent to last byte written. For example, sent at 1000 ms
                 // and finished at 4500 ms gives 3500.
-                val downloadTime = endTime - response.sentRequestAtMillis()
+                val downloadTime = endTime - response.sentRequestAtMillis
                 // Time until response headers arrived, excluding the body transfer.
-                val framedConnectionTime = response.receivedResponseAtMillis() - response.sentRequestAtMillis()
-                FileDownloadAnalysis.onAnalysisCallback?.onFinish(call.request().url().toString(), fileLength, downloadTime, true, framedConnectionTime = framedConnectionTime)
+                val framedConnectionTime = response.receivedResponseAtMillis - response.sentRequestAtMillis
+                FileDownloadAnalysis.onAnalysisCallback?.onFinish(call.request().url.toString(), fileLength, downloadTime, true, framedConnectionTime = framedConnectionTime)
             } catch (e: Throwable) {
                 DownloadHttpLog.e(e)
                 onFailed()
-                FileDownloadAnalysis.onAnalysisCallback?.onFinish(call.request().url().toString(), 0,0, false, e.toString())
+                FileDownloadAnalysis.onAnalysisCallback?.onFinish(call.request().url.toString(), 0,0, false, e.toString())
 
             } finally {
                 // Each close is wrapped on its own, so a failing close never skips the rest.
@@ -88,7 +88,7 @@ abstract class FileDownloadHandler(private val fileDownloadPath: String) : Callb
 
     private fun clearFileDownloadHandler(call: Call) {
         runCatching {
-            InterceptorDownloadNet.clearFileDownloadHandler(call.request().url().toString())
+            InterceptorDownloadNet.clearFileDownloadHandler(call.request().url.toString())
         }.onFailure {
             CommonLog.e("safeThrowable", it)
         }

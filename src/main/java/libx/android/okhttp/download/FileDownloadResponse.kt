@@ -5,10 +5,10 @@ import java.io.IOException
 import okhttp3.MediaType
 import okhttp3.ResponseBody
 
-import app.streams.Buffer
+import okio.Buffer
 import okio.BufferedSource
 import okio.ForwardingSource
-import okio.Okio
+import okio.buffer
 import okio.Source
 
 class FileDownloadResponse(private val requestUrl: String, private val responseBody: ResponseBody, val fileDownloadHandler: FileDownloadHandler?) : ResponseBody() {
@@ -28,7 +28,7 @@ class FileDownloadResponse(private val requestUrl: String, private val responseB
      */
     override fun source(): BufferedSource {
         if (bufferedSource == null) {
-            bufferedSource = Okio.buffer(source(responseBody.source()))
+            bufferedSource = source(responseBody.source()).buffer()
         }
         return bufferedSource!!
 

@@ -71,7 +71,7 @@ object InterceptorDownloadNet : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
 
         val request = chain.request()
-        val requestUrl = request.url()
+        val requestUrl = request.url
         val requestUrlStr = requestUrl.toString()
         val response = chain.proceed(request)
         // Looked up after the call returns. Without a handler the body is still wrapped, but no
@@ -83,7 +83,7 @@ object InterceptorDownloadNet : Interceptor {
             DownloadHttpLog.d("download fileDownloadHandler is null:$requestUrl")
         }
         // Responses without a body pass through unchanged.
-        return response.body()?.let {
+        return response.body?.let {
             response.newBuilder().body(FileDownloadResponse(requestUrlStr, it, fileDownloadHandler)).build()
         } ?: response
     }

@@ -2,10 +2,10 @@ package libx.android.okhttp.upload
 
 import libx.android.okhttp.OkHttpLog
 
-import app.streams.Buffer
+import okio.Buffer
 import okio.BufferedSink
 import okio.ForwardingSink
-import app.streams.Sink
+import okio.Sink
 import okio.buffer
 
 import okhttp3.MediaType

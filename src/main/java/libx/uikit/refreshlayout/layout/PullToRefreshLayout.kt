@@ -16,7 +16,7 @@ public fun PullToRefreshLayout(
     modifier: Modifier = Modifier,
     refreshContent: @Composable RefreshLayoutState.() -> Unit = remember {
         // Default top refresh indicator
-        { PullToRefreshContent(this) }
+        { PullToRefreshContent() }
     },
     content: @Composable () -> Unit,
 ) {

@@ -22,8 +22,8 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import libx.uikit2.R
-import libx.uikit.ext.horizontalSpace
+import com.miledex.R
+import libx.uikit.ext.HorizontalSpace
 import libx.uikit.refreshlayout.state.RefreshLayoutState
 
 /**
@@ -65,7 +65,7 @@ fun RefreshLayoutState.LoadMoreRefreshContent(isLoadFinish: Boolean = false) {
                 contentDescription = "",
                 modifier = Modifier.size(size = 20.dp).rotate(rotateAnimValue)
             )
-            horizontalSpace(10)
+            HorizontalSpace(10)
         }
         Text(
             text = if (isLoadFinish) stringResource(R.string.no_more_data) else stringResource(R.string.loading),

@@ -19,7 +19,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.rotate
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
-import libx.uikit2.R
+import com.miledex.R
 import libx.uikit.refreshlayout.state.RefreshLayoutState
 import libx.uikit.refreshlayout.state.RefreshState
 
