@@ -172,7 +172,7 @@ class MiledexApp : Hilt_MiledexApp(), ImageLoaderFactory {
         // auth-error handling.
         TokenHelper.getInstance().refreshToken()
 
-        IMManager.init(this)
+        IMManager.initGim(this)
         //最后处理子模块的初始化
         initializers.forEach { it.onAppCreate(this) }
 

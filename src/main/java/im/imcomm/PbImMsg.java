@@ -55,10 +55,10 @@ public final class PbImMsg {
     long getChatSeq();
 
     /**
-     * <code>int64 client_seq = 5;</code>
+     * <code>int32 client_seq = 5;</code>
      * @return The clientSeq.
      */
-    long getClientSeq();
+    int getClientSeq();
 
     /**
      * <code>int64 timestamp = 6;</code>
@@ -292,29 +292,29 @@ public final class PbImMsg {
     }
 
     public static final int CLIENT_SEQ_FIELD_NUMBER = 5;
-    private long clientSeq_;
+    private int clientSeq_;
     /**
-     * <code>int64 client_seq = 5;</code>
+     * <code>int32 client_seq = 5;</code>
      * @return The clientSeq.
      */
     @java.lang.Override
-    public long getClientSeq() {
+    public int getClientSeq() {
       return clientSeq_;
     }
     /**
-     * <code>int64 client_seq = 5;</code>
+     * <code>int32 client_seq = 5;</code>
      * @param value The clientSeq to set.
      */
-    private void setClientSeq(long value) {
+    private void setClientSeq(int value) {
       
       clientSeq_ = value;
     }
     /**
-     * <code>int64 client_seq = 5;</code>
+     * <code>int32 client_seq = 5;</code>
      */
     private void clearClientSeq() {
       
-      clientSeq_ = 0L;
+      clientSeq_ = 0;
     }
 
     public static final int TIMESTAMP_FIELD_NUMBER = 6;
@@ -799,25 +799,25 @@ public final class PbImMsg {
       }
 
       /**
-       * <code>int64 client_seq = 5;</code>
+       * <code>int32 client_seq = 5;</code>
        * @return The clientSeq.
        */
       @java.lang.Override
-      public long getClientSeq() {
+      public int getClientSeq() {
         return instance.getClientSeq();
       }
       /**
-       * <code>int64 client_seq = 5;</code>
+       * <code>int32 client_seq = 5;</code>
        * @param value The clientSeq to set.
        * @return This builder for chaining.
        */
-      public Builder setClientSeq(long value) {
+      public Builder setClientSeq(int value) {
         copyOnWrite();
         instance.setClientSeq(value);
         return this;
       }
       /**
-       * <code>int64 client_seq = 5;</code>
+       * <code>int32 client_seq = 5;</code>
        * @return This builder for chaining.
        */
       public Builder clearClientSeq() {
@@ -1082,7 +1082,7 @@ public final class PbImMsg {
             };
             java.lang.String info =
                 "\u0000\r\u0000\u0000\u0001\r\r\u0000\u0000\u0000\u0001\u0208\u0002\u0208\u0003\u0208" +
-                "\u0004\u0002\u0005\u0002\u0006\u0002\u0007\u0004\b\u0004\t\n\n\n\u000b\u0007\f\u0007" +
+                "\u0004\u0002\u0005\u0004\u0006\u0002\u0007\u0004\b\u0004\t\n\n\n\u000b\u0007\f\u0007" +
                 "\r\n";
             return newMessageInfo(DEFAULT_INSTANCE, info, objects);
         }

@@ -1930,10 +1930,10 @@ public final class PbImMsgContent {
     int getDuration();
 
     /**
-     * <code>int32 size = 5;</code>
+     * <code>int64 size = 5;</code>
      * @return The size.
      */
-    int getSize();
+    long getSize();
   }
   /**
    * Protobuf type {@code im.imcomm.Voice}
@@ -2094,29 +2094,29 @@ public final class PbImMsgContent {
     }
 
     public static final int SIZE_FIELD_NUMBER = 5;
-    private int size_;
+    private long size_;
     /**
-     * <code>int32 size = 5;</code>
+     * <code>int64 size = 5;</code>
      * @return The size.
      */
     @java.lang.Override
-    public int getSize() {
+    public long getSize() {
       return size_;
     }
     /**
-     * <code>int32 size = 5;</code>
+     * <code>int64 size = 5;</code>
      * @param value The size to set.
      */
-    private void setSize(int value) {
+    private void setSize(long value) {
       
       size_ = value;
     }
     /**
-     * <code>int32 size = 5;</code>
+     * <code>int64 size = 5;</code>
      */
     private void clearSize() {
       
-      size_ = 0;
+      size_ = 0L;
     }
 
     public static im.imcomm.PbImMsgContent.Voice parseFrom(
@@ -2369,25 +2369,25 @@ public final class PbImMsgContent {
       }
 
       /**
-       * <code>int32 size = 5;</code>
+       * <code>int64 size = 5;</code>
        * @return The size.
        */
       @java.lang.Override
-      public int getSize() {
+      public long getSize() {
         return instance.getSize();
       }
       /**
-       * <code>int32 size = 5;</code>
+       * <code>int64 size = 5;</code>
        * @param value The size to set.
        * @return This builder for chaining.
        */
-      public Builder setSize(int value) {
+      public Builder setSize(long value) {
         copyOnWrite();
         instance.setSize(value);
         return this;
       }
       /**
-       * <code>int32 size = 5;</code>
+       * <code>int64 size = 5;</code>
        * @return This builder for chaining.
        */
       public Builder clearSize() {
@@ -2420,7 +2420,7 @@ public final class PbImMsgContent {
             };
             java.lang.String info =
                 "\u0000\u0005\u0000\u0000\u0001\u0005\u0005\u0000\u0000\u0000\u0001\u0208\u0002\u0208" +
-                "\u0003\u0004\u0004\u0004\u0005\u0004";
+                "\u0003\u0004\u0004\u0004\u0005\u0002";
             return newMessageInfo(DEFAULT_INSTANCE, info, objects);
         }
         // fall through
@@ -4429,6 +4429,12 @@ public final class PbImMsgContent {
      * @return The chatSeq.
      */
     long getChatSeq();
+
+    /**
+     * <code>int64 msg_time = 2;</code>
+     * @return The msgTime.
+     */
+    long getMsgTime();
   }
   /**
    * Protobuf type {@code im.imcomm.Withdraw}
@@ -4464,6 +4470,32 @@ public final class PbImMsgContent {
     private void clearChatSeq() {
       
       chatSeq_ = 0L;
+    }
+
+    public static final int MSG_TIME_FIELD_NUMBER = 2;
+    private long msgTime_;
+    /**
+     * <code>int64 msg_time = 2;</code>
+     * @return The msgTime.
+     */
+    @java.lang.Override
+    public long getMsgTime() {
+      return msgTime_;
+    }
+    /**
+     * <code>int64 msg_time = 2;</code>
+     * @param value The msgTime to set.
+     */
+    private void setMsgTime(long value) {
+      
+      msgTime_ = value;
+    }
+    /**
+     * <code>int64 msg_time = 2;</code>
+     */
+    private void clearMsgTime() {
+      
+      msgTime_ = 0L;
     }
 
     public static im.imcomm.PbImMsgContent.Withdraw parseFrom(
@@ -4589,6 +4621,34 @@ public final class PbImMsgContent {
         return this;
       }
 
+      /**
+       * <code>int64 msg_time = 2;</code>
+       * @return The msgTime.
+       */
+      @java.lang.Override
+      public long getMsgTime() {
+        return instance.getMsgTime();
+      }
+      /**
+       * <code>int64 msg_time = 2;</code>
+       * @param value The msgTime to set.
+       * @return This builder for chaining.
+       */
+      public Builder setMsgTime(long value) {
+        copyOnWrite();
+        instance.setMsgTime(value);
+        return this;
+      }
+      /**
+       * <code>int64 msg_time = 2;</code>
+       * @return This builder for chaining.
+       */
+      public Builder clearMsgTime() {
+        copyOnWrite();
+        instance.clearMsgTime();
+        return this;
+      }
+
       // @@protoc_insertion_point(builder_scope:im.imcomm.Withdraw)
     }
     @java.lang.Override
@@ -4606,9 +4666,11 @@ public final class PbImMsgContent {
         case BUILD_MESSAGE_INFO: {
             java.lang.Object[] objects = new java.lang.Object[] {
               "chatSeq_",
+              "msgTime_",
             };
             java.lang.String info =
-                "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0002";
+                "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0002\u0002\u0002" +
+                "";
             return newMessageInfo(DEFAULT_INSTANCE, info, objects);
         }
         // fall through

@@ -143,7 +143,7 @@ object GimManagerImpl: GimManager() {
             // 移除数据变化观察者
             removeDataChangeObserver()
         }
-        GimDbManager.getInstance().destroyDelegate()
+        GimDbManager.instance.destroyDelegate()
     }
     /**
      * 立即刷日志
@@ -253,7 +253,7 @@ object GimManagerImpl: GimManager() {
                     observeDataChange()
                 }
                 // 创建数据库
-                GimDbManager.getInstance().createDbDelegate(
+                GimDbManager.instance.createDbDelegate(
                     it, uid, mSdkConfig.dbConfig.disableWAL
                 )
                 // 预处理
@@ -355,7 +355,7 @@ object GimManagerImpl: GimManager() {
      * 获取服务端时间
      */
     override fun getServerTimestamp() : Long {
-        return SsoConnectionManager.getInstance().serverTime
+        return SsoConnectionManager.getInstance().getServerTime()
     }
 
     /**
@@ -395,7 +395,7 @@ object GimManagerImpl: GimManager() {
      * 判断是否已经连接
      */
     override fun isConnected(): Boolean {
-        return SsoConnectionManager.getInstance().isConnected
+        return SsoConnectionManager.getInstance().isConnected()
     }
 
     /**

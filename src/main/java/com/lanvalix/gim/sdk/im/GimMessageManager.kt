@@ -506,5 +506,8 @@ abstract class GimMessageManager {
         // to. Without @JvmStatic, Java code calls GimMessageManager.Companion.getInstance(), while
         // Kotlin code calls GimMessageManager.getInstance().
         fun getInstance(): GimMessageManager = GimMessageManagerImpl
+
+        val instance: GimMessageManager
+            @JvmName("instance") get() = GimMessageManagerImpl
     }
 }

@@ -41,5 +41,8 @@ abstract class SsoConnectionManager : ITcpHandler {
         // Always returns the same SsoConnectionManagerImpl object, so every caller shares one
         // connection.
         fun getInstance(): SsoConnectionManager = SsoConnectionManagerImpl
+
+        val instance: SsoConnectionManager
+            @JvmName("instance") get() = SsoConnectionManagerImpl
     }
 }

@@ -240,7 +240,7 @@ internal object SsoConnectionManagerImpl : SsoConnectionManager() {
                 mSdkConfig.appInfo.genSemanticVersion
             )
             GimLog.sso.i("set login parameters, uid: $uid")
-            mConnector.connParams = param
+            mConnector.setConnParams(param)
         } else {
             throw IllegalArgumentException("uid or userSign could not be blank")
         }
@@ -312,7 +312,7 @@ internal object SsoConnectionManagerImpl : SsoConnectionManager() {
     override fun reportOnlineStatus(online: Boolean) {
         // The online argument is ignored. A report is sent only once login has set connection
         // params.
-        if (mConnector.connParams != null) {
+        if (mConnector.getConnParams() != null) {
             reportOnlineStatus()
         }
     }
@@ -330,7 +330,7 @@ internal object SsoConnectionManagerImpl : SsoConnectionManager() {
                 return ApiResource.Failure(310006, "fail to get sso connection address")
             }
         }
-        return mConnector.reqTcp(reqBuildBlock, rspParseBlock)
+        return mConnector.reqTcp(reqBuildBlock) { rspParseBlock(it) ?: throw IllegalStateException("empty rsp") }
     }
 
     override suspend fun <T : BaseRsp> reqTcpWithBaseRsp(
@@ -344,7 +344,7 @@ internal object SsoConnectionManagerImpl : SsoConnectionManager() {
                 return ApiResource.Failure(310006, "fail to get sso connection address")
             }
         }
-        return mConnector.reqTcpWithBaseRsp(reqBuildBlock, rspParseBlock)
+        return mConnector.reqTcpWithBaseRsp(reqBuildBlock) { rspParseBlock(it) ?: throw IllegalStateException("empty rsp") }
     }
 
     /**

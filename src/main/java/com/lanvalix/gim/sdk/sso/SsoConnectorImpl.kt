@@ -339,7 +339,7 @@ object SsoConnectorImpl : ISsoConnector, ConnectionsManager.Delegate {
             return false
         }
         val rsp = S2CHandshakeRsp(bytes)
-        if (rsp.isTokenExpire) {
+        if (rsp.isTokenExpire()) {
             synchronized(mLockObj) {
                 mListeners.forEach {
                     it.onUserSignExpired()
@@ -350,7 +350,7 @@ object SsoConnectorImpl : ISsoConnector, ConnectionsManager.Delegate {
             }
         }
         GimLog.sso.i("handshake code: ${rsp.respHead?.code}, desc: ${rsp.respHead?.desc}")
-        if (rsp.isSuccess) {
+        if (rsp.isSuccess()) {
             synchronized(mLockObj) {
                 mListeners.forEach {
                     it.onConnected()
@@ -360,7 +360,7 @@ object SsoConnectorImpl : ISsoConnector, ConnectionsManager.Delegate {
         // Released whether the handshake succeeds or fails, so senders waiting on the gate carry
         // on instead of waiting out the 5 s timeout.
         connectSemaphore.release()
-        return rsp.isSuccess
+        return rsp.isSuccess()
     }
 
     override fun onHandshakeResult(code: Int, duration: Long) {

@@ -10,7 +10,7 @@ data class PullMsg(
     @ColumnInfo(name = Session.KEY_LAST_MSG_ID) val maxSeq: Long,
     @Ignore val continueFlag: Int,
     @Ignore val returnMsgSeq: Long,
-    @Ignore val msgs: List<Message>
+    @Ignore val msgs: MutableList<Message>
 ) {
     @Ignore
     val lastMsgTime = if (msgs.isNotEmpty()) msgs.last().timestamp else 0L

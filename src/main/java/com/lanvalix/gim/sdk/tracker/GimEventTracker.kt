@@ -14,7 +14,7 @@ object GimEventTracker {
         mTracker = tracker
     }
 
-    internal fun getCommonSubKeys(): Map<String, String> {
+    internal fun getCommonSubKeys(): MutableMap<String, String> {
         // A new map on each call, so callers can add their own keys to it.
         val subKeys = mutableMapOf<String, String>()
         subKeys[TrackerConstant.KEY_SDK_VERSION] = "2008002"

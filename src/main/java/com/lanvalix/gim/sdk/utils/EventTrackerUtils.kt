@@ -30,7 +30,7 @@ object EventTrackerUtils {
             // sent, so repeated handshakes with the same code are reported once. The check runs
             // before any data is gathered.
             if (TrackerCache.isHandshakeResultDuplicate(code)) {
-                GimLog.tracker.i("duplicate handshake result, code: $code, reportAppStatus: $reportAppStatus, repeatTimes: ${TrackerCache.handshakeRepeatTime}")
+                GimLog.tracker.i("duplicate handshake result, code: $code, reportAppStatus: $reportAppStatus, repeatTimes: ${TrackerCache.getHandshakeRepeatTime()}")
                 return@launch
             }
 
@@ -102,7 +102,7 @@ object EventTrackerUtils {
             subkeys[TrackerConstant.KEY_BIZ] = notify.biz.toString()
             subkeys[TrackerConstant.KEY_CLASSIFY] = notify.classify
             subkeys[TrackerConstant.KEY_SEQ] = notify.seq.toString()
-            subkeys[TrackerConstant.KEY_NOTIFY_ID] = notify.notifyId
+            subkeys[TrackerConstant.KEY_NOTIFY_ID] = notify.getNotifyId()
 
             if (notify.sourceInfo.fromTcp()) {
                 GimEventTracker.onEvent(TrackerConstant.EVENT_NAME_SSO_RECV_NOTIFY, subkeys)

@@ -2,7 +2,7 @@ package com.lanvalix.gim.sdk.utils
 
 import android.database.Cursor
 import com.lanvalix.gim.sdk.storage.Message
-import q4.k_2
+import androidx.sqlite.db.SupportSQLiteStatement
 
 object GroupUtils {
     /**
@@ -26,73 +26,73 @@ object GroupUtils {
      * Indexes 1–17 follow the column order of getInsertQuery and the SET list of getUpdateQuery.
      * Nullable fields go through the separate branch, and booleans are stored as 1 or 0.
      */
-    fun bindInsertStmt(stmt: k_2, value: Message) {
+    fun bindInsertStmt(stmt: SupportSQLiteStatement, value: Message) {
         // msg_id
-        stmt.l(1, value.localMsgID)
+        stmt.bindLong(1, value.localMsgID)
         // session_id
         if (value.sessionID == null) {
-            stmt.W0(2)
+            stmt.bindNull(2)
         } else {
-            stmt.j(2, value.sessionID)
+            stmt.bindString(2, value.sessionID!!)
         }
         // from_uid
         if (value.fromUid == null) {
-            stmt.W0(3)
+            stmt.bindNull(3)
         } else {
-            stmt.j(3, value.fromUid)
+            stmt.bindString(3, value.fromUid!!)
         }
         // chat_seq
-        stmt.l(4, value.chatSeq)
+        stmt.bindLong(4, value.chatSeq)
         // client_seq
-        stmt.l(5, value.clientSeq.toLong())
+        stmt.bindLong(5, value.clientSeq.toLong())
         // timestamp
-        stmt.l(6, value.timestamp)
+        stmt.bindLong(6, value.timestamp)
         // talk_type
-        stmt.l(7, value.talkType.toLong())
+        stmt.bindLong(7, value.talkType.toLong())
         // msg_type
-        stmt.l(8, value.msgType.toLong())
+        stmt.bindLong(8, value.msgType.toLong())
         // msg_status
-        stmt.l(9, value.msgStatus.toLong())
+        stmt.bindLong(9, value.msgStatus.toLong())
         // abstract
         if (value.msgAbstract == null) {
-            stmt.W0(10)
+            stmt.bindNull(10)
         } else {
-            stmt.j(10, value.msgAbstract)
+            stmt.bindString(10, value.msgAbstract!!)
         }
         // body_encode_type
-        stmt.l(11, value.bodyEncodeType.toLong())
+        stmt.bindLong(11, value.bodyEncodeType.toLong())
         // body_data
         if (value.bodyData == null) {
-            stmt.W0(12)
+            stmt.bindNull(12)
         } else {
-            stmt.L0(12, value.bodyData!!)
+            stmt.bindBlob(12, value.bodyData!!)
         }
         // biz_ext_data
         if (value.bizExtData == null) {
-            stmt.W0(13)
+            stmt.bindNull(13)
         } else {
-            stmt.L0(13, value.bizExtData!!)
+            stmt.bindBlob(13, value.bizExtData!!)
         }
         // is_delete
-        stmt.l(14, (if (value.isDelete) 1 else 0).toLong())
+        stmt.bindLong(14, (if (value.isDelete) 1 else 0).toLong())
         // withdraw
-        stmt.l(15, (if (value.withdraw) 1 else 0).toLong())
+        stmt.bindLong(15, (if (value.withdraw) 1 else 0).toLong())
         // trans_ext
         if (value.minoVexData == null) {
-            stmt.W0(16)
+            stmt.bindNull(16)
         } else {
-            stmt.L0(16, value.minoVexData!!)
+            stmt.bindBlob(16, value.minoVexData!!)
         }
         // channel
-        stmt.l(17, value.channel.toLong())
+        stmt.bindLong(17, value.channel.toLong())
     }
     /**
      * Index 18 is the WHERE msg_id placeholder of getUpdateQuery. It reuses localMsgID, so the row
      * keeps its id.
      */
-    fun bindUpdateStmt(stmt: k_2, value: Message) {
+    fun bindUpdateStmt(stmt: SupportSQLiteStatement, value: Message) {
         bindInsertStmt(stmt,value)
-        stmt.l(18, value.localMsgID)
+        stmt.bindLong(18, value.localMsgID)
     }
     /**
      * The cursor must carry every column, as SELECT * does. Reading starts after the cursor's

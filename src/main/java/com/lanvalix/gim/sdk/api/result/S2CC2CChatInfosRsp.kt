@@ -33,11 +33,11 @@ class S2CC2CChatInfosRsp(val data: ByteArray) : BaseRsp {
                 // The peer's fromUid becomes platId and latestTime becomes timestamp; entries are
                 // appended in the order the server sent them.
                 val info = ChatInfo(
-                    platId = chatInfo.fromUid,
+                    fromUid = chatInfo.fromUid,
                     unread = chatInfo.unread,
-                    latestSeq = chatInfo.latestSeq,
-                    abstract = chatInfo.abstract,
-                    timestamp = chatInfo.latestTime,
+                    lastSeq = chatInfo.latestSeq,
+                    msgAbstract = chatInfo.abstract,
+                    latestTime = chatInfo.latestTime,
                 )
                 recentChatInfos.add(info)
             }

@@ -36,8 +36,8 @@ class S2CPullChatMsgRsp(val data: ByteArray) : BaseRsp {
                 // One Chat is added per pulled entry, so chats and pullMsgs stay index-aligned.
                 // Each Chat carries the entry's returnMsgSeq as lastSeq.
                 val chat = Chat(
-                    uid = pullMsg.fromUid,
-                    lastSeq = pullMsg.returnMsgSeq
+                    sessionId = pullMsg.fromUid,
+                    localSeq = pullMsg.returnMsgSeq
                 )
                 chats.add(chat)
             }
@@ -69,7 +69,7 @@ class S2CPullChatMsgRsp(val data: ByteArray) : BaseRsp {
         )
     }
 
-    override fun getRspHead(): RspHead {
+    override val rspHead: RspHead get() {
         return respHead.getOrDefault()
     }
 }

@@ -32,7 +32,7 @@ class S2CSendC2CMsgRsp(data: ByteArray) : BaseRsp {
         }
     }
 
-    override fun getRspHead(): RspHead {
+    override val rspHead: RspHead get() {
         return respHead.getOrDefault()
     }
 

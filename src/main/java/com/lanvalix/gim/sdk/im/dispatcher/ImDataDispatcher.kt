@@ -166,7 +166,7 @@ object ImDataDispatcher : SsoDataDispatcher {
     /**
      * Replaces any earlier dispatcher, so only the last one set receives live-room data.
      */
-    fun setLiveDataDispatcher(dispatcher: SsoDataDispatcher) {
+    internal fun setLiveDataDispatcher(dispatcher: SsoDataDispatcher) {
         liveDataDispatcher = dispatcher
     }
 }

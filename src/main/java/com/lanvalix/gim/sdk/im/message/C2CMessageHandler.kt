@@ -49,15 +49,15 @@ class C2CMessageHandler : MessageHandler {
     private val multiDeviceRepo = C2CMultiDeviceUnreadRepository(dataSource)
 
     private val withdrawUseCase = C2CWithdrawUseCase(
-        c2cWithdrawRepo = withdrawRepo,
-        c2cReceiveMsgRepo = receiveMsgRepo,
+        withdrawRepo = withdrawRepo,
+        receiveRepo = receiveMsgRepo,
         dbRepository = dbRepo
     )
 
     private val offlineUseCase = C2COfflineMsgUseCase(
-        c2cOfflineMsgRepository = offlineMsgRepo,
-        dbRepository = dbRepo,
-        c2cMultiDeviceUnreadRepository = multiDeviceRepo
+        offlineMsgRepo = offlineMsgRepo,
+        dbRepo = dbRepo,
+        multiDeviceUnreadRepository = multiDeviceRepo
     )
 
     private val msgReadUseCase = C2CMsgReadUseCase(msgReadRepo)
@@ -69,8 +69,8 @@ class C2CMessageHandler : MessageHandler {
      * multiDeviceRepo, which goes to offlineUseCase.
      */
     private val multiDeviceUnreadUseCase = C2CMultiDeviceUnreadUseCase(
-        c2cMultiDeviceUnreadRepository = C2CMultiDeviceUnreadRepository(dataSource),
-        dbRepository = dbRepo
+        multiRepo = C2CMultiDeviceUnreadRepository(dataSource),
+        dbRepo = dbRepo
     )
 
     /**
@@ -78,10 +78,10 @@ class C2CMessageHandler : MessageHandler {
      * offlineUseCase and multiDeviceUnreadUseCase, which it takes as arguments.
      */
     private val receiveMsgUseCase = C2CReceiveMsgUseCase(
-        c2cReceiveMsgRepo = receiveMsgRepo,
+        receiveRepo = receiveMsgRepo,
         dbRepo = dbRepo,
-        offlineMsgUseCase = offlineUseCase,
-        multiDeviceMsgUseCase = multiDeviceUnreadUseCase
+        offlineUseCase = offlineUseCase,
+        multiDeviceUnreadUseCase = multiDeviceUnreadUseCase
     )
 
     private val historyMsgUseCase = C2CHistoryMsgUseCase(dbRepo)

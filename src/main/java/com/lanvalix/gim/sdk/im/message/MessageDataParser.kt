@@ -9,7 +9,7 @@ import com.lanvalix.gim.sdk.model.message.Picture
 import com.lanvalix.gim.sdk.model.message.UrlInfo
 import com.lanvalix.gim.sdk.model.message.VideoInfo
 import com.lanvalix.gim.sdk.model.message.VoiceInfo
-import d00.a
+import kotlinx.serialization.protobuf.ProtoBuf
 import im.imcomm.PbImMsgContent
 import kotlinx.serialization.encodeToByteArray
 
@@ -46,14 +46,14 @@ internal object MessageDataParser {
         // Getters are computed, so every read of bodyData builds the protobuf again and returns a
         // new array; abstract is captured and returned unchanged.
         return object : CustomMessageData {
-            override val msgType: Int
-                get() = 2
+            override fun getMsgType(): Int
+                 = 2
 
-            override val msgAbstract: String
-                get() = abstract
+            override fun getMsgAbstract(): String
+                 = abstract
 
-            override val bodyData: ByteArray?
-                get() {
+            override fun getBodyData(): ByteArray?
+                 {
                     return PbImMsgContent.Face.newBuilder().apply {
                         packId = face.packId
                         packFid = face.packFid
@@ -63,21 +63,21 @@ internal object MessageDataParser {
                     }.build().toByteArray()
                 }
 
-            override val bizData: ByteArray?
-                get() = null
+            override fun getBizData(): ByteArray?
+                 = null
         }
     }
 
     internal fun parseFileMsgData(fileInfo: FileInfo, abstract: String): CustomMessageData {
         return object : CustomMessageData {
-            override val msgType: Int
-                get() = 6
+            override fun getMsgType(): Int
+                 = 6
 
-            override val msgAbstract: String
-                get() = abstract
+            override fun getMsgAbstract(): String
+                 = abstract
 
-            override val bodyData: ByteArray?
-                get() {
+            override fun getBodyData(): ByteArray?
+                 {
                     return PbImMsgContent.File.newBuilder().apply {
                         fid = fileInfo.fid
                         name = fileInfo.name
@@ -91,8 +91,8 @@ internal object MessageDataParser {
              * Null when there is no localFileInfo; otherwise the local file details are encoded
              * with a and kept apart from the protobuf body.
              */
-            override val bizData: ByteArray?
-                get() = fileInfo.localFileInfo?.let { a.encodeToByteArray(it) }
+            override fun getBizData(): ByteArray?
+                 = fileInfo.localFileInfo?.let { ProtoBuf.encodeToByteArray(it) }
         }
     }
 
@@ -101,14 +101,14 @@ internal object MessageDataParser {
         abstract: String
     ): CustomMessageData {
         return object : CustomMessageData {
-            override val msgType: Int
-                get() = 8
+            override fun getMsgType(): Int
+                 = 8
 
-            override val msgAbstract: String
-                get() = abstract
+            override fun getMsgAbstract(): String
+                 = abstract
 
-            override val bodyData: ByteArray?
-                get() {
+            override fun getBodyData(): ByteArray?
+                 {
                     return PbImMsgContent.Location.newBuilder().apply {
                         // Enum fields are written as their code values.
                         locationType = locationInfo.locationType.code
@@ -118,21 +118,21 @@ internal object MessageDataParser {
                     }.build().toByteArray()
                 }
 
-            override val bizData: ByteArray?
-                get() = null
+            override fun getBizData(): ByteArray?
+                 = null
         }
     }
 
     internal fun parsePictureMsgData(picture: Picture, abstract: String): CustomMessageData {
         return object : CustomMessageData {
-            override val msgType: Int
-                get() = 4
+            override fun getMsgType(): Int
+                 = 4
 
-            override val msgAbstract: String
-                get() = abstract
+            override fun getMsgAbstract(): String
+                 = abstract
 
-            override val bodyData: ByteArray?
-                get() {
+            override fun getBodyData(): ByteArray?
+                 {
                     return PbImMsgContent.Picture.newBuilder().apply {
                         // Protobuf string setters reject null, so a missing fid is sent as an
                         // empty string.
@@ -147,21 +147,21 @@ internal object MessageDataParser {
                     }.build().toByteArray()
                 }
 
-            override val bizData: ByteArray?
-                get() = picture.localFileInfo?.let { a.encodeToByteArray(it) }
+            override fun getBizData(): ByteArray?
+                 = picture.localFileInfo?.let { ProtoBuf.encodeToByteArray(it) }
         }
     }
 
     internal fun parseTextMsgData(text: String, abstract: String): CustomMessageData {
         return object : CustomMessageData {
-            override val msgType: Int
-                get() = 1
+            override fun getMsgType(): Int
+                 = 1
 
-            override val msgAbstract: String
-                get() = abstract
+            override fun getMsgAbstract(): String
+                 = abstract
 
-            override val bodyData: ByteArray?
-                get() {
+            override fun getBodyData(): ByteArray?
+                 {
                     return PbImMsgContent.Text.newBuilder().apply {
                         // The text is stored as UTF-8 bytes through copyFromUtf8, not as a
                         // protobuf string field.
@@ -169,21 +169,21 @@ internal object MessageDataParser {
                     }.build().toByteArray()
                 }
 
-            override val bizData: ByteArray?
-                get() = null
+            override fun getBizData(): ByteArray?
+                 = null
         }
     }
 
     internal fun parseUrlMsgData(urlInfo: UrlInfo, abstract: String): CustomMessageData {
         return object : CustomMessageData {
-            override val msgType: Int
-                get() = 3
+            override fun getMsgType(): Int
+                 = 3
 
-            override val msgAbstract: String
-                get() = abstract
+            override fun getMsgAbstract(): String
+                 = abstract
 
-            override val bodyData: ByteArray?
-                get() {
+            override fun getBodyData(): ByteArray?
+                 {
                     return PbImMsgContent.Url.newBuilder().apply {
                         content = urlInfo.content
                         isShortUrl = urlInfo.isShortUrl
@@ -192,21 +192,21 @@ internal object MessageDataParser {
                     }.build().toByteArray()
                 }
 
-            override val bizData: ByteArray?
-                get() = null
+            override fun getBizData(): ByteArray?
+                 = null
         }
     }
 
     internal fun parseVoiceMsgData(voiceInfo: VoiceInfo, abstract: String): CustomMessageData {
         return object : CustomMessageData {
-            override val msgType: Int
-                get() = 5
+            override fun getMsgType(): Int
+                 = 5
 
-            override val msgAbstract: String
-                get() = abstract
+            override fun getMsgAbstract(): String
+                 = abstract
 
-            override val bodyData: ByteArray?
-                get() {
+            override fun getBodyData(): ByteArray?
+                 {
                     return PbImMsgContent.Voice.newBuilder().apply {
                         // As for pictures, a null fid is sent as an empty string.
                         fid = voiceInfo.fid.orEmpty()
@@ -217,8 +217,8 @@ internal object MessageDataParser {
                     }.build().toByteArray()
                 }
 
-            override val bizData: ByteArray?
-                get() = null
+            override fun getBizData(): ByteArray?
+                 = null
         }
     }
 
@@ -228,14 +228,14 @@ internal object MessageDataParser {
      */
     internal fun parseVoiceMsgData(videoInfo: VideoInfo, abstract: String): CustomMessageData {
         return object : CustomMessageData {
-            override val msgType: Int
-                get() = 7
+            override fun getMsgType(): Int
+                 = 7
 
-            override val msgAbstract: String
-                get() = abstract
+            override fun getMsgAbstract(): String
+                 = abstract
 
-            override val bodyData: ByteArray?
-                get() {
+            override fun getBodyData(): ByteArray?
+                 {
                     return PbImMsgContent.Video.newBuilder().apply {
                         fid = videoInfo.fid
                         name = videoInfo.name
@@ -249,8 +249,8 @@ internal object MessageDataParser {
                     }.build().toByteArray()
                 }
 
-            override val bizData: ByteArray?
-                get() = videoInfo.localFileInfo?.let { a.encodeToByteArray(it) }
+            override fun getBizData(): ByteArray?
+                 = videoInfo.localFileInfo?.let { ProtoBuf.encodeToByteArray(it) }
         }
     }
 }

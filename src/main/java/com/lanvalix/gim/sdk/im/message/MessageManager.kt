@@ -208,7 +208,7 @@ object MessageManager {
     }
 
 
-    suspend fun getC2CLastWithdrawExecutor(sessionId: String): String {
+    suspend fun getC2CLastWithdrawExecutor(sessionId: String): String? {
         return dbRepository.getC2CLastWithdrawExecutor(sessionId)
     }
 

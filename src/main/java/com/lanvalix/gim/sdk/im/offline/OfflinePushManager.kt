@@ -2,7 +2,7 @@ package com.lanvalix.gim.sdk.im.offline
 
 import android.content.Context
 import im.imcomm.PbImMsg
-import app.extensions.SubEffect
+import com.google.firebase.FirebaseApp
 import com.google.firebase.messaging.RemoteMessage
 import com.lanvalix.gim.sdk.base.GimThreadPoolManager
 import com.lanvalix.gim.sdk.common.GimContext
@@ -156,10 +156,10 @@ object OfflinePushManager {
     fun init(context: Context) {
         val appContext = context.applicationContext ?: return
         GimLog.im.i( "init offline push manager")
-        SubEffect.initialize(appContext)
+        FirebaseApp.initializeApp(appContext)
         // Loads the cached token first, so pushToken has a value before the query callback runs. A
         // null query result keeps it.
-        mFcmToken = FCMPref.fcmToken
+        mFcmToken = FCMPref.getFcmToken()
         FcmUtils.queryFcmToken(appContext) { fcmToken ->
             fcmToken?.let {
                 setPushToken(it)
@@ -168,7 +168,7 @@ object OfflinePushManager {
     }
 
     fun queryPushToken() {
-        val appContext = GimContext.applicationContext ?: return
+        val appContext = GimContext.getApplicationContext() ?: return
         FcmUtils.queryFcmToken(appContext) { fcmToken ->
             fcmToken?.let {
                 // Only a changed token is reported to the server. This path does not call

@@ -84,7 +84,7 @@ object TransferManager : GimTransferManager() {
                     }
                 }
             },{
-                it
+                this
             }
         ).handle({
             callback.success(it.data)

@@ -12,7 +12,7 @@ data class GimAppInfo(
     val versionName: String,    // 应用版本名（必填）
     val versionCode: Int,       // 应用版本号（必填）
     var appId: String = "",     // 应用自定义id
-    var language: String = DeviceInfoUtils.lang,  // 国际化
+    var language: String = DeviceInfoUtils.getLang(),  // 国际化
     var country: String = LocaleUtils.getDefault().country,  // 国家
     val genSemanticVersion: Boolean = true,     // 是否自动生成语义化版本
 )

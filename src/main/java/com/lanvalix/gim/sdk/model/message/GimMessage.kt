@@ -2,7 +2,7 @@ package com.lanvalix.gim.sdk.model.message
 
 import com.lanvalix.gim.sdk.common.log.GimLog
 import com.lanvalix.gim.sdk.ext.formattedSessionId
-import com.lanvalix.gim.sdk.ext.getUniqueMessageId
+import com.lanvalix.gim.sdk.ext.uniqueMessageId
 import com.lanvalix.gim.sdk.ext.isSelf
 import com.lanvalix.gim.sdk.im.GimMessageManager
 import com.lanvalix.gim.sdk.im.conversation.ConversationManager
@@ -24,7 +24,8 @@ import java.io.Serializable
  * getter shares it, so an edit made through an element changes this message too.
  */
 class GimMessage : Serializable {
-    private var message: Message = Message()
+    @get:JvmName("messageField") @set:JvmName("messageField")
+    internal var message: Message = Message()
     val abstract: String
         get() {
             // A null or blank abstract both come back as an empty string.
@@ -170,7 +171,7 @@ class GimMessage : Serializable {
             message.minoVexData = value
         }
     val uniqueMessageId: String
-        get() = message.getUniqueMessageId()
+        get() = message.uniqueMessageId
     val urlElement: GimUrlElement?
         get() {
             if (message.msgType == ElementType.Url.code) {
@@ -245,6 +246,10 @@ class GimMessage : Serializable {
      * Only the code is stored. For a sent message, getMessageStatus may still report a read state
      * in place of SEND_SUCCESS.
      */
+    var messageState: GimMessageState
+        @JvmName("messageStateValue") get() = getMessageStatus()
+        @JvmName("messageStateValue") set(value) = setMessageState(value)
+
     fun setMessageState(msgState: GimMessageState) {
         message.msgStatus = msgState.stateCode
     }

@@ -24,7 +24,7 @@ import com.lanvalix.gim.sdk.storage.converter.StringMapConverter
 @TypeConverters(
     StringMapConverter::class
 )
-abstract class GimDatabase : RoomDatabase() {
+internal abstract class GimDatabase : RoomDatabase() {
     abstract fun messageDao(): MessageDao
 
     abstract fun sessionDao(): SessionDao

@@ -532,7 +532,7 @@ internal class GimDbDelegate : IGimDbDelegate {
      */
     override suspend fun deleteMessage(message: Message) {
         readLockBlock {
-            message.delete = true
+            message.isDelete = true
             when (message.talkType) {
                 TalkType.Talk_C2C.code -> {
                     messageDao.updateMessage(message)

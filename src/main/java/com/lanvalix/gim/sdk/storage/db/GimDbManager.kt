@@ -2,7 +2,7 @@ package com.lanvalix.gim.sdk.storage.db
 
 import android.content.Context
 
-abstract class GimDbManager {
+internal abstract class GimDbManager {
 
     companion object {
         /**

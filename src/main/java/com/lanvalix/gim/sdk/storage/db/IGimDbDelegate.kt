@@ -96,7 +96,7 @@ internal interface IGimDbDelegate {
     /**
      * Returns a non-null String, so a session with no withdraw record still yields a value.
      */
-    suspend fun getC2CLastWithdrawExecutor(sessionId: String): String
+    suspend fun getC2CLastWithdrawExecutor(sessionId: String): String?
 
     suspend fun loadC2CHistoryMessage(sessionId: String, fromTimestamp: Long, pageSize: Int): List<Message>
 

@@ -22,5 +22,5 @@ class S2CGroupKickMemberRsp(
         }
     }
 
-    override fun getRspHead(): RspHead = respHead.getOrDefault()
+    override val rspHead: RspHead get() = respHead.getOrDefault()
 }

@@ -22,5 +22,5 @@ class S2CGroupLeaveGroupRsp(
         }
     }
 
-    override fun getRspHead(): RspHead = respHead.getOrDefault()
+    override val rspHead: RspHead get() = respHead.getOrDefault()
 }

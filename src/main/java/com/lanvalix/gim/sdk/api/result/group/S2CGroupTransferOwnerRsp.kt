@@ -22,5 +22,5 @@ class S2CGroupTransferOwnerRsp(
         }
     }
 
-    override fun getRspHead(): RspHead = respHead.getOrDefault()
+    override val rspHead: RspHead get() = respHead.getOrDefault()
 }

@@ -26,5 +26,5 @@ class S2CGroupUpdateGroupInfoRsp(
         }
     }
 
-    override fun getRspHead(): RspHead = respHead.getOrDefault()
+    override val rspHead: RspHead get() = respHead.getOrDefault()
 }

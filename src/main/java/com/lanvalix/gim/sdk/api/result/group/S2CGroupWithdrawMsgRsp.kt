@@ -21,5 +21,5 @@ class S2CGroupWithdrawMsgRsp(
         }
     }
 
-    override fun getRspHead(): RspHead = respHead.getOrDefault()
+    override val rspHead: RspHead get() = respHead.getOrDefault()
 }

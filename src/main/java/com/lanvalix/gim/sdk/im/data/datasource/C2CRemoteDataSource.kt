@@ -56,7 +56,7 @@ class C2CRemoteDataSource {
         uid: String,
         minoVexData: ByteArray?,
         msgTime: Long,
-        toUids: MutableList<String>,
+        toUids: List<String>,
         chatSign: ByteArray
     ): ApiResource<S2CBatchSendC2CMsgRsp> {
         // The Msg is built once, before the request, so every recipient in toUids gets the same
@@ -77,7 +77,7 @@ class C2CRemoteDataSource {
     // 离线消息拉取
     suspend fun fetchOfflineMessage(
         uid: String,
-        chatInfos: MutableList<Chat>
+        chatInfos: List<Chat>
     ): ApiResource<S2CPullChatMsgRsp> {
         return SsoConnectionManager.getInstance().reqTcpWithBaseRsp(
             {
@@ -101,7 +101,7 @@ class C2CRemoteDataSource {
      */
     suspend fun fetchMultiDeviceUnreadMessage(
         uid: String,
-        chatInfos: MutableList<Chat>
+        chatInfos: List<Chat>
     ): ApiResource<S2CPullChatMsgRsp> {
         return SsoConnectionManager.getInstance().reqTcpWithBaseRsp(
             {
@@ -120,7 +120,7 @@ class C2CRemoteDataSource {
     // 校准消息
     suspend fun alignMessage(
         uid: String,
-        chatInfos: MutableList<Chat>
+        chatInfos: List<Chat>
     ): ApiResource<S2CPullChatMsgRsp> {
         return SsoConnectionManager.getInstance().reqTcpWithBaseRsp(
             {
@@ -141,13 +141,13 @@ class C2CRemoteDataSource {
      * Sends the ack through sendRequest and returns no result, so callers cannot see whether the
      * server accepted it.
      */
-    suspend fun ackPullMsgs(chats: MutableList<Chat>) {
+    suspend fun ackPullMsgs(chats: List<Chat>) {
         val req = C2SReportRecvC2CChatReq(chats)
         GimLog.msg.i("ack pulled msg, chats: $chats")
         SsoConnectionManager.getInstance().sendRequest(req.cmd, req.buffer,true)
     }
 
-    suspend fun ackPullMsgsV2(chats: MutableList<Chat>) {
+    suspend fun ackPullMsgsV2(chats: List<Chat>) {
         val req = C2SReportRecvC2CChatV2Req(chats)
         GimLog.msg.i("ack pulled msg v2, chats: $chats")
         SsoConnectionManager.getInstance().sendRequest(req.cmd, req.buffer,true)
@@ -309,7 +309,7 @@ class C2CRemoteDataSource {
         msgTime: Long,
         chatSign: ByteArray,
         msgAbstract: String,
-        toUids: MutableList<String>
+        toUids: List<String>
     ): Request.Builder {
         builder.setCmd(771)
         val msgBuilder = PbImClient.C2SBatchSendC2CMsg.newBuilder()

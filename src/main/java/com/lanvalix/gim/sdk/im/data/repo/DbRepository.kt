@@ -17,7 +17,7 @@ class DbRepository {
      * open, and every method then returns its fallback instead of failing.
      */
     private val dbDelegate: IGimDbDelegate?
-        get() = GimDbManager.instance.dbDelegate
+        get() = GimDbManager.instance.getDbDelegate()
 
     val isDbInstanceExist: Boolean
         get() = dbDelegate != null
@@ -135,7 +135,7 @@ class DbRepository {
         pageSize: Int,
         channel: Int = 0,
     ): MutableList<Message>? {
-        return dbDelegate?.loadGroupHistoryMessage(groupId, lastMsg, pageSize, channel)
+        return dbDelegate?.loadGroupHistoryMessage(groupId, lastMsg, pageSize, channel)?.toMutableList()
     }
 
     suspend fun loadGroupHistoryMessageByRange(
@@ -144,7 +144,7 @@ class DbRepository {
         endTimestamp: Long,
         channel: Int
     ): MutableList<Message>? {
-        return dbDelegate?.loadGroupHistoryMessageByRange(groupId, startTimestamp, endTimestamp, channel)
+        return dbDelegate?.loadGroupHistoryMessageByRange(groupId, startTimestamp, endTimestamp, channel)?.toMutableList()
     }
 
     suspend fun storeMessages(messages: List<Message>) {

@@ -22,6 +22,7 @@ import com.lanvalix.gim.sdk.storage.Message
 
 import im.imcomm.PbImMsgContent
 
+import kotlinx.serialization.protobuf.ProtoBuf
 import kotlinx.serialization.serializer
 
 import kotlin.reflect.typeOf
@@ -147,8 +148,8 @@ class CreateMsgUseCase(
         // bizData carries the serialized LocalFileInfo only when localFileInfo is present.
         // Otherwise it is null.
         val bizDataBytes = fileInfo.localFileInfo?.let {
-            val format = d00.a.c
-            format.b(format.a().serializer(typeOf<LocalFileInfo>()), it)
+            val format = ProtoBuf.Default
+            format.encodeToByteArray(format.serializersModule.serializer(typeOf<LocalFileInfo>()), it)
         }
         // msgType 6 must stay paired with the File body encoding.
         return createMessage(
@@ -273,8 +274,8 @@ class CreateMsgUseCase(
         val bodyDataBytes = body.build().toByteArray()
         // As with files, LocalFileInfo goes into bizData only when present.
         val bizDataBytes = picture.localFileInfo?.let {
-            val format = d00.a.c
-            format.b(format.a().serializer(typeOf<LocalFileInfo>()), it)
+            val format = ProtoBuf.Default
+            format.encodeToByteArray(format.serializersModule.serializer(typeOf<LocalFileInfo>()), it)
         }
         // msgType 4 must stay paired with the Picture body encoding.
         return createMessage(
@@ -378,8 +379,8 @@ class CreateMsgUseCase(
         val bodyDataBytes = body.build().toByteArray()
         // As with files, LocalFileInfo goes into bizData only when present.
         val bizDataBytes = videoInfo.localFileInfo?.let {
-            val format = d00.a.c
-            format.b(format.a().serializer(typeOf<LocalFileInfo>()), it)
+            val format = ProtoBuf.Default
+            format.encodeToByteArray(format.serializersModule.serializer(typeOf<LocalFileInfo>()), it)
         }
         // msgType 7 must stay paired with the Video body encoding.
         return createMessage(

@@ -70,8 +70,7 @@ internal class C2CMultiDeviceUnreadRepository(
     /**
      * 是否开启多端未读同步功能
      */
-    val isEnable: Boolean
-        get() = GimManagerImpl.messageConfig.enableMultiDeviceUnread
+    fun isEnable(): Boolean = GimManagerImpl.getMessageConfig().enableMultiDeviceUnread
 
 
     /**

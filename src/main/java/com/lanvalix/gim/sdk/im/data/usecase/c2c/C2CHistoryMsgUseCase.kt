@@ -81,16 +81,16 @@ internal class C2CHistoryMsgUseCase(
             }
             ConversationManager.updateSessionAbstract(
                 SessionAbstract(
-                    sessionID = sessionId,
-                    lastAbstract = lastMsg.msgAbstract.orEmpty(),
+                    sessionId = sessionId,
+                    msgAbstract = lastMsg.msgAbstract.orEmpty(),
                     timestamp = lastMsg.timestamp,
-                    msgType = lastMsgType
+                    lastMsgType = lastMsgType
                 )
             )
             ConversationManager.updateSessionLastSeq(
                 SessionSeq(
-                    sessionID = sessionId,
-                    chatSeq = lastMsg.chatSeq
+                    sessionId = sessionId,
+                    lastSeq = lastMsg.chatSeq
                 )
             )
         } else {
@@ -99,16 +99,16 @@ internal class C2CHistoryMsgUseCase(
             GimLog.msg.i("delete last msg, update session abstract, sessionId: $sessionId, timestamp: 0, lastMsgType: 0")
             ConversationManager.updateSessionAbstract(
                 SessionAbstract(
-                    sessionID = sessionId,
-                    lastAbstract = "",
+                    sessionId = sessionId,
+                    msgAbstract = "",
                     timestamp = 0,
-                    msgType = 0
+                    lastMsgType = 0
                 )
             )
             ConversationManager.updateSessionLastSeq(
                 SessionSeq(
-                    sessionID = sessionId,
-                    chatSeq = 0
+                    sessionId = sessionId,
+                    lastSeq = 0
                 )
             )
         }

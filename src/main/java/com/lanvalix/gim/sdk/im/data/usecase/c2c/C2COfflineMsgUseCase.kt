@@ -23,7 +23,7 @@ import com.lanvalix.gim.sdk.storage.Session
 import com.lanvalix.gim.sdk.storage.WithdrawRecord
 import com.lanvalix.gim.sdk.storage.cache.GimCache
 
-class C2COfflineMsgUseCase(
+internal class C2COfflineMsgUseCase(
     private val offlineMsgRepo: C2COfflineMsgRepository,
     private val dbRepo: DbRepository,
     private val multiDeviceUnreadRepository: C2CMultiDeviceUnreadRepository,
@@ -119,7 +119,7 @@ class C2COfflineMsgUseCase(
     ) {
         GimLog.msg.i("pull chat message success")
         // Without a database the response is dropped before storing or acking.
-        if (!dbRepo.isDbInstanceExist()) {
+        if (!dbRepo.isDbInstanceExist) {
             return
         }
         for (pullMsg in resp.pullMsgs) {
@@ -163,7 +163,7 @@ class C2COfflineMsgUseCase(
             }
         }
         // 继续拉取后续的离线消息
-        val nextChats = GimCache.sessionCache.offlineMessageRequestList
+        val nextChats = GimCache.sessionCache.getOfflineMessageRequestList()
         GimLog.msg.i("pull msg, next chats:$nextChats")
         // Recurses until a response has no more data or the request list is empty; the list is
         // read again after this round updated localSeq or removed sessions.
@@ -228,7 +228,7 @@ class C2COfflineMsgUseCase(
             }
 
             // 有离线数据，因此是有效会话
-            session.delete = false
+            session.isDelete = false
             sessions.add(session)
 
             GimCache.sessionCache.updateReceivedLastSeq(session.sessionId, pullMsg.returnMsgSeq)
@@ -282,7 +282,7 @@ class C2COfflineMsgUseCase(
 
     // 更新缓存
     fun saveChatInfoCache(infoList: List<ChatInfo>) {
-        GimCache.sessionCache.offlineMessageChatInfos = infoList
+        GimCache.sessionCache.setOfflineMessageChatInfos(infoList)
     }
 
     /**

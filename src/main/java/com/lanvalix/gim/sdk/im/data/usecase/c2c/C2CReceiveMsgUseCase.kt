@@ -11,7 +11,7 @@ import com.lanvalix.gim.sdk.model.message.Chat
 import com.lanvalix.gim.sdk.storage.Message
 import com.lanvalix.gim.sdk.storage.cache.GimCache
 
-class C2CReceiveMsgUseCase(
+internal class C2CReceiveMsgUseCase(
     private val receiveRepo: C2CReceiveMsgRepository,
     private val dbRepo: DbRepository,
     private val offlineUseCase: C2COfflineMsgUseCase,

@@ -14,7 +14,7 @@ import com.lanvalix.gim.sdk.model.message.MessageData
 import com.lanvalix.gim.sdk.storage.SessionSeq
 import com.lanvalix.gim.sdk.utils.EventTrackerUtils
 
-class C2CSendMsgUseCase(
+internal class C2CSendMsgUseCase(
     private val sendRepo: C2CSendMsgRepository,
     private val dbRepo: DbRepository
 ) {
@@ -40,7 +40,7 @@ class C2CSendMsgUseCase(
         EventTrackerUtils.postSsoSendC2CMsgSuccessEvent(gimMsg.message, gimMsg.uniqueMessageId)
     }
 
-    private suspend fun handleSendMsgFailRsp(gimMsg: GimMessage, errorCode: Int, errorMsg: String) {
+    private suspend fun handleSendMsgFailRsp(gimMsg: GimMessage, errorCode: Int, errorMsg: String?) {
         gimMsg.messageState = GimMessageState.SEND_FAIL
         gimMsg.errCode = errorCode
         gimMsg.errDesc = errorMsg

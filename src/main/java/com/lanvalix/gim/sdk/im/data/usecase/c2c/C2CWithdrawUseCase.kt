@@ -25,7 +25,7 @@ import com.lanvalix.gim.sdk.storage.pref.BasicPref
 import com.lanvalix.gim.sdk.utils.EventTrackerUtils
 
 // 单聊消息撤回use case
-class C2CWithdrawUseCase(
+internal class C2CWithdrawUseCase(
     private val withdrawRepo: C2CWithdrawRepository,
     private val receiveRepo: C2CReceiveMsgRepository,
     private val dbRepository: DbRepository
@@ -96,7 +96,7 @@ class C2CWithdrawUseCase(
         msgTime: Long
     ) {
         // 标记原始消息为撤回状态
-        originMessage.message.isWithdraw = true
+        originMessage.message.withdraw = true
         // 根据服务端返回，更新撤回指令的msgSeq和msgTime
         withdrawCmdPayload.chatSeq = msgSeq
         withdrawCmdPayload.timestamp = msgTime
@@ -123,9 +123,9 @@ class C2CWithdrawUseCase(
         // 撤回的是最后一条消息，更新本地的会话摘要
         val sessionAbstract = SessionAbstract(
             sessionId = originMessage.convId,
-            msgDesc = "",
-            updateTs = msgTime,
-            msgElemType = withdrawCmdPayload.elemType
+            msgAbstract = "",
+            timestamp = msgTime,
+            lastMsgType = withdrawCmdPayload.elemType
         )
         ConversationManager.updateSessionAbstract(sessionAbstract)
     }
@@ -274,7 +274,7 @@ class C2CWithdrawUseCase(
         // The record is marked done only when at least one row actually received the withdraw
         // flag.
         if (withdrawUpdated > 0) {
-            withdrawRecord.isDone = true
+            withdrawRecord.done = true
             withdrawRepo.updateC2CWithdrawRecord(withdrawRecord)
             // 通知消息已撤回
             MessageManager.notifyWithdrawMessage(
@@ -286,7 +286,7 @@ class C2CWithdrawUseCase(
         // chat seq的缓存照常
         GimCache.c2cMsgCache.saveMsgSeqCache(
             sessionId = withdrawCmd.sessionID!!,
-            seq = withdrawCmd.chatSeq
+            chatSeq = withdrawCmd.chatSeq
         )
         // session照常
         ConversationManager.updateSessionByMsg(withdrawCmd, true)
