@@ -27,6 +27,109 @@ import room.seat.intent.SeatApplicationUiState
 import hi.SeatStateReducer
 import lantaren.network.LantaRenApi
 import lantaren.network.SeatApplyApi
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.flatMapMerge
+import kotlinx.coroutines.flow.merge
+import room.seat.intent.SeatIntent.AcceptSeatInviteIntent
+import room.seat.intent.SeatIntent.ApplySeatIntent
+import room.seat.intent.SeatIntent.CancelApplySeatIntent
+import room.seat.intent.SeatIntent.CheckPermissionWhenApplySeatIntent
+import room.seat.intent.SeatIntent.ClickSeatApplyEntryIntent
+import room.seat.intent.SeatIntent.DealSeatApplyIntent
+import room.seat.intent.SeatIntent.FetchFreeToSitDownIntent
+import room.seat.intent.SeatIntent.HideSeatApplicationDialogIntent
+import room.seat.intent.SeatIntent.HideSeatInviteDialogIntent
+import room.seat.intent.SeatIntent.LoadMoreSeatApplyListIntent
+import room.seat.intent.SeatIntent.ReceiveSeatInviteIntent
+import room.seat.intent.SeatIntent.RefreshSeatApplyListIntent
+import room.seat.intent.SeatIntent.RejectSeatInviteIntent
+import room.seat.intent.SeatIntent.RemoveUserFromApplyListIntent
+import room.seat.intent.SeatIntent.SeatInviteIntent
+import room.seat.intent.SeatIntent.SelectInviteSeatTypeIntent
+import room.seat.intent.SeatIntent.ShowConnectionDialogIntent
+import room.seat.intent.SeatIntent.ShowSeatApplicationDialogIntent
+import room.seat.intent.SeatIntent.ShowSwitchConnectionConfirmDialogIntent
+import room.seat.intent.SeatIntent.ShowTurnOnMicHintDialogIntent
+import room.seat.intent.SeatIntent.SwitchFreeToSitDownIntent
+import room.seat.intent.SeatIntent.UpdateConnectionSeatInfoIntent
+import room.seat.intent.SeatIntent.UpdateFreeToSitDownIntent
+import room.seat.intent.SeatIntent.UpdateSeatApplyResultIntent
+import seat.SeatOperationIntent.ClickSeatIntent
+import seat.SeatOperationIntent.EnableCameraIntent
+import seat.SeatOperationIntent.EnableMicByAdminIntent
+import seat.SeatOperationIntent.HideSeatOpDialogIntent
+import seat.SeatOperationIntent.HideSelectInviteSeatTypeDialogIntent
+import seat.SeatOperationIntent.HideSelectSeatDialogIntent
+import seat.SeatOperationIntent.KickOutIntent
+import seat.SeatOperationIntent.LeaveSeatIntent
+import seat.SeatOperationIntent.RemoveFromSeatIntent
+import seat.SeatOperationIntent.SelectedSeatIntent
+import seat.SeatOperationIntent.ShowSelectSeatDialogIntent
+import seat.SeatOperationIntent.SwitchSeatIntent
+import seat.SeatOperationIntent.UpdateSelfUpSeatTypeIntent
+import seat.SeatOperationIntent.ViewUserInfoIntent
+import seat.SeatState
+import room.seat.intent.ShowBeautyPreviewIntent
+import room.seat.intent.UpdateHostMicStatusIntent
+import room.seat.intent.UpdateLayoutInfoIntent
+import room.seat.intent.UpdateRoomInfoIntent
+import com.miledex.av.room.core.domain.model.ApplySeatStatus
+import com.miledex.av.room.core.domain.model.DealSeatInviteAction
+import com.miledex.av.room.core.domain.model.UpSeatType
+import com.miledex.av.room.core.domain.model.roominfo.isPartyRoom
+import com.miledex.av.room.core.presentation.service.Service
+import com.miledex.av.room.seat.presentation.model.OpenSeatApplicationDialogScene
+import com.miledex.domain.model.ReportSource
+import com.miledex.log.AppLog
+import com.miledex.user.api.domain.model.SeatType
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+import room.seat.intent.ListState
+import room.seat.intent.SeatIntent
+import room.seat.intent.SeatOpResult
+import room.seat.intent.SeatResult
+import android.widget.Toast
+import com.miledex.av.R
+import com.miledex.av.app.room.model.toRoomToast
+import com.miledex.common.util.ResourceUtils
+import room.seat.intent.SeatResult.ReceiveSeatInviteResult
+import room.seat.intent.SeatResult.RejectSeatInviteResult
+import room.seat.intent.SeatResult.RemoveUserFromApplyListResult
+import room.seat.intent.SeatResult.SeatApplyListLoad
+import room.seat.intent.SeatResult.SeatApplyListResult
+import com.miledex.av.room.core.domain.model.SetFreeToSitDownAction
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.flatMapConcat
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.take
+import roomservice.MicService
+import roomservice.RoomService
+import roomservice.SeatService
+import roomservice.UserService
+import app.room.session.RoomSession
+import room.seat.intent.SeatIntent2
+import com.miledex.im.api.model.IMError
+import roomcomponent.IMediaController
+import roomcomponent.ISeatManager
+import roomcomponent.IUserRelations
+import roommodel.toRoomToast
+import com.miledex.network.ext.isSuccessResponse
+import com.miledex.network.ext.safeApiCall
+import com.miledex.user.api.domain.model.UserInfo
+import app.room.state.SeatManager
+import contract.SeatApplicationResult
+import room.seat.intent.ShowMiniCardIntent
+import room.seat.intent.UpdateHostMicStatusResult
+import room.seat.intent.UpdateLayoutInfoResult
+import room.seat.intent.UpdateRoomInfoResult
+import room.seat.intent.UpdateSelfUpSeatTypeIntent
+import room.seat.intent.UpdateSelfUpSeatTypeResult
+import app.mapper4.RoomInfoMapper
+import app.room.model.SeatApplyList
+import model.toRoomToast
+import model.toRoomToastGeneric
+import room.model.RoomIdAndNextCb
 
 /**
  * Seat UI state comes only from intents folded by the reducer; the public StateFlows are views of
@@ -35,7 +138,10 @@ import lantaren.network.SeatApplyApi
 @HiltViewModel
 class SeatViewModel @Inject constructor(
     private val roomApi: LantaRenApi,
-    private val featureApi: SeatApplyApi
+    private val featureApi: SeatApplyApi,
+    val seatRepository: LantaRenApi,
+    private val syncRoom: LantaRenApi,
+    val roomRepository: SeatApplyApi
 ) : BaseViewModel() {
     // ===== 核心组件 (Core Components) =====
     private val intents = MutableSharedFlow<ViewIntent>()
@@ -64,13 +170,6 @@ class SeatViewModel @Inject constructor(
     val effects: StateFlow<SeatOpUiState> = _seatUiState
         .map { it.seatOpUiState }
         .stateIn(viewModelScope, SharingStarted.Eagerly, SeatOpUiState())
-
-    /**
-     * 对话框状态流
-     */
-    val dialogState: StateFlow<SeatApplicationUiState> = _seatUiState
-        .map { it.seatApplicationUiState }
-        .stateIn(viewModelScope, SharingStarted.Eagerly, SeatApplicationUiState())
 
     /**
      * 布局信息状态流
@@ -122,6 +221,1091 @@ class SeatViewModel @Inject constructor(
      */
     private val dialogEvents = MutableSharedFlow<MsgMicSticker>()
     val dialogEventsFlow: SharedFlow<MsgMicSticker> = dialogEvents.asSharedFlow()
+
+    private val intentFlow = MutableSharedFlow<ViewIntent>()
+    private val reducer: SeatStateReducer = SeatStateReducer()
+
+    private val applicationUiState: StateFlow<SeatApplicationUiState> = MutableStateFlow(SeatApplicationUiState())
+    /**
+     * A default Channel is rendezvous: send waits for a receiver, and receiveAsFlow hands each
+     * event to exactly one collector, so events are not replayed.
+     */
+    private val eventChannel = Channel<SeatEvent>()  // 视图事件的Channel
+    private val toastFlow = MutableSharedFlow<RoomToast>()
+    private val flagEvents: SharedFlow<Boolean> = MutableSharedFlow()
+    private val flagState: StateFlow<Boolean> = MutableStateFlow(false)
+    /**
+     * With replay 0, a collector that subscribes late misses earlier stickers.
+     */
+    private val stickerFlow = MutableSharedFlow<MsgMicSticker>(replay = 0)  // sticker 事件流
+    fun sendIntent(intent: ViewIntent) {
+        AppLog.seat().i("sendIntent, intent = $intent")
+        dispatchIntent(intent, ::handleIntent)
+    }
+
+    /**
+     * 将意图发送到意图流
+     *
+     * @param intent
+     */
+    private fun handleIntent(intent: ViewIntent) {
+        AppLog.seat().i("handleIntent, intent = $intent")
+        // Emitting inside a coroutine keeps sendIntent non-blocking. intentFlow has no replay or
+        // buffer, so emit suspends until every collector takes the intent, and an intent sent
+        // while nothing collects is dropped.
+        viewModelScope.launch {
+            intentFlow.emit(intent)
+        }
+    }
+
+    /**
+     * Side effects only: every result passes through unchanged, and any matching result also
+     * triggers an event or a follow-up intent.
+     */
+    private fun Flow<ListState>.handleResult(): Flow<ListState> =
+        onEach {
+            if (it is SeatOpResult.OnSeatUserClickOtherSeatResult) {
+                sendEvent(
+                    SeatEvent.ShowMiniCard(
+                        it.seatInfo.user?.uid ?: "",
+                        false,
+                        ReportSource.LIVE_ROOM,
+                    ),
+                )
+            } else if (it is SeatOpResult.NotOnSeatUserClickOtherSeatResult) {
+                sendEvent(
+                    SeatEvent.ShowMiniCard(
+                        it.seatInfo.user?.uid ?: "",
+                        false,
+                        ReportSource.LIVE_ROOM,
+                    ),
+                )
+            } else if (it is SeatOpResult.NotOnSeatUserClickEmptySeatResult) {
+                // A seat free to sit on asks for confirmation. Any other empty seat opens the
+                // application dialog with that seat's number and type.
+                if (it.isFreeToSitDown) {
+                    // The last flag is true only for video seats.
+                    sendEvent(
+                        SeatEvent.ConfirmBeforeApplyOnSeat(
+                            it.seatInfo,
+                            UpSeatType.CLICK_SEAT_LIST,
+                            it.seatInfo.seatType == SeatType.VIDEO,
+                        ),
+                    )
+                } else {
+                    sendIntent(
+                        SeatIntent.ShowSeatApplicationDialogIntent(
+                            it.seatInfo.seatNo,
+                            it.seatInfo.seatType,
+                            OpenSeatApplicationDialogScene.CLICK_EMPTY_SEAT,
+                        ),
+                    )
+                }
+            } else if (it is SeatOpResult.ViewUserInfoResult) {
+                // 查看用户信息
+                sendEvent(
+                    SeatEvent.ShowMiniCard(
+                        it.seatInfo.user?.uid ?: "",
+                        false,
+                        ReportSource.LIVE_ROOM,
+                    ),
+                )
+            } else if (it is SeatOpResult.SwitchSeatResult) {
+                // 切换座位
+                sendEvent(
+                    SeatEvent.SwitchSeat(
+                        it.switchFromMicToVideo,
+                        it.switchFromVideoToMic,
+                        it.targetSeatInfo,
+                    ),
+                )
+            } else if (it is SeatOpResult.SelectedSeatResult) {
+                // 上麦
+                sendEvent(SeatEvent.ConfirmBeforeApplyOnSeat(it.seatInfo, UpSeatType.CLICK_SEAT_LIST, false))
+            } else if (it is SeatResult.ClickSeatApplyEntryResult) {
+                // Checks run in order. A ready room always opens the application dialog. Otherwise
+                // a mic status opens the mic prompt. Failing both, the dialog opens only when
+                // showSelectSeatDialog is false, and nothing happens when it is true.
+                val room = getRoom()
+                val status = it.applySeatStatus
+                if (room != null && room.isReady()) {
+                    sendIntent(SeatIntent.ShowSeatApplicationDialogIntent())
+                } else if (status != null &&
+                    arrayOf(
+                        ApplySeatStatus.MIC_CLOSE,
+                        ApplySeatStatus.MUTED,
+                        ApplySeatStatus.MIC_OPEN,
+                    ).any { mic -> mic == status }
+                ) {
+                    sendEvent(SeatEvent.EnableMic(status))
+                } else if (!it.showSelectSeatDialog) {
+                    sendIntent(SeatIntent.ShowSeatApplicationDialogIntent())
+                }
+            } else if (it is SeatResult.UserActionResult.UserActionResultSuccess) {
+                sendEvent(SeatEvent.SeatInviteResult.Success(it.uid))
+            } else if (it is SeatResult.UpdateSeatApplyResultResult) {
+                // Only a forced sit-down shows the open-mic popup, and other seat types emit
+                // nothing.
+                if (it.upSeatType == UpSeatType.FORCE_SIT_DOWN) {
+                    sendEvent(SeatEvent.ShowOpenMicPopup(true))
+                }
+            } else if (it is SeatResult.ReceiveSeatInviteResult) {
+                sendEvent(SeatEvent.UpdateApplySeatBottomUI(it.msgSeatInvite))
+            } else if (it is SeatResult.AcceptSeatInviteResult || it == SeatResult.RejectSeatInviteResult) {
+                sendEvent(SeatEvent.UpdateApplySeatBottomUI(null))
+            } else if (it is SeatResult.SeatApplyListLoad.SeatApplyListLoadSuccess || it is SeatResult.SeatApplyListLoad.SeatApplyListLoadFailure) {
+                // Loading stops on both success and failure of the apply-list load.
+                sendEvent(SeatEvent.ShowLoading(false))
+            } else if (it is SeatResult.CheckPermissionWhenApplySeatResult) {
+                sendEvent(SeatEvent.CheckPermissionWhenApplySeat(it.seatNo, it.seatType, it.upSeatType))
+            } else if (it is SeatResult.ApplySeatResult || it is SeatResult.CancelApplySeatResult) {
+                // Applying or cancelling reloads the apply list through a new intent, which comes
+                // back through intentFlow.
+                sendIntent(SeatIntent.RefreshSeatApplyListIntent)
+            } else if (it is SeatResult.UidResult.UidResultSuccess) {
+                sendIntent(SeatIntent.RemoveUserFromApplyListIntent(it.uid))
+            }
+        }
+
+    fun showVerifyDialog(show: Boolean) {
+        AppLog.verify().d("SeatViewModel#showVerifyDialog($show)")
+        viewModelScope.launch {
+            verifyDialogFlow.emit(show)
+        }
+    }
+
+    /**
+     * This is false when the seat component is unavailable.
+     */
+    private fun isConnecting(): Boolean =
+        withComponentOrDefault(Service.seat(), false) { it.isConnecting() }
+
+    fun hasLayoutFlag(): Boolean {
+        // This is false when there is no room or no rtcSession.
+        getRoom()?.let {
+            return it.rtcSession?.isPartyRoom() ?: false
+        }
+        return false
+    }
+
+    fun isUserOnSeat(uid: String, seatType: SeatType?): Boolean =
+        withComponentOrDefault(Service.seat(), false) { it.isUserOnSeat(uid, seatType) }
+
+    private fun SeatIntent.AcceptSeatInviteIntent.process(): Flow<SeatResult.AcceptSeatInviteResult> =
+        flow {
+            // When there is no room, the room name becomes empty.
+            val roomName = getRoom()?.getRoomName() ?: ""
+            getComponent(Service.seat())?.let {
+                it.dealSeatInvite(roomName, DealSeatInviteAction.AGREE, seatType, upSeatType)
+            }
+            // This is emitted even when the seat component is missing and dealSeatInvite was
+            // skipped, so the invite UI is still cleared.
+            emit(SeatResult.AcceptSeatInviteResult)
+        }
+
+    // UI 临时状态
+    private val _uiState = MutableStateFlow(SeatOpUiState())
+
+    // Dialog 状态
+    private val _sheetState = MutableStateFlow<SeatApplicationUiState>(SeatApplicationUiState.None)
+
+    // 座位样式、座位数量
+    private val _layoutInfo = MutableStateFlow(LayoutInfo(0, -1, 0))
+
+    // 一次性事件
+    private val _effect = Channel<SeatEvent>(Channel.BUFFERED)
+    /**
+     * Each event goes to only one collector, because a Channel hands every element to a single
+     * receiver. Buffered events wait while nobody collects.
+     */
+    val effect = _effect.receiveAsFlow()
+
+    /**
+     * 忙碌状态流
+     */
+    private val _busyFlow = MutableStateFlow(false)
+
+    /**
+     * The flow completes with no emission when there is no room user or no seat manager.
+     */
+    fun SeatIntent.ApplySeatIntent.process(): Flow<SeatResult.ApplySeatResult> =
+        flow {
+            val userId = room?.userId ?: return@flow
+            val seatManager = getService(Service.seatManager()) ?: return@flow
+            val result =
+                seatManager.applySeatChange(true, seatNo, upSeatType)
+            AppLog.logger().i("applySeat result = $result")
+            if (result.isSuccess) {
+                if (switchFromVideoToMic) {
+                    // The camera is turned off only after the seat change succeeded, so a failed
+                    // apply leaves video running.
+                    getService(Service.mediaController())?.enableCamera(false)
+                }
+                // 上麦后用户不在麦位上时提示
+                val toastMsg = ResourceUtils.getString(R.string.live_streaming_v190_29)
+                // Applying can succeed while the user is still not seated, so seat membership is
+                // checked again after success.
+                if (!inServiceScope(Service.seatManager(), false) { isUserOnSeat(userId) }) {
+                    _messageEvents.emit(RoomToast(toastMsg, Toast.LENGTH_SHORT))
+                }
+                // 切换麦位提示
+                if (showSwitchToast) {
+                    // seatNo is zero-based and the toast shows it one-based, so seatNo 0 is shown
+                    // as 1.
+                    val msg2 = ResourceUtils.getString(R.string.party_v250_24, seatNo + 1)
+                    _messageEvents.emit(RoomToast(msg2, Toast.LENGTH_LONG))
+                }
+                emit(SeatResult.ApplySeatResult)
+            } else {
+                // On failure only the toast is emitted and no ApplySeatResult follows, so
+                // collectors see no state change.
+                _messageEvents.emit(result.toRoomToast())
+            }
+        }
+
+    fun SeatIntent.CancelApplySeatIntent.process(): Flow<SeatResult.CancelApplySeatResult> =
+        flow {
+            val seatManager =
+                getService(Service.seatManager()) ?: return@flow
+            val result =
+                seatManager.applySeatChange(false, 0, null)
+            AppLog.logger().i("cancel applySeat result = $result")
+            if (result.isSuccess) {
+                val warn = ResourceUtils.getString(R.string.live_streaming_v190_12)
+                _messageEvents.emit(
+                    RoomToast(
+                        warn
+                    )
+                )
+                // The success toast is sent before the result, so it shows even if the collector
+                // stops on the result.
+                emit(SeatResult.CancelApplySeatResult)
+            } else {
+                _messageEvents.emit(result.toRoomToast())
+            }
+        }
+
+    fun SeatIntent.DealSeatApplyIntent.process(): Flow<SeatResult> =
+        handleSeatEvent(this, this@SeatViewModel)
+
+    /**
+     * 申请上麦前的权限检查
+     */
+    fun SeatIntent.CheckPermissionWhenApplySeatIntent.process() =
+        checkPermissionWhenApplySeat(
+            this
+        )
+
+    fun SeatIntent.ClickSeatApplyEntryIntent.process(): Flow<SeatResult.ClickSeatApplyEntryResult> =
+        flow {
+            // 1.座位申请审核--原逻辑判断
+            // 检查当前座位状态
+            val seatApplyStatus = applySeatStatus
+            if (hasLayoutFlag()) {
+                // These statuses mean the user is already seated, so the entry click returns the
+                // status without a lock query.
+                if (listOf(
+                        ApplySeatStatus.MIC_CLOSE,
+                        ApplySeatStatus.MUTED,
+                        ApplySeatStatus.MIC_OPEN
+                    ).contains(seatApplyStatus)
+                ) {
+                    // 当前已经上麦，点击"申请连麦"按钮，提示已上麦，无需再次申请
+                    emit(SeatResult.ClickSeatApplyEntryResult(isSeatLock = false, seatApplyStatus = seatApplyStatus))
+                    return@flow
+                }
+                // 检查是否有收到的连麦邀请
+                val currentStateValue = getSheetState().value
+                val inviteMsgSeat = currentStateValue.msgSeatInvite
+                // An unexpired invite whose dialog is not already open takes priority; it is
+                // re-sent as an intent and this flow ends with no emission.
+                if (inviteMsgSeat != null && inviteMsgSeat.isRecent() && !currentStateValue.showReceiveSeatInviteDialog) {
+                    // 如果有有效的未过期的邀请，显示被对方邀请上麦的弹窗
+                    sendIntent(SeatIntent.ReceiveSeatInviteIntent(inviteMsgSeat))
+                    return@flow
+                }
+                // 没有有效邀请时查询空闲麦位信息
+                val seatService = getService(Service.seatManager())
+                // With no room, an empty room id is passed rather than skipping the call.
+                val roomId = room?.roomName ?: ""
+                seatService?.exitSeatRoom(roomId)
+            } else {
+                // Without the layout flag the lock state is never queried and isSeatLock is always
+                // false.
+                emit(SeatResult.ClickSeatApplyEntryResult(isSeatLock = false, seatApplyStatus = seatApplyStatus))
+                return@flow
+            }
+            // 2.查询麦位锁定状态
+            val seatService = getService(Service.seatManager())
+            // This reads the current lock value once and does not follow later changes; a missing
+            // service or flow counts as unlocked.
+            val isSeatLock = seatService?.seatLockedFlow()?.value ?: false
+            emit(
+                SeatResult.ClickSeatApplyEntryResult(
+                    isSeatLock = isSeatLock,
+                    seatApplyStatus = seatApplyStatus
+                )
+            )
+        }
+
+    fun SeatIntent.HideSeatApplicationDialogIntent.process(): Flow<SeatResult.HideSeatApplicationDialogResult> =
+        seatUpdateFlow()
+
+    fun SeatIntent.HideSeatInviteDialogIntent.process(): Flow<SeatResult.HideSeatInviteDialogResult> =
+        seatMessageFlow()
+
+    fun SeatIntent.FetchFreeToSitDownIntent.process(): Flow<SeatResult.FetchFreeToSitDownResult> =
+        flow {
+            val seatManager = getService(Service.seatManager()) ?: return@flow
+            val roomId = room?.roomName ?: ""
+            AppLog.logger().i("getFreeToSitDownInfo, roomId = $roomId")
+            val result = seatManager.exitSeatRoom(
+                roomId
+            )
+            AppLog.logger().i("getFreeToSitDownInfo, result = $result")
+            // The result is emitted whatever exitSeatRoom returned; the outcome is only logged.
+            emit(SeatResult.FetchFreeToSitDownResult)
+        }
+
+    /**
+     * receiveAsFlow hands each effect to just one collector. The buffer lets senders continue
+     * while no one is collecting.
+     */
+    val effectChannel = Channel<SeatEvent>(Channel.BUFFERED)
+    val booleanEvents: SharedFlow<Boolean>
+    val uiEvents = MutableSharedFlow<MsgMicSticker>()
+
+    private fun processLoadMoreSeatApplyList(
+        intent: LoadMoreSeatApplyListIntent,
+    ): Flow<SeatApplyListResult> = flow {
+        // Without a room the flow completes and emits nothing, not even InFlight.
+        val roomName = room?.roomName ?: return@flow
+        emit(SeatApplyListResult.SeatApplyListResultInFlight)
+        // Load-more emits InFlight before these checks, so a skipped request still reaches the
+        // reducer as InFlight followed by NoMore.
+        if (sheetState.value.seatApplyListRefreshingState.isRefreshing) {
+            AppLog.liveRoomLogger.i("seat apply list refreshing now, return")
+            emit(SeatApplyListResult.SeatApplyListResultNoMore)
+            return@flow
+        }
+        if (sheetState.value.seatApplyListRefreshingState.isLoadingMore) {
+            AppLog.liveRoomLogger.i("seat apply list loading more now, return")
+            emit(SeatApplyListResult.SeatApplyListResultNoMore)
+            return@flow
+        }
+        if (!sheetState.value.seatApplyList.hasMore) {
+            AppLog.liveRoomLogger.i("WelvoTix ApplySeatViewModel has no more...")
+            emit(SeatApplyListResult.SeatApplyListResultNoMore)
+            return@flow
+        }
+        AppLog.liveRoomLogger.i("seat apply list start refreshing")
+        val seatApplyList =
+            fetchSeatApplyList(roomName, sheetState.value.seatApplyList.nextCursor)
+        if (seatApplyList != null) {
+            emit(SeatApplyListResult.SeatApplyListResultSuccess(seatApplyList))
+            AppLog.liveRoomLogger.i("seat apply list refresh finish")
+        } else {
+            emit(SeatApplyListResult.SeatApplyListResultFailure)
+        }
+    }
+
+
+    private fun processReceiveSeatInvite(
+        intent: ReceiveSeatInviteIntent,
+    ): Flow<ReceiveSeatInviteResult> = flow {
+        emit(ReceiveSeatInviteResult.ReceiveSeatInviteLoadInFlight)
+        val seatInvitations = intent.seatInvitations
+        // A null invitation list becomes a failure result. An empty list still counts as success.
+        if (seatInvitations != null) {
+            emit(ReceiveSeatInviteResult.ReceiveSeatInviteLoadSuccess(seatInvitations))
+        } else {
+            emit(ReceiveSeatInviteResult.ReceiveSeatInviteLoadFailure)
+        }
+    }
+
+
+    private fun processRefreshSeatApplyList(
+        intent: RefreshSeatApplyListIntent,
+    ): Flow<SeatApplyListLoad> = flow {
+        val roomName = room?.roomName ?: return@flow
+
+        // Only a running refresh blocks this. A load-more in progress does not. A skipped refresh
+        // emits nothing, because InFlight comes after this check.
+        if (sheetState.value.seatApplyListRefreshingState.isRefreshing) {
+            AppLog.liveRoomLogger.i("seat apply list refreshing now, return")
+            return@flow
+        }
+        AppLog.liveRoomLogger.i("seat apply list start refreshing")
+
+        emit(SeatApplyListLoad.SeatApplyListLoadInFlight)
+        // Unlike load-more, this ignores the stored nextCursor and fetches from the start.
+        val seatApplyList = fetchSeatApplyList(roomName, "")
+        if (seatApplyList == null) {
+            emit(SeatApplyListLoad.SeatApplyListLoadFailure)
+            return@flow
+        }
+        emit(SeatApplyListLoad.SeatApplyListLoadSuccess(seatApplyList))
+        AppLog.liveRoomLogger.i("seat apply list refresh finish")
+    }
+
+
+    private fun processRejectSeatInvite(
+        intent: RejectSeatInviteIntent,
+    ): Flow<RejectSeatInviteResult> = flow {
+        val seatManager = this@SeatViewModel.getComponent(Service.seatManagerKey())
+        val result = seatManager?.dealSeatInvite(
+            room?.roomName ?: "",
+            DealSeatInviteAction.REJECT,
+            intent.seatType,
+            intent.upSeatType
+        )
+        // If the seat manager component is absent, result is null and the toast below carries code
+        // -1.
+        if (result?.isSuccess() == true) {
+            emit(RejectSeatInviteResult)
+            return@flow
+        }
+        // A missing or failed response is reported as a toast instead of a result.
+        toastFlow.emit(RoomToast(result?.msg ?: "", result?.code ?: -1))
+    }
+
+
+    private fun processRemoveUserFromApplyList(
+        intent: RemoveUserFromApplyListIntent,
+    ): Flow<RemoveUserFromApplyListResult> = flow {
+        val flag = removeUserFromSeatApplyList(intent.userId)
+        // The result is emitted whether or not the removal happened. isRemoved carries the
+        // outcome.
+        emit(RemoveUserFromApplyListResult(isRemoved = flag))
+    }
+
+    fun processMicInvitation(intent: SeatIntent.SeatInviteIntent): Flow<SeatResult> {
+        return flow {
+            // The seat-type dialog is hidden before the invite call, so it closes whatever the
+            // outcome.
+            emit(SeatResult.HideSelectInviteSeatTypeDialogResult)
+            
+            val channel = room?.roomName ?: ""
+            val userId = intent.inviteOnSeatInfo.userId
+            val content = intent.inviteOnSeatInfo.seatType
+            
+            val seatManager = getComponent(Service.seat())
+            // When the seat component is missing, result is null and the failure branch runs with
+            // an empty message and code -1.
+            val result = seatManager?.upSeatUser(channel, userId, content, intent.inviteOnSeatInfo.upSeatType)
+            
+            if (result?.isSuccess == true) {
+                toastFlow.emit(
+                    RoomToast(
+                        ResourceUtils.getString(R.string.multi_person_live_nvitation_mic_v260_12),
+                        result.code
+                    )
+                )
+                // Both branches emit the toast first, then a UserActionResult carrying the invited
+                // userId.
+                emit(SeatResult.UserActionResult.UserActionResultSuccess(intent.inviteOnSeatInfo.userId))
+            } else {
+                val msg = result?.msg ?: ""
+                val code = result?.code ?: -1
+                toastFlow.emit(RoomToast(msg, code))
+                emit(SeatResult.UserActionResult.UserActionResultFailure(intent.inviteOnSeatInfo.userId, msg, code))
+            }
+        }
+    }
+    
+    /**
+     * This and the other one-line process* methods pass the intent unchanged to the handler named
+     * after its intent type.
+     */
+    fun processSeatClick(intent: SeatIntent.SelectInviteSeatTypeIntent): Flow<SeatResult> {
+        return processSelectInviteSeatType(intent)
+    }
+    
+    fun processUserSeat(intent: SeatIntent.ShowConnectionDialogIntent): Flow<SeatResult> {
+        return processShowConnectionDialog(intent)
+    }
+    
+    /**
+     * This only snapshots the room and layout flags. What happens with the dialog is decided by
+     * whoever consumes the result.
+     */
+    fun processSeatState(intent: SeatIntent.ShowSeatApplicationDialogIntent): Flow<SeatResult.ShowSeatApplicationDialogResult> {
+        return flow {
+            // A null room counts as not loaded.
+            val isRoomLoaded = room?.isReady() == true
+            val hasLayoutFlag = hasLayoutFlag()
+            
+            emit(SeatResult.ShowSeatApplicationDialogResult(
+                isRoomLoaded = isRoomLoaded,
+                hasLayoutFlag = hasLayoutFlag,
+                seatNo = intent.fromSeatNo,
+                fromSeatType = intent.fromSeatType,
+                seatApplicationBodyType = intent.initSeatApplicationBodyType,
+                openSeatApplicationDialogScene = intent.openSeatApplicationDialogScene
+            ))
+        }
+    }
+    
+    fun processSeatLock(intent: SeatIntent.ShowSwitchConnectionConfirmDialogIntent): Flow<SeatResult> {
+        return processSwitchConnectionConfirm(intent)
+    }
+    
+    fun processSeatType(intent: SeatIntent.ShowTurnOnMicHintDialogIntent): Flow<SeatResult> {
+        return processTurnOnMicHint(intent)
+    }
+    
+    /**
+     * When the seat component is missing this flow emits nothing, not even the loading event.
+     */
+    fun processFreeToSitDown(intent: SeatIntent.SwitchFreeToSitDownIntent): Flow<SeatResult.SwitchFreeToSitDownResult> {
+        return flow {
+            // Without the seat component there is nothing to switch
+            val seatManager = getComponent(Service.seat()) ?: return@flow
+            
+            // Show loading
+            sendEvent(SeatEvent.ShowLoading(true))
+            
+            // Determine action based on current state
+            val action = if (seatManager.seatLockedFlow().value) {
+                SetFreeToSitDownAction.DISABLE_FREE_TO_SIT_DOWN
+            } else {
+                SetFreeToSitDownAction.ENABLE_FREE_TO_SIT_DOWN
+            }
+            
+            // Update free to sit down state
+            val channel = room?.roomName ?: ""
+            
+            // Because the update runs in viewModelScope, SwitchFreeToSitDownResult is emitted
+            // without waiting for it, and the update keeps running if this flow's collector is
+            // cancelled.
+            viewModelScope.launch {
+                seatManager.updateFreeToSitDown(channel, action, this@SeatViewModel)
+            }
+            
+            emit(SeatResult.SwitchFreeToSitDownResult)
+        }
+    }
+    
+    fun processSeatPosition(intent: SeatIntent.UpdateConnectionSeatInfoIntent): Flow<SeatResult> {
+        return processUpdateConnectionSeatInfo(intent)
+    }
+    
+    fun processSeatRequest(intent: SeatIntent.UpdateFreeToSitDownIntent): Flow<SeatResult> {
+        return processUpdateFreeToSitDown(intent)
+    }
+    
+    fun processMicOpened(intent: SeatIntent.UpdateSeatApplyResultIntent): Flow<SeatResult.UpdateSeatApplyResultResult> {
+        return flow {
+            // Mic counts as closed when the seat component is missing
+            val isMicOpened = withComponentOrDefault(Service.seat(), false) {
+                isMicSeatOn()
+            }
+            
+            // Offer the mic dialog only after a successful, non-forced sit-down with the mic still closed
+            emit(SeatResult.UpdateSeatApplyResultResult(
+                openMicDialog = intent.success && !isMicOpened && 
+                               intent.upSeatType != UpSeatType.FORCE_SIT_DOWN,
+                upSeatType = intent.upSeatType
+            ))
+        }
+    }
+
+    // Picks the result for a seat click from the room state, the clicked seat and whether the current user is on a seat
+    fun SeatIntent2.ClickSeatIntent.processClickSeatIntent(): Flow<SeatOpResult> =
+        flow {
+            val channelInfoBean = this@processClickSeatIntent.seatInfo
+            // Read into a local once so every check in this flow sees the same room.
+            val room = room
+            // In a ready room, a click on a seat held by someone else or on an empty seat ends in
+            // one of these two results. The on-seat checks below only run in a ready room when the
+            // seat is the user's own.
+            if (room?.isReady() == true && channelInfoBean.user?.uid.isNullOrBlank().not() &&
+                channelInfoBean.user?.uid != room.userId
+            ) {
+                emit(SeatOpResult.RoomOwnerClickOtherSeatResult(channelInfoBean))
+                return@flow
+            }
+            if (room?.isReady() == true && channelInfoBean.user?.uid.isNullOrBlank()) {
+                emit(SeatOpResult.RoomOwnerClickEmptySeatResult(channelInfoBean))
+                return@flow
+            }
+            // With no room, the user id is "" when checking for a seat.
+            if (isOnSeat(room?.userId ?: "")) {
+                if (channelInfoBean.user?.uid.isNullOrBlank()) {
+                    emit(SeatOpResult.OnSeatUserClickEmptySeatResult(channelInfoBean))
+                } else if (channelInfoBean.user?.uid == room?.userId) {
+                    emit(SeatOpResult.OnSeatUserClickSelfSeatResult(channelInfoBean))
+                } else {
+                    emit(SeatOpResult.OnSeatUserClickOtherSeatResult(channelInfoBean))
+                }
+            } else {
+                if (channelInfoBean.user?.uid.isNullOrBlank().not()) {
+                    emit(SeatOpResult.NotOnSeatUserClickOtherSeatResult(channelInfoBean))
+                    return@flow
+                }
+                // With no room, an empty id is passed to exitSeatRoom. Exiting happens before the
+                // result is emitted.
+                val roomId = room?.roomName ?: ""
+                getService(Service.seatKey())?.exitSeatRoom(roomId)
+                // If the seat service is missing, nothing is exited and the locked flag is
+                // reported as false.
+                emit(
+                    SeatOpResult.NotOnSeatUserClickEmptySeatResult(
+                        channelInfoBean,
+                        getService(Service.seatKey())?.seatLocked?.value == true
+                    )
+                )
+            }
+        }
+
+    override fun onSwitchRoom(room: RoomSession) {
+        AppLog.getInstance().i("WelvoTix SeatViewModel onSwitchRoom")
+        // Clears layout, seats and host mic state before the new room's flows are collected. The
+        // host mic starts as enabled until micEnabled emits.
+        sendIntent(UpdateLayoutInfoIntent(LayoutInfo()))
+        sendIntent(SeatIntent.ResetIntent(null))
+        sendIntent(UpdateHostMicStatusIntent(true))
+        withService(Service.seatKey()) { seatService: SeatService ->
+            addJob(
+                seatService.seatList
+                    .onEach { sendIntent(SeatIntent.UpdateSeatListIntent(it)) }
+                    .launchIn(viewModelScope)
+            )
+            addJob(
+                seatService.layoutInfo
+                    .onEach { sendIntent(UpdateLayoutInfoIntent(it)) }
+                    .launchIn(viewModelScope)
+            )
+            addJob(
+                seatService.applyList
+                    .onEach { sendIntent(SeatIntent.UpdateApplyListIntent(it)) }
+                    .launchIn(viewModelScope)
+            )
+            addJob(
+                seatService.seatLocked
+                    .onEach { sendIntent(SeatIntent.UpdateSeatLockIntent(it)) }
+                    .launchIn(viewModelScope)
+            )
+            addJob(
+                seatService.micEnabled
+                    .onEach { sendIntent(UpdateHostMicStatusIntent(it)) }
+                    .launchIn(viewModelScope)
+            )
+            // Only the first seat event is handled here
+            addJob(
+                seatService.seatEvents
+                    .onEach { sendIntent(SeatIntent.FirstSeatEventIntent(it)) }
+                    .take(1)
+                    .launchIn(viewModelScope)
+            )
+            // seatEvents is collected a second time here, so the first event reaches both
+            // FirstSeatEventIntent and SeatEventIntent.
+            addJob(
+                seatService.seatEvents
+                    .onEach { sendIntent(SeatIntent.SeatEventIntent(room, it)) }
+                    .launchIn(viewModelScope)
+            )
+            seatService.toasts
+                .onEach { sendIntent(SeatIntent.ShowToastIntent(it)) }
+                .launchIn(viewModelScope)
+        }
+        // Each service is subscribed only if withService finds it. A missing service leaves its
+        // state at the value set above.
+        withService(Service.roomKey()) { service: RoomService ->
+            addJob(
+                service.roomState
+                    .onEach { sendIntent(SeatIntent.UpdateRoomStateIntent(it)) }
+                    .launchIn(viewModelScope)
+            )
+        }
+        withService(Service.userKey()) { service: UserService ->
+            addJob(
+                service.userState
+                    .onEach { sendIntent(SeatIntent.UpdateUserStateIntent(it)) }
+                    .launchIn(viewModelScope)
+            )
+        }
+        withService(Service.micKey()) { service: MicService ->
+            addJob(
+                service.micState
+                    .onEach { sendIntent(SeatIntent.UpdateMicStateIntent(it)) }
+                    .launchIn(viewModelScope)
+            )
+        }
+    }
+
+    // 一次性 Toast 消息
+    private val messageEvents = MutableSharedFlow<RoomToast>()
+
+    fun SeatIntent2.EnableCameraIntent.enableCamera(): Flow<SeatOpResult.EnableCameraResult> {
+        return flow {
+            val controller = getComponent<IMediaController>(Service.MEDIA_CONTROLLER) ?: return@flow
+            // A null room falls back to an empty uid.
+            val uid = room?.userId.orEmpty()
+            // seatInfo is read before the toggle, so a camera that is on gets muted and one that
+            // is off gets unmuted.
+            val result = if (seatInfo.isCameraOn()) {
+                controller.muteUser(uid)
+            } else {
+                controller.unmuteUser(uid)
+            }
+            AppLog.liveRoomLogger.i("enableCamera, result = $result")
+            if (!result.isSuccess()) {
+                // 需要实名认证时通知界面，其余错误以 Toast 提示
+                if (result.code == IMError.RealPersonVerification.code) {
+                    // A real-person verification error is sent to the UI instead of a toast. No
+                    // EnableCameraResult follows.
+                    showRealPersonVerify.emit(true)
+                } else {
+                    messageEvents.emit(result.toRoomToast())
+                }
+                return@flow
+            }
+            // The same pre-toggle state picks the toast, so it describes the change just made.
+            val resId = if (seatInfo.isCameraOn()) {
+                R.string.video_close_camera_v270_4
+            } else {
+                R.string.video_close_camera_v270_3
+            }
+            messageEvents.emit(RoomToast(msg = ResourceUtils.getString(resId)))
+            emit(SeatOpResult.EnableCameraResult)
+        }
+    }
+
+    fun SeatIntent2.EnableMicByAdminIntent.enableMic(): Flow<SeatOpResult.MicMuteResult> {
+
+        return flow {
+            val controller = getComponent<IMediaController>(Service.MEDIA_CONTROLLER) ?: return@flow
+            // This value is passed to setUserVideoEnabled and also picks the party-room toast, so
+            // both follow seatInfo.isVideoOn().
+            val isMicOn = seatInfo.isVideoOn()
+            val result = controller.setUserVideoEnabled(seatInfo.user?.uid.orEmpty(), isMicOn)
+            AppLog.liveRoomLogger.i("enableMic result = $result")
+            if (!result.isSuccess()) {
+                messageEvents.emit(result.toRoomToast())
+                return@flow
+            }
+            // The toast appears only in party rooms, but MicMuteResult is emitted in every room on
+            // success.
+            if (room?.rtcSession.isPartyRoom()) {
+                val resId = if (isMicOn) {
+                    R.string.party_v250_40
+                } else {
+                    R.string.party_v250_38
+                }
+                messageEvents.emit(RoomToast(msg = ResourceUtils.getString(resId)))
+            }
+            emit(SeatOpResult.MicMuteResult)
+        }
+    }
+
+    fun SeatIntent2.HideSeatOpDialogIntent.runAction(): Flow<SeatOpResult.HideSeatOpDialogResult> {
+        return flow {
+            processHideSeatOp()
+        }
+    }
+
+    fun SeatIntent2.HideSelectInviteSeatTypeDialogIntent.runSetting(): Flow<SeatResult.HideSelectInviteSeatTypeDialogResult> {
+        return flow {
+            processHideSelectInviteSeatType()
+        }
+    }
+
+    fun SeatIntent2.HideSelectSeatDialogIntent.runPing(): Flow<SeatOpResult.HideSelectSeatDialogResult> {
+        return flow {
+            processHideSelectSeat()
+        }
+    }
+
+    fun SeatIntent2.KickOutIntent.setRoomTitle(): Flow<SeatOpResult.KickOutResult> {
+        return flow {
+            val userRelations = getComponent<IUserRelations>(Service.USER_RELATIONS) ?: return@flow
+            val result = userRelations.refreshUserProfile(this@setRoomTitle.uid)
+            // KickOutResult is emitted after either toast, so the caller receives it even when the
+            // call fails.
+            if (!result.isSuccess()) {
+                messageEvents.emit(result.toRoomToast())
+            } else {
+                messageEvents.emit(RoomToast(msg = ResourceUtils.getString(R.string.V182_96)))
+            }
+            emit(SeatOpResult.KickOutResult)
+        }
+    }
+
+    fun SeatIntent2.LeaveSeatIntent.closeCamera(): Flow<SeatOpResult.LeaveSeatResult> {
+        return flow {
+            val seatManager = getComponent<ISeatManager>(Service.SEAT_MANAGER) ?: return@flow
+            val result = seatManager.resetSeats()
+            if (!result.isSuccess()) {
+                messageEvents.emit(result.toRoomToast())
+                return@flow
+            }
+            // This runs only after resetSeats succeeds. If the media controller is absent, this
+            // step is skipped and LeaveSeatResult is still emitted.
+            getComponent<IMediaController>(Service.MEDIA_CONTROLLER)?.enableCamera(false)
+            sendEvent(SeatEvent.ShowOpenMicPopup(false))
+            if (room?.rtcSession.isPartyRoom()) {
+                messageEvents.emit(RoomToast(msg = ResourceUtils.getString(R.string.party_v250_29)))
+            }
+            emit(SeatOpResult.LeaveSeatResult)
+        }
+    }
+
+    private val seatUiState: StateFlow<SeatUiState> = cache.seatUiState
+
+    private val uiState: StateFlow<SeatOpUiState> = cache.seatOpUiState
+
+    private val dialogState: StateFlow<SeatApplicationUiState> = cache.dialogState
+
+    private val layoutInfoState: StateFlow<LayoutInfo> = cache.layoutInfo
+
+    /**
+     * Buffered channel read via receiveAsFlow, so each event goes to exactly one collector, and
+     * events sent before anyone collects wait in the buffer instead of being lost.
+     */
+    private val events = Channel<SeatEvent>(Channel.BUFFERED)
+
+    private val eventFlow: Flow<SeatEvent> = events.receiveAsFlow()
+
+    /**
+     * Shared flows here have no replay, so a toast or sticker emitted while nothing collects is
+     * not seen later, and emit suspends until current subscribers take it.
+     */
+    private val toasts = MutableSharedFlow<RoomToast>()
+
+    private val seatLocked: SharedFlow<Boolean> = seatLockedEvents.asSharedFlow()
+
+    private val loadingBarState = MutableStateFlow(false)
+
+    private val loadingBar: StateFlow<Boolean> = loadingBarState.asStateFlow()
+
+    private val msgStickers = MutableSharedFlow<MsgMicSticker>()
+
+    private val msgStickerFlow: SharedFlow<MsgMicSticker> = msgStickers.asSharedFlow()
+
+    fun filterIntent(
+        intent: ViewIntent,
+        onOther: (ViewIntent) -> Unit
+    ){
+        AppLog.paymentLogger.i("filterIntent, intent = $intent")
+        // Only these four intents become one-shot events; every other intent goes to onOther
+        // unchanged.
+        when(intent) {
+            is SeatIntent2.CheckPermissionWhenOnSeatIntent -> {
+                sendEvent(SeatEvent.CheckPermissionWhenOnSeat(intent.seatType))
+            }
+
+            is SeatIntent.HideSeatApplicationDialogIntent ->{
+                // Hiding the application dialog triggers a refresh of the invite list.
+                sendEvent(SeatEvent.RefreshSeatInviteList)
+            }
+
+            is SeatIntent.LoadMoreSeatInviteListIntent ->{
+                sendEvent(SeatEvent.LoadMoreSeatInviteList)
+            }
+
+            is ShowMiniCardIntent ->{
+                sendEvent(SeatEvent.ShowMiniCard(intent.uid, intent.showShadow, intent.reportSource))
+            }
+            else -> onOther(intent)
+        }
+    }
+
+    /**处理自己麦克风下麦*/
+    fun SeatIntent2.LeaveSeatIntent.process(): Flow<SeatOpResult.LeaveSeatResult> =
+        flow {
+            // Without a seat service component the flow completes empty, so collectors get no
+            // result.
+            val seatUserManager = getComponent(Service.seatServiceClass()) ?: return@flow
+            val result = seatUserManager.leaveSeat(uid)
+            // On failure only the toast is emitted; the flow ends without LeaveSeatResult and
+            // without emitting to seatLockedEvents.
+            if (!result.isSuccess()) {
+                toasts.emit(result.toRoomToast())
+                return@flow
+            }
+            val msg = if (room?.rtcSession.isPartyRoom()) {
+                ResourceUtils.getString(R.string.party_v250_19)
+            } else {
+                ResourceUtils.getString(R.string.live_streaming_v190_12)
+            }
+            // Order is toast, then seat-locked signal, then the result.
+            toasts.emit(RoomToast(msg, 0))
+            seatLockedEvents.emit(true)
+            emit(SeatOpResult.LeaveSeatResult)
+        }
+
+    /** 前往某人主页 */
+    fun SeatIntent2.ViewUserInfoIntent.process(): Flow<SeatOpResult.ViewUserInfoResult> =
+        flow {
+            emit(SeatOpResult.ViewUserInfoResult(uid, showShadow, reportSource))
+        }
+
+    /** 展示上麦弹窗 */
+    fun SeatIntent2.ShowSelectSeatDialogIntent.process(): Flow<SeatOpResult.ShowSelectSeatDialogResult> =
+        flow { emit(SeatOpResult.ShowSelectSeatDialogResult) }
+
+    /** 切换上麦 */
+    fun SeatIntent2.SwitchSeatIntent.process(): Flow<SeatOpResult.SwitchSeatResult> =
+        flow {
+            // Null when the seat service component is absent.
+            val mySeatInfo = withComponentOrDefault(Service.seatServiceClass(), null) { seatManager: SeatManager ->
+                seatManager.mySeatInfo
+            }
+            // let runs even when mySeatInfo is null; then prevType is null and both flags are
+            // false. AUDIO to VIDEO gives (true, false), VIDEO to AUDIO gives (false, true), and
+            // same type gives (false, false).
+            mySeatInfo?.seatType.let { prevType ->
+                val curType = targetSeatInfo.seatType
+                emit(SeatOpResult.SwitchSeatResult(prevType == SeatType.AUDIO && curType == SeatType.VIDEO, prevType == SeatType.VIDEO && curType == SeatType.AUDIO, targetSeatInfo))
+            }
+        }
+
+    /** 展示上麦申请弹窗 */
+    fun SeatIntent2.ShowSeatApplicationDialogIntent.process(): Flow<SeatApplicationResult.ShowSeatApplicationDialogResult> =
+        flow { emit(SeatApplicationResult.ShowSeatApplicationDialogResult(roomId)) }
+
+    /** 选中麦位 */
+    fun SeatIntent2.SelectSeatIntent.process(): Flow<SeatOpResult.SelectedSeatResult> =
+        flow { emit(SeatOpResult.SelectedSeatResult(seatInfo)) }
+
+    /** 更新布局 */
+    fun UpdateLayoutInfoIntent.process(): Flow<UpdateLayoutInfoResult> =
+        flow { emit(UpdateLayoutInfoResult(layout)) }
+
+    /** 更新房间信息的麦上视频状态 */
+    fun UpdateRoomInfoIntent.process(): Flow<UpdateRoomInfoResult> =
+        flow { emit(UpdateRoomInfoResult(roomInfo)) }
+
+    /** 更新自己的上麦情况 */
+    fun UpdateSelfUpSeatTypeIntent.process(): Flow<UpdateSelfUpSeatTypeResult> =
+        flow { emit(UpdateSelfUpSeatTypeResult(seatType)) }
+
+    /** 某个用户的麦上禁麦状态更新 */
+    fun UpdateHostMicStatusIntent.process(): Flow<UpdateHostMicStatusResult> =
+        flow { emit(UpdateHostMicStatusResult(uid, isMicroEnable)) }
+
+    fun getEventFlow(): Flow<SeatEvent> = eventFlow
+
+    fun getSeatLocked(): SharedFlow<Boolean> = seatLocked
+
+    // 当前房间布局信息
+    fun layoutInfo(): StateFlow<LayoutInfo>{
+        return layoutInfoState
+    }
+
+    fun getMsgStickerFlow(): SharedFlow<MsgMicSticker> {
+        return msgStickerFlow
+    }
+
+    fun getLoadingBarFlow(): StateFlow<Boolean>{
+        return loadingBar
+    }
+
+    fun getDialogState():StateFlow<SeatApplicationUiState>{
+        return dialogState
+    }
+
+    fun getUiState(): StateFlow<SeatOpUiState>{
+        return uiState
+    }
+
+    fun getSeatUiState(): StateFlow<SeatUiState> = seatUiState
+
+    fun getToastFlow(): SharedFlow<RoomToast> = toastFlow
+
+    // 请求上麦申请列表，失败时弹出提示
+    private suspend fun requestApplyList(roomId: String, nextCb: String): SeatApplyList? {
+        AppLog.liveRoomLogger.i("requestApplyList, roomId = $roomId, nextCb = $nextCb")
+        val rsp = safeApiCall { syncRoom.seatApplyList(RoomIdAndNextCb(roomId, nextCb)) }
+        AppLog.liveRoomLogger.i("requestApplyList, result = $rsp")
+        if (rsp.isSuccessResponse()) {
+            // A successful response with null content returns null and shows no toast.
+            rsp.content?.let { rspDTO ->
+                val roomOwnerId = room?.roomOwnerId ?: ""
+                return RoomInfoMapper.toRoomInfo(rspDTO, roomOwnerId)
+            }
+        } else {
+            // A toast is shown only for a failed response; callers still receive null.
+            toasts.emit(rsp.toRoomToastGeneric())
+        }
+        return null
+    }
+
+    /**
+     * Empty when no seat service component is available.
+     */
+    val seatUsers: List<Pair<Int, UserInfo>>
+        get() = withComponentOrDefault(Service.seatServiceClass(), emptyList()) { seatManager: SeatManager ->
+            seatManager.seatUsers
+        }
+
+    // 发送一次性事件
+    fun sendEvent(event: SeatEvent) {
+        // Sent from a coroutine so callers never suspend when the buffer is full; sends still
+        // pending are cancelled when viewModelScope is cleared.
+        viewModelScope.launch { events.send(event) }
+    }
+
+    // Splits the intent stream by type and merges the state flows of all handlers into one.
+    private fun Flow<ViewIntent>.mapSeatEvents(): Flow<SeatState> {
+        // Every branch below collects this same upstream separately, about forty collectors in
+        // all. A cold upstream therefore runs its producer once per branch. A shared upstream
+        // delivers each emission to every branch, and only the matching filters pass it on.
+        val events = this
+        // Each intent reaches only the branches whose filterIsInstance type it matches, so an
+        // intent type with no branch here is silently dropped, and a subtype of two listed types
+        // would run both handlers. flatMapMerge does not cancel earlier work: a second intent of
+        // the same type starts its handler while the first may still be emitting, so their states
+        // can interleave. It runs at most the library's default concurrency, 16 handler flows per
+        // branch; once that many are still emitting, the next intent of that type waits. Across
+        // branches, merge gives no ordering, so a state from one handler can land between two
+        // states of another.
+        return merge(
+            events.filterIsInstance<UpdateLayoutInfoIntent>().flatMapMerge { intent -> handleUpdateLayoutInfo(intent) },
+            events.filterIsInstance<UpdateRoomInfoIntent>().flatMapMerge { intent -> handleUpdateRoomInfo(intent) },
+            events.filterIsInstance<UpdateHostMicStatusIntent>().flatMapMerge { intent -> handleUpdateHostMicStatus(intent) },
+            events.filterIsInstance<ShowBeautyPreviewIntent>().flatMapMerge { intent -> handleShowBeautyPreview(intent) },
+            events.filterIsInstance<ClickSeatIntent>().flatMapMerge { intent -> handleClickSeat(intent) },
+            events.filterIsInstance<HideSeatOpDialogIntent>().flatMapMerge { intent -> handleHideSeatOpDialog(intent) },
+            events.filterIsInstance<ViewUserInfoIntent>().flatMapMerge { intent -> handleViewUserInfo(intent) },
+            events.filterIsInstance<LeaveSeatIntent>().flatMapMerge { intent -> handleLeaveSeat(intent) },
+            events.filterIsInstance<RemoveFromSeatIntent>().flatMapMerge { intent -> handleRemoveFromSeat(intent) },
+            events.filterIsInstance<EnableMicByAdminIntent>().flatMapMerge { intent -> handleEnableMicByAdmin(intent) },
+            events.filterIsInstance<EnableCameraIntent>().flatMapMerge { intent -> handleEnableCamera(intent) },
+            events.filterIsInstance<KickOutIntent>().flatMapMerge { intent -> handleKickOut(intent) },
+            events.filterIsInstance<SwitchSeatIntent>().flatMapMerge { intent -> handleSwitchSeat(intent) },
+            events.filterIsInstance<ShowSelectSeatDialogIntent>().flatMapMerge { intent -> handleShowSelectSeatDialog(intent) },
+            events.filterIsInstance<HideSelectSeatDialogIntent>().flatMapMerge { intent -> handleHideSelectSeatDialog(intent) },
+            events.filterIsInstance<SelectedSeatIntent>().flatMapMerge { intent -> handleSelectedSeat(intent) },
+            events.filterIsInstance<HideSelectInviteSeatTypeDialogIntent>().flatMapMerge { intent -> handleHideSelectInviteSeatTypeDialog(intent) },
+            events.filterIsInstance<UpdateSelfUpSeatTypeIntent>().flatMapMerge { intent -> handleUpdateSelfUpSeatType(intent) },
+            events.filterIsInstance<AcceptSeatInviteIntent>().flatMapMerge { intent -> handleAgreeInviteFor(intent) },
+            events.filterIsInstance<ReceiveSeatInviteIntent>().flatMapMerge { intent -> handleReceiveSeatInvite(intent) },
+            events.filterIsInstance<RejectSeatInviteIntent>().flatMapMerge { intent -> handleRejectSeatInvite(intent) },
+            events.filterIsInstance<HideSeatInviteDialogIntent>().flatMapMerge { intent -> handleHideSeatInviteDialog(intent) },
+            events.filterIsInstance<ClickSeatApplyEntryIntent>().flatMapMerge { intent -> handleClickSeatApplyEntry(intent) },
+            events.filterIsInstance<SelectInviteSeatTypeIntent>().flatMapMerge { intent -> handleSelectInviteSeatType(intent) },
+            events.filterIsInstance<SeatInviteIntent>().flatMapMerge { intent -> handleSeatInvite(intent) },
+            events.filterIsInstance<ShowSeatApplicationDialogIntent>().flatMapMerge { intent -> handleShowSeatApplicationDialog(intent) },
+            events.filterIsInstance<FetchFreeToSitDownIntent>().flatMapMerge { intent -> handleFetchFreeToSitDown(intent) },
+            events.filterIsInstance<HideSeatApplicationDialogIntent>().flatMapMerge { intent -> handleHideSeatApplicationDialog(intent) },
+            events.filterIsInstance<UpdateFreeToSitDownIntent>().flatMapMerge { intent -> handleUpdateFreeToSitDown(intent) },
+            events.filterIsInstance<RefreshSeatApplyListIntent>().flatMapMerge { intent -> handleRefreshSeatApplyList(intent) },
+            events.filterIsInstance<LoadMoreSeatApplyListIntent>().flatMapMerge { intent -> handleLoadMoreSeatApplyList(intent) },
+            events.filterIsInstance<CheckPermissionWhenApplySeatIntent>().flatMapMerge { intent -> handleCheckPermissionWhenApplySeat(intent) },
+            events.filterIsInstance<ApplySeatIntent>().flatMapMerge { intent -> handleResultFor(intent) },
+            events.filterIsInstance<CancelApplySeatIntent>().flatMapMerge { intent -> handleCancelApplySeat(intent) },
+            events.filterIsInstance<DealSeatApplyIntent>().flatMapMerge { intent -> handleDealSeatApply(intent) },
+            events.filterIsInstance<RemoveUserFromApplyListIntent>().flatMapMerge { intent -> handleRemoveUserFromApplyList(intent) },
+            events.filterIsInstance<UpdateConnectionSeatInfoIntent>().flatMapMerge { intent -> handleUpdateConnectionSeatInfo(intent) },
+            events.filterIsInstance<ShowConnectionDialogIntent>().flatMapMerge { intent -> handleShowConnectionDialog(intent) },
+            events.filterIsInstance<ShowSwitchConnectionConfirmDialogIntent>().flatMapMerge { intent -> handleShowSwitchConnectionConfirmDialog(intent) },
+            events.filterIsInstance<UpdateSeatApplyResultIntent>().flatMapMerge { intent -> handleUpdateSeatApplyResult(intent) },
+            events.filterIsInstance<ShowTurnOnMicHintDialogIntent>().flatMapMerge { intent -> handleShowTurnOnMicHintDialog(intent) },
+            events.filterIsInstance<SwitchFreeToSitDownIntent>().flatMapMerge { intent -> handleSwitchFreeToSitDown(intent) },
+        )
+    }
 
     companion object
 }

@@ -17,6 +17,9 @@ import com.miledex.av.room.common.RoomCommonDialog
 import com.miledex.av.room.core.presentation.bean.RoomBlockedUiModel
 import com.miledex.log.AppLog
 import router.Router
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import com.miledex.ui.compose.dialog.base.showDialog
 
 /**
  * 直播间封禁弹窗
@@ -103,5 +106,34 @@ class RoomBlockedDialog : RoomCommonDialog() {
                 }
             }
         }
+    }
+}
+
+@Composable
+fun RoomBlockedDialog(
+    roomBlockedUiModel: RoomBlockedUiModel,
+    dismiss: () -> Unit = {},
+) {
+    // Keyed on the model, so the log line is written once per distinct model, not on every
+    // recomposition.
+    LaunchedEffect(roomBlockedUiModel) {
+        AppLog.liveRoomLogger.i("WelvoTix RoomBlockedDialog show:${roomBlockedUiModel}")
+    }
+    // Tapping outside does not close the dialog; the button's dismiss is the shown way out.
+    showDialog(
+        onDismiss = { dismiss() },
+        dismissOnClickOutside = false
+    ) {
+        RoomBlockedDialogScreen(
+            roomBlockedUiModel = roomBlockedUiModel,
+            modifier = Modifier,
+            onButtonClick = { router ->
+                if (router.isNotBlank()) {
+                    // A blank router opens nothing, so the tap only dismisses.
+                    Router.openUri(router)
+                }
+            },
+            dismiss = dismiss
+        )
     }
 }

@@ -16,6 +16,9 @@ import com.miledex.av.room.pk.domain.model.PkCancelConnectType
 import com.miledex.av.room.pk.presentation.viewmodel.PkMatchViewModel
 import com.miledex.ui.compose.dialog.common.CommonDialogScreen
 import com.miledex.ui.compose.dialog.common.ComposeDialogBase
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import com.miledex.ui.compose.dialog.ConfirmDialog
 
 class PkCancelConnectMicDialog : ComposeDialogBase() {
 
@@ -85,4 +88,21 @@ class PkCancelConnectMicDialog : ComposeDialogBase() {
             }.show()
         }
     }
+}
+
+@Composable
+fun PkCancelConnectMicScreen(
+    onDismiss:()->Unit,
+    onConfirm:()->Unit
+) {
+    // onDismiss fills two of the three callback slots, so only one of them ever calls onConfirm.
+    ConfirmDialog(
+        stringResource(R.string.tips),
+        stringResource(R.string.live_random_pk_v200_46),
+        stringResource(R.string.voicecall_v190_17),
+        stringResource(R.string.voicecall_v190_18),
+        { onDismiss() },
+        { onConfirm() },
+        { onDismiss() }
+    )
 }
