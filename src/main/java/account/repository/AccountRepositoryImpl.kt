@@ -1,8 +1,8 @@
 package account.repository
 
-import account.domain.AccountRepository
+import app.account.repository.AccountRepository
 import app.account.AccountInfo
-import app.account.AccountListState
+import app.account.HistoricalAccountInfo
 import app.account.AuthResult
 import app.error.Failure
 import com.miledex.account.historicaccount.data.datasource.AccountInfoDataSource
@@ -34,7 +34,7 @@ class AccountRepositoryImpl @Inject constructor(
      /**
       * A null nextCb is passed to the data source as is.
       */
-     override suspend fun fetchHistoricalAccounts(nextCb: String?): Either<Failure, AccountListState> {
+     override suspend fun fetchHistoricalAccounts(nextCb: String?): Either<Failure, HistoricalAccountInfo> {
          AppLog.accountLogger.i("fetchHistoricalAccounts start, nextCb = $nextCb")
          return dataSource.fetchHistoricalAccounts(nextCb)
      }

@@ -60,7 +60,7 @@ class SplashActivity : BaseActivity() {
         } else if (AccountModuleService.instance.hasLoggedIn()) {
             AppLog.getAppLogger().i("检测到登录态, 开始跳转首页")
             delay(1000)
-            HomeActivity.start(this@SplashActivity, schemeUrl)
+            HomeActivity.startWithScheme(this@SplashActivity, schemeUrl)
             finish()
         } else if (AccountModuleService.instance.hasNotFinishedRegister()) {
             AppLog.getAppLogger().i("检测到登录 token 但没有上次没有完成注册, 开始跳转个人信息填写页")
@@ -70,7 +70,7 @@ class SplashActivity : BaseActivity() {
         } else {
             AppLog.getAppLogger().i("未检测到登录态, 开始跳转登录页")
             delay(1000)
-            LoginActivity.start(this@SplashActivity, schemeUrl)
+            LoginActivity.startWithScheme(this@SplashActivity, schemeUrl)
             finish()
         }
     }

@@ -4,8 +4,8 @@ import auth.AuthApi
 import auth.UserLoginApi
 import auth.api.PhoneAuthApi
 import auth.api.UserPasswordApi
-import backend.MaidochaBeApi
-import backend.MiddlewareBeApi
+import api.MiddlewareBeApi
+import api.MiledexBeApi
 import com.miledex.network.di.MiledexRetrofit
 import com.miledex.network.di.MiddlewareRetrofit
 import dagger.Module
@@ -32,8 +32,8 @@ class NetworkApiModule {
 
     @Provides
     @Singleton
-    fun provideMiledexBeService(@MiledexRetrofit retrofit: Retrofit): MaidochaBeApi {
-        return retrofit.create(MaidochaBeApi::class.java)
+    fun provideMiledexBeService(@MiledexRetrofit retrofit: Retrofit): MiledexBeApi {
+        return retrofit.create(MiledexBeApi::class.java)
     }
 
     @Provides

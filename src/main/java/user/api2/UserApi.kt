@@ -7,7 +7,7 @@ import app.user.model.BlockUserResponse
 import app.user.model.FetchFollowListDTO
 import app.user.model.FollowUserResponse
 import app.user.model.UserPermissionDTO2
-import service.ApiService
+import api.ApiService
 import api.response.BaseContentResponse
 import response.EditInfoResponse
 import user.dto.UserLabelInfo

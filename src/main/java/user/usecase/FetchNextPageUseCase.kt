@@ -1,6 +1,6 @@
 package user.usecase
 
-import app.account.AccountListState
+import app.account.HistoricalAccountInfo
 
 import app.account.repository.AccountRepository
 
@@ -10,12 +10,12 @@ import com.miledex.common.functional.Either
 
 import com.miledex.common.usecase.SuspendCallbackUseCase
 
-class FetchNextPageUseCase(private val repository: AccountRepository) : SuspendCallbackUseCase<AccountListState, FetchNextPageUseCase.Params>() {
+class FetchNextPageUseCase(private val repository: AccountRepository) : SuspendCallbackUseCase<HistoricalAccountInfo, FetchNextPageUseCase.Params>() {
 
-    override suspend fun execute(params: Params): Either<Failure, AccountListState> = repository.fetchAccountList(params.nextCb)
+    override suspend fun execute(params: Params): Either<Failure, HistoricalAccountInfo> = repository.fetchHistoricalAccounts(params.nextCb)
 
     /**
-     * A null nextCb is forwarded unchanged to fetchAccountList.
+     * A null nextCb is forwarded unchanged to fetchHistoricalAccounts.
      */
     data class Params(val nextCb: String?) {
         override fun toString(): String {

@@ -30,10 +30,9 @@ import app.user.convert.UserInfoMapper
 import callback.AreaInfoCallback
 import callback.FileSelectListener
 
-import userinfo.avatar
-import userinfo.hasNiceId
-import userinfo.hasOfficialInfo
-import userinfo.isRoomOwner
+import avatar.hadNiceId
+import avatar.hadOfficial
+import avatar.isRoomOwner
 
 import java.lang.ref.WeakReference
 
@@ -47,85 +46,85 @@ import kotlinx.coroutines.flow.map
  */
 @AutoService(AccountModuleService::class)
 class AccountModuleServiceImpl : AccountModuleService {
-    override fun currentLoginUserID(): String = AccountManger.uid2
+    override fun currentLoginUserID(): String = AccountManger.getUid()
 
-    override fun currentLoginUserBizID(): String = AccountManger.bizId
+    override fun currentLoginUserBizID(): String = AccountManger.getBizId()
 
-    override fun currentLoginUserInfo(): UserInfo? = AccountManger.currentUserInfo
+    override fun currentLoginUserInfo(): UserInfo? = AccountManger.getCurrentUserInfo()
 
     /**
      * Reads the status flow's current value once, so the result can be stale later; use the flow
      * variant to follow changes.
      */
-    override fun currentLoginUserStatus(): UserStatusDTO? = AccountManger.instance.userStatus.value
+    override fun currentLoginUserStatus(): UserStatusDTO? = AccountManger.userStatus.value
 
     /**
      * Emits null whenever the status or its userInfo is null. Otherwise each emitted status is
      * converted through UserInfoMapper, so subscribers get a fresh UserInfo per status change.
      */
     override fun currentLoginUserInfoFlow(): Flow<UserInfo?> =
-        AccountManger.instance.userStatus.map { status ->
-            status?.userInfo?.let { UserInfoMapper.instance.toUserInfo(it) }
+        AccountManger.userStatus.map { status ->
+            status?.userInfo?.let { UserInfoMapper.toUserInfo(it) }
         }
 
-    override fun currentLoginType(): LoginType = AccountManger.instance.loginType
+    override fun currentLoginType(): LoginType = AccountManger.loginType
 
-    override fun loadLocalUserData() = AccountManger.instance.loadLocalUserData()
-    override fun currentLoginUserVipLevelFlow(): Flow<VipLevelType> = AccountManger.instance.currentLoginUserVipLevelFlow
+    override fun loadLocalUserData() = AccountManger.loadLocalUserData()
+    override fun currentLoginUserVipLevelFlow(): Flow<VipLevelType> = AccountManger.currentLoginUserVipLevelFlow
 
-    override fun currentLoginUserFirstChargeFlow(): Flow<Boolean> = AccountManger.instance.firstCharge
+    override fun currentLoginUserFirstChargeFlow(): Flow<Boolean> = AccountManger.firstCharge
 
-    override fun currentFirstChargeEntryBg(): String = AccountManger.instance.firstTopUpEntryImage
+    override fun currentFirstChargeEntryBg(): String = AccountManger.getFirstTopUpEntryImage()
 
     /**
      * isMe and isCurrentLoginUser run the same check and must give the same answer.
      */
-    override fun isCurrentLoginUser(uid: String?) = AccountManger.instance.isCurrentUser(uid)
-    override fun isMe(uid: String?) = AccountManger.instance.isCurrentUser(uid)
+    override fun isCurrentLoginUser(uid: String?) = AccountManger.isCurrentUser(uid)
+    override fun isMe(uid: String?) = AccountManger.isCurrentUser(uid)
 
     override suspend fun updateUserInfo(user: UserStatusDTO) {
-        AccountManger.instance.updateUserInfo(user)
+        AccountManger.updateUserInfo(user)
     }
 
     override suspend fun updateHasFirstCharge(isHasFirstCharge: Boolean) {
-        AccountManger.instance.updateFirstCharge(isHasFirstCharge)
+        AccountManger.updateFirstCharge(isHasFirstCharge)
     }
 
     override suspend fun updateVipInfo(vipLevelType: VipLevelType, vipExpiredTime: Long) {
-        AccountManger.instance.updateVipInfo(vipLevelType, vipExpiredTime)
+        AccountManger.updateVipInfo(vipLevelType, vipExpiredTime)
     }
 
 
     override fun updateUserLevel(level: Int) {
-        AccountManger.instance.upgradeUserLevel(level)
+        AccountManger.upgradeUserLevel(level)
     }
 
 
-    override fun accessToken() = AccountManger.accessToken
+    override fun accessToken() = AccountManger.getAccessToken()
     /**
      * Gives an empty string, never null, when no user is loaded or the field is null.
      */
-    override fun currentLoginUsername(): String = AccountManger.currentUserInfo?.nickname.orEmpty()
+    override fun currentLoginUsername(): String = AccountManger.getCurrentUserInfo()?.nickname.orEmpty()
 
-    override fun currentLoginUserAvatar(): String = AccountManger.currentUserInfo?.avatar.orEmpty()
+    override fun currentLoginUserAvatar(): String = AccountManger.getCurrentUserInfo()?.avatar.orEmpty()
 
-    override fun isCurrentLoginUserFemale() = AccountManger.instance.isUserInfoPresent()
+    override fun isCurrentLoginUserFemale() = AccountManger.isUserInfoPresent()
 
-    override fun isCurrentLoginUserOfficial() = AccountManger.currentUserInfo.hasOfficialInfo()
+    override fun isCurrentLoginUserOfficial() = AccountManger.getCurrentUserInfo().hadOfficial()
 
-    override fun isCurrentLoginUserRoomOwner() = AccountManger.currentUserInfo.isRoomOwner()
+    override fun isCurrentLoginUserRoomOwner() = AccountManger.getCurrentUserInfo().isRoomOwner()
 
     override fun hasLoggedIn() = AccountManger.isUserInfoComplete()
 
 
-    override fun hasNiceId() = AccountManger.currentUserInfo.hasNiceId()
+    override fun hasNiceId() = AccountManger.getCurrentUserInfo().hadNiceId()
 
-    override fun hasNotFinishedRegister() = AccountManger.instance.needsCompleteInfo()
+    override fun hasNotFinishedRegister() = AccountManger.needsCompleteInfo()
 
-    override fun needShowNewUserPopup(): Boolean = AccountManger.instance.isNewUserPopupDisabled()
+    override fun needShowNewUserPopup(): Boolean = AccountManger.isNewUserPopupDisabled()
 
 
-    override fun loginEvent() = AccountManger.instance.accountEvent
+    override fun loginEvent() = AccountManger.accountEvent
     override fun refreshToken(force: Boolean) {
         TokenHelper.instance.refreshToken()
     }
@@ -134,17 +133,17 @@ class AccountModuleServiceImpl : AccountModuleService {
         // Only a BannerIntent carries an alert. It is stored before the token helper handles the
         // logout, so the auth state is set when that handling starts.
         if (intent is LoginIntent.BannerIntent) {
-            AccountManger.instance.setAuthState(intent.alert)
+            AccountManger.setAuthState(intent.alert)
         }
-        TokenHelper.instance.doOnLogout2(intent)
+        TokenHelper.instance.doOnLogout(intent)
     }
 
-    override fun canStartParty(): Boolean = AccountManger.instance.canStartParty()
+    override fun canStartParty(): Boolean = AccountManger.getCanStartParty()
 
-    override fun canDealMoment() = AccountManger.instance.canDealMoment()
+    override fun canDealMoment() = AccountManger.getCanDealMoment()
 
     override fun getDiscoverTabType(): Int {
-        return AccountManger.instance.getRoomListTabType()
+        return AccountManger.getRoomListTabType()
     }
 
 
@@ -154,8 +153,8 @@ class AccountModuleServiceImpl : AccountModuleService {
     override fun navigateToPhoneLogin(context: Context, phoneNumber: String?) {
         PhoneAuthActivity.start(
             context,
-            authScene = PhoneAuthScene.Login.JustLogin,
-            phoneNumber = phoneNumber
+            scene = PhoneAuthScene.Login.JustLogin,
+            schemeUrl = phoneNumber
         )
     }
 
@@ -168,22 +167,22 @@ class AccountModuleServiceImpl : AccountModuleService {
     }
 
     override fun navigateToBindPhoneReminderDialog() {
-        BindPhoneReminderHelper.instance.checkBoundPhone()
+        BindPhoneReminderHelper.checkBoundPhone()
     }
 
-    override fun navigateToPhoneNumberInputScreen(context: Context, loginType: LoginType) {
+    override fun navigatePhoneNumberInputScreen(context: Context, loginType: LoginType) {
         PhoneAuthActivity.start(
             context,
             loginType,
-            phoneAuthRoute = PhoneAuthRoute.PhoneNumberInputScreen
+            route = PhoneAuthRoute.PhoneNumberInputScreen
         )
     }
 
-    override fun navigateToPhoneNumberBoundScreen(context: Context, loginType: LoginType) {
+    override fun navigatePhoneNumberBoundScreen(context: Context, loginType: LoginType) {
         PhoneAuthActivity.start(
             context,
             loginType,
-            phoneAuthRoute = PhoneAuthRoute.PhoneNumberBoundScreen
+            route = PhoneAuthRoute.PhoneNumberBoundScreen
         )
     }
 
@@ -202,7 +201,7 @@ class AccountModuleServiceImpl : AccountModuleService {
     ) {
         // The top activity is captured before the permission prompt. With none, this only logs and
         // returns, and the listener is never called.
-        val topActivity = AppLifecycleTracker.topActivity
+        val topActivity = AppLifecycleTracker.getTopActivity()
         if (topActivity == null) {
             AppLog.identityLogger.e("No available activity.")
             return
@@ -210,24 +209,19 @@ class AccountModuleServiceImpl : AccountModuleService {
         // The helper is configured only inside the camera-permission callback, so these settings
         // change only when that callback runs.
         AppPermissionUtil.instance.requestCamera {
-            LiveDetectionHelper.instance.enabled = canUseSecurityPassword
+            LiveDetectionHelper.enabled = canUseSecurityPassword
             // The helper keeps the listener through a WeakReference so it does not hold it alive.
             // A null listener gives a reference to null.
-            LiveDetectionHelper.instance.callbackRef = WeakReference(listener)
-            LiveDetectionHelper.instance.startLiveDetection(topActivity, taskNum, listener)
+            LiveDetectionHelper.callbackRef = WeakReference(listener)
+            LiveDetectionHelper.startLiveDetection(topActivity, taskNum, listener)
         }
     }
 
-    /**
-     * clearTask is set explicitly to false here, unlike the other phone-auth navigations, which
-     * leave it at its default.
-     */
     override fun navigateToVirtualAccountResetPassword(context: Context) {
         PhoneAuthActivity.start(
             context = context,
             loginType = LoginType.VirtualAccount,
-            authScene = PhoneAuthScene.Login.ResetPassword,
-            clearTask = false
+            scene = PhoneAuthScene.Login.ResetPassword
         )
     }
 

@@ -25,6 +25,8 @@ interface AccountModuleService {
     companion object {
         // Resolves the registered implementation of this service
         fun get(): AccountModuleService = ServiceRouter.getService(AccountModuleService::class.java)
+
+        val instance: AccountModuleService get() = get()
     }
 
     fun navigatePhoneNumberInputScreen(context: Context, loginType: LoginType)
@@ -115,9 +117,9 @@ interface AccountModuleService {
     fun currentLoginUserVipLevelFlow(): Flow<VipLevelType>
 
     /**
-     * Emits only non-null UserInfo, unlike currentLoginUserInfo(), which can return null.
+     * Emits null while no user is signed in, as currentLoginUserInfo() returns null then.
      */
-    fun currentLoginUserInfoFlow(): Flow<UserInfo>
+    fun currentLoginUserInfoFlow(): Flow<UserInfo?>
 
     fun refreshToken(fromLaunch: Boolean)
 

@@ -195,7 +195,7 @@ class PrivateChatDialog: BaseDialog() {
      * 访客列表 fragment
      */
     private fun createVisitorFragment(): Fragment {
-        return UserModuleService.getInstance().visitorFragment(
+        return UserModuleService.get().visitorFragment(
             false,
             object : UserInfoListener {
                 override fun onUserInfoChanged(userInfo: UserInfo) {

@@ -105,16 +105,16 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>() {
     }
 
     private fun loadInitialData() {
-        workFlowViewModel.start()
+        workFlowViewModel.schedule()
         meViewModel.refreshProfile2()
     }
 
     private fun initViews() {
         // 进行沉浸式状态栏配置
         val immersionBar = ImmersionBar.with(this, false)
-        immersionBar.r0().m0(false)
-        immersionBar.q0()
-        immersionBar.F()
+        immersionBar.transparentStatusBar().statusBarDarkFont(false)
+        immersionBar.transparentNavigationBar()
+        immersionBar.init()
 
         pagerAdapter = HomeViewPagerAdapter(this)
         binding.viewPager.adapter = pagerAdapter
@@ -123,7 +123,7 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>() {
         binding.viewPager.setOffscreenPageLimit(1)
         binding.viewPager.setUserInputEnabled(false)
 
-        homeViewModel.setHomeBottomTabs(pagerAdapter.getHomeBottomTabs())
+        homeViewModel.setHomeBottomTabs(pagerAdapter.homeBottomTabs)
 
         // 根据 intent 选择启动的 Tab
         binding.root.post {
@@ -133,7 +133,7 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>() {
         binding.composeLayer.setContent {
             MiledexTheme {
                 HomeScreen(
-                    tabSelectListener = TabSelectListener(),
+                    callback = TabSelectListener(),
                 )
             }
         }
@@ -162,7 +162,7 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>() {
             intent.getSerializableExtra("tab") as? Int
         }
         // 先看 intent 是否有指定选项位置
-        val finalTabId = tabId ?: AppSettingManager.instance.selectedTabId ?: HomeTabId.PARTY.id
+        val finalTabId = tabId ?: AppSettingManager.selectedTabId ?: HomeTabId.PARTY.id
         switchTab(HomeTabId.fromId(finalTabId))
     }
 
@@ -173,7 +173,7 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>() {
             intent.getSerializableExtra("tab") as? Int
         }
         // 先看 intent 是否有指定选项位置
-        val finalTabId = tabId ?: AppSettingManager.instance.selectedTabId ?: HomeTabId.PARTY.id
+        val finalTabId = tabId ?: AppSettingManager.selectedTabId ?: HomeTabId.PARTY.id
         AppLog.logInfo("HomeActivity", "tabId = $finalTabId")
         switchTab(HomeTabId.fromId(finalTabId))
     }
@@ -183,13 +183,13 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>() {
      */
     private fun subscribeForUI() {
         // 监听多个 homeTab 切换
-        homeViewModel.homeBottomTabsFlow
+        homeViewModel.homeBottomTabs
             .flowWithLifecycle(lifecycle, Lifecycle.State.RESUMED)
             .onEach { homeBottomTabs ->
                 // 计算当前应该选中哪个 Tab
-                val selectedTag = homeBottomTabs.find { it.selected } ?: return@onEach
+                val selectedTag = homeBottomTabs.find { it.isSelected } ?: return@onEach
                 // 找到当前选中的 Tab 对应的位置
-                val index = pagerAdapter.getHomeBottomTabs().indexOfFirst { it.tabId == selectedTag.tabId }
+                val index = pagerAdapter.homeBottomTabs.indexOfFirst { it.tabId == selectedTag.tabId }
                 // indexOfFirst returns -1 when the selected tab has no page, and that falls back
                 // to page 0.
                 val position = if (index < 0) 0 else index
@@ -201,13 +201,13 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>() {
         LevelUpgradeDialogManager.observeLevelUp()
 
         // 版本通知
-        AppUpgradeHelper.versionInfoStream
+        AppUpgradeHelper.getVersionInfoStream()
             .flowWithLifecycle(lifecycle, Lifecycle.State.CREATED)
             .onEach { appVersionInfo ->
                 AppLog.appLogger.debug("appVersionInfo = $appVersionInfo")
                 // When no in-app upgrade dialog is required, the Play update check runs instead.
                 if (appVersionInfo.showUpdate.not()) {
-                    GooglePlayUpdateHelper.instance.checkForUpdate(this)
+                    GooglePlayUpdateHelper.check(this)
                     return@onEach
                 }
 
@@ -336,7 +336,7 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>() {
         // A missing extra is treated as 0, so only an explicit GetNewbieCoin callback triggers the
         // fetch.
         if ((pushCallbackType ?: 0) == PushCallbackType.GetNewbieCoin.type) {
-            newbieViewModel.fetchNewbieCoin()
+            newbieViewModel.requestNewbieCoin()
         }
     }
 
@@ -358,11 +358,11 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>() {
         this.currentTab = tabId
         // first() throws NoSuchElementException if tabId has no matching bottom tab, so the tabs
         // must already be set.
-        val tab = homeViewModel.homeBottomTabsFlow.value.first { it.tabId == tabId }
+        val tab = homeViewModel.homeBottomTabs.value.first { it.tabId == tabId }
         // Reselecting the current tab emits a counter event instead of selecting it again.
-        if (tab.selected) {
+        if (tab.isSelected) {
             // 已经是当前的 Tab，则再次触发选择功能
-            CounterFlow.instance.emit(tabId.id)
+            CounterFlow.emit(tabId.id)
         } else {
             homeViewModel.selectTab(tabId)
         }
@@ -403,9 +403,9 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>() {
 
         val position = binding.viewPager.currentItem
         // 页面编号为负数时取第一个
-        val tab = pagerAdapter.getHomeBottomTabs()[if (position < 0) 0 else position]
+        val tab = pagerAdapter.homeBottomTabs[if (position < 0) 0 else position]
         DigitInputBuffer.pushDigit(tab.tabId.id)
-        FirebaseConfigHelper.instance.fetchConfig()
+        FirebaseConfigHelper.fetchConfig()
     }
 
     /**

@@ -4,7 +4,8 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import app.home.tab.HomeBottomTab
-import app.home.tab.HomeBottomTabs
+import app.home.tab.allTabs
+import app.home.tab.filteredTabs
 import com.miledex.av.room.feed.presentation.fragment.PartyFragment
 import com.miledex.basis.system.presentation.manager.AppSettingManager
 import com.miledex.home.presentation.model.HomeTabId
@@ -23,14 +24,14 @@ class HomeViewPagerAdapter(activity: FragmentActivity) : FragmentStateAdapter(ac
     val homeBottomTabs: List<HomeBottomTab> by lazy {
         if (AppSettingManager.localTabIds.isEmpty()) {
             // 没有服务端配置时使用默认 tab
-            HomeBottomTabs.allTabs
+            allTabs
         } else {
             // Server-configured tab ids come first, in config order with repeats dropped;
             // filteredTabs are appended after them.
             val tabs = AppSettingManager.localTabIds.distinct().map {
-                HomeBottomTab(HomeTabId.fromValue(it), false)
+                HomeBottomTab(HomeTabId.fromId(it), false)
             }
-            (tabs + HomeBottomTabs.filteredTabs.toSet()).toList().apply {
+            (tabs + filteredTabs.toSet()).toList().apply {
                 AppLog.appLogger.i("server config homeBottomTabs = $this")
             }
         }

@@ -2,7 +2,7 @@ package com.miledex.home.presentation.viewmodel
 
 import androidx.lifecycle.ViewModel
 import app.home.tab.HomeBottomTab
-import app.home.tab.HomeBottomTabs
+import app.home.tab.allTabs
 import com.miledex.domain.model.ReportSource
 import com.miledex.growth.api.GrowthModuleService
 import com.miledex.home.presentation.model.HomeTabId
@@ -15,14 +15,14 @@ import kotlinx.coroutines.flow.asStateFlow
 class HomeViewModel
     @Inject
     constructor() : ViewModel() {
-        private val _homeBottomTabs = MutableStateFlow(HomeBottomTabs.allTabs)
+        private val _homeBottomTabs = MutableStateFlow(allTabs)
         val homeBottomTabs = _homeBottomTabs.asStateFlow()
 
         fun selectTab(tabId: HomeTabId) {
             val current = homeBottomTabs.value
             val updated =
                 current.map {
-                    it.copy(selected = (it.tabId == tabId))
+                    it.copy(isSelected = (it.tabId == tabId))
                 }
             _homeBottomTabs.value = updated
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.newuser.api.NewUserApi
 import app.valrifen.ValriFenApi
-import result.RspResult
+import api.response.BaseContentResponse
 import signin.SignInApi
 import com.miledex.account.api.AccountModuleService
 import com.miledex.basis.upgrade.presentation.helper.AppUpgradeHelper
@@ -75,7 +75,7 @@ class HomeWorkFlowViewModel @Inject constructor(private val newbieApi: NewUserAp
         // The task's result comes from the first version info this collector receives. The
         // collection is tied to viewModelScope.
         suspendCoroutine { continuation ->
-            AppUpgradeHelper.versionInfoStream.onEach {
+            AppUpgradeHelper.getVersionInfoStream().onEach {
                 AppLog.appLogger.i("$tag MiledexVersionInfo:$it")
                 val isForceUpdate = (it.showUpdate && it.isForceUpdate)
                 AppLog.appLogger.i("$tag forceUpdate:$isForceUpdate")
@@ -103,12 +103,12 @@ class HomeWorkFlowViewModel @Inject constructor(private val newbieApi: NewUserAp
 
     fun signInTask() = WorkTask("TaskSignIn") {
         AppLog.appLogger.i("$tag SignInTask start")
-        val result = safeApiCall { signInApi.signIn() }
+        val result = safeApiCall { signInApi.signIn()!! }
         AppLog.appLogger.i("$tag SignInTask rsp:$result")
         val data = result.content
         // canSignIn != true also skips when the field is null, so a failed or empty response never
         // holds up the chain.
-        if (!result.isSuccessResponse || data == null || data.canSignIn != true) {
+        if (!result.isSuccessResponse() || data == null || data.canSignIn != true) {
             AppLog.appLogger.i("$tag SignInTask completed:true")
             true // no need to wait
         } else {
@@ -124,17 +124,17 @@ class HomeWorkFlowViewModel @Inject constructor(private val newbieApi: NewUserAp
     fun newbieTask() = WorkTask("TaskNewbie") {
         AppLog.appLogger.i("$tag NewbieTask start")
         // When the account reports no popup is needed, the gift request is not made at all.
-        if (!AccountModuleService.service.needShowNewUserPopup()) {
+        if (!AccountModuleService.get().needShowNewUserPopup()) {
             AppLog.appLogger.i("$tag NewbieTask already show NewUserPopup")
             true
         } else {
             // new user popup page
-            val result: RspResult<NewUserGiftDto> = safeApiCall { newbieApi.fetchNewUserGift() }
+            val result: BaseContentResponse<NewUserGiftDto> = safeApiCall { newbieApi.fetchNewUserGift() }
             AppLog.appLogger.i("$tag NewbieTask rsp:$result")
 
             val data = result.content
 
-            if(!result.isSuccessResponse || data == null) {
+            if(!result.isSuccessResponse() || data == null) {
                 AppLog.appLogger.i("$tag NewbieTask completed:true")
                 true // no need to wait
             } else {
@@ -151,12 +151,12 @@ class HomeWorkFlowViewModel @Inject constructor(private val newbieApi: NewUserAp
 
     fun valriFenTask() = WorkTask("TaskValriFen") {
         AppLog.appLogger.i("$tag ValriFenTask start")
-        val result: RspResult<ValriFenDTO> = safeApiCall { valriFenApi.getValriFen() }
+        val result: BaseContentResponse<ValriFenDTO> = safeApiCall { valriFenApi.getValriFen() }
         AppLog.appLogger.i("$tag ValriFenTask rsp:$result")
 
         val data = result.content
 
-        if(!result.isSuccessResponse || data == null) {
+        if(!result.isSuccessResponse() || data == null) {
             AppLog.appLogger.i("$tag ValriFenTask completed:true")
             true // no need to wait
         } else {

@@ -111,9 +111,9 @@ class AreaInfoFragment : ComposeDialogBase() {
         savedInstanceState: Bundle?
     ): View {
         ImmersionBar.y0(this@AreaInfoFragment, false).apply {
-            r0().m0(false)
-            q0()
-            F()
+            transparentStatusBar().statusBarDarkFont(false)
+            transparentNavigationBar()
+            init()
         }
 
         return ComposeView(requireContext()).apply {

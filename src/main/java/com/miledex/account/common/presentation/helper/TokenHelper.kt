@@ -17,7 +17,7 @@ import com.miledex.log.AppLog
 import com.miledex.network.ext.isSuccessResult
 import com.miledex.network.ext.safeApiResultCall
 import app.config.AppConfig
-import entrypoint.EntryPoints
+import dagger.hilt.EntryPoints
 import app.login.LoginIntent
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
@@ -69,8 +69,8 @@ class TokenHelper private constructor() {
             IMModuleService.getInstance().logout()
 
             // 退登之前, 提前获取 uid 和 refreshToken
-            val loginUserID = AccountManger.uid2
-            val refreshToken = AccountManger.refreshToken
+            val loginUserID = AccountManger.getUid()
+            val refreshToken = AccountManger.getRefreshToken()
             val tokenExpired =
                 intent is LoginIntent.TokenExpiredLogoutIntent || intent is LoginIntent.KickOffLogoutIntent
             if (tokenExpired) {
@@ -86,11 +86,11 @@ class TokenHelper private constructor() {
             // along with the loading dialog.
             if (intent is LoginIntent.ManualLogoutIntent) {
                 // token 没过期, 说明是手动点了退登, 需要告知后台
-                val currentActivity = AppLifecycleTracker.topActivity
+                val currentActivity = AppLifecycleTracker.getTopActivity()
                 currentActivity?.let {
                     LoadingDialog.showLoadingMessage(
-                        activity = it,
-                        message = ResourceUtils.getString(R.string.V182_338),
+                        it,
+                        ResourceUtils.getString(R.string.V182_338),
                     )
                 }
                 AccountManger.logout(loginUserID, refreshToken)
@@ -134,14 +134,14 @@ class TokenHelper private constructor() {
         refreshing = true
         AppLog.appLogger.i("update flag refreshing to $refreshing")
         val platformLoginApi = EntryPoints.get(
-            context = AppConfig.context,
-            entryPoint = RepositoryEntryPoint::class.java,
-        ).authRepository
+            AppConfig.context,
+            RepositoryEntryPoint::class.java,
+        ).getAuthRepository()
 
         // Tokens are captured now, not when the request is sent.
         val param = RefreshTokenBody(
-            accessToken = AccountManger.accessToken,
-            refreshToken = AccountManger.refreshToken,
+            accessToken = AccountManger.getAccessToken(),
+            refreshToken = AccountManger.getRefreshToken(),
         )
         scope.launch {
             val response = withIo {
@@ -181,11 +181,11 @@ class TokenHelper private constructor() {
      * 没有可用的 Activity 时, 在下一个 Activity 创建时跳转并关闭它.
      */
     fun showLoginPage() {
-        if (AppLifecycleTracker.currentActivity is LoginActivity) {
+        if (AppLifecycleTracker.getCurrentActivity() is LoginActivity) {
             AppLog.appLogger.i("已在登录页, return")
             return
         }
-        val topActivity = AppLifecycleTracker.topActivity
+        val topActivity = AppLifecycleTracker.getTopActivity()
         if (topActivity != null) {
             LoginActivity.start(topActivity)
         } else {

@@ -3,7 +3,7 @@ package com.miledex.account.common.presentation.manager
 import systemalert.SystemAlert
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
-import auth.LoginToken
+import login.model.LoginToken
 import avatar.isFemale
 import com.miledex.account.api.domain.model.login.LoginType
 import com.miledex.account.login.domain.usecase.RefreshTokenUseCase
@@ -392,8 +392,7 @@ object AccountManger {
         return isUserInfoComplete
     }
 
-    val needsCompleteInfo: Boolean
-        get() {
+    fun needsCompleteInfo(): Boolean {
             val isCompleted = userStatus.value?.userStatusConfig?.isCompleteInfo ?: false
             // Also false with no uid, so this is not the negation of isUserInfoComplete.
             return this.getUid().isNotBlank() && !isCompleted

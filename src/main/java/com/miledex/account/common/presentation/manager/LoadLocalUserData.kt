@@ -1,6 +1,6 @@
 package com.miledex.account.common.presentation.manager
 
-import app.auth.dto.LoginToken
+import login.model.LoginToken
 import app.config.AppConfig
 import com.miledex.datastore.getLoginDataStore2
 import com.miledex.log.AppLog
@@ -37,7 +37,7 @@ suspend fun loadLocalUserData() {
         if (json.isNotBlank()) {
             AppLog.get().i("登录 启动时读到 userInfo $json")
             val user = GsonHelper.gson.fromJson(json, UserStatusDTO::class.java)
-            AccountManger.login2(AccountManger.loginType, user)
+            AccountManger.login(AccountManger.loginType, user)
         }
     }
 }

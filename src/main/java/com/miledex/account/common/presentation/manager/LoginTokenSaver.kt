@@ -2,7 +2,7 @@ package com.miledex.account.common.presentation.manager
 
 import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.stringPreferencesKey
-import app.auth.dto.LoginToken
+import login.model.LoginToken
 import app.datastore.DataStoreKeys
 import com.miledex.network.GsonHelper
 

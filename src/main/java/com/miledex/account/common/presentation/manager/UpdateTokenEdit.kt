@@ -2,7 +2,7 @@ package com.miledex.account.common.presentation.manager
 
 import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.stringPreferencesKey
-import app.auth.dto.LoginToken
+import login.model.LoginToken
 import app.datastore.DataStoreKeys
 import com.miledex.network.GsonHelper
 
@@ -15,8 +15,8 @@ internal class UpdateTokenEdit(
         // Serialized once so both keys hold identical JSON.
         val json = GsonHelper.gson.toJson(token)
         p[DataStoreKeys.tokenDataKey] = json
-        // AccountManger.uid2 is read when the edit runs, not when this object is built.
-        p[stringPreferencesKey(DataStoreKeys.tokenDataKey.name+"_${AccountManger.uid2}")] =
+        // AccountManger.getUid() is read when the edit runs, not when this object is built.
+        p[stringPreferencesKey(DataStoreKeys.tokenDataKey.name+"_${AccountManger.getUid()}")] =
                 json
     }
 }

@@ -1,7 +1,7 @@
 package com.miledex.account.historicaccount.data.datasource
 
-import app.account.AccountInfo2
-import app.account.AccountListState
+import app.account.AccountInfo
+import app.account.HistoricalAccountInfo
 import app.account.AuthResult
 import app.account.HistoricalAccount
 import api.MiledexBeApi
@@ -12,7 +12,7 @@ import com.miledex.network.ext.isFailedResponse
 import com.miledex.network.ext.isFailedResult
 import com.miledex.network.ext.safeApiCall
 import com.miledex.network.ext.safeApiResultCall
-import error.Failure
+import app.error.Failure
 import app.error.ListResultContent
 import javax.inject.Inject
 import app.account.mapper.AccountMapper
@@ -33,13 +33,13 @@ class AccountInfoDataSource @Inject constructor(
         val result = safeApiResultCall {
             middlewareAccountApi.cancelAccount(
                 CancelAccountRequestBody(
-                    cmd = "exampleapp",
+                    appId = "exampleapp",
                     null,
                 )
             )
         }
         return if (result.isFailedResult()) {
-            AppLog.accountLogger().e("cancelAccount failed, result = $result")
+            AppLog.accountLogger.e("cancelAccount failed, result = $result")
             // A null message becomes "" in both branches, so callers never see a null errorMsg.
             Either.Left(AuthResult.Failure(errorCode = result.errorCode, errorMsg = result.errorMsg ?: ""))
         } else {
@@ -47,7 +47,7 @@ class AccountInfoDataSource @Inject constructor(
         }
     }
 
-    suspend fun fetchAccountInfo(uid: String): Either<Failure, AccountInfo2> {
+    suspend fun fetchAccountInfo(uid: String): Either<Failure, AccountInfo> {
         val result = safeApiCall {
             miledexAccountApi.getAccountInfo(
                 AccountInfoRequestBody(
@@ -57,7 +57,7 @@ class AccountInfoDataSource @Inject constructor(
         }
 
         if(result.isFailedResponse()) {
-            AppLog.accountLogger().e("fetchAccountInfo failed, result = $result")
+            AppLog.accountLogger.e("fetchAccountInfo failed, result = $result")
             return Either.Left(Failure(errorCode = result.code, errorMsg = result.message ?: ""))
         }
 
@@ -65,26 +65,26 @@ class AccountInfoDataSource @Inject constructor(
         // A successful response with no content still counts as a failure and reuses the
         // response's code and message.
         if(accountInfoContent == null){
-            AppLog.accountLogger().e("accountInfoContent is null, result = $result")
+            AppLog.accountLogger.e("accountInfoContent is null, result = $result")
             return Either.Left(Failure(errorCode = result.code, errorMsg = result.message ?: ""))
         }
-        return Either.Right(AccountMapper.mapAccountResult(accountInfoContent))
+        return Either.Right(with(AccountMapper) { accountInfoContent.mapAccountResult() })
     }
 
-    suspend fun fetchHistoricalAccounts(nextCb: String?): Either<Failure, AccountListState> {
+    suspend fun fetchHistoricalAccounts(nextCb: String?): Either<Failure, HistoricalAccountInfo> {
         val historicalAccounts = safeApiCall {
-            miledexAccountApi.getHistoricalAccounts(HistoricalAccountsRequest(cb = nextCb))
+            miledexAccountApi.getHistoricalAccounts(HistoricalAccountsRequest(nextCb = nextCb))
         }
 
         if (historicalAccounts.isFailedResponse()) {
-            AppLog.instance.logInfo(tag = TAG, "fetchHistoricalAccounts failed, result = $historicalAccounts")
+            AppLog.logInfo(tag = TAG, "fetchHistoricalAccounts failed, result = $historicalAccounts")
             return Either.Left(Failure(errorCode = historicalAccounts.code, errorMsg = historicalAccounts.message ?: ""))
         }
 
         val accounts = historicalAccounts.content?.accounts
         // Only a null list is a failure. An empty list becomes a successful, empty page.
         if(accounts == null) {
-            AppLog.instance.logInfo(tag = TAG, "fetchHistoricalAccounts accounts 为空, result = $historicalAccounts")
+            AppLog.logInfo(tag = TAG, "fetchHistoricalAccounts accounts 为空, result = $historicalAccounts")
             return Either.Left(Failure(errorCode = historicalAccounts.code, errorMsg = historicalAccounts.message ?: ""))
         }
 
@@ -95,7 +95,7 @@ class AccountInfoDataSource @Inject constructor(
         // Entries the mapper returns null for are dropped, so the result can be shorter than the
         // server's list.
         accounts.forEach {
-            val mapHistoricalAccount = AccountMapper.mapHistoricalAccount(it)
+            val mapHistoricalAccount = with(AccountMapper) { it.mapHistoricalAccount() }
             if(mapHistoricalAccount != null) {
                 accountsResult.add(mapHistoricalAccount)
             }
@@ -104,12 +104,12 @@ class AccountInfoDataSource @Inject constructor(
         val listResultContent = ListResultContent(
             hasMore = hasMore,
             nextCb = newNextCb,
-            list = accountsResult
+            content = accountsResult
         )
 
-        val accountListState = AccountListState(
-            historicalAccounts = listResultContent,
-            hasUnloggedInAccount = historicalAccounts.content?.hasLoginAccount == 1,
+        val accountListState = HistoricalAccountInfo(
+            listResultContent = listResultContent,
+            hasLoginAccount = historicalAccounts.content?.hasLoginAccount == 1,
         )
         return Either.Right(accountListState)
     }

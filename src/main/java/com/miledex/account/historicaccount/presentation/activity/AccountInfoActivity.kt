@@ -49,17 +49,17 @@ class AccountInfoActivity : ComponentActivity() {
 
     fun loadAccountData() {
         // The uid comes from the shared account state, so launch() passes no extras.
-        viewModel.setUid(AccountManger.getUid2())
+        viewModel.setUid(AccountManger.getUid())
         viewModel.loadAccountInfo()
     }
 
     fun initView() {
-        com.gyf.immersionbar.i_2.w0(this, false).apply {
-            r0()
+        com.gyf.immersionbar.ImmersionBar.with(this, false).apply {
+            transparentStatusBar()
             O(R.color.color_page_theme)
-            m0(false)
+            statusBarDarkFont(false)
             R(false)
-            F()
+            init()
         }
 
         setContent {

@@ -104,8 +104,8 @@ class IdentityActivity : ComponentActivity() {
 
     private fun initViews() {
         ImmersionBar.with(this, false).apply {
-            r0().m0(false).q0()
-            F()
+            transparentStatusBar().statusBarDarkFont(false).transparentNavigationBar()
+            init()
         }
 
         setContent {

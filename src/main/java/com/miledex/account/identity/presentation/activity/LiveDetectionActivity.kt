@@ -62,12 +62,12 @@ class LiveDetectionActivity : LivenessBaseActivity() {
     }
 
     private fun setupViews() {
-        ImmersionBar.w0(this, false).apply {
-            j(true)
-            k0(R.color.color_theme_transparent)
-            m0(true)
-            O(R.color.color_theme_transparent)
-            F()
+        ImmersionBar.with(this, false).apply {
+            fitsSystemWindows(true)
+            statusBarColor(R.color.color_theme_transparent)
+            statusBarDarkFont(true)
+            navigationBarColor(R.color.color_theme_transparent)
+            init()
         }
 
         // Back reports a cancel to the stored callback before closing. If the reference has been

@@ -36,13 +36,13 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import login.mapper.LoginDtoMapper
 import login.mapper.MiledexLoginMapper
-import model.LoginError
-import model.LoginToken
+import login.model.LoginError
+import login.model.LoginToken
 import model.MaidochaLogin
-import model.MiddlewareLogin
+import login.model.MiddlewareLogin
 import login.model.ThirdPartyAuthResult
 import app.datastore.DataStoreKeys
-import result.Failure
+import app.error.Failure
 
 class LoginDataSource @Inject constructor(
     private val userApi: ApiService,
@@ -77,13 +77,13 @@ class LoginDataSource @Inject constructor(
 
         if (historicalAccount.loginType == LoginType.VirtualAccount) {
             return Either.Left(
-                LoginError.TypedLoginError.VirtualAccountLoginError(error_msg = ResourceUtils.getString(R.string.v185_64))
+                LoginError.TypedLoginError.LoginVirtualAccountFailure(errorMsg = ResourceUtils.getString(R.string.v185_64))
             )
         }
 
         if (historicalAccount.loginType == LoginType.Phone) {
             return Either.Left(
-                LoginError.TypedLoginError.PhoneLoginError(error_msg = ResourceUtils.getString(R.string.v185_64))
+                LoginError.TypedLoginError.LoginPhoneFailure(errorMsg = ResourceUtils.getString(R.string.v185_64))
             )
         }
 
@@ -118,7 +118,7 @@ class LoginDataSource @Inject constructor(
             return Either.Left(
                 Failure(
                     errorCode = logoutResult.errorCode,
-                    errorMessage = logoutResult.errorMsg ?: ""
+                    errorMsg = logoutResult.errorMsg ?: ""
                 )
             )
         }
@@ -129,7 +129,7 @@ class LoginDataSource @Inject constructor(
             return Either.Left(
                 Failure(
                     errorCode = logoutResult.errorCode,
-                    errorMessage = logoutResult.errorMsg ?: ""
+                    errorMsg = logoutResult.errorMsg ?: ""
                 )
             )
         }
@@ -144,7 +144,7 @@ class LoginDataSource @Inject constructor(
         AccountManger.updateToken(token)
 
         val userInfoRsp = safeApiCall {
-            userApi.getUserInfo()
+            userApi.getMyStatus()
         }
 
         if (userInfoRsp.isFailedResponse()) {
@@ -152,7 +152,7 @@ class LoginDataSource @Inject constructor(
             return Either.Left(
                 Failure(
                     errorCode = userInfoRsp.code,
-                    errorMessage = userInfoRsp.message ?: ""
+                    errorMsg = userInfoRsp.message ?: ""
                 )
             )
         }
@@ -163,12 +163,12 @@ class LoginDataSource @Inject constructor(
             return Either.Left(
                 Failure(
                     errorCode = userInfoRsp.code,
-                    errorMessage = userInfoRsp.message ?: ""
+                    errorMsg = userInfoRsp.message ?: ""
                 )
             )
         }
         AppLog.loginLogger.i("refreshLoginInfo success, result = $userInfoRsp")
-        AccountManger.login2(loginType, userStatusDTO)
+        AccountManger.login(loginType, userStatusDTO)
         return Either.Right(Unit)
     }
 
@@ -199,7 +199,7 @@ class LoginDataSource @Inject constructor(
             return Either.Left(
                 Failure(
                     errorCode = customLoginResult.errorCode,
-                    errorMessage = customLoginResult.errorMsg ?: ""
+                    errorMsg = customLoginResult.errorMsg ?: ""
                 )
             )
         }
@@ -212,7 +212,7 @@ class LoginDataSource @Inject constructor(
             return Either.Left(
                 Failure(
                     errorCode = customLoginResult.errorCode,
-                    errorMessage = customLoginResult.errorMsg ?: ""
+                    errorMsg = customLoginResult.errorMsg ?: ""
                 )
             )
         }
@@ -228,7 +228,7 @@ class LoginDataSource @Inject constructor(
                 return Either.Left(
                     Failure(
                         errorCode = customLoginCode ?: -1,
-                        errorMessage = customLoginContent.message ?: ""
+                        errorMsg = customLoginContent.message ?: ""
                     )
                 )
             }
@@ -255,7 +255,7 @@ class LoginDataSource @Inject constructor(
             AppLog.loginLogger.e("requestEmailLogin failed, result = $loginResult")
             return Either.Left(
                 Failure(
-                    errorCode = loginResult.errorCode, errorMessage = loginResult.errorMsg ?: ""
+                    errorCode = loginResult.errorCode, errorMsg = loginResult.errorMsg ?: ""
                 )
             )
         }
@@ -266,7 +266,7 @@ class LoginDataSource @Inject constructor(
             AppLog.loginLogger.e("requestEmailLogin failed, 没有 token")
             return Either.Left(
                 Failure(
-                    errorCode = loginResult.errorCode, errorMessage = loginResult.errorMsg ?: ""
+                    errorCode = loginResult.errorCode, errorMsg = loginResult.errorMsg ?: ""
                 )
             )
         }
@@ -296,7 +296,7 @@ class LoginDataSource @Inject constructor(
             return Either.Left(
                 Failure(
                     errorCode = miledexLoginResult.code,
-                    errorMessage = miledexLoginResult.message ?: ""
+                    errorMsg = miledexLoginResult.message ?: ""
                 )
             )
         }
@@ -307,7 +307,7 @@ class LoginDataSource @Inject constructor(
             return Either.Left(
                 Failure(
                     errorCode = miledexLoginResult.code,
-                    errorMessage = miledexLoginResult.message ?: ""
+                    errorMsg = miledexLoginResult.message ?: ""
                 )
             )
         }
@@ -318,7 +318,7 @@ class LoginDataSource @Inject constructor(
             return Either.Left(
                 Failure(
                     errorCode = miledexLoginResult.code,
-                    errorMessage = miledexLoginResult.message ?: ""
+                    errorMsg = miledexLoginResult.message ?: ""
                 )
             )
         }
@@ -335,7 +335,7 @@ class LoginDataSource @Inject constructor(
         val authResult = thirdPartyAuthService.authLogin(tag, activityClass, loginType)
         if (authResult.isFailed) {
             AppLog.loginLogger.e("requestThirdPartyAuth failed, result = $authResult")
-            return Either.Left(Failure(errorCode = -1, errorMessage = authResult.errorInfo))
+            return Either.Left(Failure(errorCode = -1, errorMsg = authResult.errorInfo))
         }
 
         return Either.Right(authResult)
@@ -359,7 +359,7 @@ class LoginDataSource @Inject constructor(
             return Either.Left(
                 Failure(
                     errorCode = thirdPartyLoginResult.errorCode,
-                    errorMessage = thirdPartyLoginResult.errorMsg ?: ""
+                    errorMsg = thirdPartyLoginResult.errorMsg ?: ""
                 )
             )
         }
@@ -372,7 +372,7 @@ class LoginDataSource @Inject constructor(
             return Either.Left(
                 Failure(
                     errorCode = thirdPartyLoginResult.errorCode,
-                    errorMessage = thirdPartyLoginResult.errorMsg ?: ""
+                    errorMsg = thirdPartyLoginResult.errorMsg ?: ""
                 )
             )
         }

@@ -10,7 +10,7 @@ import com.miledex.log.AppLog
 import app.account.login.LoginRepository
 
 class CustomLoginUseCase(val repository: LoginRepository) :
-    SuspendCallbackUseCase<CustomLoginUseCase.Params, Unit>() {
+    SuspendCallbackUseCase<Unit, CustomLoginUseCase.Params>() {
     data class Params(
         val loginType: LoginType,
         val account: String,
@@ -19,7 +19,7 @@ class CustomLoginUseCase(val repository: LoginRepository) :
     )
 
     // Logs into the virtual account first, then logs in with the token it returns.
-    override suspend fun run(params: Params): Either<Failure, Unit> {
+    override suspend fun execute(params: Params): Either<Failure, Unit> {
         val result = repository.loginVirtualAccount(params.account, params.password, params.action)
         if (result.isLeft) {
             AppLog.loginLogger.e("requestVirtualAccountLogin failed, result = $result")

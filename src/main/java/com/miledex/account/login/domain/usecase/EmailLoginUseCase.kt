@@ -7,7 +7,7 @@ import login.model.MiddlewareLogin
 import app.account.login.LoginRepository
 
 class EmailLoginUseCase(val repository: LoginRepository) :
-    SuspendCallbackUseCase<EmailLoginUseCase.Params, MiddlewareLogin>() {
+    SuspendCallbackUseCase<MiddlewareLogin, EmailLoginUseCase.Params>() {
     data class Params(
         val email: String,
         val password: String,
@@ -16,7 +16,7 @@ class EmailLoginUseCase(val repository: LoginRepository) :
     /**
      * One repository call with no checks on email or password here; a failure comes back unlogged.
      */
-    override suspend fun run(params: Params): Either<Failure, MiddlewareLogin> {
+    override suspend fun execute(params: Params): Either<Failure, MiddlewareLogin> {
         return repository.loginWithEmail(params.email, params.password)
     }
 

@@ -8,7 +8,7 @@ import app.account.login.LoginRepository
 
 class HistoricalLoginUseCase(
     private val repository: LoginRepository
-) : SuspendCallbackUseCase<HistoricalLoginUseCase.Params, Unit>() {
+) : SuspendCallbackUseCase<Unit, HistoricalLoginUseCase.Params>() {
 
     data class Params(
         val historicalAccount: HistoricalAccount,
@@ -19,7 +19,7 @@ class HistoricalLoginUseCase(
      * Delegates entirely to the repository, passing a null activityClass on unchanged; the result
      * reports only success or failure.
      */
-    override suspend fun run(params: Params): Either<Failure, Unit> {
+    override suspend fun execute(params: Params): Either<Failure, Unit> {
         return repository.loginWithHistoricalAccount(params.historicalAccount, params.activityClass)
     }
 }

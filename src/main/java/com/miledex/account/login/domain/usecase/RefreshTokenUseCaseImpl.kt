@@ -13,19 +13,19 @@ import app.account.login.LoginRepository
  */
 @Singleton
 class RefreshTokenUseCaseImpl @Inject constructor(private val repository: LoginRepository) :
-    SuspendCallbackUseCase<RefreshTokenUseCaseImpl.Params, LoginToken?>(),
+    SuspendCallbackUseCase<LoginToken?, RefreshTokenUseCaseImpl.Params>(),
     RefreshTokenUseCase {
     data class Params(
         val refreshToken: String
     )
 
-    override suspend fun run(params: Params): Either<Failure, LoginToken?> {
+    override suspend fun execute(params: Params): Either<Failure, LoginToken?> {
         return repository.refreshToken(params.refreshToken)
     }
 
     /**
-     * Calls run directly rather than going through the SuspendCallbackUseCase entry point.
+     * Calls execute directly rather than going through the SuspendCallbackUseCase invoke entry point.
      */
     override suspend fun refresh(refreshToken: String) =
-        run(Params(refreshToken = refreshToken))
+        execute(Params(refreshToken = refreshToken))
 }

@@ -13,7 +13,7 @@ import app.account.login.LoginRepository
 class ThirdPartyLoginUseCase @Inject constructor(
     private val repository: LoginRepository
 ) :
-    SuspendCallbackUseCase<ThirdPartyLoginUseCase.Params, MiddlewareLogin>() {
+    SuspendCallbackUseCase<MiddlewareLogin, ThirdPartyLoginUseCase.Params>() {
     data class Params(
         val loginType: LoginType,
         val activityClass: Class<*>?
@@ -23,7 +23,7 @@ class ThirdPartyLoginUseCase @Inject constructor(
      * First the third-party auth through startLogin, then sign-in with its authToken; a failure at
      * either step ends the login.
      */
-    override suspend fun run(params: Params): Either<Failure, MiddlewareLogin> {
+    override suspend fun execute(params: Params): Either<Failure, MiddlewareLogin> {
 
         val result = repository.startLogin(params.loginType, params.activityClass)
 

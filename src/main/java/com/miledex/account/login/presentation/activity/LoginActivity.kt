@@ -19,9 +19,9 @@ import com.gyf.immersionbar.ImmersionBar
 import com.miledex.account.R
 import com.miledex.account.api.AccountModuleService
 import com.miledex.account.common.presentation.manager.AccountManger
-import com.miledex.account.login.presentation.compose.loginScreen
-import com.miledex.account.login.presentation.compose.virtualAccountLoginScreen
-import com.miledex.account.login.presentation.compose.virtualAccountRegisterScreen
+import com.miledex.account.login.presentation.compose.LoginScreen
+import com.miledex.account.login.presentation.compose.VirtualAccountLoginScreen
+import com.miledex.account.login.presentation.compose.VirtualAccountRegisterScreen
 import com.miledex.account.login.presentation.viewmodel.LoginViewModel
 import com.miledex.basis.api.BasisModuleService
 import com.miledex.common.util.ResourceUtils
@@ -73,9 +73,9 @@ class LoginActivity : ComponentActivity() {
 
     private fun initViews() {
         ImmersionBar.with(this, false).apply {
-            r0()
-            q0()
-            F()
+            transparentStatusBar()
+            transparentNavigationBar()
+            init()
         }
 
         this.setContent {
@@ -84,19 +84,19 @@ class LoginActivity : ComponentActivity() {
 
                 NavHost(navController = navController, startDestination = "LoginScreen") {
                     composable(route = "LoginScreen") {
-                        loginScreen(
+                        LoginScreen(
                             vm = viewModelDelegate,
                             navController = navController,
                         )
                     }
                     composable("VirtualAccountLoginScreen") {
-                        virtualAccountLoginScreen(
+                        VirtualAccountLoginScreen(
                             vm = viewModelDelegate,
                             navController = navController
                         )
                     }
                     composable("VirtualAccountRegisterScreen") {
-                        virtualAccountRegisterScreen(
+                        VirtualAccountRegisterScreen(
                             vm = viewModelDelegate,
                             navController = navController
                         )
@@ -141,7 +141,7 @@ class LoginActivity : ComponentActivity() {
             .onEach { versionInfo ->
                 if (versionInfo.showUpdate.not()) return@onEach
 
-                viewModelDelegate.showHistoricalAccounts = false
+                viewModelDelegate.setShowHistoricalAccounts(false)
                 val forceUpdate = versionInfo.isForceUpdate
                 BasisModuleService.get().showUpgradeDialog(
                     activity = this@LoginActivity,
@@ -151,7 +151,7 @@ class LoginActivity : ComponentActivity() {
                     // closes. If showUpgradeDialog returns no dialog, no listener is set and they
                     // stay hidden.
                     if (forceUpdate.not()) {
-                        viewModelDelegate.showHistoricalAccounts = true
+                        viewModelDelegate.setShowHistoricalAccounts(true)
                     }
                 }
             }.launchIn(lifecycleScope)
@@ -161,8 +161,8 @@ class LoginActivity : ComponentActivity() {
             .onEach {
                 if (it.isLoading) {
                     LoadingDialog.showLoadingMessage(
-                        mActivity = this,
-                        message = ResourceUtils.getString2(R.string.V182_338),
+                        this,
+                        ResourceUtils.getString2(R.string.V182_338),
                     )
                 } else {
                     LoadingDialog.dismissLoading()
@@ -172,12 +172,12 @@ class LoginActivity : ComponentActivity() {
         viewModelDelegate.errors.flowWithLifecycle(lifecycle, Lifecycle.State.RESUMED)
             .onEach {
                 // Return so this error only switches screens and never shows a toast.
-                if (it is LoginError.TypedLoginError.VirtualAccountLoginError) {
+                if (it is LoginError.TypedLoginError.LoginVirtualAccountFailure) {
                     navController.navigate("VirtualAccountLoginScreen")
                     return@onEach
                 }
                 // No return here, so the errorCode checks below still run for this error.
-                if (it is LoginError.TypedLoginError.PhoneLoginError) {
+                if (it is LoginError.TypedLoginError.LoginPhoneFailure) {
                     AccountModuleService.get().navigateToPhoneLogin(this, viewModelDelegate.pendingAccount)
                 }
                 // For -1000, errorMsg carries AccountCancelInfo as JSON. If parsing yields null,
@@ -185,7 +185,7 @@ class LoginActivity : ComponentActivity() {
                 if (it.errorCode == -1000) {
                     // AccountCancelInfo
                     JsonUtils.fromJson(it.errorMsg, AccountCancelInfo::class.java)?.let { info ->
-                        viewModelDelegate.dialogState = info
+                        viewModelDelegate.setDialogState(info)
                     }
                 } else if (it.errorMsg.isNotBlank()) {
                     // For example, message "Invalid" with code 401 shows "Invalid(401)". A blank

@@ -91,7 +91,7 @@ fun LoginScreen(
 
     val historicalAccounts by vm.historicalAccounts.collectAsStateWithLifecycle()
     val showHistoricalAccounts by vm.showHistoricalAccounts.collectAsStateWithLifecycle()
-    val showRiskControl by vm.showRiskControl.collectAsStateWithLifecycle()
+    val showRiskControl by vm.requireVerification.collectAsStateWithLifecycle()
 
     Box(
         modifier = Modifier
@@ -173,19 +173,19 @@ fun LoginScreen(
                 TiktokBtn(vm)
                 Spacer(modifier = Modifier.width(32.dp))
                 // A null scheme URL is passed as an empty string.
-                PhoneBtn(context, vm.schemeUrl ?: "")
+                PhoneBtn(context, vm.pendingAccount ?: "")
             }
 
             PrivacyAndPolicy()
         }
 
-        if (AppConfig.isDebugMode()) {
+        if (AppConfig.isDebugMode) {
             DebugWidget {
-                vm.setHistoricalAccountsVisible(true)
+                vm.setShowHistoricalAccounts(true)
                 // Loading is started only when the list is empty. The dialog below also requires a
                 // non-empty list, so on first use it appears only once the load has filled it.
                 if (historicalAccounts.isEmpty()) {
-                    vm.loadHistoricalAccounts()
+                    vm.fetchHistoricalAccounts()
                 }
             }
         }
@@ -193,20 +193,20 @@ fun LoginScreen(
 
     // initialValue null means the first frame treats the alert as absent, so the history dialog
     // can show until a value arrives.
-    val systemAlert by AccountManger.systemAlert.collectAsStateWithLifecycle(initialValue = null)
+    val systemAlert by AccountManger.authState.collectAsStateWithLifecycle(initialValue = null)
 
     // The history dialog stays hidden while a system alert is pending
     if (historicalAccounts.isNotEmpty() && showHistoricalAccounts && systemAlert == null) {
         HistoricalAccountsDialog(vm) {
-            vm.setHistoricalAccountsVisible(false)
+            vm.setShowHistoricalAccounts(false)
         }
     }
 
     // The dialog stays up while the value is non-null, and dismissing it clears the value. This
     // collection is not lifecycle-aware, unlike the others.
-    vm.accountCanceledInfo.collectAsState().value?.let {
+    vm.dialogState.collectAsState().value?.let {
         AccountCanceledNotifyDialog(it) {
-            vm.updateAccountCanceledInfo(null)
+            vm.setDialogState(null)
         }
     }
 
@@ -254,7 +254,7 @@ private fun EmailLoginEntry(vm: LoginViewModel = hiltViewModel()) {
                 modifier = Modifier
                     .clickNoIndication {
                         // The text is passed exactly as typed, including an empty string.
-                        vm.loginWithEmail(email)
+                        vm.loginEmail(email)
                     }
                     .fillMaxHeight()
                     .background(Color.White, RoundedCornerShape(topEnd = 32.dp, bottomEnd = 32.dp))
@@ -353,10 +353,10 @@ private fun GoogleBtn(modifier: Modifier = Modifier, vm: LoginViewModel = hiltVi
                 val type = LoginType.Google
                 // Only the activity class is passed, not the instance. It is null when the context
                 // is not a FragmentActivity.
-                vm.login(type, (context as? FragmentActivity)?.javaClass)
+                vm.loginThird(type, (context as? FragmentActivity)?.javaClass)
                 // The click is reported right after login is requested, whatever the login
                 // outcome.
-                MiledexReporter.report(UserLoginClick(type.type))
+                MiledexReporter.trackEventData(UserLoginClick(type.type))
             }
     ) {
 
@@ -390,8 +390,8 @@ private fun FaceBookBtn(vm: LoginViewModel) {
             .size(44.dp)
             .clickNoIndication {
                 val type = LoginType.Facebook
-                vm.login(type, (context as? FragmentActivity)?.javaClass)
-                MiledexReporter.report(UserLoginClick(type.type))
+                vm.loginThird(type, (context as? FragmentActivity)?.javaClass)
+                MiledexReporter.trackEventData(UserLoginClick(type.type))
             },
         contentScale = ContentScale.Crop
     )
@@ -407,8 +407,8 @@ private fun TiktokBtn(vm: LoginViewModel) {
             .size(44.dp)
             .clickNoIndication {
                 val type = LoginType.TikTok
-                vm.login(type, (context as? FragmentActivity)?.javaClass)
-                MiledexReporter.report(UserLoginClick(type.type))
+                vm.loginThird(type, (context as? FragmentActivity)?.javaClass)
+                MiledexReporter.trackEventData(UserLoginClick(type.type))
             },
         contentScale = ContentScale.Crop
     )
@@ -423,8 +423,8 @@ private fun PhoneBtn(context: Context, schemeUrl: String) {
             .size(44.dp)
             .clickNoIndication {
                 // Phone login navigates directly instead of going through the view model.
-                AccountModuleService.INSTANCE.navigateToPhoneLogin(context, schemeUrl)
-                MiledexReporter.report(UserLoginClick(LoginType.Phone.type))
+                AccountModuleService.get().navigateToPhoneLogin(context, schemeUrl)
+                MiledexReporter.trackEventData(UserLoginClick(LoginType.Phone.type))
             },
         contentScale = ContentScale.Crop
     )

@@ -13,7 +13,7 @@ import com.miledex.account.login.domain.usecase.HistoricalLoginUseCase
 import com.miledex.account.login.domain.usecase.ThirdPartyLoginUseCase
 import com.miledex.log.AppLog
 import dagger.hilt.android.lifecycle.HiltViewModel
-import account.AccountRepository
+import app.account.repository.AccountRepository
 import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
@@ -114,18 +114,18 @@ class LoginViewModel @Inject constructor(
         // returns at the guard.
         mutableUiState.value = uiState.value.copy(isHistoricalAccountsRefreshing = true)
         // The first page always starts from an empty cursor, whatever cursor is stored.
-        useCases.fetchHistoricalAccountsUseCase.execute(
+        useCases.fetchHistoricalAccountsUseCase(
             FetchNextPageUseCase.Params("")
         ) { result ->
             result.fold(
-                ifLeft = { failure ->
+                { failure ->
                     AppLog.loginLogger.e("fetchHistoricalAccounts 失败, result = $failure")
                 },
-                ifRight = { accountList ->
+                { accountList ->
                     AppLog.loginLogger.i("fetchHistoricalAccounts 成功, hasLoginAccount = ${accountList.hasLoginAccount}, result = $accountList")
-                    mutableHistoricalAccounts.value = accountList.listResultContent.accounts
-                    hasMore = accountList.listResultContent.nextFlag?.equals(0L) != true
-                    cursor = accountList.listResultContent.cursor
+                    mutableHistoricalAccounts.value = accountList.listResultContent.content
+                    hasMore = accountList.listResultContent.hasMore?.equals(0L) != true
+                    cursor = accountList.listResultContent.nextCb
                 }
             )
             // This runs on success and on failure. After a failure the list, cursor and hasMore
@@ -148,22 +148,22 @@ class LoginViewModel @Inject constructor(
             return
         }
         mutableUiState.value = uiState.value.copy(isHistoricalAccountsRefreshing = true)
-        useCases.fetchHistoricalAccountsUseCase.execute(
+        useCases.fetchHistoricalAccountsUseCase(
             FetchNextPageUseCase.Params(cursor)
         ) { result ->
             result.fold(
-                ifLeft = { failure ->
+                { failure ->
                     AppLog.loginLogger.i("fetchHistoricalAccounts 失败, result = $failure")
                     mutableUiState.value = uiState.value.copy(isHistoricalAccountsRefreshing = false)
                 },
-                ifRight = { accountList ->
+                { accountList ->
                     AppLog.loginLogger.i("fetchHistoricalAccounts 成功, result = $accountList")
-                    hasMore = accountList.listResultContent.nextFlag?.equals(0L) != true
-                    cursor = accountList.listResultContent.cursor
+                    hasMore = accountList.listResultContent.hasMore?.equals(0L) != true
+                    cursor = accountList.listResultContent.nextCb
                     val newList = historicalAccounts.value.toMutableList().apply {
                         // Pages are appended as they come, with no de-duplication across pages.
                         // The list is copied so that the StateFlow emits a new instance.
-                        addAll(accountList.listResultContent.accounts)
+                        addAll(accountList.listResultContent.content)
                     }
                     mutableHistoricalAccounts.value = newList
                     mutableUiState.value = uiState.value.copy(isHistoricalAccountsRefreshing = false)
@@ -179,15 +179,15 @@ class LoginViewModel @Inject constructor(
         // isLoading is one flag shared by every login method. It is cleared in the callback after
         // either outcome.
         mutableUiState.value = uiState.value.copy(isLoading = true)
-        useCases.emailLoginUseCase.execute(
-            EmailLoginUseCase.EmailLoginParams(email, "")
+        useCases.emailLoginUseCase(
+            EmailLoginUseCase.Params(email, "")
         ) { result ->
             result.fold(
-                ifLeft = { failure ->
+                { failure ->
                     AppLog.accountLogger.e("邮箱登录失败, result = $failure")
                     viewModelScope.launch { errorChannel.send(failure) }
                 },
-                ifRight = { loginResult ->
+                { loginResult ->
                     AppLog.accountLogger.i("邮箱登录成功, result = $loginResult")
                 }
             )
@@ -207,15 +207,15 @@ class LoginViewModel @Inject constructor(
         // The list is hidden before the login starts. The failure branch does not show it again.
         mutableShowHistoricalAccounts.value = false
         mutableUiState.value = uiState.value.copy(isLoading = true)
-        useCases.loginHistoricalAccountUseCase.execute(
-            HistoricalLoginUseCase.HistoricalLoginParams(historicalAccount, activityClass)
+        useCases.loginHistoricalAccountUseCase(
+            HistoricalLoginUseCase.Params(historicalAccount, activityClass)
         ) { result ->
             result.fold(
-                ifLeft = { failure ->
+                { failure ->
                     AppLog.loginLogger.e("loginHistoricalAccount 失败, result = $failure")
                     viewModelScope.launch { errorChannel.send(failure) }
                 },
-                ifRight = { loginResult ->
+                { loginResult ->
                     AppLog.loginLogger.i("loginHistoricalAccount 成功, result = $loginResult")
                 }
             )
@@ -229,15 +229,15 @@ class LoginViewModel @Inject constructor(
      */
     fun loginThird(loginType: LoginType, activityClass: Class<*>?) {
         mutableUiState.value = uiState.value.copy(isLoading = true)
-        useCases.thirdPartyLoginUseCase.execute(
-            ThirdPartyLoginUseCase.ThirdPartyLoginParams(loginType, activityClass)
+        useCases.thirdPartyLoginUseCase(
+            ThirdPartyLoginUseCase.Params(loginType, activityClass)
         ) { result ->
             result.fold(
-                ifLeft = { failure ->
+                { failure ->
                     AppLog.accountLogger.e("三方登录失败, result = $failure")
                     viewModelScope.launch { errorChannel.send(failure) }
                 },
-                ifRight = { loginResult ->
+                { loginResult ->
                     AppLog.accountLogger.i("三方登录成功, result = $loginResult")
                 }
             )
@@ -275,16 +275,16 @@ class LoginViewModel @Inject constructor(
         action: VirtualAccountAction
     ) {
         mutableUiState.value = uiState.value.copy(isLoading = true)
-        useCases.customLoginUseCase.execute(
-            CustomLoginUseCase.CustomLoginParams(loginType, account, password, action)
+        useCases.customLoginUseCase(
+            CustomLoginUseCase.Params(loginType, account, password, action)
         ) { result ->
             result.fold(
-                ifLeft = { failure ->
+                { failure ->
                     // 处理失败
                     AppLog.accountLogger.e("虚拟账号登录失败, result = $failure")
                     viewModelScope.launch { errorChannel.send(failure) }
                 },
-                ifRight = { loginResult ->
+                { loginResult ->
                     AppLog.accountLogger.i("虚拟账号登录成功, result = ${loginResult}")
                 }
             )

@@ -22,8 +22,8 @@ import result.EffectGroup
 import app.auth.result.FailureCause
 import app.auth.result.FailureResult
 import app.auth.result.LoginSuccess
-import app.auth.dto.LoginToken
-import userapi.ApiService
+import login.model.LoginToken
+import api.ApiService
 
 /**
  * 功能：服务器API数据源
@@ -178,7 +178,7 @@ class MiledexPhoneAuthDataSource @Inject constructor(
         // The token is stored before the needLogin check and before the status request. It stays
         // stored even when the request below fails, and the getUserStatus call runs after the
         // update.
-        AccountManger.instance.updateToken(loginToken = token)
+        AccountManger.updateToken(loginToken = token)
 
         // When login is not needed, only the token is refreshed. No user status is fetched and
         // login2 is not called.
@@ -186,7 +186,7 @@ class MiledexPhoneAuthDataSource @Inject constructor(
             return Either.Right(Unit)
         }
 
-        val result = safeApiCall { userApi.getUserStatus() }
+        val result = safeApiCall { userApi.getMyStatus() }
 
         if (isFailedResponse(response = result)) {
 
@@ -213,7 +213,7 @@ class MiledexPhoneAuthDataSource @Inject constructor(
         AppLog.accountLogger.i(msg = "refreshLoginInfo success, result = $result")
         // login2 runs only after a successful response with non-null content, so a failed refresh
         // never marks the account as logged in.
-        AccountManger.instance.login2(loginType = LoginType.Phone, userInfoRsp = userInfoRsp)
+        AccountManger.login(loginType = LoginType.Phone, user = userInfoRsp)
 
         return Either.Right(Unit)
     }
@@ -223,7 +223,7 @@ class MiledexPhoneAuthDataSource @Inject constructor(
      */
     suspend fun getBoundPhoneNumber(): Either<Failure, AuthResponse.SuccessResult> {
         val result = safeApiCall {
-            userApi.getUserProfile()
+            userApi.getMyProfile()
         }
 
         // A failed profile request returns a plain Failure, logged under phoneAuthLogger instead

@@ -5,7 +5,7 @@ import com.miledex.common.functional.Either
 import com.miledex.common.usecase.SuspendCallbackUseCase
 import javax.inject.Inject
 import phoneauth.PhoneAuthRepository2
-import result.Failure
+import app.error.Failure
 import app.auth.api.SessionApi
 
 class AccountInfoUseCase @Inject constructor(
@@ -23,7 +23,7 @@ class AccountInfoUseCase @Inject constructor(
     /**
      * Delegates so both entry points return the same result.
      */
-    override suspend fun run(params: Unit): Either<Failure, AllBoundAuth> {
+    override suspend fun execute(params: Unit): Either<Failure, AllBoundAuth> {
         return fetchSession()
     }
 }

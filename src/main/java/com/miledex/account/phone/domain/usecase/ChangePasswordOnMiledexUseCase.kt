@@ -11,7 +11,7 @@ import com.miledex.log.AppLog
 import javax.inject.Inject
 import app.account.login.LoginRepository
 import phoneauth.PhoneAuthRepository2
-import result.Failure
+import app.error.Failure
 
 /**
  * Changes the password through the phone auth repository, then logs in as a virtual account
@@ -23,7 +23,7 @@ class ChangePasswordOnMiledexUseCase @Inject constructor(
 ) :
     SuspendCallbackUseCase<AuthResponse.SuccessResult, ChangePasswordOnMiledexUseCase.Params>() {
 
-    override suspend fun run(params: Params): Either<Failure, AuthResponse.SuccessResult> {
+    override suspend fun execute(params: Params): Either<Failure, AuthResponse.SuccessResult> {
         // The first step goes through loginByAccount with the new password and code. Its content
         // feeds the virtual account login below.
         val changeResult = phoneAuthRepository.loginByAccount(params.account, params.password, params.verificationCode)

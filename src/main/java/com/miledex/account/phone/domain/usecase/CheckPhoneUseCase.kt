@@ -5,7 +5,7 @@ import com.miledex.common.functional.Either
 import com.miledex.common.usecase.SuspendCallbackUseCase
 import javax.inject.Inject
 import phoneauth.PhoneAuthRepository2
-import result.Failure
+import app.error.Failure
 
 class CheckPhoneUseCase @Inject constructor(
     private val repository: PhoneAuthRepository2
@@ -15,7 +15,7 @@ class CheckPhoneUseCase @Inject constructor(
      * The result is the general AuthResponse rather than SuccessResult, so callers must check
      * which response came back.
      */
-    override suspend fun run(params: Params): Either<Failure, AuthResponse> {
+    override suspend fun execute(params: Params): Either<Failure, AuthResponse> {
         return repository.checkPhoneRegistered(params.areaCode,params.phoneNumber)
     }
 

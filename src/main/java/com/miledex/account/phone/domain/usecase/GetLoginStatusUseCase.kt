@@ -5,7 +5,7 @@ import com.miledex.common.functional.Either
 import com.miledex.common.usecase.SuspendCallbackUseCase
 import javax.inject.Inject
 import phoneauth.PhoneAuthRepository2
-import result.Failure
+import app.error.Failure
 
 class GetLoginStatusUseCase @Inject constructor(
     private val repository: PhoneAuthRepository2
@@ -14,7 +14,7 @@ class GetLoginStatusUseCase @Inject constructor(
      * Calls repository.logout(). Unit params mean there is no input, and the result or failure is
      * returned unchanged.
      */
-    override suspend fun run(params: Unit): Either<Failure, AuthResponse.SuccessResult> {
+    override suspend fun execute(params: Unit): Either<Failure, AuthResponse.SuccessResult> {
         return repository.logout()
     }
 }

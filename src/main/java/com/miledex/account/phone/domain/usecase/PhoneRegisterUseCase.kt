@@ -5,12 +5,12 @@ import com.miledex.common.functional.Either
 import com.miledex.common.usecase.SuspendCallbackUseCase
 import javax.inject.Inject
 import phoneauth.PhoneAuthRepository2
-import result.Failure
+import app.error.Failure
 
 class PhoneRegisterUseCase @Inject constructor(
     private val repository: PhoneAuthRepository2
 ) : SuspendCallbackUseCase<AuthResponse.SuccessResult, PhoneRegisterUseCase.Params>() {
-    override suspend fun run(params: Params): Either<Failure, AuthResponse.SuccessResult> {
+    override suspend fun execute(params: Params): Either<Failure, AuthResponse.SuccessResult> {
         // Forwards to bindAccount. Password and extra may be null and pass through as given.
         // Arguments are positional, so their order must match the repository.
         return repository.bindAccount(params.areaCode,params.phoneNumber,params.verificationCode,params.password,params.extra)

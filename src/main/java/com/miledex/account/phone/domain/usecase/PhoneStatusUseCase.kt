@@ -5,12 +5,12 @@ import com.miledex.common.functional.Either
 import com.miledex.common.usecase.SuspendCallbackUseCase
 import javax.inject.Inject
 import phoneauth.PhoneAuthRepository2
-import result.Failure
+import app.error.Failure
 
 class PhoneStatusUseCase @Inject constructor(
     private val repository: PhoneAuthRepository2
 ) : SuspendCallbackUseCase<AuthResponse, PhoneStatusUseCase.Params>() {
-    override suspend fun run(params: Params): Either<Failure, AuthResponse> {
+    override suspend fun execute(params: Params): Either<Failure, AuthResponse> {
         // Calls bindPhone and returns the general AuthResponse, so callers handle each response
         // kind themselves. Failures pass through unchanged.
         return repository.bindPhone(params.areaCode,params.phoneNumber)

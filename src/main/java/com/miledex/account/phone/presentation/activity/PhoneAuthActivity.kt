@@ -114,10 +114,10 @@ class PhoneAuthActivity : Hilt_PhoneAuthActivity() {
     }
 
     private fun initViews() {
-        ImmersionBar.w0(this, false).apply {
-            r0()
-            O(R.color.color_FF151515)
-            F()
+        ImmersionBar.with(this, false).apply {
+            transparentStatusBar()
+            navigationBarColor(R.color.color_FF151515)
+            init()
         }
         setContent {
             AppTheme {
@@ -317,7 +317,7 @@ class PhoneAuthActivity : Hilt_PhoneAuthActivity() {
                         // this activity.
                         ToastUtil.showShortText(ResourceUtils.getString2(R.string.V182_1199))
                         AppLog.getAppLogger().i("登录 用户没有标签，启动填写信息页")
-                        UserModuleService.getService().navigateToSetupUserProfileActivity(this, schemeUrl)
+                        UserModuleService.get().navigateToSetupUserProfileActivity(this, schemeUrl)
                     }
 
                     is PhoneAuthResult.PhoneLoginSuccess -> {
@@ -325,7 +325,7 @@ class PhoneAuthActivity : Hilt_PhoneAuthActivity() {
                         // is passed to whichever page opens next.
                         if (AccountManger.needsCompleteInfo()) {
                             AppLog.getPhoneAuthLogger().i("手机号登录成功，用户没有完善个人信息，启动填写信息页")
-                            UserModuleService.getService().navigateToSetupUserProfileActivity(this, schemeUrl)
+                            UserModuleService.get().navigateToSetupUserProfileActivity(this, schemeUrl)
                             finish()
                         } else {
                             AppLog.getPhoneAuthLogger().i("手机号登录成功, 跳转首页")
@@ -382,7 +382,7 @@ class PhoneAuthActivity : Hilt_PhoneAuthActivity() {
             .onEach {
                 if (AccountManger.needsCompleteInfo()) {
                     AppLog.getAppLogger().i("登录成功，用户没有完善个人信息，启动填写信息页")
-                    UserModuleService.getService().navigateToSetupUserProfileActivity(this, schemeUrl)
+                    UserModuleService.get().navigateToSetupUserProfileActivity(this, schemeUrl)
                     finish()
                 } else {
                     AppLog.getAppLogger().i("登录成功，启动首页")

@@ -174,7 +174,7 @@ fun PasswordSettingScreen(
     LaunchedEffect(Unit) {
         // Keyed on Unit, so this reports once each time the screen enters composition and not on
         // recomposition.
-        MiledexReporter.report(ReportEvent.PasswordSettingShow)
+        MiledexReporter.trackEventData(ReportEvent.PasswordSettingShow)
     }
 
     // 页面卸载

@@ -86,7 +86,7 @@ fun PhoneVerificationCodeInputScreen(vm: PhoneAuthViewModel, navController: NavC
     }
 
     LaunchedEffect(Unit) {
-        MiledexReporter.report(UserLoginPhoneVerificationCode)
+        MiledexReporter.trackEventData(UserLoginPhoneVerificationCode)
     }
 
     // On a failure the typed code is wiped so it can be typed again. The blank input also lets the

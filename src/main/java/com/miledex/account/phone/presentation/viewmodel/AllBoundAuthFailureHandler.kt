@@ -1,6 +1,6 @@
 package com.miledex.account.phone.presentation.viewmodel
 
-import error.Failure
+import app.error.Failure
 import com.miledex.log.AppLog
 
 internal class AllBoundAuthFailureHandler(private val viewModel: PhoneAuthViewModel) : (Failure) -> Unit{

@@ -1,7 +1,7 @@
 package com.miledex.account.phone.presentation.viewmodel
 
 import app.phoneauth.AllBoundAuth
-import error.Failure
+import app.error.Failure
 import com.miledex.common.functional.Either
 
 internal class AllBoundAuthResultHandler(private val viewModel: PhoneAuthViewModel) : (Either<Failure, AllBoundAuth>) -> Unit{

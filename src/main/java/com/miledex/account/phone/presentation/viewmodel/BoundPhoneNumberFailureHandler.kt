@@ -1,7 +1,7 @@
 package com.miledex.account.phone.presentation.viewmodel
 
 import auth.AuthFailure
-import error.Failure
+import app.error.Failure
 import com.miledex.log.AppLog
 
 internal class BoundPhoneNumberFailureHandler(private val viewModel: PhoneAuthViewModel) : (Failure)->Unit {

@@ -1,7 +1,7 @@
 package com.miledex.account.phone.presentation.viewmodel
 
 import app.auth.result.AuthResponse
-import error.Failure
+import app.error.Failure
 import com.miledex.common.functional.Either
 
 internal class BoundPhoneNumberResultHandler(private val viewModel: PhoneAuthViewModel) : (Either<Failure, AuthResponse.SuccessResult>) ->Unit {

@@ -1,7 +1,7 @@
 package com.miledex.account.phone.presentation.viewmodel
 
 import app.auth.result.AuthResponse
-import error.Failure
+import app.error.Failure
 import com.miledex.log.AppLog
 
 internal class MiddlewareCodeFailureHandler(private val viewModel: PhoneAuthViewModel, private val phoneNumber: String?) : (Failure) -> Unit {

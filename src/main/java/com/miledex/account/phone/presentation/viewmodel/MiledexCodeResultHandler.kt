@@ -1,6 +1,6 @@
 package com.miledex.account.phone.presentation.viewmodel
 
-import error.Failure
+import app.error.Failure
 import com.miledex.common.functional.Either
 
 internal class MiledexCodeResultHandler(private val viewModel: PhoneAuthViewModel, private val phoneNumber :String?) : (Either<Failure, Unit>) -> Unit{

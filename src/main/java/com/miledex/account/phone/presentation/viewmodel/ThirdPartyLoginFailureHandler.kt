@@ -1,7 +1,7 @@
 package com.miledex.account.phone.presentation.viewmodel
 
 import androidx.lifecycle.viewModelScope
-import error.Failure
+import app.error.Failure
 import com.miledex.log.AppLog
 import kotlinx.coroutines.launch
 

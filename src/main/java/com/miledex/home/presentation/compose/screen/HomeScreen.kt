@@ -56,7 +56,7 @@ fun HomeScreen(
         .currentLoginUserInfoFlow()
         .collectAsStateWithLifecycle(null)
     val hasNotReply = DraveTorHelper
-        .showDiamondBubble
+        ._showDiamondBubble
         .collectAsStateWithLifecycle(false)
     val showUnlockGameRedDot = remember { mutableStateOf(false) }
     val showUnReadMomentMessageDot = remember { mutableStateOf(false) }
@@ -69,7 +69,7 @@ fun HomeScreen(
             .context
             .getGlobalSetting2()
             .data
-            .mapNotNull { it[DataStoreKeys.instance.meTabUnlockGameRedDot] }
+            .mapNotNull { it[DataStoreKeys.meTabUnlockGameRedDot] }
             .onEach { showUnlockGameRedDot.value = it }
             .launchIn(this)
     }
@@ -147,7 +147,7 @@ private suspend fun clearUnlockGameRedDot() {
         .context
         .getGlobalSetting2()
         .edit {
-            it[DataStoreKeys.instance.meTabUnlockGameRedDot] = false
+            it[DataStoreKeys.meTabUnlockGameRedDot] = false
         }
 }
 

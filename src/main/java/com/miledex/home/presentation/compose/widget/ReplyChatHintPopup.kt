@@ -36,7 +36,7 @@ fun ReplyChatHintPopup(
     LaunchedEffect(Unit) {
         // LaunchedEffect(Unit) reports once each time the popup enters composition, not on
         // recomposition.
-        MiledexReporter.report(SocialChatTipsShowEvent(ReportSource.HOME_BOTTOM_NAVIGATION.value))
+        MiledexReporter.trackEventData(SocialChatTipsShowEvent(ReportSource.HOME_BOTTOM_NAVIGATION.value))
     }
     // 获取动画过渡状态
     val infiniteTransition = rememberInfiniteTransition(label = "")

@@ -13,7 +13,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
-import block.BlockConfirmCallback
+import rv.BlockConfirmListener
 import app.chat.callback.ConnectionListener
 import chatcontract.ChatErrorEvent
 import app.chat.result.ChatIntent
@@ -463,10 +463,10 @@ class ChatFragment : HiltChatFragment<FragmentImChatBinding>() {
             }
 
             is ScreenEvent.ShowBlockConfirm -> {
-                UserModuleService.instance().navigateToBlockConfirmDialog(
+                UserModuleService.instance.navigateToBlockConfirmDialog(
                     event.user,
                     BlockFrom.IM_CHAT,
-                    object : BlockConfirmCallback {
+                    object : BlockConfirmListener {
                         override fun onConfirm() {
                             chatViewModel.sendIntent(ChatIntent.BlockUserIntent)
                         }

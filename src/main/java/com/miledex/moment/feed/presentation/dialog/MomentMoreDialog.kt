@@ -87,7 +87,7 @@ class MomentMoreDialog : HiltMomentMoreDialog() {
                         MomentMoreScreen(
                             momentMoreCallback = object : MomentMoreScreenCallback {
                                 override fun onReport() {
-                                    UserModuleService.getInstance()
+                                    UserModuleService.get()
                                         .navigateToReportH5Web(
                                             requireContext(),
                                             reportScene = ReportScene.MOMENT,

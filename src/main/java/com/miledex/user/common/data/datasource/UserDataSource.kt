@@ -26,7 +26,7 @@ import user.api2.UserApi
 import user.api2.LantaRenUserInfoRequest
 import request.EditInfoRequest
 import request.UserInfoRequest
-import dto.VoiceSignature
+import com.miledex.user.api.domain.model.VoiceSignature
 import javax.inject.Inject
 
 /**
@@ -48,19 +48,19 @@ class UserDataSource @Inject constructor(
             userApi.getUserInfo(UserInfoRequest(uid, reportSource.value))
         }
         if (rsp.isFailedResponse) {
-            AppLog.instance.logWarning(TAG, "fetchUserInfo failed, rsp = $rsp")
+            AppLog.logWarning(TAG, "fetchUserInfo failed, rsp = $rsp")
             return Either.Left(Failure(rsp.code, rsp.message ?: ""))
         }
 
         val userInfo = rsp.content
         if (userInfo == null) {
-            AppLog.instance.logWarning(TAG, "fetchUserInfo failed, userInfo is null, rsp = $rsp")
+            AppLog.logWarning(TAG, "fetchUserInfo failed, userInfo is null, rsp = $rsp")
             // Content can be null even when isFailedResponse accepted the response. In that case
             // the Left carries that response's code, so a Left code is not always an error code.
             // An absent message becomes an empty string.
             return Either.Left(Failure(rsp.code, rsp.message ?: ""))
         }
-        return Either.Right(UserInfoMapper.instance.toUserInfo(userInfo))
+        return Either.Right(UserInfoMapper.toUserInfo(userInfo))
     }
 
     suspend fun fetchUserInfoWithRoomId(uid: String, roomId: String): Either<Failure, UserInfo> {
@@ -74,18 +74,18 @@ class UserDataSource @Inject constructor(
             )
         }
         if (rsp.isFailedResponse) {
-            AppLog.instance.logWarning(TAG, "fetchUserInfoWithRoomId failed, rsp = $rsp")
+            AppLog.logWarning(TAG, "fetchUserInfoWithRoomId failed, rsp = $rsp")
             return Either.Left(Failure(rsp.code, rsp.message ?: ""))
         }
 
         // A null wrapper content and a null nested userInfo are both treated as failure.
         val userInfo = rsp.content?.userInfo
         if (userInfo == null) {
-            AppLog.instance.logWarning(TAG, "fetchUserInfoWithRoomId failed, userInfo is null, rsp = $rsp")
+            AppLog.logWarning(TAG, "fetchUserInfoWithRoomId failed, userInfo is null, rsp = $rsp")
             return Either.Left(Failure(rsp.code, rsp.message ?: ""))
         }
 
-        return Either.Right(UserInfoMapper.instance.toUserInfo(userInfo))
+        return Either.Right(UserInfoMapper.toUserInfo(userInfo))
     }
 
     suspend fun fetchUserStatus(): Either<Failure, UserStatusDTO> {
@@ -94,13 +94,13 @@ class UserDataSource @Inject constructor(
             userApi.getMyStatus()
         }
         if (rsp.isFailedResponse) {
-            AppLog.instance.logWarning(TAG, "fetchUserStatus failed, rsp = $rsp")
+            AppLog.logWarning(TAG, "fetchUserStatus failed, rsp = $rsp")
             return Either.Left(Failure(rsp.code, rsp.message ?: ""))
         }
 
         val userStatusDTO = rsp.content
         if (userStatusDTO == null) {
-            AppLog.instance.logWarning(TAG, "fetchUserStatus failed, userStatusDTO is null, rsp = $rsp")
+            AppLog.logWarning(TAG, "fetchUserStatus failed, userStatusDTO is null, rsp = $rsp")
             return Either.Left(Failure(rsp.code, rsp.message ?: ""))
         }
 
@@ -186,13 +186,13 @@ class UserDataSource @Inject constructor(
             )
         }
         if (rsp.isFailedResponse) {
-            AppLog.instance.logWarning(TAG, "blockUser failed, rsp = $rsp")
+            AppLog.logWarning(TAG, "blockUser failed, rsp = $rsp")
             return Either.Left(Failure(rsp.code, rsp.message ?: ""))
         }
 
         val blockUserResponse = rsp.content
         if (blockUserResponse == null) {
-            AppLog.instance.logWarning(TAG, "blockUser failed, blockUserResponse is null, rsp = $rsp")
+            AppLog.logWarning(TAG, "blockUser failed, blockUserResponse is null, rsp = $rsp")
             return Either.Left(Failure(rsp.code, rsp.message ?: ""))
         }
 
@@ -245,13 +245,13 @@ class UserDataSource @Inject constructor(
             )
         }
         if (rsp.isFailedResponse) {
-            AppLog.instance.logWarning(TAG, "followUser failed, rsp = $rsp")
+            AppLog.logWarning(TAG, "followUser failed, rsp = $rsp")
             return Either.Left(Failure(rsp.code, rsp.message ?: ""))
         }
 
         val followUserResponse = rsp.content
         if (followUserResponse == null) {
-            AppLog.instance.logWarning(TAG, "followUser failed, followUserResponse is null, rsp = $rsp")
+            AppLog.logWarning(TAG, "followUser failed, followUserResponse is null, rsp = $rsp")
             return Either.Left(Failure(rsp.code, rsp.message ?: ""))
         }
 
@@ -277,12 +277,12 @@ class UserDataSource @Inject constructor(
             )
         }
         if (rsp.isFailedResponse) {
-            AppLog.instance.logWarning(TAG, "fetchFollowList failed, rsp = $rsp")
+            AppLog.logWarning(TAG, "fetchFollowList failed, rsp = $rsp")
             return Either.Left(Failure(rsp.code, rsp.message ?: ""))
         }
         val followListResponse = rsp.content
         if (followListResponse == null) {
-            AppLog.instance.logWarning(TAG, "fetchFollowList failed, followListResponse is null, rsp = $rsp")
+            AppLog.logWarning(TAG, "fetchFollowList failed, followListResponse is null, rsp = $rsp")
             return Either.Left(Failure(rsp.code, rsp.message ?: ""))
         }
 
@@ -291,14 +291,14 @@ class UserDataSource @Inject constructor(
         val listResult = ListResultContent(
                 hasMore = followListResponse.hasMore,
                 nextCb = followListResponse.nextCb,
-                list = followListResponse.followList?.map { UserInfoMapper.instance.toUserInfo(it) } ?: emptyList(),
+                list = followListResponse.followList?.map { UserInfoMapper.toUserInfo(it) } ?: emptyList(),
         )
         return Either.Right(listResult)
     }
 
     companion object {
         /**
-         * Used as the log tag by the AppLog.instance.logWarning calls. The AppLog.appLogger calls
+         * Used as the log tag by the AppLog.logWarning calls. The AppLog.appLogger calls
          * do not take it.
          */
         private const val TAG = "UserDataSource"

@@ -116,7 +116,7 @@ class MeFragment : Fragment(), MeCallbacks {
     override fun navigateToRelation(relationType: RelationType) {
         // Navigation waits until a profile has been loaded.
         meUiModel?.let {
-            UserModuleService.getInstance().navigateToRelationActivity(requireContext(), relationType)
+            UserModuleService.get().navigateToRelationActivity(requireContext(), relationType)
         }
     }
 

@@ -61,9 +61,9 @@ class EditPhotoWallActivity : AppCompatActivity(), PhotoWallListener {
         loadCurrentUser()
 
         ImmersionBar.with(this, false).apply {
-            r0()
-            q0()
-            F()
+            transparentStatusBar()
+            transparentNavigationBar()
+            init()
         }
         setContent {
             AppTheme {

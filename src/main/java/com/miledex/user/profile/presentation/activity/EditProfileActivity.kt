@@ -20,7 +20,7 @@ import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import area.AreaItem
 import areapicker.AreaInfoCallback
-import app.audio.AudioPlayer
+import app.audio.player.AudioPlayer
 import com.gyf.immersionbar.ImmersionBar
 import com.miledex.account.api.AccountModuleService
 import com.miledex.common.util.ToastUtil
@@ -77,10 +77,10 @@ class EditProfileActivity : Hilt_EditProfileActivity(), ProfileEditNavigator {
             else -> "EDIT_MAIN"
         }
 
-        ImmersionBar.w0(this, false).apply {
-            r0()
-            q0()
-            F()
+        ImmersionBar.with(this, false).apply {
+            transparentStatusBar()
+            transparentNavigationBar()
+            init()
         }
 
         setContent {

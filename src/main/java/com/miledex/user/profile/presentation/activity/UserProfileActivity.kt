@@ -9,7 +9,7 @@ import androidx.activity.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
-import app.audio.AudioPlayer
+import app.audio.player.AudioPlayer
 import com.gyf.immersionbar.ImmersionBar
 import com.miledex.domain.model.ReportSource
 import com.miledex.log.AppLog
@@ -52,10 +52,10 @@ class UserProfileActivity : BVMBaseActivity<ActivityUserProfileBinding>() {
     @SuppressLint("CommitTransaction")
     private fun showProfileFragment() {
         ImmersionBar.with(this, false).apply {
-            r0()
-            q0()
+            transparentStatusBar()
+            transparentNavigationBar()
             R(false)
-            F()
+            init()
         }
         // API 33+ uses the typed lookup and older versions cast the result. A missing or wrongly
         // typed extra gives null either way.

@@ -49,7 +49,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import userinfo.getDisplayAvatar
-import userinfo.isBlocked
+import app.userinfo.isBlocked
 import userinfo.isFemale
 import userinfo.isFollowed
 import router.Router

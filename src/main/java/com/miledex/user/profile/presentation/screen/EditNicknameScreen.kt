@@ -63,13 +63,13 @@ fun EditNicknameScreen(
     // placed at the end.
     LaunchedEffect(current) {
         nickname = current
-        nicknameLimit = "${TextUtil.instance.codePointCount(nickname)}/30"
+        nicknameLimit = "${TextUtil.codePointCount(nickname)}/30"
         nicknameInput = TextFieldValue(nickname, selection = TextRange(nickname.length))
     }
     // Recomputes the counter on every text change. For example, "ab😀" shows 3/30 even though its
     // String length is 4.
     LaunchedEffect(nickname) {
-        nicknameLimit = "${TextUtil.instance.codePointCount(nickname)}/30"
+        nicknameLimit = "${TextUtil.codePointCount(nickname)}/30"
     }
     val requester = remember { FocusRequester() }
     val keyboard = LocalSoftwareKeyboardController.current
@@ -178,9 +178,9 @@ fun EditNicknameScreen(
                         .background(color = Color.White),
                     value = nicknameInput,
                     onValueChange = {
-                        val codePointCount = TextUtil.instance.codePointCount(it.text)
+                        val codePointCount = TextUtil.codePointCount(it.text)
                         nicknameInput = if (codePointCount > 30) {
-                            nickname = TextUtil.instance.truncateCodePoints(it.text, 30)
+                            nickname = TextUtil.truncateCodePoints(it.text, 30)
                             // The IME's selection may point past the truncated text, so the caret
                             // is reset to the end.
                             TextFieldValue(nickname, selection = TextRange(nickname.length))

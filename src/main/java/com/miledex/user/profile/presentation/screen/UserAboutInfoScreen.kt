@@ -26,7 +26,7 @@ import com.miledex.user.R
 import com.miledex.user.profile.presentation.model.ClassifyUiModel
 import com.miledex.user.profile.presentation.model.ProfileUiModel
 import app.profile.view.ProfileView
-import extension.isOwnProfile
+import app.model.isOwnProfile
 
 @Composable
 fun UserAboutInfoScreen(

@@ -71,8 +71,8 @@ import kotlinx.coroutines.launch
 import libx.uikit.collapsing.CollapsingLayout
 import libx.uikit.collapsing.rememberCollapsingState
 import app.profile.view.ProfileView
-import profile.isOwnProfile
-import profile.uiPhotoFrameUrl
+import app.model.isOwnProfile
+import app.model.uiPhotoFrameUrl
 import profile.vipLogoUrl
 import publish.MomentPublishListener
 import analytics.event.UserProfileVoiceSignPlay

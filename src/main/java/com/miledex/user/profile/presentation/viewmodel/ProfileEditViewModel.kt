@@ -2,7 +2,7 @@ package com.miledex.user.profile.presentation.viewmodel
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import profile.toDisplayInfo
+import app.model.toDisplayInfo
 import app.user.usecase.ReportUserUseCase
 import app.auth.api.LoginApi
 import app.model.ProfileEditMsg

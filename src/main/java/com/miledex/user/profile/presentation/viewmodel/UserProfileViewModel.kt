@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import app.config.AppConfig
 import app.datastore.DataStoreKeys
-import failure.Failure
+import app.error.Failure
 import app.navigation.route.NavRoute
 import app.user.usecase.BlockUserUseCase
 import usecase.FollowUserUseCase

@@ -4,9 +4,9 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import profileext.isOwnProfile
+import app.model.isOwnProfile
 import app.profile.view.ProfileView
-import userinfo.isBlocked
+import app.userinfo.isBlocked
 import com.miledex.user.profile.presentation.model.ProfileUiModel
 import moment.MomentPublishListener
 

@@ -25,8 +25,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.miledex.ui.compose.ext.clickNoIndication
 import com.miledex.user.R
-import com.miledex.user.app.model.isOwnProfile
-import com.miledex.user.app.model.uiPhotoFrameUrl
+import app.model.isOwnProfile
+import app.model.uiPhotoFrameUrl
 import app.profile.view.ProfileView
 import com.miledex.user.app.userinfo.getDisplayAvatar
 import com.miledex.user.profile.presentation.model.ProfileUiModel

@@ -17,6 +17,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.miledex.account.api.AccountModuleService
 import com.miledex.account.api.domain.model.login.LoginType
 import com.miledex.basis.api.BasisModuleService
+import com.miledex.common.component.activity.BaseActivity
 import com.miledex.common.util.ToastUtil
 import com.miledex.common.util.getPathOrEmpty
 import com.miledex.growth.api.BackpackModuleService
@@ -44,7 +45,7 @@ import analytics.event.UserLoginProfileShow
  * 完善用户资料的页面
  */
 @AndroidEntryPoint
-class SetupUserProfileActivity : BaseComposeActivity() {
+class SetupUserProfileActivity : BaseActivity() {
     companion object {
         private const val KEY_SCHEME_URL = "schemeUrl"
 

@@ -73,9 +73,9 @@ class RelationActivity : Hilt_RelationActivity() {
 	 */
 	private fun initView() {
 		ImmersionBar.with(this, false).apply {
-			r0().m0(false)
-			q0()
-			F()
+			transparentStatusBar().statusBarDarkFont(false)
+			transparentNavigationBar()
+			init()
 		}
 		setContent {
 			RelationScreen(

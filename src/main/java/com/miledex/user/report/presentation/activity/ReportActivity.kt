@@ -61,10 +61,10 @@ class ReportActivity : AppCompatActivity() {
     }
 
     private fun initViews() {
-        ImmersionBar.w0(this, false).apply {
-            r0().m0(false)
-            q0()
-        }.F()
+        ImmersionBar.with(this, false).apply {
+            transparentStatusBar().statusBarDarkFont(false)
+            transparentNavigationBar()
+        }.init()
 
         setContent {
             AppTheme {

@@ -34,10 +34,10 @@ class SearchActivity : ComponentActivity() {
     private fun initViews() {
         // Configure the immersive status bar before setting the content.
         ImmersionBar.with(this, false).apply {
-            r0()
-            m0(false)
-            q0()
-        }.F()
+            transparentStatusBar()
+            statusBarDarkFont(false)
+            transparentNavigationBar()
+        }.init()
 
         setContent {
             AppTheme {

@@ -15,10 +15,10 @@ class VisitorActivity : Hilt_VisitorActivity<ActivityVisitorBinding>() {
 
     @SuppressLint("CommitTransaction")
     private fun showVisitorFragment() {
-        ImmersionBar.w0(this, false).run {
-            r0().m0(false)
-            q0()
-            F()
+        ImmersionBar.with(this, false).run {
+            transparentStatusBar().statusBarDarkFont(false)
+            transparentNavigationBar()
+            init()
         }
         // onCreate runs this on every creation, with saved state or without, so a fresh
         // VisitorFragment is built each time.

@@ -18,7 +18,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
-import app.audio.AudioPlayer
+import app.audio.player.AudioPlayer
 import app.audio.AudioRecorder
 import app.lifecycle.ActivityLifecycleAdapter
 import app.lifecycle.AppLifecycleTracker

@@ -167,9 +167,9 @@ fun VoiceRecordDelete(
             isBig = false,
             drawableId = R.drawable.ic_voice_record_delete,
             onClick = {
-                AppLog.getInstance().d("onClick Delete")
+                AppLog.d("onClick Delete")
                 // Ask for confirmation before deleting; only possible with a visible activity
-                AppLifecycleTracker.instance.getCurrentActivity()?.let {
+                AppLifecycleTracker.getCurrentActivity()?.let {
                     val content =
                         ResourceUtils.getString(R.string.voice_signature_v270_12)
 

@@ -252,7 +252,7 @@ private fun TitleBar() {
             contentDescription = "",
             modifier = Modifier.width(32.dp).height(32.dp)
                 .clickNoIndication {
-                    UserModuleService.instance()
+                    UserModuleService.instance
                         .navigateToSearchActivity(context)
                 },
         )

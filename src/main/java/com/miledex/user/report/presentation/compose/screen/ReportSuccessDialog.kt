@@ -36,9 +36,9 @@ class ReportSuccessDialog : ComposeDialogBase() {
     savedInstanceState: Bundle?
   ): View {
     ImmersionBar.with(this, false).apply {
-      r0().m0(false)
-      q0()
-      F()
+      transparentStatusBar().statusBarDarkFont(false)
+      transparentNavigationBar()
+      init()
     }
     return ComposeView(requireContext()).apply {
       setContent {

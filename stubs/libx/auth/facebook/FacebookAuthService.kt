@@ -1,0 +1,14 @@
+// Stand-in for the app maker's sign-in library libx.auth (not served; it wraps the Google,
+// Facebook and TikTok sign-in SDKs, which are not on the build either). No SDK is asked: each
+// sign-in ends at once in AuthTokenCallback.onAuthFailed with AuthFailedType.AUTH_FAILED.
+package libx.auth.facebook
+
+import androidx.fragment.app.FragmentActivity
+import libx.auth.base.login.AuthFailedType
+import libx.auth.base.login.AuthTokenCallback
+
+object FacebookAuthService {
+    fun authFacebook(activity: FragmentActivity, permissions: List<String>, callback: AuthTokenCallback) {
+        callback.onAuthFailed("Facebook sign-in is not available in this build", AuthFailedType.AUTH_FAILED)
+    }
+}
