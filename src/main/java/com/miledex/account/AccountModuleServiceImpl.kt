@@ -70,7 +70,7 @@ class AccountModuleServiceImpl : AccountModuleService {
     override fun currentLoginType(): LoginType = AccountManger.loginType
 
     override fun loadLocalUserData() = AccountManger.loadLocalUserData()
-    override fun currentLoginUserVipLevelFlow(): Flow<VipLevelType> = AccountManger.currentLoginUserVipLevelFlow
+    override fun currentLoginUserVipLevelFlow(): Flow<VipLevelType> = AccountManger.currentLoginUserVipLevelFlow.map { it ?: VipLevelType.Unknown }
 
     override fun currentLoginUserFirstChargeFlow(): Flow<Boolean> = AccountManger.firstCharge
 
@@ -163,7 +163,7 @@ class AccountModuleServiceImpl : AccountModuleService {
         resumeActivityOnDismiss: Boolean,
         callback: AreaInfoCallback?
     ) {
-        AreaInfoFragment.start(showPhoneAreaCode, resumeActivityOnDismiss, callback)
+        AreaInfoFragment.show(showPhoneAreaCode, resumeActivityOnDismiss, callback)
     }
 
     override fun navigateToBindPhoneReminderDialog() {
@@ -226,6 +226,6 @@ class AccountModuleServiceImpl : AccountModuleService {
     }
 
     override fun navigateToAccountInfoActivity(context: Context) {
-        AccountInfoActivity.start(context)
+        AccountInfoActivity.launch(context)
     }
 }

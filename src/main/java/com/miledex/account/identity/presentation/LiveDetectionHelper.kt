@@ -48,12 +48,12 @@ object LiveDetectionHelper {
             BasisModuleService.get().uploadFile(failImageUrl, UploadDirCategory.ReviewPic, false)
                 .also { result ->
                     if (result.isLeft()) {
-                        AppLog.getIdentityLogger()
+                        AppLog.identityLogger
                             .e("upload failImageUrl failed, return")
                         // Ends the coroutine so the success line is skipped.
                         return@launch
                     }
-                    AppLog.getIdentityLogger()
+                    AppLog.identityLogger
                         .i("upload failImageUrl success, uploadedUrl = ${result.getRightOrThrow()}")
 
 
@@ -66,7 +66,7 @@ object LiveDetectionHelper {
     ) : BeautyEffect() {
 
         override fun onSucceeded(fileList: ArrayList<String>) {
-            AppLog.getIdentityLogger().i("live detection success, fileList = $fileList")
+            AppLog.identityLogger.i("live detection success, fileList = $fileList")
             // With a null listener the success is only logged.
             listener?.onSuccess(fileList)
         }
@@ -77,7 +77,7 @@ object LiveDetectionHelper {
             livenessDebugLog: LivenessDebugLog,
         ) {
             super.onFailed(taskType, failReason, livenessDebugLog)
-            AppLog.getIdentityLogger()
+            AppLog.identityLogger
                 .i("live detection failed, taskType = $taskType, failReason = $failReason, livenessDebugLog = $livenessDebugLog")
             // Both TotalTimeout and SingleTimeout go to onTimeout; every other fail reason goes to
             // onFail.

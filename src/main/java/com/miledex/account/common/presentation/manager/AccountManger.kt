@@ -156,7 +156,7 @@ object AccountManger {
     suspend fun logout(uid: String, refreshToken: String) {
 //        刷新 refresh token, 并更新历史登录账号的 token
         val result = logoutUseCase.refresh(refreshToken)
-        if (result.isLeft) {
+        if (result.isLeft()) {
             AppLog.accountLogger.i("logout failed, result = ${result.getLeftOrThrow()}")
             return
         }
@@ -402,5 +402,5 @@ object AccountManger {
         return getCurrentUserInfo().isFemale()
     }
 
-    private val logoutUseCase by lazy { RefreshTokenUseCase() }
+    private val logoutUseCase by lazy(LogoutUseCaseProvider)
 }

@@ -3,7 +3,7 @@ package com.miledex.account.common.presentation.manager
 import app.config.AppConfig
 import com.miledex.account.login.domain.usecase.RefreshTokenUseCase
 import login.di.LoginEntryPoint
-import py.b_2
+import dagger.hilt.EntryPoints
 
 internal object LogoutUseCaseProvider : () ->RefreshTokenUseCase {
 
@@ -11,8 +11,8 @@ internal object LogoutUseCaseProvider : () ->RefreshTokenUseCase {
      * The lookup runs again on every invoke; this object keeps no reference to the result.
      */
     override fun invoke(): RefreshTokenUseCase =
-            b_2.a(
+            EntryPoints.get(
                     AppConfig.context,
                     LoginEntryPoint::class.java
-            ).logoutUseCase()
+            ).getRefreshTokenUseCase()
 }

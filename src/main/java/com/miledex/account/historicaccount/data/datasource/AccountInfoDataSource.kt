@@ -101,7 +101,7 @@ class AccountInfoDataSource @Inject constructor(
             }
         }
 
-        val listResultContent = ListResultContent(
+        val listResultContent = ListResultContent<List<HistoricalAccount>>(
             hasMore = hasMore,
             nextCb = newNextCb,
             content = accountsResult

@@ -13,26 +13,26 @@ class IdentityRepository @Inject constructor(
     private val dataSource: IdentityDataSource,
 ) : IntentProcessor {
     override suspend fun checkIfCanVerify(): Either<Failure, Unit> {
-        AppLog.getIdentityLogger().i("realPersonAuthCheckIfCanVerify start")
+        AppLog.identityLogger.i("realPersonAuthCheckIfCanVerify start")
         // The result is only logged through also, so the caller gets the data source's Either
         // unchanged.
         return dataSource.checkIfCanVerify().also {
-            AppLog.getIdentityLogger().i("realPersonAuthCheckIfCanVerify end, result = $it")
+            AppLog.identityLogger.i("realPersonAuthCheckIfCanVerify end, result = $it")
         }
     }
 
     override suspend fun checkStatus(): Either<Failure, RealPersonAuthStatusInfo> {
-        AppLog.getIdentityLogger().i("realPersonAuthCheckStatus start")
+        AppLog.identityLogger.i("realPersonAuthCheckStatus start")
         return dataSource.checkStatus().also {
-            AppLog.getIdentityLogger().i("realPersonAuthCheckStatus end, result = $it")
+            AppLog.identityLogger.i("realPersonAuthCheckStatus end, result = $it")
         }
     }
 
     override suspend fun reportLiveDetectionPass(photos: List<String>): Either<Failure, Unit> {
         // Unlike uploadPhoto, this start line logs the whole photos list.
-        AppLog.getIdentityLogger().i("reportLiveDetectionPass start, photos = $photos")
+        AppLog.identityLogger.i("reportLiveDetectionPass start, photos = $photos")
         return dataSource.reportLiveDetectionPass(photos).also {
-            AppLog.getIdentityLogger().i("reportLiveDetectionPass end, result = $it")
+            AppLog.identityLogger.i("reportLiveDetectionPass end, result = $it")
         }
     }
 
@@ -40,9 +40,9 @@ class IdentityRepository @Inject constructor(
      * Only the start and the result are logged, never the photo argument itself.
      */
     override suspend fun uploadPhoto(photo: String): Either<Failure, String> {
-        AppLog.getIdentityLogger().i("realPersonAuthUploadPhoto start")
+        AppLog.identityLogger.i("realPersonAuthUploadPhoto start")
         return dataSource.uploadPhoto(photo).also {
-            AppLog.getIdentityLogger().i("realPersonAuthUploadPhoto end, result = $it")
+            AppLog.identityLogger.i("realPersonAuthUploadPhoto end, result = $it")
         }
     }
 }

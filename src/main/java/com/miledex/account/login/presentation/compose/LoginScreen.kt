@@ -69,7 +69,7 @@ import com.miledex.statistics.MiledexReporter
 import com.miledex.ui.compose.ext.clickNoIndication
 import com.miledex.ui.compose.theme.brandFont
 import app.config.AppConfig
-import login.model2.LoginBtnUiFactory
+import login.model2.createLoginButtonUiModel
 import router.Router2
 import analytics.event.UserLoginClick
 
@@ -338,7 +338,7 @@ private fun GoogleBtn(modifier: Modifier = Modifier, vm: LoginViewModel = hiltVi
     val context = LocalContext.current
 
     // Nothing is drawn when the factory returns no model for this type.
-    val uiModel = LoginBtnUiFactory.createLoginButtonUiModel(LoginType.Google, hasLoginAccount) ?: return
+    val uiModel = LoginType.Google.createLoginButtonUiModel(hasLoginAccount) ?: return
 
     // The background is drawn inside the 40dp inset. The extra 20dp keeps the logo off the rounded
     // edge.

@@ -253,7 +253,7 @@ class PhoneAuthActivity : Hilt_PhoneAuthActivity() {
                     }
 
                     is PhoneAuthResult.LoginSuccess -> {
-                        AppLog.getPhoneAuthLogger().d("获取绑定手机号成功，开始获取验证码")
+                        AppLog.phoneAuthLogger.d("获取绑定手机号成功，开始获取验证码")
                         // A null phone or area code is sent as an empty string, not skipped.
                         val phone = it.phoneAuth.phone ?: ""
                         val areaCode = it.phoneAuth.areaCode ?: ""
@@ -316,7 +316,7 @@ class PhoneAuthActivity : Hilt_PhoneAuthActivity() {
                         // Unlike PhoneLoginSuccess, this opens the profile page without finishing
                         // this activity.
                         ToastUtil.showShortText(ResourceUtils.getString2(R.string.V182_1199))
-                        AppLog.getAppLogger().i("登录 用户没有标签，启动填写信息页")
+                        AppLog.appLogger.i("登录 用户没有标签，启动填写信息页")
                         UserModuleService.get().navigateToSetupUserProfileActivity(this, schemeUrl)
                     }
 
@@ -324,11 +324,11 @@ class PhoneAuthActivity : Hilt_PhoneAuthActivity() {
                         // Both branches forward schemeUrl and finish, so the link given at launch
                         // is passed to whichever page opens next.
                         if (AccountManger.needsCompleteInfo()) {
-                            AppLog.getPhoneAuthLogger().i("手机号登录成功，用户没有完善个人信息，启动填写信息页")
+                            AppLog.phoneAuthLogger.i("手机号登录成功，用户没有完善个人信息，启动填写信息页")
                             UserModuleService.get().navigateToSetupUserProfileActivity(this, schemeUrl)
                             finish()
                         } else {
-                            AppLog.getPhoneAuthLogger().i("手机号登录成功, 跳转首页")
+                            AppLog.phoneAuthLogger.i("手机号登录成功, 跳转首页")
                             BasisModuleService.getService().navigateToHome(this, schemeUrl)
                             finish()
                         }
@@ -381,11 +381,11 @@ class PhoneAuthActivity : Hilt_PhoneAuthActivity() {
             .flowWithLifecycle(lifecycle, Lifecycle.State.CREATED)
             .onEach {
                 if (AccountManger.needsCompleteInfo()) {
-                    AppLog.getAppLogger().i("登录成功，用户没有完善个人信息，启动填写信息页")
+                    AppLog.appLogger.i("登录成功，用户没有完善个人信息，启动填写信息页")
                     UserModuleService.get().navigateToSetupUserProfileActivity(this, schemeUrl)
                     finish()
                 } else {
-                    AppLog.getAppLogger().i("登录成功，启动首页")
+                    AppLog.appLogger.i("登录成功，启动首页")
                     BasisModuleService.getService().navigateToHome(this, schemeUrl)
                     finish()
                 }

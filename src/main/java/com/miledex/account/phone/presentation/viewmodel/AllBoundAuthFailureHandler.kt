@@ -5,7 +5,7 @@ import com.miledex.log.AppLog
 
 internal class AllBoundAuthFailureHandler(private val viewModel: PhoneAuthViewModel) : (Failure) -> Unit{
     override fun invoke(it: Failure) {
-        AppLog.phoneAuthLogger().w("获取用户的所有绑定失败，result = $it")
+        AppLog.phoneAuthLogger.w("获取用户的所有绑定失败，result = $it")
         // On failure, null is published in place of the previous bindings.
         viewModel.allBoundAuthData.update(null)
     }

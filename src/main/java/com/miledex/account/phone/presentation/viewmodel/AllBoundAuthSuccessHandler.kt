@@ -5,7 +5,7 @@ import com.miledex.log.AppLog
 
 internal class AllBoundAuthSuccessHandler(private val viewModel: PhoneAuthViewModel) : (AllBoundAuth) -> Unit {
     override fun invoke(it: AllBoundAuth) {
-        AppLog.phoneAuthLogger().i("获取用户的所有绑定成功，result = $it")
+        AppLog.phoneAuthLogger.i("获取用户的所有绑定成功，result = $it")
         // The fetched bindings are published as received; nothing is filtered here.
         viewModel.allBoundAuthData.update(it)
     }

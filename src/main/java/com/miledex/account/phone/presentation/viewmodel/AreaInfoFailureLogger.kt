@@ -6,7 +6,7 @@ import com.miledex.log.AppLog
 internal object AreaInfoFailureLogger : (Failure) -> Unit {
     override fun invoke(it: Failure) {
         // Only logs; the failure is not included and area data stays unchanged.
-        AppLog.phoneAuthLogger().e("加载地区列表信息失败")
+        AppLog.phoneAuthLogger.e("加载地区列表信息失败")
     }
 
 }

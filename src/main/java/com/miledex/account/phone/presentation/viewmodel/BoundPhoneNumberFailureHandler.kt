@@ -7,7 +7,7 @@ import com.miledex.log.AppLog
 internal class BoundPhoneNumberFailureHandler(private val viewModel: PhoneAuthViewModel) : (Failure)->Unit {
 
     override fun invoke(it: Failure) {
-        AppLog.phoneAuthLogger().w("获取已绑定手机号失败，result = $it")
+        AppLog.phoneAuthLogger.w("获取已绑定手机号失败，result = $it")
         // Failures that are not an AuthFailure are published as null.
         viewModel.phoneAuthResultData.update(it as? AuthFailure)
     }

@@ -9,7 +9,7 @@ import area.AreaItem
 
 internal class BoundPhoneNumberSuccessHandler(private val viewModel: PhoneAuthViewModel) : (AuthResponse.SuccessResult)->Unit {
     override fun invoke(it: AuthResponse.SuccessResult) {
-        AppLog.phoneAuthLogger().i("获取已绑定手机号成功，result = $it")
+        AppLog.phoneAuthLogger.i("获取已绑定手机号成功，result = $it")
         // Throws ClassCastException if the success result is not a LoginSuccess.
         val loginSuccess = it as LoginSuccess
 
@@ -24,7 +24,7 @@ internal class BoundPhoneNumberSuccessHandler(private val viewModel: PhoneAuthVi
                     viewModel.areaInfoData.update(AreaItem(code = areaCode))
                     viewModel.phoneNumberData.update(phoneNumber)
                 }catch (er:Exception){
-                    AppLog.phoneAuthLogger().e(er)
+                    AppLog.phoneAuthLogger.e(er)
                 }
             }else{
                 // A missing area code or number, or non-digit characters in the number, are

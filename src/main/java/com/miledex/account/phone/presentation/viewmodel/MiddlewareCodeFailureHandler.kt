@@ -6,7 +6,7 @@ import com.miledex.log.AppLog
 
 internal class MiddlewareCodeFailureHandler(private val viewModel: PhoneAuthViewModel, private val phoneNumber: String?) : (Failure) -> Unit {
     override fun invoke(it: Failure) {
-        AppLog.phoneAuthLogger().w("getVerificationCodeOnMiddleware 获取手机验证码失败，result = $it")
+        AppLog.phoneAuthLogger.w("getVerificationCodeOnMiddleware 获取手机验证码失败，result = $it")
         viewModel.phoneNumberData.update(phoneNumber)
         // The number is stored even on failure; failures that are not an AuthResponse are
         // published as null.

@@ -5,7 +5,7 @@ import com.miledex.log.AppLog
 
 internal class MiddlewareCodeSuccessHandler(private val viewModel: PhoneAuthViewModel, private val phoneNumber: String) : (AuthResponse.SuccessResult) -> Unit {
     override fun invoke(it: AuthResponse.SuccessResult) {
-        AppLog.phoneAuthLogger().i("getVerificationCodeOnMiddleware 获取手机验证码成功，result = $it")
+        AppLog.phoneAuthLogger.i("getVerificationCodeOnMiddleware 获取手机验证码成功，result = $it")
         // Unlike the failure path, the result is published before the phone number here.
         viewModel.phoneAuthResultData.update(it)
         viewModel.phoneNumberData.update(phoneNumber)

@@ -6,7 +6,7 @@ import com.miledex.log.AppLog
 
 internal class MiledexCodeFailureHandler(private val viewModel: PhoneAuthViewModel, private val phoneNumber: String?) : (Failure) -> Unit{
     override fun invoke(it: Failure) {
-        AppLog.phoneAuthLogger().w("getVerificationCodeOnMiledex 获取手机验证码失败，result = $it")
+        AppLog.phoneAuthLogger.w("getVerificationCodeOnMiledex 获取手机验证码失败，result = $it")
         // The number is stored even on failure; failures that are not an AuthResponse are
         // published as null.
         viewModel.phoneNumberData.update(phoneNumber)

@@ -5,7 +5,7 @@ import com.miledex.log.AppLog
 
 internal class MiledexCodeSuccessHandler(private val viewModel: PhoneAuthViewModel, private val phoneNumber: String?) : (Unit) -> Unit {
     override fun invoke(it:Unit) {
-        AppLog.phoneAuthLogger().i("getVerificationCodeOnMiledex 获取手机验证码成功，result = $it")
+        AppLog.phoneAuthLogger.i("getVerificationCodeOnMiledex 获取手机验证码成功，result = $it")
         viewModel.phoneNumberData.update(phoneNumber)
         // The call yields only Unit, so a fixed CodedSuccess is published as the result.
         viewModel.phoneAuthResultData.update(CodedSuccess(-1, ""))

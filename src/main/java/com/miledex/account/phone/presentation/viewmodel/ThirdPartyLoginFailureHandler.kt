@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 
 internal class ThirdPartyLoginFailureHandler(private val viewModel: PhoneAuthViewModel) : (Failure) -> Unit {
     override fun invoke(it: Failure) {
-        AppLog.accountLogger().e("三方登录失败, result = $it")
+        AppLog.accountLogger.e("三方登录失败, result = $it")
         // emit suspends, so both emissions run in viewModelScope; the failure goes out before the
         // false login event.
         viewModel.viewModelScope.launch {

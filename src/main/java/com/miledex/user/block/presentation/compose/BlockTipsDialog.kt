@@ -44,7 +44,7 @@ class BlockTipsDialog : ComposeDialogBase() {
     }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        AppLog.getAppLogger().d("yule BlockTipsDialog.showDialog ")
+        AppLog.appLogger.d("yule BlockTipsDialog.showDialog ")
 
         // After this, uid is never null: a missing "uid" becomes an empty string.
         uid = arguments?.getString("uid").orEmpty()

@@ -80,7 +80,7 @@ fun EditDescScreen(
     val keyboard = LocalSoftwareKeyboardController.current
 
     BackHandler {
-        AppLog.getAppLogger().d("EditProfileActivity EditNicknameScreen BackHandler!")
+        AppLog.appLogger.d("EditProfileActivity EditNicknameScreen BackHandler!")
         // Changes count as unsaved only while the text differs from descOrigin. Typing and then
         // restoring the original text lets the screen close without the dialog.
         if (descOrigin != desc) {

@@ -239,7 +239,7 @@ class SetupUserProfileViewModel @Inject constructor(
 
             if (result.isLeft) {
                 val failure = result.getLeftOrThrow()
-                AppLog.userLogger().e("fetchAiAvatar failed, result = $failure")
+                AppLog.userLogger.e("fetchAiAvatar failed, result = $failure")
                 emit(
                     RegisterResult.UploadAvatarResult.UploadAvatarFailure(
                         failure.errorCode,
@@ -253,12 +253,12 @@ class SetupUserProfileViewModel @Inject constructor(
             // being submitted is dropped, so it cannot replace the avatar being saved. Failures
             // are still reported above.
             if (stateFlow.value.isBusy) {
-                AppLog.userLogger().e("fetchAiAvatar failed, processing user info now, return")
+                AppLog.userLogger.e("fetchAiAvatar failed, processing user info now, return")
                 return@flow
             }
 
             val avatar = result.getRightOrThrow()
-            AppLog.userLogger().e("fetchAiAvatar success, result = $avatar")
+            AppLog.userLogger.e("fetchAiAvatar success, result = $avatar")
             emit(RegisterResult.UploadAvatarResult.UploadAvatarSuccess(avatar))
         }
 
@@ -270,7 +270,7 @@ class SetupUserProfileViewModel @Inject constructor(
         // An incomplete profile is only logged here. The blank checks below decide whether to
         // stop.
         if (!setupUserProfileState.isProfileComplete) {
-            AppLog.userLogger().w("用户信息未完善, setupUserProfileState = $setupUserProfileState")
+            AppLog.userLogger.w("用户信息未完善, setupUserProfileState = $setupUserProfileState")
         }
 
         // The checks run in the order avatar, username, birthday. Only the first blank field is
@@ -291,7 +291,7 @@ class SetupUserProfileViewModel @Inject constructor(
         // Busy is checked after validation, so empty-field errors still reach the UI during a
         // save.
         if (setupUserProfileState.isBusy) {
-            AppLog.userLogger().w("处理中, return")
+            AppLog.userLogger.w("处理中, return")
             return@flow
         }
 
@@ -312,7 +312,7 @@ class SetupUserProfileViewModel @Inject constructor(
             if (uploadResult.isLeft) {
                 // 上传失败，发送失败结果
                 val failure = uploadResult.getLeftOrThrow()
-                AppLog.userLogger()
+                AppLog.userLogger
                     .w("用户信息完善，图片上传失败，result = $failure")
                 emit(
                     RegisterResult.ChangeAvatarResult.ChangeAvatarFailure(
@@ -324,7 +324,7 @@ class SetupUserProfileViewModel @Inject constructor(
                 return@flow
             }
             // 上传成功，发送成功结果
-            AppLog.userLogger()
+            AppLog.userLogger
                 .i("用户信息完善，图片上传成功，result = ${uploadResult.getRightOrThrow()}")
 
             val avatarUrl = uploadResult.getRightOrThrow()
@@ -355,7 +355,7 @@ class SetupUserProfileViewModel @Inject constructor(
         // A failed save stops here, and the user status is not refreshed.
         if (saveResult.isLeft) {
             val failure = saveResult.getLeftOrThrow()
-            AppLog.userLogger().e("editUserProfile failed, result = $failure")
+            AppLog.userLogger.e("editUserProfile failed, result = $failure")
             emit(
                 RegisterResult.SubmitUserInfoResult.SubmitUserInfoError.SubmitUserInfoFailure(
                     failure.errorCode,
@@ -364,7 +364,7 @@ class SetupUserProfileViewModel @Inject constructor(
             )
             return@flow
         }
-        AppLog.userLogger().i("editUserProfile success, result = ${saveResult.getRightOrThrow()}")
+        AppLog.userLogger.i("editUserProfile success, result = ${saveResult.getRightOrThrow()}")
 
         // The profile is already saved at this point. A later status refresh failure emits
         // SaveFailure but does not undo the save.
@@ -378,7 +378,7 @@ class SetupUserProfileViewModel @Inject constructor(
 
         if (fetchUserResult.isLeft) {
             val failure = fetchUserResult.getLeftOrThrow()
-            AppLog.userLogger().e("refreshUserStatus failed, result = $failure")
+            AppLog.userLogger.e("refreshUserStatus failed, result = $failure")
             emit(
                 RegisterResult.SaveResult.SaveFailure(
                     failure.errorCode,
@@ -388,7 +388,7 @@ class SetupUserProfileViewModel @Inject constructor(
             return@flow
         }
 
-        AppLog.userLogger()
+        AppLog.userLogger
             .i("refreshUserStatus success, result = ${fetchUserResult.getRightOrThrow()}")
 
         // Account info is only replaced after both the save and the refresh succeed, and before

@@ -32,7 +32,7 @@ class ReportDataSource @Inject constructor(
         // On failure, the response code and message become a Failure, and a null message becomes
         // an empty string.
         if (result.isFailedResponse()) {
-            AppLog.getFriendLogger().e("report failed, result = $result")
+            AppLog.friendLogger.e("report failed, result = $result")
             return Either.Left(Failure(result.code, result.message ?: ""))
         }
         // Success carries no payload, only Unit.
