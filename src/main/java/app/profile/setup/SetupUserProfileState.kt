@@ -4,7 +4,7 @@ import com.miledex.user.api.domain.model.GenderType
 import com.miledex.user.register.presentation.model.AvatarType
 
 data class SetupUserProfileState(
-    val avatar: String = "",
+    val avatarUrl: String = "",
     val avatarType: AvatarType = AvatarType.DEFAULT,
     val hasAiAvatar: Boolean = false,
     val isAvatarLocalPath: Boolean = true,
@@ -22,7 +22,7 @@ data class SetupUserProfileState(
      * always has a value and is not checked.
      */
     val isProfileComplete: Boolean
-        get() = avatar.isNotBlank() && username.isNotBlank() && birthday.isNotBlank()
+        get() = avatarUrl.isNotBlank() && username.isNotBlank() && birthday.isNotBlank()
 
     /**
      * True while any avatar upload, profile upload or status refresh is running.

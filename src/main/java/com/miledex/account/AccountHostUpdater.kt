@@ -14,7 +14,7 @@ class AccountHostUpdater: IHostConfigurator {
      */
     override suspend fun onHostUpdate(hostSetting: HostSetting) {
         with(hostSetting) {
-            val old = ServerHosts.instance
+            val old = ServerHosts
             AppLog.imLogger.w("new accountHost = $accountHost, old accountHost = ${old.accountHost}")
 
             // Skipped so a blank setting never replaces a working host.

@@ -20,7 +20,7 @@ suspend fun loadLocalUserData() {
     val token: LoginToken? = if (json.isNullOrBlank()) {
         null
     } else {
-        AppLog.get().i("登录 启动时读到 token")
+        AppLog.appLogger.i("登录 启动时读到 token")
         GsonHelper.gson.fromJson(json, LoginToken::class.java)
     }
     if (token == null) {
@@ -35,7 +35,7 @@ suspend fun loadLocalUserData() {
     // Reached only after a token parsed; loginType was set while reading the token above.
     UserInfoFlow(getLoginDataStore2(AppConfig.context).data).first()?.let { json ->
         if (json.isNotBlank()) {
-            AppLog.get().i("登录 启动时读到 userInfo $json")
+            AppLog.appLogger.i("登录 启动时读到 userInfo $json")
             val user = GsonHelper.gson.fromJson(json, UserStatusDTO::class.java)
             AccountManger.login(AccountManger.loginType, user)
         }

@@ -82,8 +82,8 @@ class AccountInfoActivity : ComponentActivity() {
                 if (result is AuthResult.Success) {
                     // A successful logout is passed on to the account, basis and backpack modules
                     // in this order. Any other result only shows its error text.
-                    com.miledex.account.api.AccountModuleService.getInstance().doOnLogout(
-                        app.login.LoginIntent.ManualLogoutIntent.instance
+                    com.miledex.account.api.AccountModuleService.get().doOnLogout(
+                        app.login.LoginIntent.ManualLogoutIntent
                     )
                     com.miledex.basis.api.BasisModuleService.getInstance().doOnLogout()
                     com.miledex.growth.api.BackpackModuleService.getInstance().doOnLogout()
@@ -218,7 +218,7 @@ class AccountInfoActivity : ComponentActivity() {
     }
 
     fun selectFiles() {
-        com.miledex.account.api.AccountModuleService.getInstance().openFileSelector(
+        com.miledex.account.api.AccountModuleService.get().openFileSelector(
             1,
             listener = object : fileselect.FileSelectListener {
                 override fun onFilesSelected(fileList: List<String>) {

@@ -217,6 +217,6 @@ class LoginActivity : ComponentActivity() {
     override fun onResume() {
         super.onResume()
         // Runs on every resume, so each return to this screen is tracked as a new show.
-        MiledexReporter.trackEventData(UserLoginShow.instance)
+        MiledexReporter.trackEventData(UserLoginShow)
     }
 }

@@ -377,7 +377,7 @@ class PhoneAuthActivity : Hilt_PhoneAuthActivity() {
 
         // Login events are collected from CREATED, not RESUMED, so a login that completes while
         // this activity is paused still routes onward and finishes it.
-        AccountModuleService.getService().loginEvent()
+        AccountModuleService.get().loginEvent()
             .flowWithLifecycle(lifecycle, Lifecycle.State.CREATED)
             .onEach {
                 if (AccountManger.needsCompleteInfo()) {

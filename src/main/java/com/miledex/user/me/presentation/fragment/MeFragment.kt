@@ -121,7 +121,7 @@ class MeFragment : Fragment(), MeCallbacks {
     }
 
     override fun navigateToSettings() {
-        BasisModuleService.getInstance().navigateToSettingActivity(requireContext(), AccountModuleService.getInstance().currentLoginType().type)
+        BasisModuleService.getInstance().navigateToSettingActivity(requireContext(), AccountModuleService.get().currentLoginType().type)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View = ComposeView(requireContext()).apply {

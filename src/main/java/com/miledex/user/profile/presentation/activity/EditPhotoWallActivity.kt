@@ -190,7 +190,7 @@ class EditPhotoWallActivity : AppCompatActivity(), PhotoWallListener {
     }
 
     private fun loadCurrentUser() {
-        val userId = AccountModuleService.getInstance().currentLoginUserID()
+        val userId = AccountModuleService.get().currentLoginUserID()
         viewModel.fetchUserInfo(userId)
     }
 }

@@ -231,7 +231,7 @@ class EditProfileActivity : Hilt_EditProfileActivity(), ProfileEditNavigator {
                         yearRange = IntRange(today.year - 100, today.year - 18),
                         onDismiss = { viewModelDelegate.showDatePickerDialog(false) },
                         onConfirm = {
-                            AppLog.get().d( "EditProfileActivity select date: $it")
+                            AppLog.appLogger.d( "EditProfileActivity select date: $it")
                             viewModelDelegate.commitBirthday(it.toString())
                         }
                     )
@@ -241,7 +241,7 @@ class EditProfileActivity : Hilt_EditProfileActivity(), ProfileEditNavigator {
 
             // System back is routed to navigateBack.
             BackHandler {
-                AppLog.get().d( "EditProfileActivity BackHandler!")
+                AppLog.appLogger.d( "EditProfileActivity BackHandler!")
                 navigateBack()
             }
 
@@ -263,7 +263,7 @@ class EditProfileActivity : Hilt_EditProfileActivity(), ProfileEditNavigator {
 
     override fun navigateTo(route: ProfileEditRoute) {
 
-        AppLog.get().w( "EditProfileActivity navigate to $route")
+        AppLog.appLogger.w( "EditProfileActivity navigate to $route")
 
         when (route) {
             ProfileEditRoute.EDIT_BIRTHDAY -> {
@@ -352,7 +352,7 @@ class EditProfileActivity : Hilt_EditProfileActivity(), ProfileEditNavigator {
                         } else if (ProfileEditRoute.EDIT_BIRTHDAY == it.route) {
                             viewModelDelegate.showDatePickerDialog(false)
                         } else if (ProfileEditRoute.EDIT_HOMETOWN == it.route) {
-                            AppLog.get().i( "EditProfileActivity edit hometown success")
+                            AppLog.appLogger.i( "EditProfileActivity edit hometown success")
                         } else if (ProfileEditRoute.EDIT_VOICE_SIGNATURE == it.route) {
                             LoadingDialog.dismissLoading()
                             ToastUtil.showShortResourceAsync(R.string.voice_signature_v270_20)
@@ -403,7 +403,7 @@ class EditProfileActivity : Hilt_EditProfileActivity(), ProfileEditNavigator {
                 LocalDate.parse(birthday)
             } catch (e: Exception) {
                 e.printStackTrace()
-                AppLog.get().e("error on parse birthday:$birthday")
+                AppLog.appLogger.e("error on parse birthday:$birthday")
                 null
             }
         }

@@ -93,7 +93,7 @@ class UserProfileViewModel @Inject constructor(
             // Reads a single snapshot of the guide setting; a missing key counts as false, so the
             // guide is treated as not yet shown.
             val showed = AppConfig.context.guideSetting2.data.map { preferences ->
-                preferences[DataStoreKeys.instance.hasShownAddMorePhotoGuide]
+                preferences[DataStoreKeys.hasShownAddMorePhotoGuide]
             }.first() ?: false
             AppLog.logger().i("ProfileViewModel read showed add more photo:$showed")
             _addMorePhotoFlow.value = showed

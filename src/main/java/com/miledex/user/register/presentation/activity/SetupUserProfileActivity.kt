@@ -78,7 +78,7 @@ class SetupUserProfileActivity : BaseActivity() {
         // Reported on every resume, including after returning from the picker.
         MiledexReporter.trackEventData(
             UserLoginProfileShow(
-                AccountModuleService.service.currentLoginType().type
+                AccountModuleService.get().currentLoginType().type
             )
         )
     }
@@ -91,13 +91,13 @@ class SetupUserProfileActivity : BaseActivity() {
         } else {
             intent.getSerializableExtra(KEY_SCHEME_URL) as? String
         }
-        val loginType = AccountModuleService.service.currentLoginType()
-        if (LoginType.isThirdPartyLogin(loginType)) {
+        val loginType = AccountModuleService.get().currentLoginType()
+        if (with(LoginType) { loginType.isThirdPartyLogin }) {
             // With no user info, both fields fall back to empty strings.
-            val avatar = AccountModuleService.service.currentLoginUserInfo()?.avatar ?: ""
-            val username = AccountModuleService.service.currentLoginUserInfo()?.nickname ?: ""
+            val avatar = AccountModuleService.get().currentLoginUserInfo()?.avatar ?: ""
+            val username = AccountModuleService.get().currentLoginUserInfo()?.nickname ?: ""
 
-            viewModelDelegate.sendIntent(
+            viewModelDelegate.onIntent(
                 ProfileIntent.UpdateThirdPartyLoginInfoIntent(
                     avatar, username
                 )
@@ -112,18 +112,18 @@ class SetupUserProfileActivity : BaseActivity() {
             .init()
 
         setContent {
-            val uiState by viewModelDelegate.uiState.collectAsStateWithLifecycle()
+            val uiState by viewModelDelegate.stateFlow.collectAsStateWithLifecycle()
 
             SetupUserProfileScreen(
-                uiState = uiState,
-                onIntent = viewModelDelegate::sendIntent,
+                setupUserProfileState = uiState,
+                onSendIntent = viewModelDelegate::onIntent,
             )
         }
 
         onBackPressedDispatcher.addCallback(
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
-                    viewModelDelegate.sendIntent(ProfileIntent.BackPressIntent)
+                    viewModelDelegate.onIntent(ProfileIntent.BackPressIntent)
                 }
             })
     }
@@ -131,7 +131,7 @@ class SetupUserProfileActivity : BaseActivity() {
     private fun subscribeForUI() {
         // Effects are collected only while RESUMED. Collection stops below that state and starts
         // again on the next resume.
-        viewModelDelegate.effects
+        viewModelDelegate.events
             .flowWithLifecycle(lifecycle, Lifecycle.State.RESUMED)
             .onEach(::handleEffect)
             .launchIn(lifecycleScope)
@@ -140,7 +140,7 @@ class SetupUserProfileActivity : BaseActivity() {
         // returning from the picker.
         BasisModuleService.service.hasAiAvatars()
             .flowWithLifecycle(lifecycle, Lifecycle.State.RESUMED)
-            .onEach { viewModelDelegate.sendIntent(ProfileIntent.UpdateHasAiAvatarIntent(it)) }
+            .onEach { viewModelDelegate.onIntent(ProfileIntent.UpdateHasAiAvatarIntent(it)) }
             .launchIn(lifecycleScope)
     }
 
@@ -149,7 +149,7 @@ class SetupUserProfileActivity : BaseActivity() {
             // Back from this page signs the user out of the account, basis and backpack modules,
             // in that order.
             effect is UiEvent.BackPressEvent -> {
-                AccountModuleService.service.doOnLogout(LoginIntent.ManualLogoutIntent)
+                AccountModuleService.get().doOnLogout(LoginIntent.ManualLogoutIntent)
                 BasisModuleService.service.doOnLogout()
                 BackpackModuleService.service.doOnLogout()
             }
@@ -176,7 +176,7 @@ class SetupUserProfileActivity : BaseActivity() {
                 BasisModuleService.service.openScheme(this, schemeUrl)
                 MiledexReporter.trackEventData(
                     MiledexReportEvent.UserAvatarSave(
-                        when (viewModelDelegate.uiState.value.avatarType) {
+                        when (viewModelDelegate.stateFlow.value.avatarType) {
                             AvatarType.UPLOADED -> MiledexReportEvent.UserAvatarSave.SaveType.Upload.type
                             AvatarType.THIRD_PARTY -> MiledexReportEvent.UserAvatarSave.SaveType.ThirdParty.type
                             AvatarType.RANDOM_AI -> MiledexReportEvent.UserAvatarSave.SaveType.AI.type
@@ -206,11 +206,11 @@ class SetupUserProfileActivity : BaseActivity() {
         // A null or empty result means nothing was picked, so the avatar stays unchanged. Only the
         // first URI is used.
         if (uriList == null || uriList.isEmpty()) {
-            AppLog.logger().e("登录选择头像, uriList 为空, uriList = $uriList")
+            AppLog.userLogger.e("登录选择头像, uriList 为空, uriList = $uriList")
             return
         }
         val filePath = uriList[0].getPathOrEmpty()
-        AppLog.logger().d("登录选择头像, filePath = $filePath")
-        viewModelDelegate.sendIntent(ProfileIntent.UpdateLocalAvatarIntent(filePath))
+        AppLog.userLogger.d("登录选择头像, filePath = $filePath")
+        viewModelDelegate.onIntent(ProfileIntent.UpdateLocalAvatarIntent(filePath))
     }
 }

@@ -26,15 +26,14 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.scan
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import profile.ChangeAvatarFailureEvent
+import app.profile.setup.Failure
 import app.profile.setup.ProfileError
 import app.profile.setup.ProfileIntent
 import app.profile.setup.RegisterResult
-import profile.SaveSuccessEvent
+import app.profile.setup.Success
 import app.profile.setup.SetupUserProfileState
-import profile.SubmitUserInfoErrorEvent
 import app.profile.setup.UiEvent
-import profile.UploadAvatarFailureEvent
+import com.miledex.user.register.presentation.model.AvatarType
 import avatar.state.AvatarStateReducer
 import app.user.usecase.UpdateProfileUseCase
 import app.user.usecase.UserStatusUseCase
@@ -86,36 +85,36 @@ class SetupUserProfileViewModel @Inject constructor(
                 eventChannel.send(UiEvent.SelectAvatarEvent)
             }
 
-            is RegisterResult.ChangeAvatarResult.ChangeAvatarFailure -> {
+            is RegisterResult.ChangeAvatarResult.Failure -> {
                 eventChannel.send(
-                    ChangeAvatarFailureEvent(
+                    Failure(
                         result.errorCode,
                         result.errorMsg
                     )
                 )
             }
 
-            is RegisterResult.SubmitUserInfoResult.SubmitUserInfoError.AvatarEmptyError -> {
+            is RegisterResult.SubmitUserInfoResult.SubmitUserInfoError.AvatarEmpty -> {
                 eventChannel.send(
-                    SubmitUserInfoErrorEvent.AvatarEmpty(
+                    ProfileError.AvatarEmpty(
                         result.errorCode,
                         result.errorMsg
                     )
                 )
             }
 
-            is RegisterResult.SubmitUserInfoResult.SubmitUserInfoError.UsernameEmptyError -> {
+            is RegisterResult.SubmitUserInfoResult.SubmitUserInfoError.UsernameEmpty -> {
                 eventChannel.send(
-                    SubmitUserInfoErrorEvent.UsernameEmpty(
+                    ProfileError.UsernameEmpty(
                         result.errorCode,
                         result.errorMsg
                     )
                 )
             }
 
-            is RegisterResult.SubmitUserInfoResult.SubmitUserInfoError.BirthdayEmptyError -> {
+            is RegisterResult.SubmitUserInfoResult.SubmitUserInfoError.BirthdayEmpty -> {
                 eventChannel.send(
-                    SubmitUserInfoErrorEvent.BirthdayEmpty(
+                    ProfileError.BirthdayEmpty(
                         result.errorCode,
                         result.errorMsg
                     )
@@ -124,29 +123,29 @@ class SetupUserProfileViewModel @Inject constructor(
 
             is RegisterResult.SubmitUserInfoResult.SubmitUserInfoError.SubmitUserInfoFailure -> {
                 eventChannel.send(
-                    SubmitUserInfoErrorEvent.SubmitUserInfoFailure(
+                    ProfileError.SubmitUserInfoFailure(
                         result.errorCode,
                         result.errorMsg
                     )
                 )
             }
 
-            is RegisterResult.SaveResult.SaveSuccess -> {
-                eventChannel.send(SaveSuccessEvent)
+            is RegisterResult.SaveResult.Success -> {
+                eventChannel.send(Success)
             }
 
-            is RegisterResult.SaveResult.SaveFailure -> {
+            is RegisterResult.SaveResult.Failure -> {
                 eventChannel.send(
-                    ProfileError(
+                    Failure(
                         result.errorCode,
                         result.errorMsg
                     )
                 )
             }
 
-            is RegisterResult.UploadAvatarResult.UploadAvatarFailure -> {
+            is RegisterResult.UploadAvatarResult.Failure -> {
                 eventChannel.send(
-                    UploadAvatarFailureEvent(
+                    Failure(
                         result.errorCode,
                         result.errorMsg
                     )
@@ -224,7 +223,7 @@ class SetupUserProfileViewModel @Inject constructor(
         emit(RegisterResult.UpdateLocalAvatarResult(intent.avatarLocalPath))
     }
     private fun updateThirdParty(intent: ProfileIntent.UpdateThirdPartyLoginInfoIntent): Flow<RegisterResult> = flow {
-        emit(RegisterResult.UpdateThirdPartyLoginInfoResult(intent.avatar, intent.username, null))
+        emit(RegisterResult.UpdateThirdPartyLoginInfoResult(intent.avatar, intent.username, AvatarType.THIRD_PARTY))
     }
     private fun updateUsername(intent: ProfileIntent.UpdateUsernameIntent): Flow<RegisterResult> = flow {
         emit(RegisterResult.UpdateUsernameResult(intent.username))
@@ -232,16 +231,16 @@ class SetupUserProfileViewModel @Inject constructor(
 
     private fun fetchAiAvatar(intent: ProfileIntent.FetchAiAvatarIntent): Flow<RegisterResult> =
         flow {
-            emit(RegisterResult.UploadAvatarResult.UploadAvatarInFlight)
+            emit(RegisterResult.UploadAvatarResult.InFlight)
             val result = getRandomAiAvatarUsecase.execute(
-                UpdateGenderUseCase.GenderParams(genderType = intent.genderType)
+                UpdateGenderUseCase.Params(genderType = intent.genderType)
             )
 
-            if (result.isLeft) {
+            if (result.isLeft()) {
                 val failure = result.getLeftOrThrow()
                 AppLog.userLogger.e("fetchAiAvatar failed, result = $failure")
                 emit(
-                    RegisterResult.UploadAvatarResult.UploadAvatarFailure(
+                    RegisterResult.UploadAvatarResult.Failure(
                         failure.errorCode,
                         failure.errorMsg
                     )
@@ -259,7 +258,7 @@ class SetupUserProfileViewModel @Inject constructor(
 
             val avatar = result.getRightOrThrow()
             AppLog.userLogger.e("fetchAiAvatar success, result = $avatar")
-            emit(RegisterResult.UploadAvatarResult.UploadAvatarSuccess(avatar))
+            emit(RegisterResult.UploadAvatarResult.Success(avatar))
         }
 
     // 完善用户信息
@@ -276,16 +275,16 @@ class SetupUserProfileViewModel @Inject constructor(
         // The checks run in the order avatar, username, birthday. Only the first blank field is
         // reported per submit.
         if (setupUserProfileState.avatarUrl.isBlank()) {
-            emit(RegisterResult.SubmitUserInfoResult.SubmitUserInfoError.AvatarEmptyError)
+            emit(RegisterResult.SubmitUserInfoResult.SubmitUserInfoError.AvatarEmpty)
             return@flow
         }
 
         if (setupUserProfileState.username.isBlank()) {
-            emit(RegisterResult.SubmitUserInfoResult.SubmitUserInfoError.UsernameEmptyError)
+            emit(RegisterResult.SubmitUserInfoResult.SubmitUserInfoError.UsernameEmpty)
             return@flow
         }
         if (setupUserProfileState.birthday.isBlank()) {
-            emit(RegisterResult.SubmitUserInfoResult.SubmitUserInfoError.BirthdayEmptyError)
+            emit(RegisterResult.SubmitUserInfoResult.SubmitUserInfoError.BirthdayEmpty)
             return@flow
         }
         // Busy is checked after validation, so empty-field errors still reach the UI during a
@@ -301,7 +300,7 @@ class SetupUserProfileViewModel @Inject constructor(
 
             // 要先上传图片
             // 开始上传，更新UI状态显示loading
-            emit(RegisterResult.ChangeAvatarResult.ChangeAvatarInFlight)
+            emit(RegisterResult.ChangeAvatarResult.InFlight)
             // 调用BasisService上传文件
             val uploadResult = BasisModuleService.getInstance().uploadFile(
                 setupUserProfileState.avatarUrl,
@@ -309,13 +308,13 @@ class SetupUserProfileViewModel @Inject constructor(
                 true
             )
             // If the upload fails, nothing is sent to the profile update.
-            if (uploadResult.isLeft) {
+            if (uploadResult.isLeft()) {
                 // 上传失败，发送失败结果
                 val failure = uploadResult.getLeftOrThrow()
                 AppLog.userLogger
                     .w("用户信息完善，图片上传失败，result = $failure")
                 emit(
-                    RegisterResult.ChangeAvatarResult.ChangeAvatarFailure(
+                    RegisterResult.ChangeAvatarResult.Failure(
                         setupUserProfileState.avatarUrl,
                         failure.errorCode,
                         failure.errorMsg
@@ -333,7 +332,7 @@ class SetupUserProfileViewModel @Inject constructor(
             setupUserProfileState = setupUserProfileState.copy(avatarUrl = avatarUrl)
 
             emit(
-                RegisterResult.ChangeAvatarResult.ChangeAvatarSuccess(
+                RegisterResult.ChangeAvatarResult.Success(
                     avatar = avatarUrl,
                 )
             )
@@ -341,7 +340,7 @@ class SetupUserProfileViewModel @Inject constructor(
         }
 
         // 要改变处理中，UI会加载loading动画
-        emit(RegisterResult.SubmitUserInfoResult.SubmitUserInfoInFlight)
+        emit(RegisterResult.SubmitUserInfoResult.InFlight)
         val saveResult = editUserInfoUsecase.execute(
             params = UpdateProfileUseCase.UpdateProfileParams(
                 username = setupUserProfileState.username,
@@ -353,7 +352,7 @@ class SetupUserProfileViewModel @Inject constructor(
         )
 
         // A failed save stops here, and the user status is not refreshed.
-        if (saveResult.isLeft) {
+        if (saveResult.isLeft()) {
             val failure = saveResult.getLeftOrThrow()
             AppLog.userLogger.e("editUserProfile failed, result = $failure")
             emit(
@@ -368,19 +367,19 @@ class SetupUserProfileViewModel @Inject constructor(
 
         // The profile is already saved at this point. A later status refresh failure emits
         // SaveFailure but does not undo the save.
-        emit(RegisterResult.SubmitUserInfoResult.SubmitUserInfoSuccess)
+        emit(RegisterResult.SubmitUserInfoResult.Success)
 
         // 继续更新用户状态
-        emit(RegisterResult.SaveResult.SaveInFlight)
+        emit(RegisterResult.SaveResult.InFlight)
         val fetchUserResult = fetchUserStatusUsecase.execute(
             params = Unit
         )
 
-        if (fetchUserResult.isLeft) {
+        if (fetchUserResult.isLeft()) {
             val failure = fetchUserResult.getLeftOrThrow()
             AppLog.userLogger.e("refreshUserStatus failed, result = $failure")
             emit(
-                RegisterResult.SaveResult.SaveFailure(
+                RegisterResult.SaveResult.Failure(
                     failure.errorCode,
                     failure.errorMsg
                 )
@@ -393,10 +392,10 @@ class SetupUserProfileViewModel @Inject constructor(
 
         // Account info is only replaced after both the save and the refresh succeed, and before
         // SaveSuccess is emitted.
-        AccountModuleService.getInstance().updateUserInfo(fetchUserResult.getRightOrThrow())
+        AccountModuleService.get().updateUserInfo(fetchUserResult.getRightOrThrow())
 
         // 全部都是成功的，发送保存成功事件
-        emit(RegisterResult.SaveResult.SaveSuccess)
+        emit(RegisterResult.SaveResult.Success)
     }
     // endregion ------------------
 

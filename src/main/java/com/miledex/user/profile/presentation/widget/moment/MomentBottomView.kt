@@ -50,8 +50,8 @@ fun MomentBottomView(
             when {
                 // Order matters: a user who passes canDealMoment gets REPORT_AND_DELETE even on
                 // their own moment. The ownership check runs only when that fails.
-                AccountModuleService.service.canDealMoment() -> MomentMoreType.REPORT_AND_DELETE
-                AccountModuleService.service.isMe(moment.user?.uid) -> MomentMoreType.ONLY_DELETE
+                AccountModuleService.get().canDealMoment() -> MomentMoreType.REPORT_AND_DELETE
+                AccountModuleService.get().isMe(moment.user?.uid) -> MomentMoreType.ONLY_DELETE
                 else -> MomentMoreType.ONLY_REPORT
             },
             listener
