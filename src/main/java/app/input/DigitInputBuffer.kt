@@ -12,7 +12,7 @@ object DigitInputBuffer {
         lastPressMillis = System.currentTimeMillis()
     }
 
-    private fun flushPending() {
+    fun flushPending() {
         // Zero means no earlier press, so the first push skips the 500 ms check.
         if (lastPressMillis == 0L) return
         if (System.currentTimeMillis() - lastPressMillis > 500L) {

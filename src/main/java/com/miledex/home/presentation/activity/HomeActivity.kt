@@ -100,7 +100,7 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>() {
 
     private var currentTab: HomeTabId = HomeTabId.PARTY
 
-    override fun createBinding(): ActivityHomeBinding {
+    override fun inflateBinding(): ActivityHomeBinding {
         return ActivityHomeBinding.inflate(layoutInflater)
     }
 
@@ -117,20 +117,20 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>() {
         immersionBar.init()
 
         pagerAdapter = HomeViewPagerAdapter(this)
-        binding.viewPager.adapter = pagerAdapter
+        mBinding.viewPager.adapter = pagerAdapter
         // Swiping is disabled, so pages change only through switchTab and the homeBottomTabsFlow
         // collector below.
-        binding.viewPager.setOffscreenPageLimit(1)
-        binding.viewPager.setUserInputEnabled(false)
+        mBinding.viewPager.setOffscreenPageLimit(1)
+        mBinding.viewPager.setUserInputEnabled(false)
 
         homeViewModel.setHomeBottomTabs(pagerAdapter.homeBottomTabs)
 
         // 根据 intent 选择启动的 Tab
-        binding.root.post {
+        mBinding.root.post {
             selectTabFromIntent()
         }
 
-        binding.composeLayer.setContent {
+        mBinding.composeLayer.setContent {
             MiledexTheme {
                 HomeScreen(
                     callback = TabSelectListener(),
@@ -194,7 +194,7 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>() {
                 // to page 0.
                 val position = if (index < 0) 0 else index
                 // 无过渡效果的切换
-                binding.viewPager.setCurrentItem(position, false)
+                mBinding.viewPager.setCurrentItem(position, false)
             }.launchIn(lifecycleScope)
 
         // 监听升级效果
@@ -347,7 +347,7 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>() {
 
     fun switchTab(tabId: HomeTabId) {
         // 页面已经销毁时，直接返回
-        if (isActivityDestroyed()) {
+        if (reportMissingBinding()) {
             return
         }
         // A digit is pushed only on a real tab change. The current tab is pushed again on every
@@ -392,7 +392,7 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>() {
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         // Tab selection is posted as in initViews, while the scheme is handled immediately.
-        binding.root.post {
+        mBinding.root.post {
             selectTabFromNewIntent(intent)
         }
         handleSchemeIntent(intent)
@@ -401,7 +401,7 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>() {
     override fun onStart() {
         super.onStart()
 
-        val position = binding.viewPager.currentItem
+        val position = mBinding.viewPager.currentItem
         // 页面编号为负数时取第一个
         val tab = pagerAdapter.homeBottomTabs[if (position < 0) 0 else position]
         DigitInputBuffer.pushDigit(tab.tabId.id)

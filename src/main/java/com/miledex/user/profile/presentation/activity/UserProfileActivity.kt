@@ -13,6 +13,7 @@ import app.audio.player.AudioPlayer
 import com.gyf.immersionbar.ImmersionBar
 import com.miledex.domain.model.ReportSource
 import com.miledex.log.AppLog
+import com.miledex.common.component.activity.BaseVBActivity
 import com.miledex.user.databinding.ActivityUserProfileBinding
 import com.miledex.user.profile.presentation.fragment.UserProfileFragment
 import com.miledex.user.profile.presentation.viewmodel.UserProfileViewModel
@@ -25,7 +26,7 @@ import kotlinx.coroutines.flow.onEach
  * fragment.
  */
 @AndroidEntryPoint
-class UserProfileActivity : BVMBaseActivity<ActivityUserProfileBinding>() {
+class UserProfileActivity : BaseVBActivity<ActivityUserProfileBinding>() {
     val viewModel: UserProfileViewModel by viewModels()
 
     companion object {
@@ -54,7 +55,7 @@ class UserProfileActivity : BVMBaseActivity<ActivityUserProfileBinding>() {
         ImmersionBar.with(this, false).apply {
             transparentStatusBar()
             transparentNavigationBar()
-            R(false)
+            navigationBarDarkIcon(false)
             init()
         }
         // API 33+ uses the typed lookup and older versions cast the result. A missing or wrongly
@@ -76,7 +77,7 @@ class UserProfileActivity : BVMBaseActivity<ActivityUserProfileBinding>() {
         // replace drops any fragment already in the container, so a recreated activity holds only
         // this new instance.
         supportFragmentManager.beginTransaction()
-            .replace(binding.flContainer.id, UserProfileFragment.newInstance(uid, source))
+            .replace(mBinding.flContainer.id, UserProfileFragment.newInstance(uid, source))
             .commit()
     }
 

@@ -23,7 +23,7 @@ class VisitorActivity : Hilt_VisitorActivity<ActivityVisitorBinding>() {
         // onCreate runs this on every creation, with saved state or without, so a fresh
         // VisitorFragment is built each time.
         val fragment = VisitorFragment.newInstance()
-        supportFragmentManager.p().r(R.id.container, fragment).j()
+        supportFragmentManager.beginTransaction().replace(R.id.container, fragment).commit()
     }
 
     override fun inflateBinding() = ActivityVisitorBinding.inflate(layoutInflater)
