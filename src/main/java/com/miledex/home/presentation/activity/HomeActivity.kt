@@ -100,40 +100,40 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>() {
 
     private var currentTab: HomeTabId = HomeTabId.PARTY
 
-    override fun createBinding(): ActivityHomeBinding {
+    override fun inflateBinding(): ActivityHomeBinding {
         return ActivityHomeBinding.inflate(layoutInflater)
     }
 
     private fun loadInitialData() {
-        workFlowViewModel.start()
+        workFlowViewModel.schedule()
         meViewModel.refreshProfile2()
     }
 
     private fun initViews() {
         // 进行沉浸式状态栏配置
         val immersionBar = ImmersionBar.with(this, false)
-        immersionBar.r0().m0(false)
-        immersionBar.q0()
-        immersionBar.F()
+        immersionBar.transparentStatusBar().statusBarDarkFont(false)
+        immersionBar.transparentNavigationBar()
+        immersionBar.init()
 
         pagerAdapter = HomeViewPagerAdapter(this)
-        binding.viewPager.adapter = pagerAdapter
+        mBinding.viewPager.adapter = pagerAdapter
         // Swiping is disabled, so pages change only through switchTab and the homeBottomTabsFlow
         // collector below.
-        binding.viewPager.setOffscreenPageLimit(1)
-        binding.viewPager.setUserInputEnabled(false)
+        mBinding.viewPager.setOffscreenPageLimit(1)
+        mBinding.viewPager.setUserInputEnabled(false)
 
-        homeViewModel.setHomeBottomTabs(pagerAdapter.getHomeBottomTabs())
+        homeViewModel.setHomeBottomTabs(pagerAdapter.homeBottomTabs)
 
         // 根据 intent 选择启动的 Tab
-        binding.root.post {
+        mBinding.root.post {
             selectTabFromIntent()
         }
 
-        binding.composeLayer.setContent {
+        mBinding.composeLayer.setContent {
             MiledexTheme {
                 HomeScreen(
-                    tabSelectListener = TabSelectListener(),
+                    callback = TabSelectListener(),
                 )
             }
         }
@@ -162,7 +162,7 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>() {
             intent.getSerializableExtra("tab") as? Int
         }
         // 先看 intent 是否有指定选项位置
-        val finalTabId = tabId ?: AppSettingManager.instance.selectedTabId ?: HomeTabId.PARTY.id
+        val finalTabId = tabId ?: AppSettingManager.selectedTabId ?: HomeTabId.PARTY.id
         switchTab(HomeTabId.fromId(finalTabId))
     }
 
@@ -173,7 +173,7 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>() {
             intent.getSerializableExtra("tab") as? Int
         }
         // 先看 intent 是否有指定选项位置
-        val finalTabId = tabId ?: AppSettingManager.instance.selectedTabId ?: HomeTabId.PARTY.id
+        val finalTabId = tabId ?: AppSettingManager.selectedTabId ?: HomeTabId.PARTY.id
         AppLog.logInfo("HomeActivity", "tabId = $finalTabId")
         switchTab(HomeTabId.fromId(finalTabId))
     }
@@ -183,31 +183,31 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>() {
      */
     private fun subscribeForUI() {
         // 监听多个 homeTab 切换
-        homeViewModel.homeBottomTabsFlow
+        homeViewModel.homeBottomTabs
             .flowWithLifecycle(lifecycle, Lifecycle.State.RESUMED)
             .onEach { homeBottomTabs ->
                 // 计算当前应该选中哪个 Tab
-                val selectedTag = homeBottomTabs.find { it.selected } ?: return@onEach
+                val selectedTag = homeBottomTabs.find { it.isSelected } ?: return@onEach
                 // 找到当前选中的 Tab 对应的位置
-                val index = pagerAdapter.getHomeBottomTabs().indexOfFirst { it.tabId == selectedTag.tabId }
+                val index = pagerAdapter.homeBottomTabs.indexOfFirst { it.tabId == selectedTag.tabId }
                 // indexOfFirst returns -1 when the selected tab has no page, and that falls back
                 // to page 0.
                 val position = if (index < 0) 0 else index
                 // 无过渡效果的切换
-                binding.viewPager.setCurrentItem(position, false)
+                mBinding.viewPager.setCurrentItem(position, false)
             }.launchIn(lifecycleScope)
 
         // 监听升级效果
         LevelUpgradeDialogManager.observeLevelUp()
 
         // 版本通知
-        AppUpgradeHelper.versionInfoStream
+        AppUpgradeHelper.getVersionInfoStream()
             .flowWithLifecycle(lifecycle, Lifecycle.State.CREATED)
             .onEach { appVersionInfo ->
                 AppLog.appLogger.debug("appVersionInfo = $appVersionInfo")
                 // When no in-app upgrade dialog is required, the Play update check runs instead.
                 if (appVersionInfo.showUpdate.not()) {
-                    GooglePlayUpdateHelper.instance.checkForUpdate(this)
+                    GooglePlayUpdateHelper.check(this)
                     return@onEach
                 }
 
@@ -336,7 +336,7 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>() {
         // A missing extra is treated as 0, so only an explicit GetNewbieCoin callback triggers the
         // fetch.
         if ((pushCallbackType ?: 0) == PushCallbackType.GetNewbieCoin.type) {
-            newbieViewModel.fetchNewbieCoin()
+            newbieViewModel.requestNewbieCoin()
         }
     }
 
@@ -347,7 +347,7 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>() {
 
     fun switchTab(tabId: HomeTabId) {
         // 页面已经销毁时，直接返回
-        if (isActivityDestroyed()) {
+        if (reportMissingBinding()) {
             return
         }
         // A digit is pushed only on a real tab change. The current tab is pushed again on every
@@ -358,11 +358,11 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>() {
         this.currentTab = tabId
         // first() throws NoSuchElementException if tabId has no matching bottom tab, so the tabs
         // must already be set.
-        val tab = homeViewModel.homeBottomTabsFlow.value.first { it.tabId == tabId }
+        val tab = homeViewModel.homeBottomTabs.value.first { it.tabId == tabId }
         // Reselecting the current tab emits a counter event instead of selecting it again.
-        if (tab.selected) {
+        if (tab.isSelected) {
             // 已经是当前的 Tab，则再次触发选择功能
-            CounterFlow.instance.emit(tabId.id)
+            CounterFlow.emit(tabId.id)
         } else {
             homeViewModel.selectTab(tabId)
         }
@@ -392,7 +392,7 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>() {
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         // Tab selection is posted as in initViews, while the scheme is handled immediately.
-        binding.root.post {
+        mBinding.root.post {
             selectTabFromNewIntent(intent)
         }
         handleSchemeIntent(intent)
@@ -401,11 +401,11 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>() {
     override fun onStart() {
         super.onStart()
 
-        val position = binding.viewPager.currentItem
+        val position = mBinding.viewPager.currentItem
         // 页面编号为负数时取第一个
-        val tab = pagerAdapter.getHomeBottomTabs()[if (position < 0) 0 else position]
+        val tab = pagerAdapter.homeBottomTabs[if (position < 0) 0 else position]
         DigitInputBuffer.pushDigit(tab.tabId.id)
-        FirebaseConfigHelper.instance.fetchConfig()
+        FirebaseConfigHelper.fetchConfig()
     }
 
     /**

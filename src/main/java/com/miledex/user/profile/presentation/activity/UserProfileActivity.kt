@@ -9,10 +9,11 @@ import androidx.activity.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
-import app.audio.AudioPlayer
+import app.audio.player.AudioPlayer
 import com.gyf.immersionbar.ImmersionBar
 import com.miledex.domain.model.ReportSource
 import com.miledex.log.AppLog
+import com.miledex.common.component.activity.BaseVBActivity
 import com.miledex.user.databinding.ActivityUserProfileBinding
 import com.miledex.user.profile.presentation.fragment.UserProfileFragment
 import com.miledex.user.profile.presentation.viewmodel.UserProfileViewModel
@@ -25,7 +26,7 @@ import kotlinx.coroutines.flow.onEach
  * fragment.
  */
 @AndroidEntryPoint
-class UserProfileActivity : BVMBaseActivity<ActivityUserProfileBinding>() {
+class UserProfileActivity : BaseVBActivity<ActivityUserProfileBinding>() {
     val viewModel: UserProfileViewModel by viewModels()
 
     companion object {
@@ -52,10 +53,10 @@ class UserProfileActivity : BVMBaseActivity<ActivityUserProfileBinding>() {
     @SuppressLint("CommitTransaction")
     private fun showProfileFragment() {
         ImmersionBar.with(this, false).apply {
-            r0()
-            q0()
-            R(false)
-            F()
+            transparentStatusBar()
+            transparentNavigationBar()
+            navigationBarDarkIcon(false)
+            init()
         }
         // API 33+ uses the typed lookup and older versions cast the result. A missing or wrongly
         // typed extra gives null either way.
@@ -76,7 +77,7 @@ class UserProfileActivity : BVMBaseActivity<ActivityUserProfileBinding>() {
         // replace drops any fragment already in the container, so a recreated activity holds only
         // this new instance.
         supportFragmentManager.beginTransaction()
-            .replace(binding.flContainer.id, UserProfileFragment.newInstance(uid, source))
+            .replace(mBinding.flContainer.id, UserProfileFragment.newInstance(uid, source))
             .commit()
     }
 
