@@ -13,5 +13,5 @@ fun InviteInfoDTO.toInviteInfo() = InviteInfo(
     text = text ?: "",
     textKey = textKey ?: "",
     countdownSec = (countdownSec ?: 0).coerceAtLeast(0),
-    receiveTime = System.currentTimeMillis()
+    timeMills = System.currentTimeMillis()
 )

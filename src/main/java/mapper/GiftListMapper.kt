@@ -13,7 +13,7 @@ object GiftListMapper {
 
     fun BagGiftListDto.toGiftPropList(): BagGiftList {
         // A null list yields an empty gifts list rather than null.
-        return BagGiftList(gifts = list?.map { it.toGiftProp() }.orEmpty())
+        return BagGiftList(list = list?.map { it.toGiftProp() }.orEmpty())
     }
 
     fun GiftPropDto.toGiftProp(): GiftProp {
@@ -39,7 +39,7 @@ object GiftListMapper {
             tab = tab ?: 0,
             icon = icon.orEmpty(),
             isNew = isNew ?: false,
-            broadcastRange = BroadcastRange.fromRange(broadcastRange ?: 0)
+            broadcastRage = BroadcastRange.fromRange(broadcastRange ?: 0)
         )
     }
 }

@@ -1,8 +1,8 @@
 package rotary
 
-import androidx.compose.ui.node.f_2
+import androidx.compose.ui.node.DelegatableNode
 
-internal interface RotaryHandler : f_2 {
+internal interface RotaryHandler : DelegatableNode {
     fun onRotaryScrollEvent(event: RotaryScrollEvent): Boolean
 
     /**

@@ -1,7 +1,7 @@
 package lantaren.api
 
 import api.response.BaseContentResponse
-import app.game.dto.GameListDto
+import app.game.dto.GameListDTO as GameListDto
 import gamelist.GameListReq
 import retrofit2.http.Body
 import retrofit2.http.POST

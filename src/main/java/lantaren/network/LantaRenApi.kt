@@ -3,10 +3,10 @@ package lantaren.network
 import com.miledex.zego.model.VideoPublishQuality
 import pk.garsato.PkInfoRspDto
 import room.data.dto.CreateRoomRsp
-import response.GetFreeUpMicRsp
-import response.CloseRoomStatisticsRsp
-import response.SeatApplyListRsp
-import response.SeatApplyRsp
+import room.data.dto.FreeToSitDownInfoDTO as GetFreeUpMicRsp
+import room.data.dto.RoomStatisticsRspDTO as CloseRoomStatisticsRsp
+import room.data.dto.SeatApplyListRspDTO as SeatApplyListRsp
+import room.data.dto.SeatApplyRspDTO as SeatApplyRsp
 import room.model.AdminActionRequest
 import room.model.ApplyForSeatReq
 import room.model.CreateRoomReq

@@ -2,7 +2,7 @@ package login.model2
 
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
-import com.miledex.account.R
+import com.miledex.R
 import com.miledex.account.api.domain.model.login.LoginType
 
 /**

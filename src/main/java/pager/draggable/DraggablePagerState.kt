@@ -44,10 +44,10 @@ class DraggablePagerState(
         get() = getDragEnabled()
 
     private val canDragForward: (pagerState: PagerState) -> Boolean = { pagerState ->
-        pagerState.c() && !pagerState.a()
+        pagerState.canScrollForward && !pagerState.isScrollInProgress
     }
     private val canDragBackward: (pagerState: PagerState) -> Boolean = { pagerState ->
-        pagerState.d() && !pagerState.a()
+        pagerState.canScrollBackward && !pagerState.isScrollInProgress
     }
 
     val isDragDisabled: Boolean
@@ -57,20 +57,20 @@ class DraggablePagerState(
     /**
      * onDrag routes deltas only by the type stored here, so this must run again whenever either
      * pager moves. A stale type scrolls from the old position. The first matching branch wins:
-     * with outer u() == 0 and inner u() == E() - 1, the type is StartPageType even when outer E()
+     * with outer currentPage == 0 and inner currentPage == pageCount - 1, the type is StartPageType even when outer pageCount
      * is 1.
      */
     fun updatePageType() {
         setPageType(
             when {
                 //第一页
-                getOuterPagerState().u() == 0 && getInnerPagerState().u() == getInnerPagerState().E() - 1 -> PageType.StartPageType
+                getOuterPagerState().currentPage == 0 && getInnerPagerState().currentPage == getInnerPagerState().pageCount - 1 -> PageType.StartPageType
                 //中间页
-                getOuterPagerState().u() != 0 && getOuterPagerState().u() != getOuterPagerState().E() - 1
-                        && (getInnerPagerState().u() == getInnerPagerState().E() - 1 || getInnerPagerState().u() == 0)
+                getOuterPagerState().currentPage != 0 && getOuterPagerState().currentPage != getOuterPagerState().pageCount - 1
+                        && (getInnerPagerState().currentPage == getInnerPagerState().pageCount - 1 || getInnerPagerState().currentPage == 0)
                 -> PageType.CenterPageType
                 //最后一页
-                getOuterPagerState().u() == getOuterPagerState().E() - 1 && getInnerPagerState().u() == 0 -> PageType.EndPageType
+                getOuterPagerState().currentPage == getOuterPagerState().pageCount - 1 && getInnerPagerState().currentPage == 0 -> PageType.EndPageType
                 else -> PageType.DefaultPageType
             }
         )
@@ -88,16 +88,16 @@ class DraggablePagerState(
                 if (onDelta < -draggableOffset) {
                     // This branch jumps with no animation. Every other branch springs with
                     // stiffness 1500f.
-                    getOuterPagerState().scrollToPage(getOuterPagerState().u() + 1)
+                    getOuterPagerState().scrollToPage(getOuterPagerState().currentPage + 1)
                 } else if (onDelta > draggableOffset && canDragForward(getInnerPagerState())) {
-                    getInnerPagerState().animateScrollToPage(getInnerPagerState().u() - 1)
+                    getInnerPagerState().animateScrollToPage(getInnerPagerState().currentPage - 1)
                 }
             }
             PageType.CenterPageType -> {
-                if (getInnerPagerState().u() == 0) {
+                if (getInnerPagerState().currentPage == 0) {
                     if (onDelta > draggableOffset) {
                         getOuterPagerState().animateScrollToPage(
-                            getOuterPagerState().u() - 1,
+                            getOuterPagerState().currentPage - 1,
                             animationSpec = spring(
                                 stiffness = 1500f
                             )
@@ -106,14 +106,14 @@ class DraggablePagerState(
                     } else if (onDelta < -draggableOffset) {
                         if (canDragBackward(getInnerPagerState())) {
                             getInnerPagerState().animateScrollToPage(
-                                getInnerPagerState().u() + 1,
+                                getInnerPagerState().currentPage + 1,
                                 animationSpec = spring(
                                     stiffness = 1500f
                                 )
                             )
-                        } else if (getInnerPagerState().u() == getInnerPagerState().E() - 1) {
+                        } else if (getInnerPagerState().currentPage == getInnerPagerState().pageCount - 1) {
                             getOuterPagerState().animateScrollToPage(
-                                getOuterPagerState().u() + 1,
+                                getOuterPagerState().currentPage + 1,
                                 animationSpec = spring(
                                     stiffness = 1500f
                                 )
@@ -121,10 +121,10 @@ class DraggablePagerState(
                             return
                         }
                     }
-                } else if (getInnerPagerState().u() == getInnerPagerState().E() - 1) {
+                } else if (getInnerPagerState().currentPage == getInnerPagerState().pageCount - 1) {
                     if (onDelta > draggableOffset) {
                         getInnerPagerState().animateScrollToPage(
-                            getInnerPagerState().u() - 1,
+                            getInnerPagerState().currentPage - 1,
                             animationSpec = spring(
                                 stiffness = 1500f
                             )
@@ -133,7 +133,7 @@ class DraggablePagerState(
                     } else if (onDelta < -6f) {
                         if (canDragForward(getInnerPagerState())) {
                             getOuterPagerState().animateScrollToPage(
-                                getOuterPagerState().u() + 1,
+                                getOuterPagerState().currentPage + 1,
                                 animationSpec = spring(
                                     stiffness = 1500f
                                 )
@@ -146,14 +146,14 @@ class DraggablePagerState(
             PageType.EndPageType -> {
                 if (onDelta < -draggableOffset && canDragBackward(getInnerPagerState())) {
                     getInnerPagerState().animateScrollToPage(
-                        getInnerPagerState().u() + 1,
+                        getInnerPagerState().currentPage + 1,
                         animationSpec = spring(
                             stiffness = 1500f
                         )
                     )
                 } else if (onDelta > draggableOffset) {
                     getOuterPagerState().animateScrollToPage(
-                        getOuterPagerState().u() - 1,
+                        getOuterPagerState().currentPage - 1,
                         animationSpec = spring(
                             stiffness = 1500f
                         )

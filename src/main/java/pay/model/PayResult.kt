@@ -1,6 +1,6 @@
 package pay.model
 
-import pay.model.Failure
+import app.error.Failure
 
 sealed class PayResult(errorCode: Int, errorMsg: String) : Failure(errorCode, errorMsg) {
 

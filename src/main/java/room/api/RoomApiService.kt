@@ -5,10 +5,10 @@ import app.call.Room1v1ReportStatus
 import app.call.Room1v1RequestCreate
 import app.call.Room1v1Response
 import api.response.BaseContentResponse
-import room.api2.CreateRoomBody
-import room.api2.GetCallTipsBody
-import room.api2.RoomStatusBody
-import room.api2.RoomResponseBody
+import room.api2.Room1v1RequestCreateBody as CreateRoomBody
+import room.api2.Room1v1GetCallTipsBody as GetCallTipsBody
+import room.api2.Room1v1StatusBody as RoomStatusBody
+import room.api2.Room1v1ResponseBody as RoomResponseBody
 import retrofit2.http.Body
 import retrofit2.http.POST
 

@@ -1,7 +1,7 @@
 package user.api
 
 import api.response.BaseContentResponse
-import app.user.BatchUserInfoResponse
+import app.user.BatchUserInfoResponseBean as BatchUserInfoResponse
 import request2.BatchUserInfoRequestBody
 import retrofit2.http.Body
 import retrofit2.http.POST

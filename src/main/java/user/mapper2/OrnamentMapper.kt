@@ -9,7 +9,7 @@ import com.miledex.user.api.presentation.model.OrnamentUiModel
  */
 object OrnamentMapper {
     /**
-     * isLocalAdd has no domain field and is dropped here, so a round trip through the domain model
+     * isSelected has no domain field and is dropped here, so a round trip through the domain model
      * always resets it.
      */
     fun OrnamentUiModel.toDomain(): Ornament =
@@ -33,7 +33,7 @@ object OrnamentMapper {
         )
 
     /**
-     * Mapped from the domain model, an ornament is always marked as not added locally.
+     * Mapped from the domain model, an ornament is always marked as not selected.
      */
     fun Ornament.toUiModel(): OrnamentUiModel =
         OrnamentUiModel(
@@ -52,7 +52,7 @@ object OrnamentMapper {
             used = used,
             isNew = isNew,
             resourceAndroid = resourceAndroid,
-            isLocalAdd = false,
+            isSelected = false,
             source = source
         )
 }

@@ -10,7 +10,7 @@ import com.miledex.user.api.presentation.model.UserInfoUiModel
 object UserInfoMapper {
     /**
      * Ornaments go through OrnamentMapper. A null list stays null, an empty list stays empty, and
-     * each ornament loses isLocalAdd.
+     * each ornament loses isSelected.
      */
     fun UserInfoUiModel.toDomain(): UserInfo =
         UserInfo(

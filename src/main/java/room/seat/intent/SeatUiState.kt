@@ -1,6 +1,6 @@
 package room.seat.intent
 
-import app.room.model2.RoomInfo2
+import app.call.RoomInfo2
 import com.miledex.av.room.core.domain.model.roominfo.LayoutInfo
 
 /**
