@@ -170,7 +170,7 @@ abstract class GimMessageManager {
         timestamp: Long? = null,
         saveDb: Boolean = true,
         updateConv: Boolean = true
-    ): GimMessage
+    ): GimMessage?
 
     /**
      * 同步创建自定义消息
@@ -199,7 +199,7 @@ abstract class GimMessageManager {
         timestamp: Long? = null,
         saveDb: Boolean = true,
         updateConv: Boolean = true
-    ): GimMessage
+    ): GimMessage?
 
     /**
      * 同步创建文本消息
@@ -229,7 +229,7 @@ abstract class GimMessageManager {
         timestamp: Long? = null,
         saveDb: Boolean = true,
         updateConv: Boolean = true
-    ): GimMessage
+    ): GimMessage?
 
     /**
      * 同步创建图片消息
@@ -259,7 +259,7 @@ abstract class GimMessageManager {
         timestamp: Long? = null,
         saveDb: Boolean = true,
         updateConv: Boolean = true
-    ): GimMessage
+    ): GimMessage?
 
     /**
      * 同步创建视频消息
@@ -289,7 +289,7 @@ abstract class GimMessageManager {
         timestamp: Long? = null,
         saveDb: Boolean = true,
         updateConv: Boolean = true
-    ): GimMessage
+    ): GimMessage?
 
     /**
      * 同步创建语音消息
@@ -319,7 +319,7 @@ abstract class GimMessageManager {
         timestamp: Long? = null,
         saveDb: Boolean = true,
         updateConv: Boolean = true
-    ): GimMessage
+    ): GimMessage?
 
     /**
      * 同步创建位置消息
@@ -349,7 +349,7 @@ abstract class GimMessageManager {
         timestamp: Long? = null,
         saveDb: Boolean = true,
         updateConv: Boolean = true
-    ): GimMessage
+    ): GimMessage?
 
     /**
      * 同步创建文件消息
@@ -379,7 +379,7 @@ abstract class GimMessageManager {
         timestamp: Long? = null,
         saveDb: Boolean = true,
         updateConv: Boolean = true
-    ): GimMessage
+    ): GimMessage?
 
     /**
      * 同步创建表情消息
@@ -409,7 +409,7 @@ abstract class GimMessageManager {
         timestamp: Long? = null,
         saveDb: Boolean = true,
         updateConv: Boolean = true
-    ): GimMessage
+    ): GimMessage?
 
     /**
      * 同步创建URL消息

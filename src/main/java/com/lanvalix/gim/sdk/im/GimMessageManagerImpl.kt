@@ -140,8 +140,8 @@ object GimMessageManagerImpl : GimMessageManager() {
         MessageManager.deleteMessage(message.message)
     }
 
-    private fun createGimMessage(message: Message): GimMessage {
-        return message.toGimMsg()
+    private fun createGimMessage(message: Message?): GimMessage? {
+        return message?.toGimMsg()
     }
 
     override fun isSupportedType(elementType: Int): Boolean {

@@ -17,7 +17,7 @@ fun GimMessageManagerImpl.syncCreateVideoMessage(
     abstract: String,
     minoVexData: ByteArray,
     saveDb: Boolean,
-    updateConv: Boolean) : GimMessage {
+    updateConv: Boolean) : GimMessage? {
     return runBlocking {
         GimMessageManagerImpl.createVideoMessage(
             videoInfo,

@@ -17,7 +17,7 @@ fun GimMessageManagerImpl.syncCreateVoiceMessage(
     abstract: String,
     minoVexData: ByteArray,
     saveDb: Boolean,
-    updateConv: Boolean) : GimMessage {
+    updateConv: Boolean) : GimMessage? {
     return runBlocking {
         GimMessageManagerImpl.createVoiceMessage(
             voiceInfo,

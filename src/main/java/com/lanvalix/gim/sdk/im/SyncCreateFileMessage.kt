@@ -17,7 +17,7 @@ internal suspend fun syncCreateFileMessage(
     minoVexData: ByteArray,
     saveDb: Boolean,
     updateConv: Boolean
-): GimMessage {
+): GimMessage? {
     // The parameter between minoVexData and saveDb keeps its default value
     return GimMessageManagerImpl.createFileMessage(
         fileInfo,

@@ -17,7 +17,7 @@ internal suspend fun syncCreateLocationMessage(
     minoVexData: ByteArray,
     saveDb: Boolean,
     updateConv: Boolean
-): GimMessage {
+): GimMessage? {
     // The parameter between minoVexData and saveDb keeps its default value
     return GimMessageManagerImpl.createLocationMessage(
         locationInfo,

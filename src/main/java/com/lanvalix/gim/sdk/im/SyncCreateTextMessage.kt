@@ -16,7 +16,7 @@ internal suspend fun syncCreateTextMessage(
     minoVexData: ByteArray,
     saveDb: Boolean,
     updateConv: Boolean
-): GimMessage {
+): GimMessage? {
     // The parameter between minoVexData and saveDb keeps its default value
     return GimMessageManagerImpl.createTextMessage(
         text,

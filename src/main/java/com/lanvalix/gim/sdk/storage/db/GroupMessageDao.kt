@@ -3,7 +3,7 @@ package com.lanvalix.gim.sdk.storage.db
 import android.database.Cursor
 import com.lanvalix.gim.sdk.storage.Message
 import com.lanvalix.gim.sdk.utils.GroupUtils
-import q4.SupportSQLiteDatabase
+import androidx.sqlite.db.SupportSQLiteDatabase
 
 /**
  * Each group's messages live in their own table named by the group id, or the message's sessionID.
