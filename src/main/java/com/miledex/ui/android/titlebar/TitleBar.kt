@@ -31,11 +31,11 @@ class TitleBar @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
         // layout_title_bar.
         LayoutInflater.from(context).inflate(R.layout.layout_title_bar, this)
 
-        titleView = findViewById(R.id.titlebar_title) as TextView
-        leftImageView = findViewById(R.id.titlebar_left_img) as ImageView
-        rightImageView = findViewById(R.id.titlebar_right_img) as ImageView
-        bottomLine = findViewById(R.id.bottom_line)
-        backgroundView = findViewById(R.id.titlebar_bg)
+        titleView = findViewById<TextView>(R.id.titlebar_title) as TextView
+        leftImageView = findViewById<ImageView>(R.id.titlebar_left_img) as ImageView
+        rightImageView = findViewById<ImageView>(R.id.titlebar_right_img) as ImageView
+        bottomLine = findViewById<View>(R.id.bottom_line) as View
+        backgroundView = findViewById<View>(R.id.titlebar_bg) as View
         // 默认隐藏底部线条
         setBottomLineVisible(false)
         // attrs is null when the view is created from code, so no styled attributes are applied

@@ -52,7 +52,7 @@ fun ConfirmDialog(
 
     CompositionLocalProvider(LocalDensity provides originalDensity) {
         showBottomDialog(
-            backgroundColor = Color.Black.copy(alpha = 0.6f),
+            color = Color.Black.copy(alpha = 0.6f),
             onDismiss = onDismiss,
         ) {
             // Taps that no child consumes, such as those on the dimmed backdrop, reach this Box
@@ -127,7 +127,7 @@ fun ConfirmDialog(
                             // = 116dp wide and 48dp tall.
                             CommonButton(
                                 text = cancelText,
-                                textStyle = TextStyle(
+                                style = TextStyle(
                                     color = Color(0xE5FFFFFF),
                                     fontSize = 16.sp,
                                     fontWeight = FontWeight.SemiBold,
@@ -141,7 +141,7 @@ fun ConfirmDialog(
                                         )
                                     )
                                 ),
-                                height = 90.dp,
+                                radius = 90.dp,
                                 modifier = Modifier
                                     .fillMaxWidth()
                                     .height(48.dp),
@@ -162,7 +162,7 @@ fun ConfirmDialog(
                             // button.
                             CommonButton(
                                 text = confirmText,
-                                textStyle = TextStyle(
+                                style = TextStyle(
                                     color = Color(0xE5FFFFFF),
                                     fontSize = 16.sp,
                                     fontWeight = FontWeight.SemiBold,
@@ -176,7 +176,7 @@ fun ConfirmDialog(
                                         )
                                     )
                                 ),
-                                height = 90.dp,
+                                radius = 90.dp,
                                 modifier = Modifier
                                     .fillMaxWidth()
                                     .height(48.dp),
@@ -209,7 +209,7 @@ fun ConfirmDialog(
 
     CompositionLocalProvider(LocalDensity provides originalDensity) {
         showBottomDialog(
-            backgroundColor = Color.Black.copy(alpha = 0.6f),
+            color = Color.Black.copy(alpha = 0.6f),
             onDismiss = onDismiss,
         ) {
             // Taps not consumed by the confirm button call onDismiss, the same as in the
@@ -278,7 +278,7 @@ fun ConfirmDialog(
                             // inner width of the card, for example 248dp on a 360dp-wide screen.
                             CommonButton(
                                 text = confirmText,
-                                textStyle = TextStyle(
+                                style = TextStyle(
                                     color = colorResource(R.color.color_white_90),
                                     fontSize = 16.sp,
                                     fontWeight = FontWeight.SemiBold,
@@ -293,7 +293,7 @@ fun ConfirmDialog(
                                         )
                                     )
                                 ),
-                                height = 90.dp,
+                                radius = 90.dp,
                                 modifier = Modifier
                                     .fillMaxWidth()
                                     .height(48.dp),

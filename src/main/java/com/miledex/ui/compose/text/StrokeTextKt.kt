@@ -32,7 +32,7 @@ fun StrokeText(
     fontSize: Float = 20F,
     strokeWidth: Float = 14F,
     typeface: Typeface = Typeface.DEFAULT_BOLD,
-    color: Int = Color.g().copy(alpha = 0.9F).toArgb(),
+    color: Int = Color.White.copy(alpha = 0.9F).toArgb(),
     strokeColor: Int = colorResource(R.color.color_D227EE).toArgb()
 ) {
     AndroidView(

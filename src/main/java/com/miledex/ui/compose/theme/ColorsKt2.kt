@@ -40,3 +40,9 @@ fun Color.Companion.WhiteAlpha60(): Color = Color.White.copy(alpha = 0.6f)
 @SuppressLint("ComposableNaming")
 @Composable
 fun Color.Companion.WhiteAlpha90(): Color = Color.White.copy(alpha = 0.9f)
+
+/** Background of a secondary (cancel) button: white at 10%, as the confirm dialogs draw it. */
+fun Color.Companion.secondaryButtonBackground(): Color = Color.White.copy(alpha = 0.1f)
+
+/** Text of lesser weight, such as a dialog's body: white at 60%. */
+fun Color.Companion.secondaryTextColor(): Color = Color.White.copy(alpha = 0.6f)

@@ -25,3 +25,6 @@ fun Brush.Companion.accentGradient(): Brush =
             Color(0xFFFE23FF).let(::add)
         },
     )
+
+/** Fill of a primary button: the gradient of the app's theme colour (color_theme, #B53BFF). */
+fun Brush.Companion.primaryGradient(): Brush = accentGradient()

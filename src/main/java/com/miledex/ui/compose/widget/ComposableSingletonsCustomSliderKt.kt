@@ -1,15 +1,17 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.miledex.ui.compose.widget
 
-import androidx.compose.foundation.layout.e_2
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.material3.SliderState
 import androidx.compose.runtime.Composable
 
 object ComposableSingletonsCustomSliderKt {
     /**
-     * Draws the thumb with the Int as its decimal label; the e_2 receiver goes unused.
+     * Draws the thumb with the Int as its decimal label; the BoxScope receiver goes unused.
      */
-    @JvmField val valueLabel: @Composable e_2.(Int) -> Unit = { i ->
-        CustomSliderDefaults.renderThumb(label = i.toString())
+    @JvmField val valueLabel: @Composable BoxScope.(Int) -> Unit = { i ->
+        CustomSliderDefaults.renderThumb(thumbValue = i.toString())
     }
 
     @JvmField val sliderLambda: @Composable (SliderState) -> Unit = { state ->
@@ -17,13 +19,13 @@ object ComposableSingletonsCustomSliderKt {
     }
 
     @JvmField val indexLabel: @Composable (Int) -> Unit = { tickLabelIndex ->
-        CustomSliderDefaults.renderIndicator(label = tickLabelIndex.toString())
+        CustomSliderDefaults.renderIndicator(indicatorValue = tickLabelIndex.toString())
     }
 
     /**
      * Draws the label element, not the thumb, from the index text.
      */
     @JvmField val thumbLabel: @Composable (Int) -> Unit = { tickLabelIndex ->
-        CustomSliderDefaults.renderLabel(label = tickLabelIndex.toString())
+        CustomSliderDefaults.renderLabel(labelValue = tickLabelIndex.toString())
     }
 }

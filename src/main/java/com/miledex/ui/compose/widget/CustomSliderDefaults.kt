@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.miledex.ui.compose.widget
 
 import androidx.compose.foundation.background
@@ -55,7 +57,7 @@ object CustomSliderDefaults {
         // Background comes before padding, so the colour fills the whole thumb and the content
         // sits 2dp inside its edge.
         Box(
-            modifier = thumb(modifier, size, shape)
+            modifier = modifier.thumb(size, shape)
                 .background(color)
                 .padding(2.dp),
             contentAlignment = Alignment.Center
@@ -80,13 +82,13 @@ object CustomSliderDefaults {
         shape: Shape = CircleShape,
     ) {
         Box(
-            modifier = track(modifier, height, shape)
+            modifier = modifier.track(height, shape)
                 .background(trackColor)
         ) {
             // The progress box gets a fresh Modifier, so the caller's modifier applies only to the
             // outer track. It is drawn over the track background.
             Box(
-                modifier = progress(Modifier, sliderState, height, shape)
+                modifier = Modifier.progress(sliderState, height, shape)
                     .background(progressColor)
             )
         }

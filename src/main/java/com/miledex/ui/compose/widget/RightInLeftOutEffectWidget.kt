@@ -1,7 +1,7 @@
 package com.miledex.ui.compose.widget
 
 import androidx.compose.animation.core.animateDpAsState
-import androidx.compose.animation.core.e0_2
+import androidx.compose.animation.core.LinearEasing
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -63,7 +63,7 @@ fun RightInLeftOutEffectWidget(
         animationSpec = tween(
             durationMillis = getDuration(duration),
             delayMillis = 0,
-            easing = e0_2.c()
+            easing = LinearEasing
         ),
         label = "right in left out animate"
     )
@@ -80,7 +80,7 @@ fun RightInLeftOutEffectWidget(
                     updateDuration(duration, step.duration)
                     // Duration and target are written with no suspension between them, so the next
                     // recomposition builds the tween for this step with its own duration.
-                    updateTargetOffset(targetOffset, step.offsetX)
+                    updateTargetOffset(targetOffset, step.offsetX.value)
 
                     // When the delay is zero or less, the next step overwrites the target at once,
                     // and this step's offset is never animated.

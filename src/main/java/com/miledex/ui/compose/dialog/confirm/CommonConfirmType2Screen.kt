@@ -83,7 +83,7 @@ internal fun CommonConfirmType2Screen(
                 modifier = Modifier
                     .weight(1f)
                     .height(48.dp)
-                    .background(Color.secondaryButtonBackground, RoundedCornerShape(100.dp))
+                    .background(Color.secondaryButtonBackground(), RoundedCornerShape(100.dp))
                     .padding(horizontal = 12.dp),
                 text = secondaryButtonText,
                 onClick = onSecondaryButtonClick,
@@ -98,7 +98,7 @@ internal fun CommonConfirmType2Screen(
                     .weight(1f)
                     .height(48.dp)
                     .background(
-                        Brush.accentGradient,
+                        Brush.accentGradient(),
                         RoundedCornerShape(100.dp)
                     )
                     .padding(horizontal = 12.dp),

@@ -87,7 +87,7 @@ fun CommonConfirmType3Screen(
                 .clickNoIndication { onContentClick() },
             text = content,
             style = TextStyle(
-                color = Color.secondaryTextColor,
+                color = Color.secondaryTextColor(),
                 fontSize = 14.sp,
                 fontWeight = FontWeight.Medium,
                 textAlign = contentTextAlign,
@@ -109,7 +109,7 @@ fun CommonConfirmType3Screen(
                 modifier = Modifier
                     .weight(1f)
                     .height(48.dp)
-                    .background(color = Color.secondaryButtonBackground, shape = RoundedCornerShape(100.dp))
+                    .background(color = Color.secondaryButtonBackground(), shape = RoundedCornerShape(100.dp))
                     .padding(horizontal = 12.dp),
                 text = secondaryButtonText,
                 onClick = onSecondaryButtonClick,
@@ -123,7 +123,7 @@ fun CommonConfirmType3Screen(
                 modifier = Modifier
                     .weight(1f)
                     .height(48.dp)
-                    .background(brush = Brush.primaryGradient, shape = RoundedCornerShape(100.dp))
+                    .background(brush = Brush.primaryGradient(), shape = RoundedCornerShape(100.dp))
                     .padding(horizontal = 12.dp),
                 text = primaryButtonText,
                 onClick = onPrimaryButtonClick,

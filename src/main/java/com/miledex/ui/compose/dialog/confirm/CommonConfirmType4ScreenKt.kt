@@ -86,7 +86,7 @@ fun CommonConfirmType4Screen(
                     onClick = { onContentClick() }
                 ),
             style = TextStyle(
-                color = Color.WhiteAlpha60,
+                color = Color.WhiteAlpha60(),
                 fontSize = 14.sp,
                 fontWeight = FontWeight.Normal,
                 textAlign = contentTextAlign,
