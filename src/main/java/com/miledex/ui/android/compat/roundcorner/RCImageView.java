@@ -41,13 +41,13 @@ public class RCImageView extends ShapeableImageView {
             int cornerBottomRightRadius = ta.getDimensionPixelSize(R.styleable.RCAttrs_round_corner_bottom_right, cornerRadius);
 
             setShapeAppearanceModel(getShapeAppearanceModel()
-                                        .v()
-                                        .o(cornerRadius)
-                                        .E(cornerTopLeftRadius)
-                                        .I(cornerTopRightRadius)
-                                        .v(cornerBottomLeftRadius)
-                                        .z(cornerBottomRightRadius)
-                                        .m());
+                                        .toBuilder()
+                                        .setAllCornerSizes(cornerRadius)
+                                        .setTopLeftCornerSize(cornerTopLeftRadius)
+                                        .setTopRightCornerSize(cornerTopRightRadius)
+                                        .setBottomLeftCornerSize(cornerBottomLeftRadius)
+                                        .setBottomRightCornerSize(cornerBottomRightRadius)
+                                        .build());
 
             ColorStateList strokeColor = ta.getColorStateList(R.styleable.RCAttrs_stroke_color);
             int strokeWidth = ta.getDimensionPixelSize(R.styleable.RCAttrs_stroke_width, 0);
@@ -98,46 +98,46 @@ public class RCImageView extends ShapeableImageView {
     }
 
     public void setRadius(int radius) {
-        setShapeAppearanceModel(getShapeAppearanceModel().w(radius));
+        setShapeAppearanceModel(getShapeAppearanceModel().withCornerSize(radius));
     }
 
     public void setTopLeftRadius(int radius) {
         setShapeAppearanceModel(getShapeAppearanceModel()
-                                    .v()
-                                    .E(radius)
-                                    .m());
+                                    .toBuilder()
+                                    .setTopLeftCornerSize(radius)
+                                    .build());
     }
 
     public void setTopRightRadius(int radius) {
         setShapeAppearanceModel(getShapeAppearanceModel()
-                                    .v()
-                                    .I(radius)
-                                    .m());
+                                    .toBuilder()
+                                    .setTopRightCornerSize(radius)
+                                    .build());
     }
 
     public void setBottomLeftRadius(int radius) {
         setShapeAppearanceModel(getShapeAppearanceModel()
-                                    .v()
-                                    .v(radius)
-                                    .m());
+                                    .toBuilder()
+                                    .setBottomLeftCornerSize(radius)
+                                    .build());
     }
 
     public void setBottomRightRadius(int radius) {
         setShapeAppearanceModel(getShapeAppearanceModel()
-                                    .v()
-                                    .z(radius)
-                                    .m());
+                                    .toBuilder()
+                                    .setBottomRightCornerSize(radius)
+                                    .build());
     }
 
     public void setRoundAsCircle(boolean value) {
         if (value) {
             setShapeAppearanceModel(getShapeAppearanceModel()
-                                        .x(com.google.android.material.shape.a_2.m));
+                                        .withCornerSize(com.google.android.material.shape.ShapeAppearanceModel.PILL));
         } else {
             // Passing false applies the same call as setRadius(0). It does not restore the radii
             // from XML.
             setShapeAppearanceModel(getShapeAppearanceModel()
-                                        .w(0));
+                                        .withCornerSize(0));
         }
     }
 }
