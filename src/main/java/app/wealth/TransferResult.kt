@@ -8,11 +8,11 @@ import com.miledex.user.api.presentation.model.UserInfoUiModel
  */
 sealed interface TransferResult {
 
-    data class UpdatePeerUserUIDResult(val uid: String) : TransferResult
+    data class PeerUserUidUpdate(val uid: String) : TransferResult
 
-    data class UpdatePeerUserInfoResult(val userInfoUiModel: UserInfoUiModel?) : TransferResult
+    data class PeerUserInfoUpdate(val userInfoUiModel: UserInfoUiModel?) : TransferResult
 
-    data class CheckAccountSecurityStatusResult(val securityStatus: SecurityStatus) : TransferResult
+    data class AccountSecurityStatus(val securityStatus: SecurityStatus) : TransferResult
 
-    data object ConfirmCheckResultIntentResult : TransferResult
+    data object ConfirmCheckIntent : TransferResult
 }

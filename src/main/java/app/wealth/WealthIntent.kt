@@ -8,7 +8,7 @@ sealed class WealthIntent {
     /**
      *  更新转账用户的uid
      */
-    data class UpdatePeerUserUIDIntent(val uid: String) : WealthIntent()
+    data class UpdatePeerUserUidIntent(val uid: String) : WealthIntent()
 
     /**
      *  检测用户账户安全状态
@@ -18,7 +18,7 @@ sealed class WealthIntent {
     /**
      * 开始活体检测
      */
-    data class StartLiveDetection(val transferNumber: Int) : WealthIntent()
+    data class StartLiveDetectionIntent(val transferNumber: Int) : WealthIntent()
 
     /**
      * 上传活体检测的照片
@@ -31,7 +31,7 @@ sealed class WealthIntent {
     /**
      * These two have no payload, so each is a single shared instance.
      */
-    data object OnBack : WealthIntent()
+    data object OnBackIntent : WealthIntent()
 
     /**
      * The data object form also gives a readable toString.

@@ -20,7 +20,7 @@ class BasisModuleInitializer : IModuleInitializer {
         CrashMonitor.checkCrashAndUpload()
         AppUpgradeHelper.checkAppVersion()
         NotificationSettingsManager.refresh()
-        NotificationPermissionManager.initialize()
+        NotificationPermissionManager.prepare()
         NoopHelper.noop()
 
     }

@@ -40,7 +40,7 @@ import org.json.JSONObject
 import java.io.File
 
 @AndroidEntryPoint
-class WebViewActivity : WebViewActivityBase<WebviewActivityBinding>() {
+class WebViewActivity : Hilt_WebViewActivity<WebviewActivityBinding>() {
     companion object {
 
         fun startWithFlags(context: Context, url: String) {

@@ -1,7 +1,7 @@
 package com.miledex.ixmetro.config
 
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.stringPreferencesKey
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -11,7 +11,7 @@ class AvatarPathFlow constructor(private val upstream: Flow<Preferences>) : Flow
         // Emits null while the path is unset, and re-emits on every upstream change, even for
         // unrelated keys.
         upstream.collect { value ->
-            collector.emit(value[PreferencesKeys.stringKey("key_ixmetro_avatar_path")])
+            collector.emit(value[stringPreferencesKey("key_ixmetro_avatar_path")])
         }
     }
 }

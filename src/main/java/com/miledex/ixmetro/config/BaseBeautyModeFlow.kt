@@ -1,7 +1,7 @@
 package com.miledex.ixmetro.config
 
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.intPreferencesKey
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -16,7 +16,7 @@ class BaseBeautyModeFlow constructor(
     override suspend fun collect(collector: FlowCollector<Int?>) {
         // Null means no mode is stored for that index.
         upstream.collect { value ->
-            collector.emit(value[PreferencesKeys.intKey("key_ixmetro_base_beauty_mode_$index")])
+            collector.emit(value[intPreferencesKey("key_ixmetro_base_beauty_mode_$index")])
         }
     }
 }

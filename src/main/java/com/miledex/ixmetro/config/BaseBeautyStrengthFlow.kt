@@ -1,7 +1,7 @@
 package com.miledex.ixmetro.config
 
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.floatPreferencesKey
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -16,7 +16,7 @@ class BaseBeautyStrengthFlow constructor(
     override suspend fun collect(collector: FlowCollector<Float?>) {
         // Emits null when unset; a write to any other preference re-emits the same value.
         upstream.collect { value ->
-            collector.emit(value[PreferencesKeys.floatKey("key_ixmetro_base_beauty_$index")])
+            collector.emit(value[floatPreferencesKey("key_ixmetro_base_beauty_$index")])
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.miledex.ixmetro.config
 
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.intPreferencesKey
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -12,7 +12,7 @@ class LastAvatarIdFlow constructor(private val upstream: Flow<Preferences>) : Fl
 
     override suspend fun collect(collector: FlowCollector<Int?>) {
         upstream.collect { value ->
-            collector.emit(value[PreferencesKeys.intKey("key_ixmetro_avatar_id")])
+            collector.emit(value[intPreferencesKey("key_ixmetro_avatar_id")])
         }
     }
 }

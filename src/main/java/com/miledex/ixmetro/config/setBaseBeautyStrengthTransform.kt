@@ -1,12 +1,12 @@
 package com.miledex.ixmetro.config
 
 import androidx.datastore.preferences.core.MutablePreferences
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.floatPreferencesKey
 
 /**
  * Stored per type, apart from the default-strength key for that type.
  */
 fun setBaseBeautyStrengthTransform(type: Int, strength: Float): suspend (MutablePreferences) -> Unit = { prefs ->
-	val key = PreferencesKeys.floatKey("key_ixmetro_base_beauty_$type")
+	val key = floatPreferencesKey("key_ixmetro_base_beauty_$type")
 	prefs[key] = strength
 }

@@ -23,7 +23,7 @@ import com.miledex.pay.R
 import com.miledex.pay.presentation.compose.screen.TransferSurface
 import com.miledex.pay.presentation.helper.PayHelper
 import app.wealth.TransferEvent
-import com.miledex.pay.presentation.model.TransferIntent
+import app.wealth.WealthIntent
 import com.miledex.pay.presentation.viewmodel.TransferViewModel
 import com.miledex.ui.compose.dialog.confirm.CommonConfirmDialog
 import com.miledex.ui.compose.dialog.confirm.CommonConfirmDialogType
@@ -35,7 +35,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 @AndroidEntryPoint
-class TransferActivity : ComponentActivity() {
+class TransferActivity : Hilt_TransferActivity() {
 
     companion object {
 
@@ -100,8 +100,8 @@ class TransferActivity : ComponentActivity() {
 
         // The peer uid is sent before the security check, so the view model has it when that check
         // runs.
-        viewModel.sendIntent(TransferIntent.UpdatePeerUserUidIntent(peerUserUid))
-        viewModel.sendIntent(TransferIntent.CheckAccountSecurityStatusIntent)
+        viewModel.sendIntent(WealthIntent.UpdatePeerUserUidIntent(peerUserUid))
+        viewModel.sendIntent(WealthIntent.CheckAccountSecurityStatusIntent)
         PayHelper.instance.fetchWalletInfo()
     }
 
@@ -215,7 +215,7 @@ class TransferActivity : ComponentActivity() {
                 override fun onFileListConfirmed(fileList: List<String>) {
                     // The captured transferNumber ties the uploaded photos to the transfer that
                     // asked for live detection.
-                    viewModel.sendIntent(TransferIntent.UploadLiveDetectionPhotosIntent(
+                    viewModel.sendIntent(WealthIntent.UploadLiveDetectionPhotosIntent(
                         transferNumber,
                         fileList
                     ))
@@ -225,7 +225,7 @@ class TransferActivity : ComponentActivity() {
                 // the second argument.
                 override fun onMessage(password: String) =
                     viewModel.sendIntent(
-                        TransferIntent.TransferWealthIntent(transferNumber, null, password)
+                        WealthIntent.TransferWealthIntent(transferNumber, null, password)
                     )
             }
         )

@@ -17,19 +17,19 @@ import app.wealth.RemainWealthSuccess
 import app.wealth.TransferCheckSuccess
 import app.wealth.TransferEvent
 import app.wealth.TransferInFlight
-import com.miledex.pay.presentation.model.TransferIntent
-import com.miledex.pay.presentation.model.TransferIntent.CheckAccountSecurityStatusIntent
-import com.miledex.pay.presentation.model.TransferIntent.ConfirmCheckResultIntent
-import com.miledex.pay.presentation.model.TransferIntent.TransferCheckIntent
-import com.miledex.pay.presentation.model.TransferIntent.TransferWealthIntent
-import com.miledex.pay.presentation.model.TransferIntent.UpdatePeerUserUidIntent
-import com.miledex.pay.presentation.model.TransferIntent.UploadLiveDetectionPhotosIntent
+import app.wealth.WealthIntent
+import app.wealth.WealthIntent.CheckAccountSecurityStatusIntent
+import app.wealth.WealthIntent.ConfirmCheckResultIntent
+import app.wealth.WealthIntent.TransferCheckIntent
+import app.wealth.WealthIntent.TransferWealthIntent
+import app.wealth.WealthIntent.UpdatePeerUserUidIntent
+import app.wealth.WealthIntent.UploadLiveDetectionPhotosIntent
 import app.wealth.TransferNumberFailure
-import com.miledex.pay.presentation.model.TransferResult
-import com.miledex.pay.presentation.model.TransferResult.AccountSecurityStatus
-import com.miledex.pay.presentation.model.TransferResult.ConfirmCheckIntent
-import com.miledex.pay.presentation.model.TransferResult.PeerUserInfoUpdate
-import com.miledex.pay.presentation.model.TransferResult.PeerUserUidUpdate
+import app.wealth.TransferResult
+import app.wealth.TransferResult.AccountSecurityStatus
+import app.wealth.TransferResult.ConfirmCheckIntent
+import app.wealth.TransferResult.PeerUserInfoUpdate
+import app.wealth.TransferResult.PeerUserUidUpdate
 import app.wealth.TransferUiState
 import app.wealth.UploadInFlight
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -67,7 +67,7 @@ class TransferViewModel @Inject constructor(
     private val fetchUserInfoUsecase: FetchUserInfoUseCase
 ) : ViewModel() {
     // MVI
-    private val intentState = MutableSharedFlow<TransferIntent>()
+    private val intentState = MutableSharedFlow<WealthIntent>()
 
     /**
      * Declared above uiState because property initializers run top to bottom, and the uiState
@@ -158,7 +158,7 @@ class TransferViewModel @Inject constructor(
     }
 
     // 获取用户信息
-    private fun processFetchUserInfo(intent: TransferIntent.UpdatePeerUserUidIntent): Flow<TransferResult> = flow {
+    private fun processFetchUserInfo(intent: WealthIntent.UpdatePeerUserUidIntent): Flow<TransferResult> = flow {
         // 数据层面的 UI State
         emit(PeerUserUidUpdate(intent.uid))
 
@@ -209,7 +209,7 @@ class TransferViewModel @Inject constructor(
         }
     }
 
-    fun sendIntent(intent: TransferIntent) {
+    fun sendIntent(intent: WealthIntent) {
         AppLog.getPaymentLogger().i("sendIntent, intent = $intent")
         // Back and live-detection intents only raise events and never reach the state pipeline.
         intent.filterIntent {
@@ -217,16 +217,16 @@ class TransferViewModel @Inject constructor(
         }
     }
 
-    fun TransferIntent.filterIntent(handle: (TransferIntent) -> Unit) {
+    fun WealthIntent.filterIntent(handle: (WealthIntent) -> Unit) {
         AppLog.getPaymentLogger().i("filterIntent, intent = $this")
         when(this) {
-            is TransferIntent.OnBackIntent -> sendEvent(TransferEvent.OnBack)
-            is TransferIntent.StartLiveDetectionIntent -> sendEvent(TransferEvent.TransferStartLiveDetection(transferNumber))
+            is WealthIntent.OnBackIntent -> sendEvent(TransferEvent.OnBack)
+            is WealthIntent.StartLiveDetectionIntent -> sendEvent(TransferEvent.TransferStartLiveDetection(transferNumber))
             else -> handle(this)
         }
     }
 
-    private fun handleIntent(intent: TransferIntent) {
+    private fun handleIntent(intent: WealthIntent) {
         AppLog.getPaymentLogger().i("handleIntent, intent = $intent")
         // emit on a SharedFlow with no buffer suspends until the collector accepts the intent,
         // hence the launch.
@@ -256,7 +256,7 @@ class TransferViewModel @Inject constructor(
             when(it) {
                 // 有些需要固定逻辑处理的
                 is ErrorFailure -> sendEvent(TransferEvent.LiveDetectionError.Failure(it.errorCode, it.errorMsg))
-                is PhotosSuccess -> sendIntent(TransferIntent.TransferWealthIntent(it.transferNumber, it.photosUrl, null))
+                is PhotosSuccess -> sendIntent(WealthIntent.TransferWealthIntent(it.transferNumber, it.photosUrl, null))
                 is ErrorCodeFailure -> sendEvent(TransferEvent.TransferError.Failure(it.errorCode, it.errorMsg))
                 is RemainWealthSuccess -> sendEvent(TransferEvent.TransferResult.Success(it.remainWealth))
                 is TransferNumberFailure -> sendEvent(TransferEvent.TransferResult.Failure(it.transferNumber, it.errorCode, it.errorMsg))
@@ -267,7 +267,7 @@ class TransferViewModel @Inject constructor(
 
 
     // intent MVI流
-    private fun processIntents(intents: Flow<TransferIntent>): Flow<TransferResult> {
+    private fun processIntents(intents: Flow<WealthIntent>): Flow<TransferResult> {
         // flatMapMerge lets several intents of one kind run at the same time. Repeats are held
         // back only by the in-flight checks inside each process function.
         return merge(

@@ -32,7 +32,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 @AndroidEntryPoint
-class SettingActivity : AppActivity() {
+class SettingActivity : Hilt_SettingActivity() {
     var loginType = LoginType.Unknown
     private val viewModel: SettingViewModel by viewModels()
 

@@ -35,7 +35,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 @AndroidEntryPoint
-class MomentPostActivity: BaseActivity() {
+class MomentPostActivity: Hilt_MomentPostActivity() {
     private val viewModel by viewModels<MomentPostViewModel>()
 
     // 模式，上传状态/编辑状态

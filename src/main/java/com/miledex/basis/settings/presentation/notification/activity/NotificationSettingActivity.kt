@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
  * Lets Hilt supply the factory that viewModels() uses to build the view model.
  */
 @AndroidEntryPoint
-class NotificationSettingActivity : ComponentActivity() {
+class NotificationSettingActivity : Hilt_NotificationSettingActivity() {
 
     private val viewModel: NotificationSettingsViewModel by viewModels()
 

@@ -1,0 +1,68 @@
+package com.miledex.moment.notification.presentation.activity
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.activity.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.flowWithLifecycle
+import androidx.lifecycle.lifecycleScope
+import com.miledex.common.util.ToastUtil
+import com.miledex.domain.model.ReportSource
+import com.miledex.moment.notification.presentation.screen.MomentNotificationScreen
+import com.miledex.moment.notification.presentation.viewmodel.MomentNotificationViewModel
+import com.miledex.ui.compose.theme.AppTheme
+import com.miledex.user.profile.presentation.activity.UserProfileActivity
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+
+/**
+ * The list of moment notifications (likes and comments on the user's moments). Tapping one first
+ * checks that the moment still exists, then opens its author's profile.
+ */
+@AndroidEntryPoint
+class MomentNotificationActivity : Hilt_MomentNotificationActivity() {
+
+    companion object Launcher {
+        fun start(context: Context) {
+            context.startActivity(Intent(context, MomentNotificationActivity::class.java))
+        }
+    }
+
+    private val viewModel: MomentNotificationViewModel by viewModels()
+
+    // Author of the moment whose detail is being checked; its profile opens once the check passes.
+    private var pendingUid: String? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        setContent {
+            AppTheme {
+                MomentNotificationScreen(
+                    vm = viewModel,
+                    onBack = { finish() },
+                    onClickItem = { uid, momentId ->
+                        pendingUid = uid
+                        viewModel.fetchDetail(momentId)
+                    }
+                )
+            }
+        }
+
+        viewModel.detailSuccessEvents.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
+            .onEach {
+                val uid = pendingUid ?: return@onEach
+                pendingUid = null
+                UserProfileActivity.start(this, uid, ReportSource.MOMENT_PUSH)
+            }.launchIn(lifecycleScope)
+
+        viewModel.errorEvents.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
+            .onEach { ToastUtil.showShortText(it.errorMsg) }
+            .launchIn(lifecycleScope)
+
+        viewModel.fetchNotificationList()
+    }
+}

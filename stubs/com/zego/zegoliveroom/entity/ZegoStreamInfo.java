@@ -1,0 +1,11 @@
+// Stand-in for the Zego live-room SDK (not served; a native audio/video engine). Only the
+// members the app calls; no media is captured, sent or played.
+package com.zego.zegoliveroom.entity;
+
+public class ZegoStreamInfo {
+    public String userID = "";
+    public String userName = "";
+    public String streamID = "";
+    public String streamNID = "";
+    public String extraInfo = "";
+}
