@@ -9,16 +9,16 @@ object ZegoStreamInfoMapper {
      */
     fun ZegoStreamInfo.toZegoSeatInfoForPlay(): ZegoSeatInfo {
         return ZegoSeatInfo(
-            imageUrl = "", userId = this.userID,
-            isOn = true, hasVideo = true, streamId = this.streamID, flvUrl = this.streamNID
+            uid = this.userID,
+            isMicOpen = true, isVideoOn = true, streamId = this.streamID
         )
     }
 
     /** 转化为停播时的ZegoSeatInfo */
     fun ZegoStreamInfo.toZegoSeatInfoForStop(): ZegoSeatInfo {
         return ZegoSeatInfo(
-            imageUrl = "", userId = this.userID,
-            isOn = false, hasVideo = false, streamId = this.streamID, flvUrl = this.streamNID
+            uid = this.userID,
+            isMicOpen = false, isVideoOn = false, streamId = this.streamID
         )
     }
 }

@@ -215,7 +215,7 @@ class ZegoService : IZegoService {
         }
 
         if (code == 0) {
-            checkStreamValid(streamInfoArray.map { ZegoStreamInfoMapper.toZegoSeatInfoForPlay(it) }, currentLoginUserID)
+            checkStreamValid(streamInfoArray.map { with(ZegoStreamInfoMapper) { it.toZegoSeatInfoForPlay() } }, currentLoginUserID)
             isLoggedIn = true
             AppLog.zegoLogger.i("zego 登陆结果 AVService loggedIn Success!")
             // Stopping before starting restarts the monitor whether or not it was already running.

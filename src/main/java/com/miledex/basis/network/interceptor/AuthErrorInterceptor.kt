@@ -6,7 +6,7 @@ import com.miledex.av.api.AvModuleService
 import com.miledex.basis.api.BasisModuleService
 import com.miledex.growth.api.BackpackModuleService
 import com.miledex.log.AppLog
-import dto.SystemAlertDTO
+import app.systemalert.dto.SystemAlert as SystemAlertDTO
 import json.JsonUtils
 import app.login.LoginIntent
 import okhttp3.Interceptor
