@@ -57,8 +57,8 @@ object AccountMapper {
             accountId,
             avatar,
             nickname,
-            LoginType.fromValue(loginType),
-            description
+            LoginType.fromType(loginType),
+            desc
         )
     }
 }
