@@ -23,7 +23,7 @@ import com.miledex.ui.compose.dialog.common.CommonDialogScreen
 import com.miledex.ui.compose.dialog.common.ComposeDialogBase
 import libx.uikit.ext.isRtl
 import libx.uikit.ext.mirrorInt
-import rd.AreaInfoCallback
+import callback.AreaInfoCallback
 
 class AreaInfoFragment : ComposeDialogBase() {
     companion object {

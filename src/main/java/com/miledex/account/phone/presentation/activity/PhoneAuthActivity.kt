@@ -20,7 +20,7 @@ import area.AreaItem
 import analytics.event.UserSignInClickFinal
 import login.model2.AccountCancelInfo
 import json.JsonUtils
-import picker.AreaInfoCallback
+import callback.AreaInfoCallback
 import app.loading.LoadingDialog
 import com.gyf.immersionbar.ImmersionBar
 import com.miledex.account.R

@@ -19,7 +19,7 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import area.AreaItem
-import areapicker.AreaInfoCallback
+import callback.AreaInfoCallback
 import app.audio.player.AudioPlayer
 import com.gyf.immersionbar.ImmersionBar
 import com.miledex.account.api.AccountModuleService
