@@ -86,7 +86,7 @@ public class FileDownloader {
                 connection.setConnectTimeout(20000);
                 connection.setReadTimeout(20000);
                 int responseCode = connection.getResponseCode();
-                AppLog.getLogInstance().d("FileDownloader", "responseCode=" + responseCode);
+                AppLog.getAppLogger().withTag("FileDownloader").d("responseCode=" + responseCode);
 
                 switch (responseCode) {
                     case HttpURLConnection.HTTP_OK:
@@ -152,7 +152,7 @@ public class FileDownloader {
      * exists. A failed or null task is dropped and started again.
      */
     public void download(String url, String path, boolean isObtain, DownloadCallback callback) {
-        AppLog.getLogInstance().d("FileDownloader", "url=" + url + "; path=" + path);
+        AppLog.getAppLogger().withTag("FileDownloader").d("url=" + url + "; path=" + path);
 
         if (this.tasks.containsKey(url)) {
             DownloadTask task = this.tasks.get(url);

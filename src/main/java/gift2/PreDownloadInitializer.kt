@@ -12,6 +12,6 @@ import com.miledex.gift.presentation.util.PreDownloadManager
 class PreDownloadInitializer : IModuleInitializer {
 
     override fun onAppCreate(application: Application) {
-        PreDownloadManager.startPreDownload()
+        PreDownloadManager.prepare()
     }
 }

@@ -16,13 +16,13 @@ class PromotionScreenRepositoryImpl @Inject constructor(val source: PromotionScr
      * here.
      */
     override suspend fun fetchPromotionScreenSettingFromRemote(): Either<Failure, PromotionScreenSetting> {
-        AppLog.log(TAG, "fetchPromotionScreenSettingFromRemote start")
-        return source.fetchSettingFromRemote()
+        AppLog.logInfo(TAG, "fetchPromotionScreenSettingFromRemote start")
+        return source.fetchPromotionScreenSettingFromRemote()
     }
 
     override suspend fun fetchPromotionScreenSettingFromLocal(): Either<Failure, PromotionScreenSetting> {
-        AppLog.log(TAG, "fetchPromotionScreenSettingFromLocal start")
-        return source.fetchSettingFromLocal()
+        AppLog.logInfo(TAG, "fetchPromotionScreenSettingFromLocal start")
+        return source.fetchPromotionScreenSettingFromLocal()
     }
 
     companion object {

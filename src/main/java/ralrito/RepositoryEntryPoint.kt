@@ -1,6 +1,6 @@
 package ralrito
 
-import app.contacts.ContactRepository
+import promotion.domain.PromotionScreenRepository
 import dagger.hilt.EntryPoint
 import dagger.hilt.InstallIn
 import di3.AppComponent
@@ -10,8 +10,8 @@ import di3.AppComponent
 @InstallIn(AppComponent::class)
 interface RepositoryEntryPoint {
     /**
-     * Lets code outside constructor injection pull the ContactRepository bound in AppComponent
+     * Lets code outside constructor injection pull the PromotionScreenRepository bound in AppComponent
      * through Hilt.
      */
-    fun getRepository(): ContactRepository
+    fun getRepository(): PromotionScreenRepository
 }

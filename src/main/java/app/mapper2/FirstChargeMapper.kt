@@ -21,7 +21,7 @@ object FirstChargeMapper {
 
         // Missing images become empty strings rather than null.
         return FirstChargeUIModel(
-            schemeList = mappedGifts,
+            gearList = mappedGifts,
             titleImage = titleImage ?: "",
             entryImage = entryImage ?: ""
         )

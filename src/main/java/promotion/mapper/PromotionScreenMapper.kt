@@ -23,13 +23,13 @@ object PromotionScreenMapper {
         // router is passed through unchecked and may be null. The fifth argument is always an
         // empty string.
         return PromotionScreenSetting(
-            this.id,
+            this.id!!,
             this.router,
-            this.resource,
-            this.resourceHash,
+            this.resource!!,
+            this.resourceHash!!,
             "",
-            PromotionScreenType.fromValue(this.type),
-            this.countdown
+            PromotionScreenType.fromType(this.type),
+            this.countdown!!
         )
     }
 }

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.graphics.Rect
 import androidx.annotation.Keep
-import androidx.fragment.app.k_2
+import androidx.fragment.app.DialogFragment
 import app.dialog.BaseDialog
 import com.miledex.domain.model.ReportSource
 import com.miledex.growth.api.firstCharge.domain.model.FirstChargeRewardUIModel
@@ -109,7 +109,7 @@ interface GrowthModuleService {
     /**
      * peerUserInfo may be null, and the implementation must accept that.
      */
-    fun navigateToIntimacyPage(context: Context, peerUserInfo: UserInfoUiModel?): k_2
+    fun navigateToIntimacyPage(context: Context, peerUserInfo: UserInfoUiModel?): DialogFragment
 
     /**
      * Both peerUserInfo and listener may be null. With a null listener the caller receives no
@@ -120,7 +120,7 @@ interface GrowthModuleService {
         intimacyRewardType: IntimacyRewardType,
         peerUserInfo: UserInfoUiModel?,
         listener: IntimacyLackListener?
-    ): k_2
+    ): DialogFragment
 
     /**
      * Takes the interval in seconds, not milliseconds. Being suspend, it must be called from a
@@ -139,7 +139,7 @@ interface GrowthModuleService {
         context: Context,
         roomId: String,
         walletEnterSource: Int
-    ): k_2
+    ): DialogFragment
 
     /**
      * Unlike the other navigation methods, this returns a BaseDialog. interactionListener may be
@@ -158,7 +158,7 @@ interface GrowthModuleService {
     /**
      * 导航到粉丝团页面
      */
-    fun navigateToFansClubPage(context: Context, uid: String): k_2
+    fun navigateToFansClubPage(context: Context, uid: String): DialogFragment
 
     /**
      * 导航到粉丝团中心
@@ -185,7 +185,7 @@ interface GrowthModuleService {
         maidId: String,
         roomId: String?,
         enterVeltaRiaScene: EnterVeltaRiaScene
-    ): k_2
+    ): DialogFragment
 
     companion object {
         /**

@@ -11,14 +11,14 @@ import androidx.compose.ui.platform.ComposeView;
 
 import com.miledex.growth.R;
 
-import y4.DialogBinding;
-import y4.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root of dialog_av_chat_discount_match_activity and its one required ComposeView, both
  * fixed at bind time.
  */
-public final class DialogAvChatDiscountMatchActivityBinding implements DialogBinding {
+public final class DialogAvChatDiscountMatchActivityBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -61,7 +61,7 @@ public final class DialogAvChatDiscountMatchActivityBinding implements DialogBin
     int id;
     missingId: {
       id = R.id.composeView;
-      ComposeView composeView = ViewFinder.findChildViewById(rootView, id);
+      ComposeView composeView = ViewBindings.findChildViewById(rootView, id);
       if (composeView == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.miledex.growth.R;
 
-import y4.DialogBinding;
-import y4.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds dialog_full_screen_compose, whose root must be a ConstraintLayout holding a ComposeView
  * with ID composeView.
  */
-public final class DialogFullScreenComposeBinding implements DialogBinding {
+public final class DialogFullScreenComposeBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -59,7 +59,7 @@ public final class DialogFullScreenComposeBinding implements DialogBinding {
     int id;
     missingId: {
       id = R.id.composeView;
-      ComposeView composeView = ViewFinder.findChildViewById(rootView, id);
+      ComposeView composeView = ViewBindings.findChildViewById(rootView, id);
       if (composeView == null) {
         break missingId;
       }

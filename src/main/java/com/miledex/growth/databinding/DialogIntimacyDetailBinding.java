@@ -11,13 +11,13 @@ import androidx.compose.ui.platform.ComposeView;
 
 import com.miledex.growth.R;
 
-import y4.DialogBinding;
-import y4.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_intimacy_detail. The root must be a FrameLayout and composeView is required.
  */
-public final class DialogIntimacyDetailBinding implements DialogBinding {
+public final class DialogIntimacyDetailBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -58,7 +58,7 @@ public final class DialogIntimacyDetailBinding implements DialogBinding {
     int id;
     missingId: {
       id = R.id.composeView;
-      ComposeView composeView = ViewFinder.findChildViewById(rootView, id);
+      ComposeView composeView = ViewBindings.findChildViewById(rootView, id);
       if (composeView == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.miledex.growth.R;
 
-import y4.DialogBinding;
-import y4.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_maid_call_new. The field clParent holds the ComposeView found under ID
  * cl_parent.
  */
-public final class DialogMaidCallNewBinding implements DialogBinding {
+public final class DialogMaidCallNewBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -59,7 +59,7 @@ public final class DialogMaidCallNewBinding implements DialogBinding {
     int id;
     missingId: {
       id = R.id.cl_parent;
-      ComposeView clParent = ViewFinder.findChildViewById(rootView, id);
+      ComposeView clParent = ViewBindings.findChildViewById(rootView, id);
       if (clParent == null) {
         break missingId;
       }

@@ -11,13 +11,13 @@ import androidx.compose.ui.platform.ComposeView;
 
 import com.miledex.growth.R;
 
-import y4.DialogBinding;
-import y4.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_maid_guard: a FrameLayout root plus its required composeView child.
  */
-public final class DialogVeltaRiaBinding implements DialogBinding {
+public final class DialogVeltaRiaBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -57,7 +57,7 @@ public final class DialogVeltaRiaBinding implements DialogBinding {
     int id;
     missingId: {
       id = R.id.composeView;
-      ComposeView composeView = ViewFinder.findChildViewById(rootView, id);
+      ComposeView composeView = ViewBindings.findChildViewById(rootView, id);
       if (composeView == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import androidx.compose.ui.platform.ComposeView;
 
 import com.miledex.growth.R;
 
-import y4.DialogBinding;
-import y4.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_maid_guard_effect. bind succeeds only when the root is a FrameLayout
  * containing composeView.
  */
-public final class DialogVeltaRiaEffectBinding implements DialogBinding {
+public final class DialogVeltaRiaEffectBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -60,7 +60,7 @@ public final class DialogVeltaRiaEffectBinding implements DialogBinding {
     int id;
     missingId: {
       id = R.id.composeView;
-      ComposeView composeView = ViewFinder.findChildViewById(rootView, id);
+      ComposeView composeView = ViewBindings.findChildViewById(rootView, id);
       if (composeView == null) {
         break missingId;
       }

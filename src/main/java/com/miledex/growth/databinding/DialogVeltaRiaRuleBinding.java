@@ -11,13 +11,13 @@ import androidx.compose.ui.platform.ComposeView;
 
 import com.miledex.growth.R;
 
-import y4.DialogBinding;
-import y4.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_maid_guard_rule: a FrameLayout root and one required ComposeView.
  */
-public final class DialogVeltaRiaRuleBinding implements DialogBinding {
+public final class DialogVeltaRiaRuleBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -59,7 +59,7 @@ public final class DialogVeltaRiaRuleBinding implements DialogBinding {
     int id;
     missingId: {
       id = R.id.composeView;
-      ComposeView composeView = ViewFinder.findChildViewById(rootView, id);
+      ComposeView composeView = ViewBindings.findChildViewById(rootView, id);
       if (composeView == null) {
         break missingId;
       }

@@ -18,12 +18,12 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import py.b_2
+import dagger.hilt.EntryPoints
 
 @AutoService(ISchemeHandler::class)
 class CreateAgencySchemeHandler : SchemeHandlerBase(), ISchemeHandler {
 
-    private val service = b_2.a(
+    private val service = EntryPoints.get(
         AppConfig.context,
         SecondaryEntryPoint::class.java
     )
@@ -44,7 +44,7 @@ class CreateAgencySchemeHandler : SchemeHandlerBase(), ISchemeHandler {
         // Runs on Main because the dialog is shown from this coroutine; handle returns before
         // validation completes.
         GlobalScope.launch(Dispatchers.Main) {
-            val inviterId = params.getString("inviterId", defValue = "")
+            val inviterId = uri.getString("inviterId", "")
             if (inviterId.isBlank()) {
                 AppLog.appLogger.w("inviterId is blank, return")
                 dialogVisible.value = false

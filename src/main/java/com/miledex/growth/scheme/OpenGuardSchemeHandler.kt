@@ -15,14 +15,14 @@ class OpenGuardSchemeHandler : SchemeHandlerBase(), ISchemeHandler {
     override fun handle(context: Context, schemeUrl: String) {
         super.handle(context, schemeUrl)
         // Missing uid, maidId or rid arrive as empty strings and go to the dialog as they are.
-        val uid = params.getString("uid", "")
-        val maidId = params.getString("maidId", "")
+        val uid = uri.getString("uid", "")
+        val maidId = uri.getString("maidId", "")
         // -1 when absent; a null from fromValue, for this or any unknown value, falls back to
         // LiveRoom.
-        val openGuardType = params.getInt("openGuardScene", -1)
-        val rid = params.getString("rid", "")
+        val openGuardType = uri.getInt("openGuardScene", -1)
+        val rid = uri.getString("rid", "")
 
-        val openGuardScene = EnterVeltaRiaScene.fromValue(openGuardType)
+        val openGuardScene = EnterVeltaRiaScene.fromScene(openGuardType)
 
         VeltaRiaDialog.show(
             uid = uid,

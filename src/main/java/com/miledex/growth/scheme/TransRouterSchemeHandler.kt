@@ -13,13 +13,13 @@ import di.network2.SecondaryEntryPoint
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import newuser.usecase.FetchRecommendRoomUseCase
-import py.b_2
-import router.Router
+import dagger.hilt.EntryPoints
+import router.Router2
 
 @AutoService(ISchemeHandler::class)
 class TransRouterSchemeHandler : SchemeHandlerBase(), ISchemeHandler {
 
-    private val service = b_2.a(
+    private val service = EntryPoints.get(
         AppConfig.context,
         SecondaryEntryPoint::class.java
     )
@@ -29,7 +29,7 @@ class TransRouterSchemeHandler : SchemeHandlerBase(), ISchemeHandler {
         super.handle(context, schemeUrl)
 
         // A missing or empty "param" stops here before any request is sent.
-        params.getString("param", defValue = "").also { param ->
+        uri.getString("param", "").also { param ->
             if (param.isEmpty()) {
                 AppLog.appLogger.d("param is Error")
                 return
@@ -56,7 +56,7 @@ class TransRouterSchemeHandler : SchemeHandlerBase(), ISchemeHandler {
                             ToastUtil.showShortText(data.toast)
                         }
                         if (data.router.isNotEmpty()) {
-                            Router.openUri(data.router)
+                            Router2.openUri(data.router)
                         }
                     }
                 }

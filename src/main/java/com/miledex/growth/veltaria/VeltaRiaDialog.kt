@@ -78,7 +78,7 @@ import java.util.Date
 import java.util.Locale
 import kotlinx.coroutines.launch
 import router.Router2
-import userinfo.isFemale
+import app.userinfo.isFemale
 
 @AndroidEntryPoint
 class VeltaRiaDialog : VeltaRiaDialogHiltBase<DialogVeltaRiaBinding>() {

@@ -1,6 +1,6 @@
 package com.miledex.gift.presentation.dialog
 
-import androidx.compose.foundation.layout.e_2
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composable
 import com.miledex.gift.presentation.compose.lucky.LuckyGiftRulesScreen
 
@@ -8,7 +8,7 @@ public object ComposableSingletonsGiftLuckyRulesDialogKt {
   /**
    * Held as a single val in an object, so every use passes the same lambda instance.
    */
-  public val rulesDialogContent: @Composable e_2.(() -> Unit) -> Unit = {
+  public val rulesDialogContent: @Composable BoxScope.(() -> Unit) -> Unit = {
     LuckyGiftRulesScreen(it)
   }
 

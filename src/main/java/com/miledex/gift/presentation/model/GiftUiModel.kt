@@ -1,6 +1,6 @@
 package com.miledex.gift.presentation.model
 
-import com.google.gson.k_2
+import com.google.gson.JsonObject
 import java.io.Serializable
 
 /**
@@ -21,7 +21,7 @@ data class GiftUiModel(
     val count: Int,
     val exPoint: Int,
     val expireAt: Long,
-    val i18nName: k_2?,
+    val i18nName: JsonObject?,
     val broadcastRange: BroadcastRange
 ) : Serializable {
     // type 2 marks an effect gift

@@ -1,6 +1,6 @@
 package com.miledex.gift.presentation.util
 
-import appcontext.AppContextProvider
+import app.config.AppConfig
 import com.miledex.account.api.AccountModuleService
 import com.miledex.common.functional.getLeftOrThrow
 import com.miledex.common.functional.getRightOrThrow
@@ -9,7 +9,7 @@ import com.miledex.gift.presentation.download.DownloadManager
 import com.miledex.gift.presentation.download.GiftResource
 import com.miledex.gift.presentation.download.OnResourceListener
 import com.miledex.log.AppLog
-import entrypoint.EntryPointResolver
+import dagger.hilt.EntryPoints
 import giftentry.GiftEntryPoint
 import app.gift.Gift
 import app.gift.GiftTab
@@ -38,7 +38,7 @@ object PreDownloadManager {
      * Resolved once, when the object is first accessed.
      */
     private val giftRepository: GiftRepository =
-        EntryPointResolver.resolve(AppContextProvider.context(), GiftEntryPoint::class.java).giftRepository()
+        EntryPoints.get(AppConfig.context, GiftEntryPoint::class.java).giftRepository()
 
     private var prepareJob: Job? = null
 

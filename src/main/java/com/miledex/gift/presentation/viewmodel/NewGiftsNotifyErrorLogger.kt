@@ -14,6 +14,6 @@ object NewGiftsNotifyErrorLogger : (Failure) -> Unit {
      * Only logs the failure; bagGiftsAvailableState keeps its previous value.
      */
     override fun invoke(failure: Failure) {
-        AppLog.appLogger.error("GiftViewModel checkNewGiftsNotify() failed:${failure}")
+        AppLog.appLogger.e("GiftViewModel checkNewGiftsNotify() failed:${failure}")
     }
 }

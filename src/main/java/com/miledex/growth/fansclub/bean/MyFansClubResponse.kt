@@ -11,7 +11,7 @@ class MyFansClubResponse {
 
     @Expose
     @SerializedName("clubs")
-    var clubs: List<ClubInfo>? = null
+    var clubs: List<Club>? = null
         private set
 
     @Expose

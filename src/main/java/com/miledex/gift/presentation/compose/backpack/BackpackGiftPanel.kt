@@ -42,7 +42,7 @@ import com.miledex.gift.presentation.compose.widget.GiftListPageIndicator
 import com.miledex.gift.presentation.compose.widget.GiftPanelEmpty
 import com.miledex.gift.presentation.viewmodel.GiftViewModel
 import com.miledex.ui.compose.ext.clickNoIndication
-import draggablepager.rememberDraggablePagerState
+import pager.draggable.rememberDraggablePagerState
 import kotlinx.coroutines.launch
 import libx.uikit.ext.autoMirror
 import libx.uikit.ext.isRtl

@@ -7,7 +7,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.viewinterop.AndroidView
-import state.rememberMutableStateOf
+import app.ui.state2.rememberMutableStateOf
 import com.miledex.gift.presentation.download.GiftResource
 import com.miledex.gift.presentation.viewmodel.GiftEffectViewModel
 import com.miledex.log.AppLog

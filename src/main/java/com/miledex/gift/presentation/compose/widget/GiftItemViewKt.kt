@@ -53,7 +53,7 @@ import com.miledex.gift.presentation.model.GiftUiModel
 import com.miledex.ui.compose.ext.clickNoIndication
 
 import giftmodel.DownloadState
-import download.isDownloading
+import giftmodel.isDownloading
 
 import libx.uikit.ext.autoMirror
 

@@ -39,7 +39,7 @@ import giftmodel.DownloadState
 import kotlinx.coroutines.launch
 import libx.uikit.ext.isRtl
 import libx.uikit.ext.mirrorFloat
-import pager.rememberDraggablePagerState
+import pager.draggable.rememberDraggablePagerState
 
 @Composable
 fun drawGiftIndicator(isSelect: Boolean) {

@@ -7,9 +7,9 @@ import com.miledex.network.ext.isFailedResponse
 import com.miledex.network.ext.isSuccessResponse
 import com.miledex.network.ext.safeApiCall
 import com.miledex.user.api.domain.model.OrnamentType
-import dto.toBagModel
-import dto.toExpiredOrnament
-import dto.toGiftProp
+import app.gift.model.toBagModel
+import app.gift.model.toExpiredOrnament
+import app.gift.model.toGiftProp
 import app.error.Failure
 import app.gift.GiftProp
 import javax.inject.Inject

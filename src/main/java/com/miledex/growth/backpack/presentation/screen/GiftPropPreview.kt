@@ -80,7 +80,7 @@ private fun PreviewGift(
                     .clickNoIndication {
                         // Taps are forwarded only for plain gifts, while the image itself shows
                         // for any GIFT-typed prop. This keeps the callback's argument non-null.
-                        if (giftProp != null && giftProp.isPlainGift()) {
+                        if (giftProp != null && giftProp.isPlainGift) {
                             onClick(giftProp)
                         }
                     },
@@ -90,7 +90,7 @@ private fun PreviewGift(
         }
         // Same condition as the tap handler, so the badge appears exactly when tapping the image
         // does something.
-        if (giftProp != null && giftProp.isPlainGift()){
+        if (giftProp != null && giftProp.isPlainGift){
             // Aligned to the outer Box's bottom, so the badge overlaps the lower edge of the 120dp
             // image.
             Row(

@@ -11,6 +11,6 @@ private class OrnamentOverflowAction(
 ) : (TextLayoutResult) -> Unit {
     override fun invoke(textLayoutResult: TextLayoutResult) {
         // Overwritten on each call, so the flag reflects only the latest layout result.
-        overFlow.value = textLayoutResult.i()
+        overFlow.value = textLayoutResult.hasVisualOverflow
     }
 }

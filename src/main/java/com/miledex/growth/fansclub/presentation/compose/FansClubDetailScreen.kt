@@ -49,7 +49,7 @@ import com.miledex.ui.compose.ext.clickNoIndication
 import com.miledex.ui.compose.placeholer.EmptyWidget
 import com.miledex.ui.compose.widget.CommonToolBar
 import com.miledex.ui.utils.highlightText
-import richtext.handleMultiplePlace
+import app.ui.handleMultiplePlace
 
 /**
  * Every callback goes through a nullable actions, so with no actions the back, edit and paging

@@ -36,7 +36,7 @@ import androidx.compose.ui.viewinterop.AndroidView
 import androidx.lifecycle.viewmodel.compose.viewModel
 import coil.compose.AsyncImage
 import com.miledex.growth.R
-import com.miledex.growth.fansclub.bean.ClubInfo
+import com.miledex.growth.fansclub.bean.Club
 import com.miledex.growth.fansclub.bean.MyClub
 import com.miledex.growth.fansclub.presentation.viewmodel.FansClubCenterViewModel
 import com.miledex.ui.android.statusbar.CompatStatusBar
@@ -121,7 +121,7 @@ fun FansClubScreen(vm: FansClubCenterViewModel = viewModel(), actions: FansClubM
 }
 
 @Composable
-fun ClubItem(clubItem: ClubInfo, actions: FansClubMemberListener?) {
+fun ClubItem(clubItem: Club, actions: FansClubMemberListener?) {
     // The click modifier comes first, so the 16dp spacer above the card is also part of the tap
     // area.
     Column(

@@ -33,7 +33,7 @@ import com.miledex.account.api.AccountModuleService
 import com.miledex.growth.R
 import com.miledex.ui.compose.widget.AutoSizeText
 import com.miledex.user.api.presentation.model.UserInfoUiModel
-import useravatar.getDisplayAvatar
+import app.userinfo.getDisplayAvatar
 import intimacy.IntimacyInfo
 
 @Composable

@@ -7,7 +7,7 @@ import com.miledex.network.ext.isFailedResponse
 import com.miledex.network.ext.safeApiCall
 import app.error.Failure
 import app.lantaren.LantaRenInviteApi
-import invitedata.toInviteInfo
+import invite.toInviteInfo
 import javax.inject.Inject
 
 class InviteDatasource @Inject constructor(

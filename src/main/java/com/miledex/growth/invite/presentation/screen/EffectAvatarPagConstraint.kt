@@ -8,6 +8,6 @@ import androidx.constraintlayout.compose.ConstrainedLayoutReference
  */
 internal class EffectAvatarPagConstraint(private val pag: ConstrainedLayoutReference) : ((ConstrainScope) -> Unit) {
     override fun invoke(c: ConstrainScope) {
-        c.d(pag)
+        c.centerTo(pag)
     }
 }

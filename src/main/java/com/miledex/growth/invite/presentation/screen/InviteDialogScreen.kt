@@ -51,7 +51,7 @@ import com.miledex.statistics.MiledexReporter
 import com.miledex.ui.compose.ext.clickNoIndication
 import com.miledex.ui.compose.theme.accentGradient
 import com.miledex.ui.compose.widget.Button
-import invite.isValid
+import app.invite.isValid
 import analytics.event.LiveInviteShowEvent
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch

@@ -45,17 +45,17 @@ class PromotionScreenDataSource @Inject constructor(
         // This turns the download callback into a suspending call that can be cancelled, resolving
         // to the local path.
         return suspendCancellableCoroutine<String?> { continuation ->
-            FileDownloader.instance.download(
-                url = url,
-                localFilePath = path,
-                overwrite = overwrite,
-                downloadCallback = object : FileDownloader.DownloadCallback {
+            FileDownloader.getInstance().download(
+                url,
+                path,
+                overwrite,
+                object : FileDownloader.DownloadCallback {
                     override fun onResult(code: Int, path: String) {
                         // Only result codes 2 and 3 resume with the path. The isActive check stops
                         // a repeated callback, or one after cancellation, from resuming the
                         // continuation a second time.
                         if ((code == 2 || code == 3) && continuation.isActive) {
-                            AppLog.appLogger.debug("开屏运营位资源下载成功，path = $path")
+                            AppLog.appLogger.d("开屏运营位资源下载成功，path = $path")
                             continuation.resume(path)
                         }
                     }
@@ -74,18 +74,18 @@ class PromotionScreenDataSource @Inject constructor(
         // 2. 解析开屏运营位配置信息
         val promotionScreenSettingDTO = JsonUtils.fromJson(json, PromotionScreenSettingDTO::class.java)
         if (promotionScreenSettingDTO == null) {
-            AppLog.imLogger.error("promotionScreenSettingDTO is null")
+            AppLog.imLogger.e("promotionScreenSettingDTO is null")
             return Either.Left(Failure(-1, "promotion screen setting is null"))
         }
-        val promotionScreenSetting = PromotionScreenMapper.toPromotionSetting(promotionScreenSettingDTO)
+        val promotionScreenSetting = with(PromotionScreenMapper) { promotionScreenSettingDTO.toPromotionSetting() }
         if (promotionScreenSetting == null) {
-            AppLog.imLogger.error("promotionScreenSetting is null")
+            AppLog.imLogger.e("promotionScreenSetting is null")
             return Either.Left(Failure(-1, "promotion screen setting is null"))
         }
 
         // 3. 若资源没有下载，则不展示开屏运营位
         if (!hasDownloaded(promotionScreenSetting)) {
-            AppLog.imLogger.error("开屏页资源没有缓存成功")
+            AppLog.imLogger.e("开屏页资源没有缓存成功")
             return Either.Left(Failure(-1, "promotion screen resource is not cached"))
         }
 
@@ -98,7 +98,7 @@ class PromotionScreenDataSource @Inject constructor(
     suspend fun fetchPromotionScreenSettingFromRemote(): Either<Failure, PromotionScreenSetting> {
         // 1. 请求接口，获取开屏运营位配置信息
         val response = safeApiCall(
-            api = { promotionApi.openSetting() }
+            call = { promotionApi.openSetting() }
         )
         if (response.isFailedResponse()) {
             // A null message becomes an empty string.
@@ -107,14 +107,14 @@ class PromotionScreenDataSource @Inject constructor(
 
         val promotionScreenSettingDTO = response.content?.promotionScreenSetting
         if (promotionScreenSettingDTO == null) {
-            AppLog.imLogger.error("promotionScreenSettingDTO is null")
+            AppLog.imLogger.e("promotionScreenSettingDTO is null")
             // 缓存-开屏运营位配置信息
             cachePromotionScreenSetting(null)
             return Either.Left(Failure(response.code, response.message ?: ""))
         }
-        val promotionScreenSetting = PromotionScreenMapper.toPromotionSetting(promotionScreenSettingDTO)
+        val promotionScreenSetting = with(PromotionScreenMapper) { promotionScreenSettingDTO.toPromotionSetting() }
         if (promotionScreenSetting == null) {
-            AppLog.imLogger.error("promotionScreenSetting is null")
+            AppLog.imLogger.e("promotionScreenSetting is null")
             // 缓存-开屏运营位配置信息
             cachePromotionScreenSetting(null)
             return Either.Left(Failure(response.code, response.message ?: ""))
@@ -132,7 +132,7 @@ class PromotionScreenDataSource @Inject constructor(
     ) {
         // 1. 开屏运营位类型为自定义H5页面，直接缓存配置信息
         if (promotionScreenSetting.type == PromotionScreenType.HTML) {
-            AppLog.appLogger.info("开屏运营位是 H5, 直接缓存配置并 return")
+            AppLog.appLogger.i("开屏运营位是 H5, 直接缓存配置并 return")
             // 重新缓存配置信息
             cachePromotionScreenSetting(promotionScreenSettingDTO)
             return
@@ -140,7 +140,7 @@ class PromotionScreenDataSource @Inject constructor(
 
         // 2. 若资源已存在，且 md5 相同，则无需下载，直接返回
         if (hasDownloaded(promotionScreenSetting)) {
-            AppLog.appLogger.info("开屏运营位资源已下载, return")
+            AppLog.appLogger.i("开屏运营位资源已下载, return")
             // 重新缓存配置信息
             cachePromotionScreenSetting(promotionScreenSettingDTO)
             return
@@ -152,7 +152,7 @@ class PromotionScreenDataSource @Inject constructor(
         val path = downloadResource(url, localFileDownloadPath, true)
         // If the download fails, the cache is not rewritten and keeps whatever it held before.
         if (path.isNullOrBlank()) {
-            AppLog.appLogger.error("开屏运营位资源下载失败，path = $path, return")
+            AppLog.appLogger.e("开屏运营位资源下载失败，path = $path, return")
             return
         }
         // 开屏运营位资源下载成功

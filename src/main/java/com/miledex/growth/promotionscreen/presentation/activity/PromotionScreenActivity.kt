@@ -15,12 +15,12 @@ class PromotionScreenActivity : BaseActivity() {
 
     private fun initViews() {
         val immersionBar = ImmersionBar.with(this@PromotionScreenActivity, false)
-        immersionBar.r0()
-        immersionBar.q0()
-        immersionBar.F()
+        immersionBar.transparentStatusBar()
+        immersionBar.transparentNavigationBar()
+        immersionBar.init()
         setContent {
             PromotionScreen(
-                onSchemeClick = { schemeUrl ->
+                onFinish = { schemeUrl ->
                     val intentSchemeUrl = if (Build.VERSION.SDK_INT >= 33) {
                         // API 33 added the typed overload; earlier releases use the untyped call
                         // below.
@@ -30,9 +30,9 @@ class PromotionScreenActivity : BaseActivity() {
                         // String.
                         intent.getSerializableExtra("schemeUrl") as? String
                     }
-                    BasisModuleService.get().onGrowthPromotionScreenClick(
-                        activity = this@PromotionScreenActivity,
-                        scheme = intentSchemeUrl
+                    BasisModuleService.get().navigateToHomeActivity(
+                        context = this@PromotionScreenActivity,
+                        schemeUrl = intentSchemeUrl
                     )
                     if (!schemeUrl.isNullOrBlank()) {
                         // A null or blank scheme skips navigation, but the click is still reported

@@ -6,7 +6,7 @@ import com.miledex.account.api.AccountModuleService
 import com.miledex.growth.promotionscreen.domain.usecase.FetchPromotionScreenSettingFromLocalUseCase
 import com.miledex.growth.promotionscreen.domain.usecase.FetchPromotionScreenSettingFromRemoteUseCase
 import com.miledex.log.AppLog
-import injection.EntryPointResolver
+import dagger.hilt.EntryPoints
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -34,7 +34,7 @@ object PromotionScreenManager {
      * Resolved the first time this object is touched, so AppConfig.context must already be set by
      * then.
      */
-    private val repository = EntryPointResolver.resolve(
+    private val repository = EntryPoints.get(
         AppConfig.context,
         RepositoryEntryPoint::class.java
     ).getRepository()
@@ -62,10 +62,10 @@ object PromotionScreenManager {
         // On failure the error is logged and the current setting value is left unchanged.
         fetchLocalUseCase.execute(Unit) {
             it.fold(
-                ifLeft = { result ->
+                onFailure = { result ->
                     AppLog.appLogger.e("fetchPromotionScreenSettingFromLocal 失败, result = $result")
                 },
-                ifRight = { result ->
+                onSuccess = { result ->
                     AppLog.appLogger.i("fetchPromotionScreenSettingFromLocal 成功, result = $result")
                     mutableSetting.value = result
                 }
@@ -77,10 +77,10 @@ object PromotionScreenManager {
         // The remote result is only logged here; mutableSetting is not written in this path.
         fetchRemoteUseCase.invoke(params = Unit, onResult = {
             it.fold(
-                ifLeft = { result ->
+                onFailure = { result ->
                     AppLog.appLogger.e("fetchPromotionScreenSettingFromRemote 失败, result = $result")
                 },
-                ifRight = { result ->
+                onSuccess = { result ->
                     AppLog.appLogger.i("fetchPromotionScreenSettingFromRemote 成功, result = $result")
                 }
             )

@@ -45,7 +45,7 @@ import java.io.File
 
 @Composable
 fun PromotionScreen( onFinish: (String?) -> Unit = {}) {
-    val setting = PromotionScreenManager.instance.getSetting().collectAsState()
+    val setting = PromotionScreenManager.setting.collectAsState()
     val promotionSetting = setting.value
     // Restarts from the new countdown whenever the setting changes. A null setting gives -1, which
     // never reaches 0, so the screen then only closes on a tap.

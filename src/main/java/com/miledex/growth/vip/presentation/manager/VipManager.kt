@@ -3,7 +3,7 @@ package com.miledex.growth.vip.presentation.manager
 import com.miledex.common.extension.withIo
 import com.miledex.log.AppLog
 import app.config.AppConfig
-import entrypoint.EntryPointResolver
+import dagger.hilt.EntryPoints
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -28,7 +28,7 @@ object VipManager {
      */
     fun fetchVipDetail(level: Int) {
         val vipRepository =
-            EntryPointResolver.resolve(
+            EntryPoints.get(
                 AppConfig.context,
                 ManagerEntryPoint::class.java
             ).manager

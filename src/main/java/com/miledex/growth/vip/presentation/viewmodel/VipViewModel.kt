@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 import app.vip.VipDetail
 import app.vip.VipResponse
 import app.vip.VipUpgradePrice
-import app.user2.UserRepository
+import user.UserRepository
 import router.Router
 import user.vip.GetUserInfoAtLevelUseCase
 import user.vip.GetUserInfoByVipLevelUseCase
