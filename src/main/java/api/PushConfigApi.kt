@@ -1,7 +1,7 @@
 package api
 
 import api.response.BaseContentResponse
-import app.dto2.EditObleLiaDto
+import app.dto2.EditObleLiaDTO
 import app.dto2.PopupPushSettingRsp
 import app.dto2.PushConfigDto
 import retrofit2.http.Body
@@ -33,5 +33,5 @@ interface PushConfigApi {
     @POST("/v1/user/editFreeChat")
     suspend fun editObleLia(
         @Body body: EditObleLiaReq,
-    ): BaseContentResponse<EditObleLiaDto>
+    ): BaseContentResponse<EditObleLiaDTO>
 }

@@ -5,5 +5,5 @@ package analytics.event
  * `activity_recharge_retain_show`
  */
 data object ActivityRechargeRetainShow : AnalyticsEvent(
-    name = "activity_recharge_retain_show",
+    eventName = "activity_recharge_retain_show",
 )

@@ -7,4 +7,4 @@ data class LiveInvitePopupClick(
     @SerializedName("room_mode") private val roomMode: Int,
     @SerializedName("text_key") private val textKey: String,
     @SerializedName("action") private val action: Int,
-) : AnalyticsEvent(name = "live_invite_popup_click")
+) : AnalyticsEvent(eventName = "live_invite_popup_click")

@@ -6,4 +6,4 @@ data class LiveInviteShow(
     @SerializedName("source") private val source: Int,
     @SerializedName("room_mode") private val roomMode: Int,
     @SerializedName("text_key") private val textKey: String,
-) : AnalyticsEvent(name = "live_invite_popup_show")
+) : AnalyticsEvent(eventName = "live_invite_popup_show")

@@ -4,4 +4,4 @@ import com.google.gson.annotations.SerializedName
 
 data class LiveNewPopupClick(
     @SerializedName("action") private val action: Int,
-) : AnalyticsEvent(name = "live_new_popup_click")
+) : AnalyticsEvent(eventName = "live_new_popup_click")

@@ -4,4 +4,4 @@ import com.google.gson.annotations.SerializedName
 
 data class LiveNewPopupShow(
     @SerializedName("day") private val day: Int,
-) : AnalyticsEvent(name = "live_new_popup_show")
+) : AnalyticsEvent(eventName = "live_new_popup_show")

@@ -5,4 +5,4 @@ import com.google.gson.annotations.SerializedName
 data class LivePkInviteClick(
     @SerializedName("click_type") private val clickType: Int,
     @SerializedName("type") private val type: Int,
-) : AnalyticsEvent(name = "live_pk_invite_click")
+) : AnalyticsEvent(eventName = "live_pk_invite_click")

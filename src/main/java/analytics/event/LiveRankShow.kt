@@ -5,4 +5,4 @@ import com.google.gson.annotations.SerializedName
 data class LiveRankShow(
     @SerializedName("source") private val source: Int,
     @SerializedName("room_id") private val roomId: String,
-) : AnalyticsEvent(name = "live_rank_show")
+) : AnalyticsEvent(eventName = "live_rank_show")

@@ -4,4 +4,4 @@ import com.google.gson.annotations.SerializedName
 
 data class SocialChatTipsClick(
     @SerializedName("source") private val source: Int,
-) : AnalyticsEvent(name = "social_chat_tips_click")
+) : AnalyticsEvent(eventName = "social_chat_tips_click")

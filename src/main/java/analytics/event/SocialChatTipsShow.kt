@@ -4,4 +4,4 @@ import com.google.gson.annotations.SerializedName
 
 data class SocialChatTipsShow(
     @SerializedName("source") private val source: Int,
-) : AnalyticsEvent(name = "social_chat_tips_show")
+) : AnalyticsEvent(eventName = "social_chat_tips_show")

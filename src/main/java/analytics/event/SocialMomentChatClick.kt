@@ -4,4 +4,4 @@ import com.google.gson.annotations.SerializedName
 
 data class SocialMomentChatClick(
     @SerializedName("target_uid") private val targetUid: String,
-) : AnalyticsEvent(name = "social_moments_chat_click")
+) : AnalyticsEvent(eventName = "social_moments_chat_click")

@@ -4,4 +4,4 @@ import com.google.gson.annotations.SerializedName
 
 data class SocialMomentShow(
     @SerializedName("source") private val source: Int,
-) : AnalyticsEvent(name = "social_moments_show")
+) : AnalyticsEvent(eventName = "social_moments_show")

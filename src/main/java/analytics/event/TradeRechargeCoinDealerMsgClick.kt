@@ -4,4 +4,4 @@ import com.google.gson.annotations.SerializedName
 
 data class TradeRechargeCoinDealerMsgClick(
     @SerializedName("to_uid") private val toUid: String,
-) : AnalyticsEvent(name = "trade_recharge_agmsg_click")
+) : AnalyticsEvent(eventName = "trade_recharge_agmsg_click")

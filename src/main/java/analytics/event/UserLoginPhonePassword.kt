@@ -5,5 +5,5 @@ package analytics.event
  * `user_login_phone_password`
  */
 data object UserLoginPhonePassword : AnalyticsEvent(
-    name = "user_login_phone_password",
+    eventName = "user_login_phone_password",
 )

@@ -5,5 +5,5 @@ package analytics.event
  * `user_login_phone_verificationcode`
  */
 data object UserLoginPhoneVerificationCode : AnalyticsEvent(
-    name = "user_login_phone_verificationcode",
+    eventName = "user_login_phone_verificationcode",
 )

@@ -5,5 +5,5 @@ package analytics.event
  * `user_login_show`
  */
 data object UserLoginShow : AnalyticsEvent(
-    name = "user_login_show",
+    eventName = "user_login_show",
 )

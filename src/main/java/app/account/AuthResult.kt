@@ -1,6 +1,6 @@
 package app.account
 
-import app.error.BaseResult
+import app.error.Failure as BaseResult
 
 /**
  * The subclass, not errorCode, tells success from failure; both carry code and message.

@@ -1,7 +1,7 @@
 package app.callbacks
 
 import android.content.res.Configuration
-import listener.ValueListener
+import callback.ValueListener
 
 interface ConfigurationListenerHost {
     /**

@@ -1,6 +1,6 @@
 package app.callbacks
 
-import listener.ValueListener
+import callback.ValueListener
 
 interface TrimMemoryListenerHost {
 

@@ -11,7 +11,7 @@ import com.miledex.user.api.domain.model.UserInfo
 import conversation.Conversation
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.t_2
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Implements UserRemoteSource by delegating each call to a data source, returning its Either
@@ -42,7 +42,7 @@ class ConversationRepositoryImpl @Inject constructor(
         return conversationDataSource.loadConversationList()
     }
 
-    override suspend fun subscribeConversationList(scope: CoroutineScope): Either<Failure, t_2<List<Conversation>>> {
+    override suspend fun subscribeConversationList(scope: CoroutineScope): Either<Failure, StateFlow<List<Conversation>>> {
         AppLog.imLogger().d("subscribeConversationList begin")
         // The caller's scope goes to the data source unchanged; this class keeps no reference.
         return conversationDataSource.subscribeConversationList(scope = scope)

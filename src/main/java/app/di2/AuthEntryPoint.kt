@@ -3,7 +3,7 @@ package app.di2
 import dagger.hilt.EntryPoint
 import dagger.hilt.InstallIn
 import di3.AppComponent
-import auth.ApiService
+import api.ApiService
 
 @EntryPoint
 @InstallIn(

@@ -11,9 +11,9 @@ import androidx.annotation.Nullable;
 import com.miledex.common.util.ReflectUtils;
 import com.miledex.log.AppLog;
 
-import y4.DialogBinding;
+import androidx.viewbinding.ViewBinding;
 
-public abstract class BindingDialog<VB extends DialogBinding> extends BaseDialog {
+public abstract class BindingDialog<VB extends ViewBinding> extends BaseDialog {
 
     public VB binding;
 

@@ -1,9 +1,9 @@
 package app.dialog
 
 import com.miledex.common.R
-import y4.DialogBinding
+import androidx.viewbinding.ViewBinding
 
-open class NoFloatingDialog<VB: DialogBinding>: BindingDialog<VB>() {
+open class NoFloatingDialog<VB: ViewBinding>: BindingDialog<VB>() {
     /**
      * Set in init so the theme is applied before any subclass initialiser runs.
      */

@@ -1,7 +1,7 @@
 package app.geometry
 
 import android.graphics.Rect
-import app.ui.geometry.Rect2
+import androidx.compose.ui.geometry.Rect as Rect2
 
 fun Rect2.toRect(): Rect {
     // Each coordinate goes through toInt(), which truncates any fraction rather than rounding.

@@ -1,6 +1,6 @@
 package app.gift
 
-import com.google.gson.k_2
+import com.google.gson.JsonObject
 import com.miledex.gift.presentation.model.BroadcastRange
 
 /**
@@ -44,7 +44,7 @@ data class Gift(
     /**
      * 多语言名称
      */
-    val i18nName: k_2?,
+    val i18nName: JsonObject?,
     /*
     * 播出范围
     */

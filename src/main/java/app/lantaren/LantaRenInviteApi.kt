@@ -1,7 +1,7 @@
 package app.lantaren
 
 import api.response.BaseContentResponse
-import invite.InviteInfoDto
+import invite.InviteInfoDTO
 import retrofit2.http.Body
 import retrofit2.http.POST
 
@@ -14,5 +14,5 @@ interface LantaRenInviteApi {
     @POST("/v1/voiceRoom/invite/trigger")
     suspend fun trigger(
         @Body body: Any = Any()
-    ): BaseContentResponse<InviteInfoDto>
+    ): BaseContentResponse<InviteInfoDTO>
 }

@@ -8,7 +8,7 @@ class ForwardingListener<T> : ValueListener<T> {
     var listener: ValueListener<T>? = null
 
     override fun onValue(value: T) {
-        Intrinsics.e(listener, "Listener is not set.")
+        Intrinsics.checkNotNull(listener, "Listener is not set.")
         listener!!.onValue(value)
     }
 

@@ -1,11 +1,11 @@
 package app.mapper3
 
 import pay.model.TransferCheck
-import wallet.TransferCheckDto
+import wallet.TransferCheckDTO
 
 object BooleanFlagMapper {
 
-    fun toBooleanFlag(dto: TransferCheckDto?): TransferCheck {
+    fun toBooleanFlag(dto: TransferCheckDTO?): TransferCheck {
         // A null dto and a null needVerify both yield false.
         return TransferCheck(dto?.needVerify == true)
     }

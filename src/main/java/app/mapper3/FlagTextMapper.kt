@@ -1,11 +1,11 @@
 package app.mapper3
 
 import pay.model.CheckIsCharge
-import wallet.CheckIsChargeDto
+import wallet.CheckIsChargeDTO
 
 object FlagTextMapper {
 
-    fun toUiModel(dto: CheckIsChargeDto): CheckIsCharge {
+    fun toUiModel(dto: CheckIsChargeDTO): CheckIsCharge {
         // Missing fields become false and an empty string, never null.
         val isCharge = dto.isCharge ?: false
         val tipsForTopup = dto.tipsForTopup ?: ""

@@ -1,11 +1,11 @@
 package app.mapper3
 
 import app.wallet.model.CoinDealerInfo
-import wallet.CoinDealerInfoDto
+import wallet.CoinDealerInfoDTO
 
 object FlagTextPairMapper {
 
-    fun toUiModel(dto: CoinDealerInfoDto): CoinDealerInfo {
+    fun toUiModel(dto: CoinDealerInfoDTO): CoinDealerInfo {
         // Each null field falls back: false for the flag, empty string for both tips.
         val isCoinDealer = dto.isCoinDealer ?: false
         val tipsForTopup = dto.tipsForTopup ?: ""

@@ -1,11 +1,11 @@
 package app.mapper3
 
 import pay.model.TransferResult
-import wallet.TransferResultDto
+import wallet.TransferResultDTO
 
 object OptionalTokenMapper {
 
-    fun toOptionalToken(dto: TransferResultDto?): TransferResult? {
+    fun toOptionalToken(dto: TransferResultDTO?): TransferResult? {
         // A null dto or a null coin yields null, not a TransferResult.
         val token = dto?.coin ?: return null
 

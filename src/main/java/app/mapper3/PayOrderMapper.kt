@@ -3,7 +3,7 @@ package app.mapper3
 import app.wallet.model.AgentEntrance
 import app.wallet.model.WalletInfo
 import wallet.AgentEntranceDto
-import wallet.WalletInfoDto
+import wallet.WalletInfoDTO
 
 object PayOrderMapper {
 
@@ -16,7 +16,7 @@ object PayOrderMapper {
         )
     }
 
-    fun toPayOrder(dto: WalletInfoDto): WalletInfo {
+    fun toPayOrder(dto: WalletInfoDTO): WalletInfo {
         val agencyCoin = dto.agencyCoin ?: ""
         val coin = dto.coin ?: 0L
         val diamond = dto.diamond ?: 0L

@@ -2,7 +2,7 @@ package app.mapper3
 
 import com.miledex.log.AppLog
 import pay.model.PayToken
-import wallet.PayTokenDto
+import wallet.PayTokenDTO
 
 object PayTokenMapper {
 
@@ -10,7 +10,7 @@ object PayTokenMapper {
      * Returns null unless addr and token are non-blank and expireTime is present; that case is
      * logged.
      */
-    fun toPayToken(dto: PayTokenDto): PayToken? {
+    fun toPayToken(dto: PayTokenDTO): PayToken? {
         val addr = dto.addr
         if (!addr.isNullOrBlank()) {
             val token = dto.token

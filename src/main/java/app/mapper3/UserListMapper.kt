@@ -2,11 +2,11 @@ package app.mapper3
 
 import app.user.convert.UserInfoMapper
 import app.wallet.model.CoinDealersRsp
-import wallet.CoinDealersRspDto
+import wallet.CoinDealersRspDTO
 
 object UserListMapper {
 
-    fun toUiModel(dto: CoinDealersRspDto): CoinDealersRsp {
+    fun toUiModel(dto: CoinDealersRspDTO): CoinDealersRsp {
         // A null list maps to empty; hasMore and showTab default to 0.
         val coinDealers = dto.coinDealers?.map { UserInfoMapper.toUserInfo(it) } ?: emptyList()
         val hasMore = dto.hasMore ?: 0

@@ -1,7 +1,7 @@
 package app.mapping
 
 import app.settings.dto.HostSettingDTO
-import app.settings.dto.LiveRankEntryDTO
+import app.settings.dto.LiveRankEntryDto
 import app.settings.dto.SystemSettingDTO
 import app.settings.dto.TaskEntryDTO
 import app.settings.dto.VideoGuideMapper
@@ -34,7 +34,7 @@ object ModelMapper {
      * A null receiver or null field becomes an empty string, so a missing liveRankEntry still
      * yields a non-null LiveRankEntry with all fields empty.
      */
-    fun LiveRankEntryDTO?.toAuthor(): LiveRankEntry = LiveRankEntry(
+    fun LiveRankEntryDto?.toAuthor(): LiveRankEntry = LiveRankEntry(
         img = this?.img ?: "",
         h5Url = this?.h5Url ?: "",
         roomUrl = this?.roomUrl ?: "",

@@ -2,7 +2,7 @@ package beauty.model
 
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
-import com.google.gson.i_2
+import com.google.gson.JsonElement
 
 /**
  * resList is filled from the JSON key "list" and is null when that key is absent.
@@ -10,5 +10,5 @@ import com.google.gson.i_2
 data class IxmeTroEffectDTO(
     @SerializedName("list")
     @Expose
-    val resList: List<i_2>?
+    val resList: List<JsonElement>?
 )

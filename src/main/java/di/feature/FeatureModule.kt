@@ -1,6 +1,6 @@
 package di.feature
 
-import component.AppComponent
+import di3.AppComponent
 import dagger.Module
 import dagger.hilt.InstallIn
 

@@ -4,7 +4,7 @@ import com.miledex.network.di.MiledexRetrofit
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
-import di3.a_2
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 import friend.FriendApi
 import api.ApiService
@@ -14,7 +14,7 @@ import retrofit2.Retrofit
 import user.api2.UserApi
 import user.search.api.UserSearchApi
 
-@InstallIn(a_2::class)
+@InstallIn(SingletonComponent::class)
 @Module
 class ApiModule {
 

@@ -2,12 +2,12 @@ package di.network
 
 import dagger.Module
 import dagger.hilt.InstallIn
-import di3.a_2
+import dagger.hilt.components.SingletonComponent
 
 /**
  * Has no binding methods, so it adds nothing to the component.
  */
-@InstallIn(a_2::class)
+@InstallIn(SingletonComponent::class)
 @Module
 abstract class RepositoryBindingModule {
 }

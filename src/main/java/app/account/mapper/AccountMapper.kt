@@ -1,11 +1,11 @@
 package app.account.mapper
 
 import app.account.Account
-import app.account.AccountInfo2
+import app.account.AccountInfo
 import app.account.BoundPhone
 import app.account.HistoricalAccount
-import account.model.AccountInfoDto
-import account.model.BoundPhoneDto
+import account.model.AccountInfoDTO
+import account.model.BoundPhoneDTO
 import com.miledex.account.api.domain.model.login.LoginType
 import com.miledex.account.historicaccount.data.datasource.HistoricalAccountDTO
 import com.miledex.log.AppLog
@@ -13,19 +13,19 @@ import com.miledex.log.AppLog
 object AccountMapper {
 
     /**
-     * Any missing account, uid, accountId, loginType or createTime yields an empty AccountInfo2; a
+     * Any missing account, uid, accountId, loginType or createTime yields an empty AccountInfo; a
      * missing bound phone only drops the phone.
      */
-    fun AccountInfoDto.mapAccountResult(): AccountInfo2 {
-        val account = account ?: return AccountInfo2(null)
+    fun AccountInfoDTO.mapAccountResult(): AccountInfo {
+        val account = account ?: return AccountInfo(null)
         val uid = account.uid
         val accountId = account.accountId
         val loginType = account.loginType
         val createTime = account.createTime
         return if (uid == null || accountId == null || loginType == null || createTime == null) {
-            AccountInfo2(null)
+            AccountInfo(null)
         } else {
-            AccountInfo2(
+            AccountInfo(
                 Account(
                     uid,
                     accountId,
@@ -37,12 +37,12 @@ object AccountMapper {
         }
     }
 
-    fun BoundPhoneDto.mapProfile(): BoundPhone? {
+    fun BoundPhoneDTO.mapProfile(): BoundPhone? {
         // Area and phone are both required; either null gives no bound phone.
-        return if (area == null || phone == null) {
+        return if (areaCode == null || phoneNumber == null) {
             null
         } else {
-            BoundPhone(area, phone)
+            BoundPhone(areaCode, phoneNumber)
         }
     }
 

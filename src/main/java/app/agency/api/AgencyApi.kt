@@ -2,10 +2,10 @@ package app.agency.api
 
 import app.agency.InviteToAgencyBody
 import app.agency.ShowInviteAgencyBody
-import app.agency.dto.CanIInviteDto
-import app.agency.dto.CanInviteToJoinAgencyDto
-import app.agency.dto.QuickInviteToJoinAgencyDto
-import app.agency.dto.ShowInviteAgencyDialogDto
+import app.agency.dto.CanIInviteDTO
+import app.agency.dto.CanInviteToJoinAgencyDTO
+import app.agency.dto.QuickInviteToJoinAgencyDTO
+import app.agency.dto.ShowInviteAgencyDialogDTO
 import api.response.BaseContentResponse
 import retrofit2.http.Body
 import retrofit2.http.POST
@@ -18,23 +18,23 @@ import retrofit2.http.POST
 interface AgencyApi {
     //判断用户是否被冻结
     @POST("/v1/agency/judgeIsFrozen")
-    suspend fun judgeIsFrozen(): BaseContentResponse<CanIInviteDto>
+    suspend fun judgeIsFrozen(): BaseContentResponse<CanIInviteDTO>
 
     //判断可否邀请用户加入公会
     @POST("/v1/agency/judgeIsInviteJoinAgency")
     suspend fun judgeIsInviteJoinAgency(
         @Body body: InviteToAgencyBody
-    ): BaseContentResponse<CanInviteToJoinAgencyDto>
+    ): BaseContentResponse<CanInviteToJoinAgencyDTO>
 
     //显示邀请成员页面
     @POST("/v1/agency/showInviteAgencyWindow")
     suspend fun showInviteAgencyWindow(
         @Body body: ShowInviteAgencyBody
-    ): BaseContentResponse<ShowInviteAgencyDialogDto>
+    ): BaseContentResponse<ShowInviteAgencyDialogDTO>
 
     //快速邀请用户加入公会
     @POST("/v1/agency/quickInviteJoinAgency")
     suspend fun quickInviteJoinAgency(
         @Body body: InviteToAgencyBody
-    ): BaseContentResponse<QuickInviteToJoinAgencyDto>
+    ): BaseContentResponse<QuickInviteToJoinAgencyDTO>
 }

@@ -1,7 +1,7 @@
 package app.audio.player
 
 import app.playback.PlayerEvent
-import kotlinx.coroutines.flow.m_2
+import kotlinx.coroutines.flow.SharedFlow
 
 /**
  * position is in milliseconds. play begins at startPosition, which defaults to 0 when the caller
@@ -74,5 +74,5 @@ interface AudioPlayer {
      * Playback changes are delivered as PlayerEvent values through this stream, separate from the
      * position and duration getters.
      */
-    fun observeState(): m_2<PlayerEvent>
+    fun observeState(): SharedFlow<PlayerEvent>
 }

@@ -1,6 +1,6 @@
 package app.auth.result
 
-public data class CodedResult(val code: Int, val message: String?) : UiResult, UiResult.SuccessResult {
+public data class CodedResult(val code: Int, val message: String?) : AuthResponse, AuthResponse.SuccessResult {
     /**
      * Prints the "Success" label, identical to CodedSuccess for equal values.
      */

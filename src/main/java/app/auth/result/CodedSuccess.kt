@@ -1,6 +1,6 @@
 package app.auth.result
 
-public data class CodedSuccess(val code: Int, val message: String?) : UiResult, UiResult.SuccessResult {
+public data class CodedSuccess(val code: Int, val message: String?) : AuthResponse, AuthResponse.SuccessResult {
     /**
      * A null message prints as "null"; label matches CodedResult output.
      */

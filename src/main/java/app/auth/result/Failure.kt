@@ -1,11 +1,11 @@
 package app.auth.result
 
-import app.error.BaseFailure
+import app.error.Failure as BaseFailure
 
 /**
  * Equality and hashCode compare errorCode and errorMsg only.
  */
-data class Failure(override val errorCode: Int, override val errorMsg: String) : BaseFailure(errorCode, errorMsg), UiResult, UiResult.ErrorResult {
+data class Failure(override val errorCode: Int, override val errorMsg: String) : BaseFailure(errorCode, errorMsg), AuthResponse, AuthResponse.ErrorResult {
     override val code: Int
         get() = errorCode
 

@@ -1,11 +1,11 @@
 package app.auth.result
 
-import app.error.BaseFailure
+import app.error.Failure as BaseFailure
 
 /**
  * Same fields and output as Failure; only the type differs.
  */
-data class FailureInfo(override val errorCode: Int, override val errorMsg: String) : BaseFailure(errorCode, errorMsg), UiResult, UiResult.ErrorResult {
+data class FailureInfo(override val errorCode: Int, override val errorMsg: String) : BaseFailure(errorCode, errorMsg), AuthResponse, AuthResponse.ErrorResult {
     override val code: Int
         get() = errorCode
 

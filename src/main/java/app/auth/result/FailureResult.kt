@@ -1,11 +1,11 @@
 package app.auth.result
 
-import app.error.BaseFailure
+import app.error.Failure as BaseFailure
 
 /**
- * code mirrors errorCode for callers reading through UiResult.ErrorResult.
+ * code mirrors errorCode for callers reading through AuthResponse.ErrorResult.
  */
-data class FailureResult(override val errorCode: Int, override val errorMsg: String) : BaseFailure(errorCode, errorMsg), UiResult, UiResult.ErrorResult {
+data class FailureResult(override val errorCode: Int, override val errorMsg: String) : BaseFailure(errorCode, errorMsg), AuthResponse, AuthResponse.ErrorResult {
     override val code: Int
         get() = errorCode
 

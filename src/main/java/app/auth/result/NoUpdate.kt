@@ -3,4 +3,4 @@ package app.auth.result
 /**
  * No toString override; default data-class output names NoUpdate, message nullable.
  */
-public data class NoUpdate(val code: Int, val message: String?) : UiResult, UiResult.SuccessResult
+public data class NoUpdate(val code: Int, val message: String?) : AuthResponse, AuthResponse.SuccessResult

@@ -2,7 +2,7 @@ package app.auth.result
 
 import app.auth.token.PhoneAuthToken
 
-public data class TokenResult(val token: PhoneAuthToken) : UiResult, UiResult.SuccessResult {
+public data class TokenResult(val token: PhoneAuthToken) : AuthResponse, AuthResponse.SuccessResult {
     /**
      * Output text matches TokenSuccess, so logs cannot tell them apart.
      */

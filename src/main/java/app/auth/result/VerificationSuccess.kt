@@ -1,6 +1,6 @@
 package app.auth.result
 
-public data class VerificationSuccess(val verificationCode: String) : UiResult, UiResult.SuccessResult {
+public data class VerificationSuccess(val verificationCode: String) : AuthResponse, AuthResponse.SuccessResult {
     /**
      * toString writes the raw verificationCode into any logged output.
      */

@@ -167,7 +167,7 @@ sealed interface ChatActionResult {
 
     /** 更新礼物坐标 */
     data class UpdateGiftButtonRectResult(
-        val rect:n1.i_2,
+        val rect:androidx.compose.ui.geometry.Rect,
     ): ChatActionResult
 
     /** 更新另一端最新会话序列ID */

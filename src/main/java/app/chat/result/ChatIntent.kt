@@ -6,7 +6,7 @@ import com.miledex.growth.api.intimacy.domain.model.IntimacyRewardType
 import com.miledex.user.api.domain.model.UserInfo
 import com.miledex.user.api.presentation.model.UserInfoUiModel
 import app.chat.model2.CustomFace
-import app.ui.geometry.Rect2
+import androidx.compose.ui.geometry.Rect as Rect2
 import app.gift2.MsgGift
 import app.im.intimacy.IntimacyIncrement
 import app.im.intimacy.IntimacyStyleLevelUp

@@ -6,7 +6,7 @@ import app.chat.model2.CustomFace
 import app.im.intimacy.IntimacyIncrement
 import app.im.intimacy.IntimacyStyleLevelUp
 import app.official.message.ChatMsg
-import app.ui.geometry.Rect2
+import androidx.compose.ui.geometry.Rect as Rect2
 import com.miledex.domain.model.ReportSource
 import com.miledex.growth.api.backpack.ChatBubble
 import com.miledex.im.chat.presentation.model.ChatInputPanelType

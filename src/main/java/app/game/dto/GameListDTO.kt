@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * hasBet and gameList stay null, not false or empty, when absent.
  */
-data class GameListDTO(
+data class GameListDto(
     @Expose @SerializedName("hasBet")
     val hasBet: Boolean? = null,
     @Expose @SerializedName("gameList")

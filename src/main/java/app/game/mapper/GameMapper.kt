@@ -1,6 +1,6 @@
 package app.game.mapper
 
-import app.game.dto.GameDto
+import app.game.dto.GameDTO
 import app.game.dto.GameListDto
 import com.miledex.game.api.domain.model.Game
 import com.miledex.game.api.domain.model.GameList
@@ -9,7 +9,7 @@ object GameMapper {
     /**
      * Missing fields default to 0 or empty strings, so this never returns null.
      */
-    fun toGame(dto: GameDto): Game {
+    fun toGame(dto: GameDTO): Game {
         return Game(
             type = dto.type ?: 0,
             name = dto.name ?: "",

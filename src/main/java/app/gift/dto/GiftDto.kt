@@ -64,7 +64,7 @@ data class GiftDto(
     // Name for the current locale, falling back to the default name when blank
     fun getLocalizedName(): String {
         // Any null in this chain gives an empty string, which falls back below.
-        val name = i18nName?.q(LocaleUtil.getCurrentLocale().language)?.asString ?: ""
+        val name = i18nName?.get(LocaleUtil.getCurrentLocale().language)?.asString ?: ""
         // A whitespace-only translation also falls back.
         if (name.isBlank()) {
             // Gives an empty string when both the translation and the name are missing.

@@ -1,6 +1,6 @@
 package app.message.dto
 
-import app.ui.geometry.Rect2
+import androidx.compose.ui.geometry.Rect as Rect2
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import com.lanvalix.gim.sdk.utils.RandomNumberGenerator

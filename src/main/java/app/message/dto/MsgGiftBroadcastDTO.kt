@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
 import com.miledex.user.api.data.dto.UserInfoDTO
 
 @Keep
-data class MsgGiftBroadcastDTO (
+data class MsgGiftBroadcastDto (
     @SerializedName("user")
     var user: UserInfoDTO?, //送礼物用户
 

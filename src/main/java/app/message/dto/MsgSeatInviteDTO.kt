@@ -8,7 +8,7 @@ import com.miledex.user.api.data.dto.UserInfoDTO
 /**
  * seatType and upSeatType are separate nullable Ints, and a missing key reads as null.
  */
-data class MsgSeatInviteDTO(
+data class MsgSeatInviteDto(
     @Expose
     @SerializedName("user") var user: UserInfoDTO?,
 

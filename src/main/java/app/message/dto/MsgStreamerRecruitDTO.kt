@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
 import com.miledex.user.api.data.dto.UserInfoDTO
 
 //主播招募弹窗消息体
-data class MsgStreamerRecruitDTO(
+data class MsgStreamerRecruitDto(
     @Expose
     @SerializedName("user")
     var user: UserInfoDTO?,

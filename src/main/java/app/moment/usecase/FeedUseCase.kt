@@ -1,19 +1,19 @@
 package app.moment.usecase
 
 import app.error.Failure
-import app.moment.repository.MomentRepository
+import com.miledex.pay.domain.repository.PayDomainRepository
 import com.miledex.common.functional.Either
 import com.miledex.common.usecase.SuspendCallbackUseCase
 import javax.inject.Inject
 import wallet.FirstChargeCheckDto
 
-class FeedUseCase @Inject constructor(private val repository: MomentRepository) :
+class FeedUseCase @Inject constructor(private val repository: PayDomainRepository) :
     SuspendCallbackUseCase<Unit, FirstChargeCheckDto>() {
 
     /**
      * No input; returns repository.fetchFeed's FirstChargeCheckDto result without changes.
      */
     override suspend fun execute(params: Unit): Either<Failure, FirstChargeCheckDto> {
-        return  repository.fetchFeed()
+        return  repository.fetchFirstChargeWelfare()
     }
 }

@@ -1,14 +1,14 @@
 package app.moment.usecase
 
 import app.error.Failure
-import app.moment.repository.MomentRepository
+import com.miledex.pay.domain.repository.PayDomainRepository
 import com.miledex.common.functional.Either
 import com.miledex.common.usecase.SuspendCallbackUseCase
 import javax.inject.Inject
 import libx.android.billing.base.model.api.Goods
 import libx.android.billing.base.model.api.PChannel
 
-class GoodsListUseCase @Inject constructor(private val repository: MomentRepository) :
+class GoodsListUseCase @Inject constructor(private val repository: PayDomainRepository) :
     SuspendCallbackUseCase<Unit, Map<PChannel, List<Goods>>>() {
 
     /**
@@ -16,7 +16,7 @@ class GoodsListUseCase @Inject constructor(private val repository: MomentReposit
      * repository.fetchGoodsList.
      */
     override suspend fun execute(params: Unit): Either<Failure, Map<PChannel, List<Goods>>> {
-        return repository.fetchGoodsList()
+        return repository.fetchGoods()
     }
 
 }

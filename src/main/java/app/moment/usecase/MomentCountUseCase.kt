@@ -1,16 +1,16 @@
 package app.moment.usecase
 
 import app.error.Failure
-import app.moment.repository.MomentRepository
+import com.miledex.pay.domain.repository.PayDomainRepository
 import app.relation.ProfileApi
 import com.miledex.common.functional.Either
 import com.miledex.common.usecase.SuspendCallbackUseCase
 import javax.inject.Inject
 
-class MomentCountUseCase @Inject constructor(private val repository: MomentRepository) :
+class MomentCountUseCase @Inject constructor(private val repository: PayDomainRepository) :
     SuspendCallbackUseCase<Unit, Unit>(), ProfileApi {
     override suspend fun execute(params: Unit): Either<Failure, Unit> {
-        return repository.fetchProfile()
+        return repository.triggerPayRepair()
     }
 
     /**

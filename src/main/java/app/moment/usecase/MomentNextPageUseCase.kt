@@ -1,13 +1,13 @@
 package app.moment.usecase
 
 import app.error.Failure
-import app.moment.repository.MomentRepository
+import com.miledex.pay.domain.repository.PayDomainRepository
 import app.wallet.model.CoinDealersRsp
 import com.miledex.common.functional.Either
 import com.miledex.common.usecase.SuspendCallbackUseCase
 import javax.inject.Inject
 
-class MomentNextPageUseCase @Inject constructor(private val repository: MomentRepository) :
+class MomentNextPageUseCase @Inject constructor(private val repository: PayDomainRepository) :
     SuspendCallbackUseCase<MomentNextPageUseCase.Params, CoinDealersRsp>() {
     data class Params(var nextCb: String)
 
@@ -20,7 +20,7 @@ class MomentNextPageUseCase @Inject constructor(private val repository: MomentRe
      * call.
      */
     suspend fun fetchPage(nextCb: String): Either<Failure, CoinDealersRsp> {
-        return repository.fetchPage(nextCb)
+        return repository.fetchCoinDealers(nextCb)
     }
 
 }

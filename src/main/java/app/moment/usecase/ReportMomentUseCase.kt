@@ -1,7 +1,7 @@
 package app.moment.usecase
 
 import app.error.Failure
-import app.moment.repository.MomentRepository
+import com.miledex.pay.domain.repository.PayDomainRepository
 import com.miledex.common.functional.Either
 import com.miledex.common.usecase.SuspendCallbackUseCase
 import com.miledex.domain.model.ReportSource
@@ -9,7 +9,7 @@ import javax.inject.Inject
 import libx.android.billing.base.model.api.Goods
 import libx.android.billing.base.model.api.PChannel
 
-class ReportMomentUseCase @Inject constructor(private val repository: MomentRepository) :
+class ReportMomentUseCase @Inject constructor(private val repository: PayDomainRepository) :
     SuspendCallbackUseCase<ReportMomentUseCase.Params, Unit>() {
 
     /**
@@ -27,7 +27,7 @@ class ReportMomentUseCase @Inject constructor(private val repository: MomentRepo
      * Failures come back as the repository's Either; nothing is caught or retried here.
      */
     override suspend fun execute(params: Params): Either<Failure, Unit> {
-        return repository.reportMoment(params.channel, params.goods, params.reportSource, params.payload)
+        return repository.createOrder(params.channel, params.goods, params.reportSource, params.payload)
 
     }
 }

@@ -1,13 +1,13 @@
 package app.moment.usecase
 
 import app.error.Failure
-import app.moment.repository.MomentRepository
+import com.miledex.pay.domain.repository.PayDomainRepository
 import app.relation.RelationApi
 import com.miledex.common.functional.Either
 import com.miledex.common.usecase.SuspendCallbackUseCase
 import javax.inject.Inject
 
-class SceneUseCase @Inject constructor(private val repository: MomentRepository) :
+class SceneUseCase @Inject constructor(private val repository: PayDomainRepository) :
     SuspendCallbackUseCase<SceneUseCase.Params, Unit>(), RelationApi {
     /**
      * Fields are var, so they can change after construction.
@@ -27,6 +27,6 @@ class SceneUseCase @Inject constructor(private val repository: MomentRepository)
         toUid: String,
         scenes: Int
     ): Either<Failure, Unit> {
-      return repository.fetchRelation(fromUid, toUid, scenes)
+      return repository.sendAutoMsg(fromUid, toUid, scenes)
     }
 }

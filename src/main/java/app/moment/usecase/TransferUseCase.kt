@@ -4,12 +4,12 @@ import com.miledex.common.functional.Either
 import com.miledex.common.usecase.SuspendUseCase
 import com.miledex.pay.api.domain.model.CurrencyType
 import app.error.Failure
-import pay.repository.Repository
+import com.miledex.pay.domain.repository.PayDomainRepository
 import pay.model.TransferResult
 import javax.inject.Inject
 
 class TransferUseCase @Inject constructor(
-    private val repository: Repository
+    private val repository: PayDomainRepository
 ) : SuspendUseCase<TransferUseCase.Params, TransferResult>() {
 
     /**

@@ -1,25 +1,25 @@
 package app.moment.usecase
 
 import app.error.Failure
-import app.moment.repository.MomentRepository
+import com.miledex.pay.domain.repository.PayDomainRepository
 import app.relation.SceneApi
 import app.wallet.model.CoinDealerInfo
 import com.miledex.common.functional.Either
 import com.miledex.common.usecase.SuspendCallbackUseCase
 import javax.inject.Inject
 
-class UserInfoUseCase @Inject constructor(private val repository: MomentRepository) :
+class UserInfoUseCase @Inject constructor(private val repository: PayDomainRepository) :
     SuspendCallbackUseCase<Unit, CoinDealerInfo>(), SceneApi {
     /**
      * execute and fetchScene each call repository.fetchScene directly, and neither delegates to
      * the other, so change both together.
      */
     override suspend fun execute(params: Unit): Either<Failure, CoinDealerInfo> {
-        return repository.fetchScene()
+        return repository.checkCoinDealerInfo()
     }
 
     override suspend fun fetchScene(): Either<Failure, CoinDealerInfo> {
-        return  repository.fetchScene()
+        return  repository.checkCoinDealerInfo()
     }
 
 }

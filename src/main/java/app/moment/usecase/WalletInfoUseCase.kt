@@ -1,14 +1,14 @@
 package app.moment.usecase
 
 import app.error.Failure
-import app.moment.repository.MomentRepository
+import com.miledex.pay.domain.repository.PayDomainRepository
 import app.relation.WalletInfoApi
 import app.wallet.model.WalletInfo
 import com.miledex.common.functional.Either
 import com.miledex.common.usecase.SuspendCallbackUseCase
 import javax.inject.Inject
 
-class WalletInfoUseCase @Inject constructor(private val repository: MomentRepository) :
+class WalletInfoUseCase @Inject constructor(private val repository: PayDomainRepository) :
     SuspendCallbackUseCase<Unit, WalletInfo>(), WalletInfoApi {
     /**
      * execute goes through fetchWalletInfo, so the WalletInfoApi entry and the use-case entry run

@@ -9,8 +9,8 @@ import com.miledex.pay.presentation.activity.PayActivity
 import com.miledex.pay.presentation.activity.TransferActivity
 import com.miledex.pay.presentation.helper.PayHelper
 import app.wallet.model.WalletInfo
-import kotlinx.coroutines.flow.d_2
-import kotlinx.coroutines.flow.m_2
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.SharedFlow
 
 /**
  * Registered through AutoService as the PayModuleService. Every call forwards to PayHelper or an
@@ -22,11 +22,11 @@ class PayModuleImpl : PayModuleService {
         PayActivity.start(context, reportSource)
     }
 
-    override fun chargeState(): m_2<ChargeState> {
+    override fun chargeState(): SharedFlow<ChargeState> {
         return PayHelper.chargeStateFlow
     }
 
-    override fun walletInfoFlow(): d_2<WalletInfo> {
+    override fun walletInfoFlow(): Flow<WalletInfo> {
         return PayHelper.walletInfo
     }
 

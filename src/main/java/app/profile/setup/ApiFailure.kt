@@ -1,6 +1,6 @@
 package app.profile.setup
 
-import common.BaseError
+import app.error.Failure as BaseError
 
 data class ApiFailure(
     override val errorCode: Int,

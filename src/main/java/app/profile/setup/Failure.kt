@@ -1,6 +1,6 @@
 package app.profile.setup
 
-import common.BaseError
+import app.error.Failure as BaseError
 
 /**
  * Also a UiEvent, so this BaseError can be sent on the UI event stream.

@@ -1,6 +1,6 @@
 package app.profile.setup
 
-import common.BaseError
+import app.error.Failure as BaseError
 
 /**
  * Sealed, so a when over ProfileError covers avatar, username, birthday and submit errors

@@ -2,7 +2,7 @@ package app.settings.dto
 
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
-import com.google.gson.i_2
+import com.google.gson.JsonElement
 
 data class SystemSettingDTO(
     @Expose @SerializedName("guardRulePic") val guardRulePic: String?,
@@ -11,7 +11,7 @@ data class SystemSettingDTO(
     @Expose @SerializedName("enableSpeech2Text") val enableSpeech2Text: Int?,
     @Expose @SerializedName("noviceGuideVideo") val noviceGuideVideo: VideoGuideDto?,
     @Expose @SerializedName("host") val host: HostSettingDTO?,
-    @Expose @SerializedName("pushStreamParam") val pushStreamParams: i_2?,
+    @Expose @SerializedName("pushStreamParam") val pushStreamParams: JsonElement?,
     @Expose @SerializedName("liveRankEntry") val liveRankEntry: LiveRankEntryDto?,
     @Expose @SerializedName("inviteEnterRoomIntervalSec") val inviteEnterRoomIntervalSec: Int?,
     @Expose @SerializedName("task") val taskEntry: TaskEntryDTO?,

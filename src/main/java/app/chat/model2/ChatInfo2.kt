@@ -3,7 +3,7 @@ package app.chat.model2
 /**
  * 请求白名单
  */
-data class ChatInfo(
+data class ChatInfo2(
 
     /**
      * freeEndTime 有值时，表达非白名单，在freeEndTime前免费跟系统用户聊天

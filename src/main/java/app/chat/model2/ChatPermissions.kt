@@ -6,7 +6,7 @@ import com.miledex.im.chat.domain.model.NoChatPermissionType
  * Every permission defaults to not usable with reason UNKNOWN, so a default-constructed instance
  * denies all four actions until real values are supplied.
  */
-data class ChatPermission(
+data class ChatPermissions(
     val sendPicPermission: ChatPermissionItem = ChatPermissionItem(
         canUse = false,
         reasonType = NoChatPermissionType.UNKNOWN

@@ -3,7 +3,7 @@ package app.playback
 /**
  * Immutable track record; data class equality compares every field, including id and mediaId.
  */
-data class Music(
+data class MusicItem(
     val id: Long,
     val mediaId: Long,
     val mediaName: String,

@@ -3,7 +3,7 @@ package app.navigation.route
 /**
  * Both fields are nullable, so the route or the toast may be absent.
  */
-data class Route(
+data class NavRoute(
     val route: String?,
     val toast: String?
 )
