@@ -53,7 +53,7 @@ import user.profile.scheme.UserProfileSchemeHandler
 import user.profile.scheme.VisitorSchemeHandler
 import java.util.ServiceLoader
 
-object Registry {
+object ServiceRegistry {
 
     /**
      * Each key is an interface's canonical name. Each list keeps registration order and may
@@ -113,7 +113,7 @@ object Registry {
      * IModuleInitializer yields ModuleInitializerImpl.
      */
     private fun registerDefaults() {
-        AppLog.appLogger.d(tag = "XServiceLoader", msg = "loadLazy: load service")
+        AppLog.appLogger.withTag("XServiceLoader").d("loadLazy: load service")
 
         // Keys are plain strings and must match the interface's canonical name exactly, or lookups
         // fall back to ServiceLoader.

@@ -1,7 +1,7 @@
 package app.game.mapper
 
 import app.game.dto.GameDTO
-import app.game.dto.GameListDto
+import app.game.dto.GameListDTO as GameListDto
 import com.miledex.game.api.domain.model.Game
 import com.miledex.game.api.domain.model.GameList
 

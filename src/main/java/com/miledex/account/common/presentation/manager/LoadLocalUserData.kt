@@ -1,6 +1,6 @@
 package com.miledex.account.common.presentation.manager
 
-import app.auth.dto.LoginToken
+import login.model.LoginToken
 import app.config.AppConfig
 import com.miledex.datastore.getLoginDataStore2
 import com.miledex.log.AppLog
@@ -20,7 +20,7 @@ suspend fun loadLocalUserData() {
     val token: LoginToken? = if (json.isNullOrBlank()) {
         null
     } else {
-        AppLog.get().i("登录 启动时读到 token")
+        AppLog.appLogger.i("登录 启动时读到 token")
         GsonHelper.gson.fromJson(json, LoginToken::class.java)
     }
     if (token == null) {
@@ -35,9 +35,9 @@ suspend fun loadLocalUserData() {
     // Reached only after a token parsed; loginType was set while reading the token above.
     UserInfoFlow(getLoginDataStore2(AppConfig.context).data).first()?.let { json ->
         if (json.isNotBlank()) {
-            AppLog.get().i("登录 启动时读到 userInfo $json")
+            AppLog.appLogger.i("登录 启动时读到 userInfo $json")
             val user = GsonHelper.gson.fromJson(json, UserStatusDTO::class.java)
-            AccountManger.login2(AccountManger.loginType, user)
+            AccountManger.login(AccountManger.loginType, user)
         }
     }
 }

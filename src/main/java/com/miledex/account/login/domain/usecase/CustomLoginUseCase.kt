@@ -4,13 +4,13 @@ import com.miledex.account.api.domain.model.login.LoginType
 import com.miledex.account.login.domain.model.VirtualAccountAction
 import com.miledex.common.functional.Either
 import com.miledex.common.functional.getRightOrThrow
-import com.miledex.common.result.Failure
+import app.error.Failure
 import com.miledex.common.usecase.SuspendCallbackUseCase
 import com.miledex.log.AppLog
 import app.account.login.LoginRepository
 
 class CustomLoginUseCase(val repository: LoginRepository) :
-    SuspendCallbackUseCase<CustomLoginUseCase.Params, Unit>() {
+    SuspendCallbackUseCase<Unit, CustomLoginUseCase.Params>() {
     data class Params(
         val loginType: LoginType,
         val account: String,
@@ -19,7 +19,7 @@ class CustomLoginUseCase(val repository: LoginRepository) :
     )
 
     // Logs into the virtual account first, then logs in with the token it returns.
-    override suspend fun run(params: Params): Either<Failure, Unit> {
+    override suspend fun execute(params: Params): Either<Failure, Unit> {
         val result = repository.loginVirtualAccount(params.account, params.password, params.action)
         if (result.isLeft) {
             AppLog.loginLogger.e("requestVirtualAccountLogin failed, result = $result")

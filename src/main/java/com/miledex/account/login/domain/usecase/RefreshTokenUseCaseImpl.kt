@@ -1,7 +1,7 @@
 package com.miledex.account.login.domain.usecase
 
 import com.miledex.common.functional.Either
-import com.miledex.common.result.Failure
+import app.error.Failure
 import com.miledex.common.usecase.SuspendCallbackUseCase
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -13,19 +13,19 @@ import app.account.login.LoginRepository
  */
 @Singleton
 class RefreshTokenUseCaseImpl @Inject constructor(private val repository: LoginRepository) :
-    SuspendCallbackUseCase<RefreshTokenUseCaseImpl.Params, LoginToken?>(),
+    SuspendCallbackUseCase<LoginToken?, RefreshTokenUseCaseImpl.Params>(),
     RefreshTokenUseCase {
     data class Params(
         val refreshToken: String
     )
 
-    override suspend fun run(params: Params): Either<Failure, LoginToken?> {
+    override suspend fun execute(params: Params): Either<Failure, LoginToken?> {
         return repository.refreshToken(params.refreshToken)
     }
 
     /**
-     * Calls run directly rather than going through the SuspendCallbackUseCase entry point.
+     * Calls execute directly rather than going through the SuspendCallbackUseCase invoke entry point.
      */
     override suspend fun refresh(refreshToken: String) =
-        run(Params(refreshToken = refreshToken))
+        execute(Params(refreshToken = refreshToken))
 }

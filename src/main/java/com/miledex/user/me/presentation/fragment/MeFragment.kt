@@ -116,12 +116,12 @@ class MeFragment : Fragment(), MeCallbacks {
     override fun navigateToRelation(relationType: RelationType) {
         // Navigation waits until a profile has been loaded.
         meUiModel?.let {
-            UserModuleService.getInstance().navigateToRelationActivity(requireContext(), relationType)
+            UserModuleService.get().navigateToRelationActivity(requireContext(), relationType)
         }
     }
 
     override fun navigateToSettings() {
-        BasisModuleService.getInstance().navigateToSettingActivity(requireContext(), AccountModuleService.getInstance().currentLoginType().type)
+        BasisModuleService.getInstance().navigateToSettingActivity(requireContext(), AccountModuleService.get().currentLoginType().type)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View = ComposeView(requireContext()).apply {

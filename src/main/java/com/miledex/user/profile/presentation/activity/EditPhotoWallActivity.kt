@@ -61,9 +61,9 @@ class EditPhotoWallActivity : AppCompatActivity(), PhotoWallListener {
         loadCurrentUser()
 
         ImmersionBar.with(this, false).apply {
-            r0()
-            q0()
-            F()
+            transparentStatusBar()
+            transparentNavigationBar()
+            init()
         }
         setContent {
             AppTheme {
@@ -190,7 +190,7 @@ class EditPhotoWallActivity : AppCompatActivity(), PhotoWallListener {
     }
 
     private fun loadCurrentUser() {
-        val userId = AccountModuleService.getInstance().currentLoginUserID()
+        val userId = AccountModuleService.get().currentLoginUserID()
         viewModel.fetchUserInfo(userId)
     }
 }

@@ -15,15 +15,15 @@ class VisitorActivity : Hilt_VisitorActivity<ActivityVisitorBinding>() {
 
     @SuppressLint("CommitTransaction")
     private fun showVisitorFragment() {
-        ImmersionBar.w0(this, false).run {
-            r0().m0(false)
-            q0()
-            F()
+        ImmersionBar.with(this, false).run {
+            transparentStatusBar().statusBarDarkFont(false)
+            transparentNavigationBar()
+            init()
         }
         // onCreate runs this on every creation, with saved state or without, so a fresh
         // VisitorFragment is built each time.
         val fragment = VisitorFragment.newInstance()
-        supportFragmentManager.p().r(R.id.container, fragment).j()
+        supportFragmentManager.beginTransaction().replace(R.id.container, fragment).commit()
     }
 
     override fun inflateBinding() = ActivityVisitorBinding.inflate(layoutInflater)
