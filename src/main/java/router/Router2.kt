@@ -13,6 +13,9 @@ object Router2 {
     fun route(router: String): RouterBuilder = RouterBuilder(router)
 
     @JvmStatic
+    fun build(router: String): RouterBuilder = RouterBuilder(router)
+
+    @JvmStatic
     fun openUri(uri: String): Boolean {
         if (TextUtils.isEmpty(uri)) {
             AppLog.appLogger.e("uri is empty, return false")
@@ -70,12 +73,18 @@ object Router2 {
             return this
         }
 
+        fun withString(key: String, value: String?): RouterBuilder = putString(key, value)
+
+        fun withInt(key: String, value: Int): RouterBuilder = putInt(key, value)
+
         fun build(): String = this.uriBuilder.build()
 
         fun navigate() {
             // The Boolean from openUri is discarded.
             openUri(this.uriBuilder.build())
         }
+
+        fun open() = navigate()
     }
 
 }

@@ -280,7 +280,7 @@ object ServiceRegistry {
         register("com.miledex.basis.api.PermissionHelper", PermissionHelperImp())
         register("com.miledex.user.api.UserModuleService", UserModuleServiceImpl())
         register(
-            "com.miledex.moment.api.MomentModuleService",
+            "moment.more.MomentMoreNavigator",
             app.bridge.MomentNavigator()
         )
         register("com.miledex.game.api.GameModuleService", GameModuleServiceImpl())

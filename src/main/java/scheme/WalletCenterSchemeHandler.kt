@@ -22,8 +22,8 @@ class WalletCenterSchemeHandler : SchemeHandlerBase(), ISchemeHandler {
         super.handle(context, schemeUrl)
 
         // A missing source parameter defaults to 0 before being mapped through
-        // ReportSource.fromValue.
+        // ReportSource.findByValue.
         val source = uri.getInt("source", 0)
-        PayActivity.start(context, ReportSource.fromValue(source))
+        PayActivity.start(context, ReportSource.findByValue(source))
     }
 }

@@ -22,7 +22,7 @@ class MomentNavigator : MomentMoreNavigator {
         listener: MomentPublishListener?,
     ) {
         // The raw int is converted to ReportSource here; the listener may be null.
-        MomentPostActivity.start(context, ReportSource.from(reportSource), listener)
+        MomentPostActivity.start(context, ReportSource.findByValue(reportSource), listener)
     }
 
     override fun showMoreDialog(

@@ -1,7 +1,7 @@
 package app.scheme
 
 import android.content.Context
-import app.config.AppConfig
+import com.miledex.env.util.AppEnvUtil
 import com.miledex.common.scheme.ISchemeHandler
 import com.miledex.common.util.ToastUtil
 import com.miledex.log.AppLog
@@ -16,7 +16,7 @@ class NotFoundSchemeHandler : ISchemeHandler {
         AppLog.getAppLogger().i("handle: ignore : schemeUrl = $schemeUrl")
         // Toast only in the test environment; otherwise an unmatched scheme is just logged and
         // dropped.
-        if (AppConfig.isTestEnv()) {
+        if (AppEnvUtil.isDebugEnv()) {
             ToastUtil.showShortText("Only AppTest Env Toast\uff0cignore scheme, schemeUrl = $schemeUrl")
         }
     }

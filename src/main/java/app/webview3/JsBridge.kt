@@ -41,7 +41,7 @@ class JsBridge(
             function = function,
             param = params,
             callback = callback,
-            params = this.params,
+            invoke = this.params,
         )
     }
 

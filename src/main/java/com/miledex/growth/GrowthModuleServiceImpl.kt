@@ -36,7 +36,7 @@ import com.miledex.growth.vip.presentation.activity.VipCenterActivity
 import com.miledex.growth.vip.presentation.manager.VipManager
 import com.miledex.user.api.domain.model.VipLevelType
 import com.miledex.user.api.presentation.model.UserInfoUiModel
-import charge.DismissListener
+import listener.DismissListener
 import app.dialog.BaseDialog
 import app.lifecycle2.AppLifecycleTracker
 import app.mapper.vip.mapPrivilegeItem

@@ -259,4 +259,6 @@ object AppLog {
     @JvmName("accountLoggerCall") fun accountLogger(): Log.LogInstance = accountLogger
     @JvmName("userLoggerCall") fun userLogger(): Log.LogInstance = userLogger
     @JvmName("momentLoggerCall") fun momentLogger(): Log.LogInstance = momentLogger
+    @JvmName("h5LoggerCall") fun h5Logger(): Log.LogInstance = h5webLogger
+    @JvmName("webViewLoggerCall") fun webView(): Log.LogInstance = h5webLogger
 }

@@ -373,4 +373,56 @@ class JsonWrapper : Serializable {
         // Any failure gives "" rather than defaultValue.
         return decode ?: ""
     }
+
+    /*************************************************************/
+    /*******************  JSON : put / array  ********************/
+    /*************************************************************/
+
+    /**
+     * Read forms of the JS bridge: a float, an object (default text when missing), an array and
+     * its items.
+     */
+    fun getFloat(name: String, defaultValue: Float = 0F): Float {
+        return jsonObject?.optDouble(name, defaultValue.toDouble())?.toFloat() ?: defaultValue
+    }
+
+    fun getObject(name: String, defaultValue: String = "{}"): JsonWrapper {
+        return jsonObject?.optJSONObject(name)?.let { JsonWrapper(it) } ?: JsonWrapper(defaultValue)
+    }
+
+    fun getArray(name: String): JsonWrapper {
+        return JsonWrapper(jsonObject?.optJSONArray(name) ?: JSONArray())
+    }
+
+    fun getLength(): Int {
+        return jsonArray?.length() ?: 0
+    }
+
+    fun getString(index: Int, defaultValue: String = ""): String {
+        return jsonArray?.optString(index, defaultValue) ?: defaultValue
+    }
+
+    /**
+     * Write forms of the JS bridge, used on an object-backed wrapper such as JsonWrapper("{}");
+     * each returns this wrapper.
+     */
+    fun putString(name: String, value: String?): JsonWrapper {
+        jsonObject?.put(name, value)
+        return this
+    }
+
+    fun putInt(name: String, value: Int): JsonWrapper {
+        jsonObject?.put(name, value)
+        return this
+    }
+
+    fun putBoolean(name: String, value: Boolean): JsonWrapper {
+        jsonObject?.put(name, value)
+        return this
+    }
+
+    fun put(name: String, value: JsonWrapper): JsonWrapper {
+        jsonObject?.put(name, value.jsonObject ?: value.jsonArray)
+        return this
+    }
 }

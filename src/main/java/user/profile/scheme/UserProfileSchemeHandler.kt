@@ -31,8 +31,8 @@ class UserProfileSchemeHandler : SchemeHandlerBase(), ISchemeHandler {
             AppLog.appLogger.e("uid isBlank, return")
             return
         }
-        // A missing source reaches ReportSource.parse as 0.
-        val source = ReportSource.parse(sourceVal)
+        // A missing source reaches ReportSource.findByValue as 0.
+        val source = ReportSource.findByValue(sourceVal)
         UserProfileActivity.start(context, uid, source)
     }
 }

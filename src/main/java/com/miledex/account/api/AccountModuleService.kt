@@ -13,7 +13,7 @@ import com.miledex.user.api.domain.model.ReportType
 import com.miledex.user.api.domain.model.UserInfo
 import com.miledex.user.api.domain.model.VipLevelType
 import kotlinx.coroutines.flow.Flow
-import router.ServiceRouter
+import router.ServiceRegistry
 
 /**
  * Kept so code shrinking does not strip or rename the interface, since get() resolves the
@@ -24,7 +24,7 @@ interface AccountModuleService {
 
     companion object {
         // Resolves the registered implementation of this service
-        fun get(): AccountModuleService = ServiceRouter.getService(AccountModuleService::class.java)
+        fun get(): AccountModuleService = ServiceRegistry.loadFirst(AccountModuleService::class.java)
 
         val instance: AccountModuleService get() = get()
     }

@@ -24,5 +24,8 @@ interface PermissionHelper {
 
     companion object {
         fun getPermissionHelper(): PermissionHelper = ServiceRegistry.loadFirst(PermissionHelper::class.java)
+
+        // Callers reach the helper under this name as well; it resolves to the same lookup.
+        fun getInstance(): PermissionHelper = getPermissionHelper()
     }
 }

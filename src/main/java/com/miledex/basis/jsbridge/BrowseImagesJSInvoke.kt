@@ -19,7 +19,7 @@ class BrowseImagesJSInvoke : JSInvoke {
     override fun invoke(params: String, callback: String, extraParams: ExtraParams) {
         val paramsJson = JsonWrapper(params)
         val array = paramsJson.getArray("urls")
-        val urls = mutableListOf<String>()
+        val urls = arrayListOf<String>()
         for (i in 0 until array.getLength()) {
             urls.add(array.getString(i, ""))
         }

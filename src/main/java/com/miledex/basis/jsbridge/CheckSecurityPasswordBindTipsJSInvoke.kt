@@ -20,12 +20,12 @@ class CheckSecurityPasswordBindTipsJSInvoke : JSInvoke {
     override fun invoke(params: String, callback: String, extraParams: ExtraParams) {
         val paramsJson = JsonWrapper(params)
         val scene = paramsJson.getInt("scene", -1)
-        val securityScene = SecurityScene.fromValue(scene)
+        val securityScene = SecurityScene.fromCode(scene)
         if (securityScene == null) {
-            AppLog.security().e("scene in null, return")
+            AppLog.appLogger.e("scene in null, return")
             return
         }
-        CheckSecurityPasswordBindTipsHelper.checkBindTips(securityScene)
+        CheckSecurityPasswordBindTipsHelper.check(securityScene)
         JsBridgeHelper.callJs(extraParams.webView, callback, "")
     }
 

@@ -21,7 +21,7 @@ class EnableCaptureOrRecordJSInvoke : JSInvoke {
         val paramsJson = JsonWrapper(params)
         val enable = paramsJson.getBoolean("enable", true)
 
-        extraParams.onWebViewListener.setCaptureOrRecordEnabled(enable)
+        extraParams.onWebViewListener.setSecureFlag(enable)
     }
 
     override fun name() = "enableCaptureOrRecord"

@@ -14,7 +14,7 @@ import app.webview3.ExtraParams
 class ExitWebViewJSInvoke : JSInvoke {
 
     override fun invoke(params: String, callback: String, extraParams: ExtraParams) {
-        extraParams.onWebViewListener.exit(0, "")
+        extraParams.onWebViewListener.onError(0, "")
     }
 
     override fun name() = "exitWebView"

@@ -12,7 +12,7 @@ class GetAppVersionInvoke : JSInvoke {
 
     override fun invoke(params: String, callback: String, extraParams: ExtraParams) {
         val data = JsonWrapper("{}")
-        data.putString("result", AppConfig.getVersionName())
+        data.putString("result", AppConfig.versionName)
         JsBridgeHelper.callJs(extraParams.webView, callback, data.toString())
     }
 

@@ -10,7 +10,7 @@ import com.miledex.log.AppLog
 import com.miledex.webview.jsbridge.JSInvoke
 import com.miledex.webview.jsbridge.JsBridgeHelper
 import json.JsonUtils
-import types.TypeHolder
+import com.google.gson.reflect.TypeToken as TypeHolder
 import app.config.AppConfig
 import app.webview3.ExtraParams
 
@@ -28,13 +28,13 @@ class GetRequestInfoInvoke : JSInvoke {
         map["timestamp"] = System.currentTimeMillis().toString()
         map["source"] = "web"
 
-        val headerMap = HeaderInterceptor.headers().toMutableMap()
-        headerMap["version"] = AppConfig.getVersionName()
+        val headerMap = HeaderInterceptor.getAllHeaders().toMutableMap()
+        headerMap["version"] = AppConfig.versionName
         headerMap["roomId"] = AvModuleService.getService().welvoTixId()
 
         val data = JsonWrapper("{}")
-        data.put("body", JsonWrapper(GsonHelper.getGson().toJson(map)))
-        data.put("header", JsonWrapper(GsonHelper.getGson().toJson(headerMap)))
+        data.put("body", JsonWrapper(GsonHelper.gson.toJson(map)))
+        data.put("header", JsonWrapper(GsonHelper.gson.toJson(headerMap)))
 
         AppLog.h5Logger().d("callback = $callback, data = $data")
 

@@ -11,7 +11,7 @@ import app.webview3.ExtraParams
 class GetStatusBarHeightInvoke : JSInvoke {
 
     override fun invoke(params: String, callback: String, extraParams: ExtraParams) {
-        val statusBar = ScreenUtils.pxToDp(ScreenUtils.getStatusBarHeight())
+        val statusBar = ScreenUtils.pxToDp(ScreenUtils.getStatusBarHeight().toFloat())
         val barHeight = 44
         val moduleTotalHeight = statusBar + barHeight
         val data = JsonWrapper("{}")

@@ -8,7 +8,7 @@ import app.webview3.ExtraParams
 class HideNavBarInvoke : JSInvoke {
 
     override fun invoke(params: String, callback: String, extraParams: ExtraParams) {
-        extraParams.onWebViewListener.hideNavBar()
+        extraParams.onWebViewListener.hideTitleBar()
     }
 
     override fun name(): String {

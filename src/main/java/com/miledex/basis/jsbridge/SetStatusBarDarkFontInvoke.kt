@@ -10,7 +10,7 @@ class SetStatusBarDarkFontInvoke : JSInvoke {
 
     override fun invoke(params: String, callback: String, extraParams: ExtraParams) {
         val showDarkFont = JsonWrapper(params).getBoolean("showDarkFont", true)
-        extraParams.onWebViewListener.setStatusBarDarkFont(showDarkFont)
+        extraParams.onWebViewListener.setLightStatusBar(showDarkFont)
     }
 
     override fun name(): String {

@@ -20,14 +20,14 @@ class SetTitleBarStyleInvoke : JSInvoke {
         val inWebFullScreenMode = data.getBoolean("fullScreen", false)
         try {
             val color = ResourceUtils.parseColor(bgColor)
-            extraParams.onWebViewListener.setTitleBarStyle(color, alpha, showMore, inWebFullScreenMode)
+            extraParams.onWebViewListener.onTitleBarChanged(color, alpha, showMore, inWebFullScreenMode)
             var titleColor = R.color.color_theme_black
             if (titleColorStyle == 0) {
                 titleColor = R.color.color_theme_black
             } else {
                 titleColor = R.color.color_theme_white
             }
-            extraParams.onWebViewListener.setTitleColor(ResourceUtils.getColor2(titleColor))
+            extraParams.onWebViewListener.onTitleColorChanged(ResourceUtils.getColor2(titleColor))
         } catch (e: Exception) {
             AppLog.logThrowable(e)
         }

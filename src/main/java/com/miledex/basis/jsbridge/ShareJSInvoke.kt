@@ -23,7 +23,7 @@ class ShareJSInvoke : JSInvoke {
 
         // When fromValue yields null, the request is dropped with only a warning. No path in this
         // method ever answers the JS callback.
-        val shareType = ShareType.fromValue(shareTypeValue)
+        val shareType = ShareType.fromCode(shareTypeValue)
         if (shareType == null) {
             AppLog.shareLogger.w("shareType is null, return")
             return
@@ -38,6 +38,6 @@ class ShareJSInvoke : JSInvoke {
 
         // 触发第三方分享
         val param = ShareParams(shareType, uid, "", "", unionId)
-        ShareDialog.show(param)
+        ShareDialog.newInstance(param).show(extraParams.context)
     }
 }

@@ -169,7 +169,7 @@ class PermissionUtilImpl : AppPermissionUtil {
         // If the system already has notifications enabled, this returns without calling
         // onPermissionGranted. Callers must not rely on the callback to continue in that case.
         val isSystemNotificationOpen =
-            NotificationManagerCompat.from(AppConfig.getContext()).areNotificationsEnabled()
+            NotificationManagerCompat.from(AppConfig.context).areNotificationsEnabled()
         if (isSystemNotificationOpen) {
             return
         }

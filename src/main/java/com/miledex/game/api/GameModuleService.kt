@@ -11,7 +11,7 @@ interface GameModuleService {
 
     companion object {
         fun getService(): GameModuleService {
-            return ServiceRegistry.getService(GameModuleService::class.java)
+            return ServiceRegistry.loadFirst(GameModuleService::class.java)
         }
     }
 

@@ -40,5 +40,17 @@ interface BackpackModuleService {
             get() = ServiceRegistry.loadFirst(
                 BackpackModuleService::class.java
             )
+
+        // Callers reach the service under these names as well; all resolve to the same lookup.
+        fun get(): BackpackModuleService = service
+
+        fun getInstance(): BackpackModuleService = service
+
+        fun instance(): BackpackModuleService = service
+
+        fun service(): BackpackModuleService = service
+
+        @get:JvmName("instanceValue")
+        val instance: BackpackModuleService get() = service
     }
 }

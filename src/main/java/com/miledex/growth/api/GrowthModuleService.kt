@@ -22,7 +22,7 @@ import vip.VipCard
 import vip.VipEntryEffect
 import vip.VipEntryVehicle
 import vip.VipRoomChatBubble
-import dismiss.DismissListener
+import listener.DismissListener
 import intimacy.IntimacyLackListener
 import guard.GuardEffectChannel
 
@@ -196,5 +196,15 @@ interface GrowthModuleService {
             get() = ServiceRegistry.loadFirst(
                 GrowthModuleService::class.java
             )
+
+        // Callers reach the service under these names as well; all resolve to the same lookup.
+        fun get(): GrowthModuleService = service
+
+        fun getInstance(): GrowthModuleService = service
+
+        fun instance(): GrowthModuleService = service
+
+        @get:JvmName("instanceValue")
+        val instance: GrowthModuleService get() = service
     }
 }

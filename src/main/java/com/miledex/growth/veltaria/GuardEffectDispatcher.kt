@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.DialogInterface
 import com.miledex.growth.api.model.EnterVeltaRiaScene
 import com.miledex.growth.api.model.GuardUserInfo
-import effect.GuardEffectChannel
+import guard.GuardEffectChannel
 
 /**
  * 消息会被添加到队列中，外部不管是否有弹窗，都可以 push 事件进去。

@@ -460,7 +460,7 @@ class VeltaRiaDialog : VeltaRiaDialogHiltBase<DialogVeltaRiaBinding>() {
             // Only a coin shortage sends the user to the wallet, tagged with the scene code of
             // where this dialog was opened.
             if (IMError.NoEnoughCoin.code == openState.code) {
-                Router2.build("miledex://walletCenter").withParam("source", getEnterSceneCode())
+                Router2.build("miledex://walletCenter").putInt("source", getEnterSceneCode())
                     .navigate()
             }
         }

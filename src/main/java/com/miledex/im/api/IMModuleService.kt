@@ -86,7 +86,7 @@ interface IMModuleService {
     companion object {
         fun getService(): IMModuleService {
             // Resolved through ServiceRegistry by class on every call; nothing is cached here.
-            return ServiceRegistry.instance.loadFirst(IMModuleService::class.java)
+            return ServiceRegistry.loadFirst(IMModuleService::class.java)
         }
     }
 }

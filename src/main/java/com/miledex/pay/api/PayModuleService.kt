@@ -5,7 +5,7 @@ import androidx.annotation.Keep
 import app.wallet.model.WalletInfo
 import com.miledex.domain.model.ReportSource
 import com.miledex.pay.api.domain.model.ChargeState
-import kotlinx.coroutines.flow.m_2
+import kotlinx.coroutines.flow.SharedFlow
 import router.ServiceRegistry
 
 /**
@@ -17,7 +17,7 @@ interface PayModuleService {
     /**
      * 充币状态
      */
-    fun chargeState(): m_2<ChargeState>
+    fun chargeState(): SharedFlow<ChargeState>
 
     suspend fun fetchWalletInfo()
 
@@ -48,5 +48,15 @@ interface PayModuleService {
             // registered.
             return ServiceRegistry.loadFirst(PayModuleService::class.java)
         }
+
+        // Callers reach the service under these names as well; all resolve to the same lookup.
+        fun get(): PayModuleService = locate()
+
+        fun getInstance(): PayModuleService = locate()
+
+        fun instance(): PayModuleService = locate()
+
+        @get:JvmName("instanceValue")
+        val instance: PayModuleService get() = locate()
     }
 }

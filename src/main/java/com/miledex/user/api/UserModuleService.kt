@@ -9,7 +9,7 @@ import com.miledex.user.api.domain.model.BlockFrom
 import com.miledex.user.api.domain.model.RelationType
 import com.miledex.user.api.domain.model.ReportScene
 import com.miledex.user.api.domain.model.ReportType
-import router.ServiceRouter
+import router.ServiceRegistry
 import rv.BlockConfirmListener
 
 /**
@@ -20,7 +20,7 @@ interface UserModuleService {
 
     companion object {
         // Resolves the registered implementation of this service
-        fun get(): UserModuleService = ServiceRouter.getService(UserModuleService::class.java)
+        fun get(): UserModuleService = ServiceRegistry.loadFirst(UserModuleService::class.java)
 
         val instance: UserModuleService get() = get()
     }

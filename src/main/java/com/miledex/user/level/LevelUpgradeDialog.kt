@@ -19,7 +19,7 @@ import com.miledex.statistics.model.MiledexReportEvent
 import com.miledex.ui.compose.dialog.common.CommonDialogScreen
 import com.miledex.ui.compose.dialog.common.ComposeDialogBase
 import kotlinx.coroutines.flow.MutableStateFlow
-import router.Router
+import router.Router2 as Router
 
 /**
  * ClassName : LevelUpgradeDialog

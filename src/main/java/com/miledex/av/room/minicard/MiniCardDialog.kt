@@ -52,7 +52,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import user.mapper2.OrnamentMapper
 import user.mapper2.UserInfoMapper
-import router.Router
+import router.Router2 as Router
 import seat.SeatAction
 import user.displayAvatar
 import user.isFemale

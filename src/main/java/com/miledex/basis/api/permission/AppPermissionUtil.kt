@@ -11,8 +11,14 @@ interface AppPermissionUtil {
          * loads.
          */
         fun getService(): AppPermissionUtil {
-            return ServiceRegistry.instance.loadFirst(AppPermissionUtil::class.java)
+            return ServiceRegistry.loadFirst(AppPermissionUtil::class.java)
         }
+
+        // Callers reach the service under these names as well; all resolve to the same lookup.
+        fun getInstance(): AppPermissionUtil = getService()
+
+        @get:JvmName("instanceValue")
+        val instance: AppPermissionUtil get() = getService()
     }
 
     fun hasCamera(): Boolean

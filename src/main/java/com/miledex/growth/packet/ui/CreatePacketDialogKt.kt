@@ -56,7 +56,7 @@ import com.miledex.ui.compose.widget.screenHeightDp
 import com.miledex.ui.compose.widget.screenWidthDp
 import kotlinx.coroutines.launch
 import libx.uikit.ext.autoMirror
-import router.Router
+import router.Router2 as Router
 
 @Composable
 @Preview
@@ -399,6 +399,6 @@ fun NumberSelector(
 fun openWalletCenter(walletEnterSource: Int) {
     Router
         .route("miledex://walletCenter")
-        .param("source", walletEnterSource)
-        .go()
+        .putInt("source", walletEnterSource)
+        .navigate()
 }

@@ -40,8 +40,8 @@ class ScreenActions(
     override fun onUserLogin(userInfo: UserInfo) {
         // Opens the profile tagged with source VISITOR_LIST, not COIN_DEALER_LIST.
         Router2.route("miledex://userProfile")
-            .dataString("source", ReportSource.VISITOR_LIST.value)
-            .data("uid", userInfo.uid)
+            .putInt("source", ReportSource.VISITOR_LIST.value)
+            .putString("uid", userInfo.uid)
             .navigate()
     }
 

@@ -24,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import app.loading.LoadingDialog
-import router.Router
+import router.Router2 as Router
 
 @AndroidEntryPoint
 class AccountInfoActivity : ComponentActivity() {

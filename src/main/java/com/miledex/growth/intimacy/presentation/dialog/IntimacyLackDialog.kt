@@ -21,7 +21,7 @@ import com.miledex.growth.intimacy.presentation.viewmodel.IntimacyViewModel
 import com.miledex.ui.compose.dialog.common.CommonDialogScreen
 import com.miledex.user.api.presentation.model.UserInfoUiModel
 import dagger.hilt.android.AndroidEntryPoint
-import listener.IntimacyLackListener
+import intimacy.IntimacyLackListener
 
 @AndroidEntryPoint
 class IntimacyLackDialog : IntimacyLackDialogHiltBase() {

@@ -16,7 +16,7 @@ class GarnoNexJoinHandler(
         AppLog.logger().d("PopupManager GarnoNexDialog onJoinRoom")
         remove.invoke()
         Router2.route("exampleapp://liveRoom")
-            .appendParam("rid", garnoNex.roomId)
+            .putString("rid", garnoNex.roomId)
             .navigate()
     }
 }

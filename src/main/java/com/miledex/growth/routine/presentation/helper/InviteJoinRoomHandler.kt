@@ -15,8 +15,8 @@ class InviteJoinRoomHandler(
     override fun invoke(it: InviteInfo) {
         AppLog.logger().d("PopupManager createInvitePopup onJoinRoom")
         Router2.route("exampleapp://liveRoom")
-            .appendParam("rid", inviteInfo.roomId)
-            .withExtra("from", ReportSource.INVITE_TO_ROOM.value)
+            .putString("rid", inviteInfo.roomId)
+            .putInt("from", ReportSource.INVITE_TO_ROOM.value)
             .navigate()
     }
 }

@@ -20,7 +20,7 @@ import app.vip.VipDetail
 import app.vip.VipResponse
 import app.vip.VipUpgradePrice
 import user.UserRepository
-import router.Router
+import router.Router2 as Router
 import user.vip.GetUserInfoAtLevelUseCase
 import user.vip.GetUserInfoByVipLevelUseCase
 import user.vip.GetUserInfoForLevelUseCase

@@ -78,7 +78,7 @@ import app.mapper2.IntimacyStyleLevelUpMapper
 import app.datastore.DataStoreKeys
 import app.message.contract.PushMessage
 import analytics.event.MsgViewShow
-import router.Router
+import router.Router2 as Router
 import userinfo.avatarFrameUrl
 import userinfo.avatarUrl
 import userinfo.isFollowing
@@ -452,7 +452,7 @@ class ChatFragment : HiltChatFragment<FragmentImChatBinding>() {
                     ToastUtil.show(result.toast)
                 }
                 if (!result.link.isNullOrBlank()) {
-                    Router.open(result.link ?: "")
+                    Router.openUri(result.link ?: "")
                 }
             }
 

@@ -4,7 +4,7 @@ import app.loading.LoadingDialog
 import com.miledex.common.util.ToastUtil
 import com.miledex.im.R
 import kotlinx.coroutines.delay
-import router.Router
+import router.Router2 as Router
 
 suspend fun showRealPersonVerification() {
     LoadingDialog.dismissLoading()
@@ -12,5 +12,5 @@ suspend fun showRealPersonVerification() {
     // the verification route.
     delay(200)
     ToastUtil.showShortResourceAsync(R.string.coin_merchant_transfer_200_21)
-    Router.open("miledex://realPersonVerification")
+    Router.openUri("miledex://realPersonVerification")
 }

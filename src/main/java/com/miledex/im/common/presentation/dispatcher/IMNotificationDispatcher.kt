@@ -56,7 +56,7 @@ import app.datastore.DataStoreKeys
 import app.di2.ServiceEntryPoint
 import inject.EntryPointProvider
 import im.minovex.MinoVexParser
-import router.Router
+import router.Router2 as Router
 import app.minovex.CommonMinoVexDataDTO
 
 import kotlinx.coroutines.Dispatchers
@@ -200,7 +200,7 @@ object IMNotificationDispatcher {
                 try {
                     // Without notification permission, nothing is posted. Exceptions from notify
                     // are printed and dropped.
-                    if (AppPermissionUtil.get().hasPostNotification()) {
+                    if (AppPermissionUtil.getService().hasPostNotification()) {
                         notificationManager.notify(id, builder.build())
                     }
                 } catch (e: Exception) {

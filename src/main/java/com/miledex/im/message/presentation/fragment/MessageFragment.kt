@@ -184,9 +184,9 @@ class MessageFragment : HiltMessageFragment(), ChatEventHandler {
             // Full screen opens the chat route. Embedded mode hands the uid to the listener,
             // tagged as coming from a live room.
             if (isFullScreen) {
-                Router2.route("miledex://chat").withParam(
+                Router2.route("miledex://chat").putString(
                     "uid", id
-                ).withParam("enterChatScene", ReportSource.MESSAGES_TAB_TOP_BAR.value).navigate()
+                ).putInt("enterChatScene", ReportSource.MESSAGES_TAB_TOP_BAR.value).navigate()
             } else {
                 val chatUserInfo = ChatUserInfo(
                     uid = id,

@@ -213,7 +213,7 @@ fun MomentBannerView(item: BannerUiModel) {
                 Box(Modifier.size(6.dp).clip(CircleShape).background(Color.White.copy(alpha = 0.4f)))
             },
             onBannerClick = {
-                Router2.navigate(it.link)
+                Router2.openUri(it.link)
                 MiledexReporter.report(LiveBannerClick(it.id, ReportSource.MOMENT_SQUARE.value))
             },
             onBannerShow = {

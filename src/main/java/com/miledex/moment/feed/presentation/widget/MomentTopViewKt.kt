@@ -290,7 +290,7 @@ private fun navigateToUserProfile(uid: String) {
     // The source param tags this visit as coming from a moment card, so the profile screen can
     // report where it was opened from.
     Router2.route("miledex://userProfile")
-        .param("uid", uid)
-        .put("source", ReportSource.MOMENT_CARD.value)
+        .putString("uid", uid)
+        .putInt("source", ReportSource.MOMENT_CARD.value)
         .open()
 }

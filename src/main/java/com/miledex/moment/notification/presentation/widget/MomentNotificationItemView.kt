@@ -221,7 +221,7 @@ private fun launchUserProfileLink(uid: String) {
     // The profile is opened with the moment-push source value and the given uid, which may be
     // empty.
     Router2.route("exampleapp://userProfile")
-        .addParam("uid", uid)
-        .putParam("source", ReportSource.MOMENT_PUSH.value)
+        .putString("uid", uid)
+        .putInt("source", ReportSource.MOMENT_PUSH.value)
         .open()
 }

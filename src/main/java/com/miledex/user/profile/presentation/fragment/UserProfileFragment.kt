@@ -52,7 +52,7 @@ import userinfo.getDisplayAvatar
 import app.userinfo.isBlocked
 import userinfo.isFemale
 import userinfo.isFollowed
-import router.Router
+import router.Router2 as Router
 
 /**
  * Hosts the profile screen in a ComposeView and receives its callbacks through ProfileView. The

@@ -64,7 +64,7 @@ import kotlinx.coroutines.launch
 import org.libpag.PAGFile
 import org.libpag.PAGScaleMode
 import org.libpag.PAGView
-import router.Router
+import router.Router2 as Router
 
 @Composable
 fun RelationItem(
@@ -356,7 +356,7 @@ private fun openRelationProfile(uid: String, type: RelationType) {
         RelationType.Fans -> ReportSource.USER_PROFILE_FANS_LIST
     }
     Router.route("miledex://userProfile")
-        .putValue("source", source.value)
+        .putInt("source", source.value)
         .putString("uid", uid)
         .navigate()
 }

@@ -85,7 +85,7 @@ import libx.uikit.refreshlayout.state.RefreshState
 import libx.uikit.refreshlayout.state.rememberRefreshLayoutState
 import org.libpag.PAGFile
 import org.libpag.PAGView
-import router.Router
+import router.Router2 as Router
 
 @Preview
 @Composable

@@ -61,7 +61,7 @@ import com.miledex.user.visitor.presentation.viewmodel.VisitorViewModel
 import kotlinx.coroutines.launch
 import org.libpag.PAGFile
 import org.libpag.PAGView
-import router.Router
+import router.Router2 as Router
 import toast.showToast
 import userext.genderType
 import userext.isOnline
@@ -481,7 +481,7 @@ private fun openVisitorProfile(uid: String) {
     // Source is always VISITOR_LIST, whether the profile is opened from the row or from the
     // avatar.
     Router.build("exampleapp://userProfile")
-        .withValue("source", ReportSource.VISITOR_LIST.value)
+        .withInt("source", ReportSource.VISITOR_LIST.value)
         .withString("uid", uid)
         .navigate()
 }

@@ -31,7 +31,7 @@ import com.miledex.domain.model.ReportSource
 import com.miledex.statistics.MiledexReporter
 import com.miledex.ui.compose.banner.presentation.widget.CommonBanner
 import com.miledex.webview.widget.ComposeWebView
-import router.Router
+import router.Router2 as Router
 
 /**
  * BoxScope is required because the banner and its dots use align().

@@ -16,7 +16,7 @@ import androidx.compose.ui.platform.ComposeView
 import com.miledex.av.room.common.RoomCommonDialog
 import com.miledex.av.room.core.presentation.bean.RoomBlockedUiModel
 import com.miledex.log.AppLog
-import router.Router
+import router.Router2 as Router
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import com.miledex.ui.compose.dialog.base.showDialog

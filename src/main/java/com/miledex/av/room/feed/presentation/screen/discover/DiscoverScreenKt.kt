@@ -38,7 +38,7 @@ import com.miledex.statistics.model.MiledexReportEvent.LiveExploreListClick
 import com.miledex.ui.compose.banner.presentation.widget.CommonBanner
 import app.room.api2.BannerUiModel
 import app.welvotix.ui.WelvoTixItemUiModel
-import router.Router
+import router.Router2 as Router
 import libx.uikit.refreshlayout.layout.PullToRefreshLayout
 import libx.uikit.refreshlayout.state.RefreshState
 import libx.uikit.refreshlayout.state.rememberRefreshLayoutState

@@ -175,7 +175,7 @@ private fun SeatInviteItem(
     onClickItem: (UserInfo) -> Unit = {},
     onInviteOnSeat: (UserInfo) -> Unit = {},
 ) {
-    val service: BackpackModuleService = BackpackModuleService.getService()
+    val service: BackpackModuleService = BackpackModuleService.service
     // ornaments may be null. Only the first PHOTO_FRAME entry is used.
     val photoFrame = userInfo.ornaments?.find {
         it.type == OrnamentType.PHOTO_FRAME

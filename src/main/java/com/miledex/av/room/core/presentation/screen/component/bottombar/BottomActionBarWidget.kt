@@ -176,7 +176,7 @@ fun BottomActionBarWidget(
                                     GameEntranceClick(game.name, 1, roomViewModel.roomId)
                                 )
                             } else {
-                                val dialog = GameModuleService.get().showGameListDialog(
+                                val dialog = GameModuleService.getService().showGameListDialog(
                                     context,
                                     1,
                                     roomViewModel.roomId,

@@ -1,0 +1,11 @@
+package intimacy
+
+/**
+ * The two buttons of the intimacy-lack dialog.
+ */
+interface IntimacyLackListener {
+
+    fun onClickLeft()
+
+    fun onClickRight()
+}
