@@ -31,7 +31,7 @@ class EditMomentSchemeHandler : SchemeHandlerBase(), ISchemeHandler {
         }
 
         // Every link handled here reports MOMENT_IMAGE_POST_FAILURE as the source.
-        MomentPostActivity.launcher.startEdit(
+        MomentPostActivity.startEdit(
             context,
             mid,
             ReportSource.MOMENT_IMAGE_POST_FAILURE

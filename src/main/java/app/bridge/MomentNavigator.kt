@@ -2,7 +2,7 @@ package app.bridge
 
 import android.content.Context
 import app.callback.MessageCallback
-import app.listener.MomentPublishListener
+import publish.MomentPublishListener
 import com.google.auto.service.AutoService
 import com.miledex.domain.model.ReportSource
 import com.miledex.moment.api.domain.model.MomentMoreType
@@ -16,16 +16,16 @@ import moment.more.MomentMoreNavigator
  */
 @AutoService(MomentMoreNavigator::class)
 class MomentNavigator : MomentMoreNavigator {
-    override fun openPost(
+    override fun startMomentPublish(
         context: Context,
         reportSource: Int,
         listener: MomentPublishListener?,
     ) {
         // The raw int is converted to ReportSource here; the listener may be null.
-        MomentPostActivity.start(context, ReportSource.findByValue(reportSource), listener)
+        MomentPostActivity.startPublish(context, ReportSource.findByValue(reportSource), listener)
     }
 
-    override fun showMoreDialog(
+    override fun showMomentMore(
         context: Context,
         mid: String,
         type: MomentMoreType,

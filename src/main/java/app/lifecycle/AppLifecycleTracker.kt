@@ -44,6 +44,10 @@ class AppLifecycleTracker {
 
         @JvmStatic
         fun getInstance() = instance
+
+        // Callers ask for the tracker under this name as well.
+        @JvmStatic
+        fun obtainInstance() = instance
     }
 
     /**

@@ -8,5 +8,5 @@ import com.miledex.basis.share.presentation.dialog.ShareDialog
  */
 object ShareDialogFactory {
     fun createDialog(params: ShareParams): ShareDialog =
-        ShareDialog.create(params)
+        ShareDialog.newInstance(params)
 }

@@ -11,6 +11,7 @@ import com.miledex.pay.presentation.helper.PayHelper
 import app.wallet.model.WalletInfo
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.filterNotNull
 
 /**
  * Registered through AutoService as the PayModuleService. Every call forwards to PayHelper or an
@@ -27,7 +28,7 @@ class PayModuleImpl : PayModuleService {
     }
 
     override fun walletInfoFlow(): Flow<WalletInfo> {
-        return PayHelper.walletInfo
+        return PayHelper.walletInfo.filterNotNull()
     }
 
     override suspend fun updateWalletInfo(walletInfo: WalletInfo) {

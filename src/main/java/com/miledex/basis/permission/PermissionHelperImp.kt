@@ -16,7 +16,8 @@ import com.miledex.common.util.ActivityCallbackAdapter
 import com.miledex.common.util.ResourceUtils
 import com.miledex.log.AppLog
 import app.dialog.BaseDialog
-import windowmode.PermissionRequester
+import androidx.core.app.ActivityCompat
+import com.miledex.common.component.activity.TransformActivity
 
 /**
  * Registered through AutoService as the PermissionHelper implementation.
@@ -117,9 +118,9 @@ class PermissionHelperImp : PermissionHelper {
         val requestCode = SystemClock.elapsedRealtime().toInt() and 0xffff
         // The callback receives the full requested array, not just the denied ones, so granted
         // permissions are asked for again.
-        ActivityCallbackAdapter.start(
+        TransformActivity.startWithHelper(
             activity,
-            PermissionResultCallback(permissions, requestCode, callback, this)
+            PermissionResultCallback(permissions, requestCode, callback, this), 0
         )
     }
 
@@ -140,13 +141,13 @@ class PermissionHelperImp : PermissionHelper {
         val callback: PermissionCallback,
         val permissionHelper: PermissionHelperImp
     ) : ActivityCallbackAdapter() {
-        override fun onPermissionsResult(
+        override fun onRequestPermissionsResult(
             activity: Activity,
             requestCode: Int,
-            permissions: Array<String>,
+            permissions: Array<out String>,
             grantResults: IntArray
         ) {
-            super.onPermissionsResult(activity, requestCode, permissions, grantResults)
+            super.onRequestPermissionsResult(activity, requestCode, permissions, grantResults)
             // The activity is finished before the request code is compared, so it closes even on a
             // mismatched result.
             activity.finish()
@@ -167,7 +168,7 @@ class PermissionHelperImp : PermissionHelper {
 
         override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
             super.onActivityCreated(activity, savedInstanceState)
-            PermissionRequester.requestPermissions(activity, permissions, requestCode)
+            ActivityCompat.requestPermissions(activity, permissions, requestCode)
         }
     }
 }

@@ -267,7 +267,7 @@ class PermissionUtilImpl : AppPermissionUtil {
             // onPermissionDenied waits for the dialog to close. Callers must not expect it to run
             // at the moment the request is refused.
             PermissionHelper.getInstance().showPermissionDialog(activity, lackedPermissions)
-                .setOnCloseListener { _: DialogInterface? ->
+                .setDismissListener { _: DialogInterface? ->
                     onPermissionDenied.invoke()
                 }
         }
@@ -291,7 +291,7 @@ class PermissionUtilImpl : AppPermissionUtil {
             // re-checks the lacked permissions then, so granting them through the dialog's path
             // still reports true.
             PermissionHelper.getInstance().showPermissionDialog(activity, lackedPermissions)
-                .setOnCloseListener { _ ->
+                .setDismissListener { _ ->
                     onPermissionResult.invoke(
                         PermissionHelper.getInstance().checkGroup(activity, lackedPermissions)
                     )

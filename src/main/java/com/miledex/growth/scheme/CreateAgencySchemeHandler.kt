@@ -27,7 +27,7 @@ class CreateAgencySchemeHandler : SchemeHandlerBase(), ISchemeHandler {
         AppConfig.context,
         SecondaryEntryPoint::class.java
     )
-    private val showInviteAgencyDialogUsecase: InviteValidator = service.inviteValidator
+    private val showInviteAgencyDialogUsecase: InviteValidator = service.inviteValidator()
 
     override fun handle(context: Context, schemeUrl: String) {
         super.handle(context, schemeUrl)
@@ -51,7 +51,7 @@ class CreateAgencySchemeHandler : SchemeHandlerBase(), ISchemeHandler {
                 return@launch
             }
             // Left is a failure; Right tells whether the dialog may be shown at all.
-            val result = showInviteAgencyDialogUsecase.validate(inviterId)
+            val result = showInviteAgencyDialogUsecase.validateInviter(inviterId)
             if (result.isLeft) {
                 AppLog.appLogger.e("showInviteAgencyDialogUsecase failed, result = ${result.getLeftOrThrow()}")
                 dialogVisible.value = false
@@ -63,7 +63,7 @@ class CreateAgencySchemeHandler : SchemeHandlerBase(), ISchemeHandler {
                 dialogVisible.value = false
                 return@launch
             }
-            CreateAgencyDialog.show(activity, inviterId).setDismissListener {
+            CreateAgencyDialog.newInstance(activity, inviterId).setDismissListener {
                 dialogVisible.value = false
             }
         }

@@ -23,7 +23,7 @@ class TransRouterSchemeHandler : SchemeHandlerBase(), ISchemeHandler {
         AppConfig.context,
         SecondaryEntryPoint::class.java
     )
-    private val transRouterUseCase: FetchRecommendRoomUseCase = service.fetchRecommendRoomUseCase
+    private val transRouterUseCase: FetchRecommendRoomUseCase = service.fetchRecommendRoomUseCase()
 
     override fun handle(context: Context, schemeUrl: String) {
         super.handle(context, schemeUrl)
@@ -36,7 +36,7 @@ class TransRouterSchemeHandler : SchemeHandlerBase(), ISchemeHandler {
             }
             // handle returns at once; the outcome is dealt with only in the callback.
             GlobalScope.launch {
-                transRouterUseCase.executeWithCallback(
+                transRouterUseCase(
                     FetchRecommendRoomUseCase.Params(
                         param,
                         AvModuleService.instance().welvoTixId()

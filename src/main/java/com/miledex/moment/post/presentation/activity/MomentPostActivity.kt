@@ -174,7 +174,7 @@ class MomentPostActivity: Hilt_MomentPostActivity() {
             // and closes the screen.
             if (moment != null) {
                 ToastUtil.showShortText(ResourceUtils.getString(R.string.moment_v290_35))
-                resultCallback?.onPublished(moment)
+                resultCallback?.onPublishSuccess(moment)
                 finish()
             }
 

@@ -8,7 +8,7 @@ import app.model.isOwnProfile
 import app.profile.view.ProfileView
 import app.userinfo.isBlocked
 import com.miledex.user.profile.presentation.model.ProfileUiModel
-import moment.MomentPublishListener
+import publish.MomentPublishListener
 
 @Composable
 fun ProfileBottomBar(

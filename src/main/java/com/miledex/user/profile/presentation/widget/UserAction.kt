@@ -64,7 +64,7 @@ fun MomentPostButton(callback: MomentPublishListener? = null) {
             icon = R.drawable.ic_profile_moment,
             text = R.string.moment_v290_17,
             onClick = {
-                MomentMoreNavigator.getInstance().startPublish(
+                MomentMoreNavigator.getNavigator().startMomentPublish(
                     context,
                     ReportSource.MOMENT_PROFILE_DETAIL.value,
                     callback
