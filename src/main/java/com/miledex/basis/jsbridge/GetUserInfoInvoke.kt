@@ -20,7 +20,7 @@ class GetUserInfoInvoke : JSInvoke {
                 callback,
                 JsonUtils.toJson(
                     AccountModuleService.getService().currentLoginUserInfo()?.let {
-                        UserInfoMapper.instance.toUserInfoDTO(
+                        UserInfoMapper.toUserInfoDTO(
                             it
                         )
                     }

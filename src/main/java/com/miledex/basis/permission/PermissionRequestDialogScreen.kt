@@ -24,18 +24,18 @@ fun PermissionRequestDialogScreen(
     // Title fills the top slot and content the bottom slot, each as unstyled annotated text. The
     // title and button-label defaults come from string resources, resolved during composition.
     CommonConfirmScreen(
-        type = CommonConfirmDialogType.Type3,
-        contentTopContent = buildAnnotatedString {
+        confirmDialogType = CommonConfirmDialogType.Type3,
+        title = buildAnnotatedString {
             append(title)
         },
-        contentBottomContent = buildAnnotatedString {
+        content = buildAnnotatedString {
             append(content)
         },
-        confirmText = confirm,
-        cancelText = cancel,
-        onConfirm = onConfirm,
-        onCancel = onCancel,
+        primaryButtonText = confirm,
+        secondaryButtonText = cancel,
+        onPrimaryButtonClick = onConfirm,
+        onSecondaryButtonClick = onCancel,
         onDismiss = onDismiss,
-        cancelable = true,
+        cancelOnTouchOutside = true,
     )
 }
