@@ -36,6 +36,6 @@ class DraveTorModule {
      */
     @Provides
     fun provideDraveTorDao(draveTorDatabase: DraveTorDatabase): DraveTorDao {
-        return draveTorDatabase.draveTorDao
+        return draveTorDatabase.getDraveTorDao()
     }
 }

@@ -1,6 +1,6 @@
 package app.di
 
-import app.api.UserApi
+import app.gateway.UserApi
 import com.miledex.network.di.MiledexRetrofit
 import dagger.Module
 import dagger.Provides

@@ -10,18 +10,18 @@ package com.miledex;
  */
 @dagger.Subcomponent(
     modules = {
-      modules.ActivityContextModule.class,
-      dagger.hilt.android.internal.lifecycle.d_2.class,
+      dagger.hilt.android.internal.modules.HiltWrapper_ActivityModule.class,
+      dagger.hilt.android.internal.lifecycle.HiltWrapper_DefaultViewModelFactories_ActivityModule.class,
       FragmentComponentModule.class,
       ViewComponentModule.class
     }
 )
 @dagger.hilt.android.scopes.ActivityScoped
-public abstract class ActivityComponent implements entrypoint.ActivityEntryPoint,
+public abstract class ActivityComponent implements dagger.hilt.android.internal.managers.ViewComponentManager.ViewComponentBuilderEntryPoint,
     com.miledex.webview.WebViewActivityInjector,
 
-    components.ActivityComponent,
-    dagger.hilt.android.internal.lifecycle.a_2.a_3,
+    dagger.hilt.android.components.ActivityComponent,
+    dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint,
     com.miledex.account.historicaccount.presentation.activity.AccountInfoActivityEntryPoint,
     com.miledex.account.identity.presentation.activity.IdentityActivityEntryPoint,
     com.miledex.account.login.presentation.activity.LoginActivityEntryPoint,
@@ -54,7 +54,10 @@ public abstract class ActivityComponent implements entrypoint.ActivityEntryPoint
     com.miledex.user.relation.presentation.activity.RelationActivityInjector,
     com.miledex.user.report.presentation.activity.ReportActivityInjector,
     com.miledex.user.search.presentation.activity.SearchActivityInjector,
-    dagger.hilt.android.internal.lifecycle.e_2,
-    managers.FragmentComponentManager.FragmentComponentBuilder,
-    generated.GeneratedComponent,
-    SplashActivityInjector {}
+    dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
+    dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+    dagger.hilt.internal.GeneratedComponent,
+    SplashActivityInjector {
+  @dagger.Subcomponent.Builder
+  interface Builder extends dagger.hilt.android.internal.builders.ActivityComponentBuilder {}
+}

@@ -7,4 +7,7 @@ package com.miledex;
     subcomponents = ActivityComponent.class
 )
 @dagger.hilt.migration.DisableInstallInCheck
-public interface ActivityModule {}
+public interface ActivityModule {
+  @dagger.Binds
+  dagger.hilt.android.internal.builders.ActivityComponentBuilder bind(ActivityComponent.Builder builder);
+}

@@ -34,8 +34,8 @@ package com.miledex;
       com.miledex.growth.backpack.presentation.viewmodel.GiftPropViewModelKeyModule.class,
       com.miledex.gift.presentation.viewmodel.GiftViewModelKeyModule.class,
       com.miledex.growth.packet.GrabPacketViewModelKeyModule.class,
-      managers.ViewModelFactoriesModule.class,
-      managers.SavedStateModule.class,
+      dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class,
+      dagger.hilt.android.internal.managers.HiltWrapper_SavedStateHandleModule.class,
       com.miledex.home.presentation.viewmodel.HomeViewModelKeyModule.class,
       com.miledex.home.presentation.viewmodel.HomeWorkFlowViewModelKeyModule.class,
       com.miledex.account.identity.presentation.viewmodel.IdentityViewModelKeyModule.class,
@@ -87,7 +87,10 @@ package com.miledex;
     }
 )
 @dagger.hilt.android.scopes.ActivityRetainedScoped
-public abstract class ActivityRetainedComponent implements managers.ComponentBuilders.ViewModelBuilder,
-    managers.ActivityComponentManager.ActivityComponentBuilder,
-    components.ViewModelComponent,
-    generated.GeneratedComponent {}
+public abstract class ActivityRetainedComponent implements dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
+    dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+    dagger.hilt.android.components.ActivityRetainedComponent,
+    dagger.hilt.internal.GeneratedComponent {
+  @dagger.Subcomponent.Builder
+  interface Builder extends dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder {}
+}

@@ -7,4 +7,7 @@ package com.miledex;
     subcomponents = ActivityRetainedComponent.class
 )
 @dagger.hilt.migration.DisableInstallInCheck
-public interface ActivityRetainedModule {}
+public interface ActivityRetainedModule {
+  @dagger.Binds
+  dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder bind(ActivityRetainedComponent.Builder builder);
+}

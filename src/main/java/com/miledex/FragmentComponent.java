@@ -39,15 +39,15 @@ public abstract class FragmentComponent implements com.miledex.av.room.audience.
     com.miledex.gift.presentation.dialog.DiamondPayTipsDialogInjector,
     com.miledex.gift.presentation.dialog.GiftLuckyRulesDialogInjector,
     com.miledex.gift.presentation.compose.GiftPanelDialogInjector,
-    dagger.hilt.android.internal.lifecycle.a_2.c_2,
-    components.FragmentComponent,
+    dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint,
+    dagger.hilt.android.components.FragmentComponent,
     com.miledex.growth.newbie.presentation.dialog.NewbieGiftPackDialogInjector,
     com.miledex.growth.firstcharge.presentation.dialog.FirstChargeDialogInjector,
     com.miledex.growth.firstcharge.presentation.dialog.FirstChargeSuccessDialogInjector,
     com.miledex.moment.feed.presentation.dialog.MomentMoreDialogEntryPoint,
     com.miledex.user.me.presentation.fragment.MeFragmentInjector,
     com.miledex.av.room.share.presentation.dialog.ShareUserListDialogEntryPoint,
-    generated.GeneratedComponent,
+    dagger.hilt.internal.GeneratedComponent,
     com.miledex.av.room.sticker.presentation.dialog.MicStickerDialogEntryPoint,
     com.miledex.av.avchat.presentation.dialog.AvChatTipsDialogEntryPoint,
     com.miledex.av.room.feed.presentation.fragment.PartyFragmentInjector,
@@ -60,4 +60,7 @@ public abstract class FragmentComponent implements com.miledex.av.room.audience.
     com.miledex.moment.feed.presentation.fragment.MomentFragmentEntryPoint,
     com.miledex.account.phone.presentation.dialog.BindPhoneReminderDialogEntryPoint,
     com.miledex.account.login.presentation.dialog.ContactUsDialogEntryPoint,
-    com.miledex.im.message.presentation.fragment.MessageFragmentEntryPoint{}
+    com.miledex.im.message.presentation.fragment.MessageFragmentEntryPoint{
+  @dagger.Subcomponent.Builder
+  interface Builder extends dagger.hilt.android.internal.builders.FragmentComponentBuilder {}
+}

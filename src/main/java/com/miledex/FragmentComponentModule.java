@@ -7,4 +7,7 @@ package com.miledex;
     subcomponents = FragmentComponent.class
 )
 @dagger.hilt.migration.DisableInstallInCheck
-public interface FragmentComponentModule {}
+public interface FragmentComponentModule {
+  @dagger.Binds
+  dagger.hilt.android.internal.builders.FragmentComponentBuilder bind(FragmentComponent.Builder builder);
+}

@@ -6,4 +6,7 @@ package com.miledex;
 @dagger.Module(subcomponents = ViewSubcomponent.class)
 @dagger.hilt.migration.DisableInstallInCheck
 
-public interface FragmentModule {}
+public interface FragmentModule {
+  @dagger.Binds
+  dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder bind(ViewSubcomponent.Builder builder);
+}

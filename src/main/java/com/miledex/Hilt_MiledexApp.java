@@ -7,22 +7,22 @@ import androidx.multidex.MultiDexApplication;
  * Base for MiledexApp; holds the application component and injects the application into it once,
  * at creation.
  */
-public abstract class Hilt_MiledexApp extends MultiDexApplication implements generated.GeneratedComponentHolder {
+public abstract class Hilt_MiledexApp extends MultiDexApplication implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   /**
    * Built lazily on first use, with this application as the context handed to
    * ApplicationContextModule.
    */
-  public final managers.ComponentManagerProvider componentManager=
-      new managers.ComponentManagerProvider(new managers.ComponentSupplier() {
+  public final dagger.hilt.android.internal.managers.ApplicationComponentManager componentManager=
+      new dagger.hilt.android.internal.managers.ApplicationComponentManager(new dagger.hilt.android.internal.managers.ComponentSupplier() {
         @Override
         public Object get() {
-          return DaggerAppComponent.builder()
-              .applicationContextModule(new modules.ApplicationContextModule(Hilt_MiledexApp.this))
+          return DaggerApplicationComponent.builder()
+              .applicationContextModule(new dagger.hilt.android.internal.modules.ApplicationContextModule(Hilt_MiledexApp.this))
               .build();
         }
       });
 
-  public final managers.ComponentManagerProvider componentManager() {
+  public final dagger.hilt.android.internal.managers.ApplicationComponentManager componentManager() {
     return componentManager;
   }
 
@@ -32,7 +32,7 @@ public abstract class Hilt_MiledexApp extends MultiDexApplication implements gen
     // The flag turns repeat calls into no-ops, so members are injected at most once.
     if (!injected) {
       injected = true;
-      ((MiledexAppInjector) generatedComponent()).injectMiledexApp(((MiledexApp) generated.UnsafeCasts.unsafeCast(this)));
+      ((MiledexAppInjector) generatedComponent()).injectMiledexApp(((MiledexApp) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)));
     }
   }
 

@@ -5,4 +5,8 @@ package com.miledex;
  */
 @dagger.Subcomponent
 @dagger.hilt.android.scopes.ServiceScoped
-public abstract class ServiceComponent implements generated.GeneratedComponent {}
+public abstract class ServiceComponent implements dagger.hilt.android.components.ServiceComponent,
+    dagger.hilt.internal.GeneratedComponent {
+  @dagger.Subcomponent.Builder
+  interface Builder extends dagger.hilt.android.internal.builders.ServiceComponentBuilder {}
+}

@@ -7,4 +7,7 @@ package com.miledex;
     subcomponents = ServiceComponent.class
 )
 @dagger.hilt.migration.DisableInstallInCheck
-public interface ServiceComponentModule {}
+public interface ServiceComponentModule {
+  @dagger.Binds
+  dagger.hilt.android.internal.builders.ServiceComponentBuilder bind(ServiceComponent.Builder builder);
+}

@@ -5,4 +5,8 @@ package com.miledex;
  */
 @dagger.Subcomponent
 @dagger.hilt.android.scopes.ViewScoped
-public abstract class ViewComponent implements generated.GeneratedComponent {}
+public abstract class ViewComponent implements dagger.hilt.android.components.ViewComponent,
+    dagger.hilt.internal.GeneratedComponent {
+  @dagger.Subcomponent.Builder
+  interface Builder extends dagger.hilt.android.internal.builders.ViewComponentBuilder {}
+}

@@ -7,4 +7,7 @@ package com.miledex;
     subcomponents = ViewComponent.class
 )
 @dagger.hilt.migration.DisableInstallInCheck
-public interface ViewComponentModule {}
+public interface ViewComponentModule {
+  @dagger.Binds
+  dagger.hilt.android.internal.builders.ViewComponentBuilder bind(ViewComponent.Builder builder);
+}

@@ -80,11 +80,11 @@ import com.miledex.user.visitor.presentation.viewmodel.VisitorViewModelModule;
 import di.feature.FeatureModule;
 import modules.ViewModelBindsModule;
 import dagger.Subcomponent;
-import dagger.hilt.android.internal.lifecycle.c_2;
-import dagger.hilt.android.internal.lifecycle.f_2;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ViewModelModule;
 import dagger.hilt.android.scopes.ViewModelScoped;
-import components.ViewModelComponent;
-import generated.GeneratedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * One instance of this subcomponent serves one ViewModel. Bindings marked ViewModelScoped are
@@ -132,7 +132,7 @@ import generated.GeneratedComponent;
       BackpackViewModelInstallModule.class,
       GiftViewModelModule.class,
       GrabPacketSingletonModule.class,
-      f_2.class,
+      HiltWrapper_HiltViewModelFactory_ViewModelModule.class,
       HomeActivityViewModelModule.class,
       HomeViewModelModule.class,
       IdentityViewModelModule.class,
@@ -181,4 +181,7 @@ import generated.GeneratedComponent;
       VisitorViewModelModule.class,
     })
 public abstract class ViewModelSubcomponent
-    implements ViewModelComponent, c_2.d_2, GeneratedComponent {}
+    implements ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
+  @Subcomponent.Builder
+  interface Builder extends dagger.hilt.android.internal.builders.ViewModelComponentBuilder {}
+}

@@ -9,4 +9,7 @@ import dagger.hilt.migration.DisableInstallInCheck;
  */
 @Module(subcomponents = ViewModelSubcomponent.class)
 @DisableInstallInCheck
-public interface ViewModelSubcomponentModule {}
+public interface ViewModelSubcomponentModule {
+  @dagger.Binds
+  dagger.hilt.android.internal.builders.ViewModelComponentBuilder bind(ViewModelSubcomponent.Builder builder);
+}

@@ -9,15 +9,15 @@ object RetrofitFactory {
     fun createAccountRetrofit(): Retrofit {
         return Retrofit.Builder()
             .baseUrl(ServerHosts.apiHost)
-            .client(OKHttpHelper.instance.client)
-            .addConverterFactory(ConverterFactories.fromGson(GsonHelper.instance.gson))
+            .client(OKHttpHelper.client)
+            .addConverterFactory(ConverterFactories.fromGson(GsonHelper.gson))
             .build()
     }
 
     fun createLocalRetrofit(): Retrofit {
         return Retrofit.Builder()
-                .baseUrl("http://localhost-account".removeSuffix("/") + "/")
-                .client(OKHttpHelper.instance.client)
+                .baseUrl(ServerHosts.accountHost.removeSuffix("/") + "/")
+                .client(OKHttpHelper.client)
                 .addConverterFactory(ConverterFactories.plain())
                 .build()
     }
