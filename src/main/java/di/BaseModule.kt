@@ -4,12 +4,27 @@ import androidx.compose.runtime.internal.StabilityInferred
 import dagger.Module
 import dagger.hilt.InstallIn
 import di3.AppComponent
+import app.room.FetchRoomUseCase
+import dagger.Binds
+import paging.AckPkUseCase
+import paging.PkAckGateway
+import paging.PkEndGateway
+import paging.PkEndUseCase
+import paging.PkStateGateway
 
 /**
- * This declares no bindings, so installing it adds nothing to AppComponent.
+ * Binds the PK gateways that CallEntryPoint hands out to their use cases.
  */
 @Module
 @StabilityInferred(parameters = 1)
 @InstallIn(AppComponent::class)
 abstract class BaseModule {
+    @Binds
+    abstract fun bindPkAckGateway(impl: AckPkUseCase): PkAckGateway
+
+    @Binds
+    abstract fun bindPkStateGateway(impl: FetchRoomUseCase): PkStateGateway
+
+    @Binds
+    abstract fun bindPkEndGateway(impl: PkEndUseCase): PkEndGateway
 }

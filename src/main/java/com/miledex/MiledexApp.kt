@@ -19,7 +19,7 @@ import com.miledex.basis.network.interceptor.HeaderInterceptor
 import com.miledex.basis.network.interceptor.ResponseReportInterceptor
 import com.miledex.basis.security.TuringUtil
 import com.miledex.basis.system.presentation.manager.AppSettingManager
-import com.miledex.basis.utils.LogPaths
+import com.miledex.basis.utils.getLogDirPath
 import com.miledex.common.initializer.IModuleInitializer
 import com.miledex.common.util.ResourceUtils
 import com.miledex.datastore.initAccountProxy
@@ -54,7 +54,7 @@ class MiledexApp : Hilt_MiledexApp(), ImageLoaderFactory {
 
     override fun newImageLoader(): ImageLoader {
         return ImageLoader.Builder(this)
-            .e(true)
+            .crossfade(true)
             .components(
                 ComponentRegistry.Builder().apply {
                     // ImageDecoder exists from API 28 and decodes animated GIF and WebP itself;
@@ -147,7 +147,7 @@ class MiledexApp : Hilt_MiledexApp(), ImageLoaderFactory {
         // Runs in every process. It also sets up the channel read by the final log line.
         initPush()
 
-        AppLog.init(applicationContext, LogPaths.getLogDirPath())
+        AppLog.init(applicationContext, getLogDirPath())
         AppLog.appLogger.i("Application onCreate start")
 
         //当前进程不是主进程，不进行初始化

@@ -3,8 +3,18 @@ package login.di
 import dagger.Module
 import dagger.hilt.InstallIn
 import di3.AppComponent
+import auth.password.usecase.SecurityPasswordUseCase
+import auth.password.usecase.SecurityPasswordUseCaseImpl
+import com.miledex.account.login.domain.usecase.RefreshTokenUseCase
+import com.miledex.account.login.domain.usecase.RefreshTokenUseCaseImpl
+import dagger.Binds
 
 @InstallIn(AppComponent::class)
 @Module
 abstract class UseCaseBindingModule {
+    @Binds
+    abstract fun bindRefreshTokenUseCase(impl: RefreshTokenUseCaseImpl): RefreshTokenUseCase
+
+    @Binds
+    internal abstract fun bindSecurityPasswordUseCase(impl: SecurityPasswordUseCaseImpl): SecurityPasswordUseCase
 }

@@ -4,11 +4,17 @@ import androidx.compose.runtime.internal.StabilityInferred
 import dagger.Module
 import dagger.hilt.InstallIn
 import di3.AppComponent
+import dagger.Binds
+import gift.GiftRepository
+import gift.data.GiftRepositoryImpl
 
 /**
- * Abstract with no members, so it adds no bindings to AppComponent.
+ * Binds the gift repository that ApiEntryPoint hands out to its implementation.
  */
 @Module
 @InstallIn(AppComponent::class)
 @StabilityInferred(parameters = 1)
-abstract class NetworkModuleBase
+abstract class NetworkModuleBase {
+    @Binds
+    abstract fun bindGiftRepository(impl: GiftRepositoryImpl): GiftRepository
+}

@@ -1,6 +1,6 @@
 package com.miledex.growth.fansclub;
 
-import components.ViewModelComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.Module;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
@@ -8,7 +8,7 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoSet;
 
 @Module
-@InstallIn(ViewModelComponent.class)
+@InstallIn(ActivityRetainedComponent.class)
 public final class FansClubViewModelKeyModule {
   @Provides
   @IntoSet

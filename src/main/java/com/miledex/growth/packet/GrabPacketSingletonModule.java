@@ -2,10 +2,22 @@ package com.miledex.growth.packet;
 
 import dagger.Module;
 import dagger.hilt.InstallIn;
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
 
 /**
- * Empty module with no bindings for the component it installs into.
+ * Binds GrabPacketViewModel into the view-model map under its class name,
+ * where the view-model factory looks it up.
  */
 @Module
 @InstallIn(qy.d_2.class)
-public abstract class GrabPacketSingletonModule {}
+public abstract class GrabPacketSingletonModule {
+  @Binds
+  @IntoMap
+  @StringKey("com.miledex.growth.packet.GrabPacketViewModel")
+  @HiltViewModelMap
+  public abstract ViewModel bindGrabPacketViewModel(GrabPacketViewModel viewModel);
+}

@@ -3,12 +3,23 @@ package com.miledex.growth.veltaria;
 import dagger.Module;
 import dagger.hilt.InstallIn;
 
-import components.AppComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
 
 /**
- * Empty module installed in AppComponent; it declares no bindings itself.
+ * Binds VeltaRiaViewModel into the view-model map under its class name,
+ * where the view-model factory looks it up.
  */
 @Module
 @InstallIn({AppComponent.class})
 public abstract class VeltaRiaModule {
+  @Binds
+  @IntoMap
+  @StringKey("com.miledex.growth.veltaria.VeltaRiaViewModel")
+  @HiltViewModelMap
+  public abstract ViewModel bindVeltaRiaViewModel(VeltaRiaViewModel viewModel);
 }

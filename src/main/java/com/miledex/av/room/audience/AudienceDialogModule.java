@@ -3,12 +3,23 @@ package com.miledex.av.room.audience;
 import dagger.Module;
 import dagger.hilt.InstallIn;
 
-import components.AppComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
 
 /**
- * Module installed in AppComponent that declares no bindings.
+ * Binds AudienceViewModel into the view-model map under its class name,
+ * where the view-model factory looks it up.
  */
 @Module
 @InstallIn({AppComponent.class})
 public abstract class AudienceDialogModule {
+  @Binds
+  @IntoMap
+  @StringKey("com.miledex.av.room.audience.AudienceViewModel")
+  @HiltViewModelMap
+  public abstract ViewModel bindAudienceViewModel(AudienceViewModel viewModel);
 }

@@ -3,11 +3,23 @@ package com.miledex.av.room.minicard;
 import dagger.Module;
 import dagger.hilt.InstallIn;
 
-import hiltcomponents.ViewModelComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
 
 /**
- * Installed in the view model component. It currently contributes no bindings.
+ * Binds MiniCardViewModel into the view-model map under its class name,
+ * where the view-model factory looks it up.
  */
 @Module
 @InstallIn(ViewModelComponent.class)
-public abstract class MiniCardModule {}
+public abstract class MiniCardModule {
+  @Binds
+  @IntoMap
+  @StringKey("com.miledex.av.room.minicard.MiniCardViewModel")
+  @HiltViewModelMap
+  public abstract ViewModel bindMiniCardViewModel(MiniCardViewModel viewModel);
+}

@@ -6,7 +6,7 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoSet;
 
-import hiltcomponents.ActivityRetainedComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 
 /**
  * Module that provides the view model key for {@link MiniCardViewModel}.

@@ -3,12 +3,23 @@ package com.miledex.gift.presentation.viewmodel;
 import dagger.Module;
 import dagger.hilt.InstallIn;
 
-import components.ViewModelComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
 
 /**
- * Declares no bindings. It only ties this package to ViewModelComponent.
+ * Binds GiftViewModel into the view-model map under its class name,
+ * where the view-model factory looks it up.
  */
 @Module
 @InstallIn(ViewModelComponent.class)
 public abstract class GiftViewModelModule {
+  @Binds
+  @IntoMap
+  @StringKey("com.miledex.gift.presentation.viewmodel.GiftViewModel")
+  @HiltViewModelMap
+  public abstract ViewModel bindGiftViewModel(GiftViewModel viewModel);
 }

@@ -4,11 +4,22 @@ import dagger.Module;
 import dagger.hilt.InstallIn;
 
 import dagger.hilt.android.components.ViewModelComponent;
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
 
 /**
- * Empty module: it is installed in ViewModelComponent but contributes no bindings.
+ * Binds TransferViewModel into the view-model map under its class name,
+ * where the view-model factory looks it up.
  */
 @Module
 @InstallIn(ViewModelComponent.class)
 public abstract class ViewModelHiltModule {
+  @Binds
+  @IntoMap
+  @StringKey("com.miledex.pay.presentation.viewmodel.TransferViewModel")
+  @HiltViewModelMap
+  public abstract ViewModel bindTransferViewModel(TransferViewModel viewModel);
 }

@@ -3,12 +3,23 @@ package com.miledex.account.common.presentation.viewmodel;
 import dagger.Module;
 import dagger.hilt.InstallIn;
 
-import components.ViewModelComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
 
 /**
- * Declares no bindings, so installing it adds nothing to the component.
+ * Binds AreaInfoViewModel into the view-model map under its class name,
+ * where the view-model factory looks it up.
  */
 @Module
 @InstallIn(ViewModelComponent.class)
 public abstract class AccountCommonViewModelModule {
+  @Binds
+  @IntoMap
+  @StringKey("com.miledex.account.common.presentation.viewmodel.AreaInfoViewModel")
+  @HiltViewModelMap
+  public abstract ViewModel bindAreaInfoViewModel(AreaInfoViewModel viewModel);
 }

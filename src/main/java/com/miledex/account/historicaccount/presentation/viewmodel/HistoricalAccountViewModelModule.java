@@ -3,12 +3,23 @@ package com.miledex.account.historicaccount.presentation.viewmodel;
 import dagger.Module;
 import dagger.hilt.InstallIn;
 
-import components.AppComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
 
 /**
- * Empty module installed in AppComponent; it adds no bindings of its own.
+ * Binds AccountInfoViewModel into the view-model map under its class name,
+ * where the view-model factory looks it up.
  */
 @Module
-@InstallIn(AppComponent.class)
+@InstallIn(ViewModelComponent.class)
 public abstract class HistoricalAccountViewModelModule {
+  @Binds
+  @IntoMap
+  @StringKey("com.miledex.account.historicaccount.presentation.viewmodel.AccountInfoViewModel")
+  @HiltViewModelMap
+  public abstract ViewModel bindAccountInfoViewModel(AccountInfoViewModel viewModel);
 }

@@ -3,12 +3,23 @@ package com.miledex.account.identity.presentation.viewmodel;
 import dagger.Module;
 import dagger.hilt.InstallIn;
 
-import components.AppComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
 
 /**
- * Empty module installed in AppComponent; it contributes no bindings.
+ * Binds IdentityViewModel into the view-model map under its class name,
+ * where the view-model factory looks it up.
  */
 @Module
-@InstallIn(AppComponent.class)
+@InstallIn(ViewModelComponent.class)
 public abstract class IdentityViewModelModule {
+  @Binds
+  @IntoMap
+  @StringKey("com.miledex.account.identity.presentation.viewmodel.IdentityViewModel")
+  @HiltViewModelMap
+  public abstract ViewModel bindIdentityViewModel(IdentityViewModel viewModel);
 }

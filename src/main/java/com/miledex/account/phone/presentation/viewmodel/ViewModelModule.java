@@ -2,12 +2,23 @@ package com.miledex.account.phone.presentation.viewmodel;
 
 import dagger.hilt.InstallIn;
 
-import qy.d_2;
+import dagger.hilt.android.components.ViewModelComponent;
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
 
 /**
- * Holds no bindings, so installing it into d_2 adds nothing.
+ * Binds PhoneAuthViewModel into the view-model map under its class name,
+ * where the view-model factory looks it up.
  */
 @dagger.Module
-@InstallIn(d_2.class)
+@InstallIn(ViewModelComponent.class)
 public abstract class ViewModelModule {
+  @Binds
+  @IntoMap
+  @StringKey("com.miledex.account.phone.presentation.viewmodel.PhoneAuthViewModel")
+  @HiltViewModelMap
+  public abstract ViewModel bindPhoneAuthViewModel(PhoneAuthViewModel viewModel);
 }

@@ -3,11 +3,23 @@ package com.miledex.av.avchat.presentation.viewmodel;
 import dagger.Module;
 import dagger.hilt.InstallIn;
 
-import components.AppComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
 
 /**
- * Empty Hilt module for AvChatViewModel.
+ * Binds AvChatViewModel into the view-model map under its class name,
+ * where the view-model factory looks it up.
  */
 @Module
-@InstallIn(AppComponent.class)
-public abstract class AvChatViewModelModule {}
+@InstallIn(ViewModelComponent.class)
+public abstract class AvChatViewModelModule {
+  @Binds
+  @IntoMap
+  @StringKey("com.miledex.av.avchat.presentation.viewmodel.AvChatViewModel")
+  @HiltViewModelMap
+  public abstract ViewModel bindAvChatViewModel(AvChatViewModel viewModel);
+}

@@ -3,13 +3,22 @@ package com.miledex.game.entrance.presentation.viewmodel;
 import dagger.Module;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ViewModelComponent;
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
 
 /**
- * 游戏列表 ViewModel 依赖注入模块
- *
- * <p>安装在 ViewModelComponent 中，不含任何绑定。</p>
+ * Binds GameListViewModel into the view-model map under its class name,
+ * where the view-model factory looks it up.
  */
 @Module
 @InstallIn(ViewModelComponent.class)
 public abstract class GameListViewModelModule {
+  @Binds
+  @IntoMap
+  @StringKey("com.miledex.game.entrance.presentation.viewmodel.GameListViewModel")
+  @HiltViewModelMap
+  public abstract ViewModel bindGameListViewModel(GameListViewModel viewModel);
 }

@@ -3,12 +3,23 @@ package com.miledex.growth.agency.presentation.viewmodel;
 import dagger.Module;
 import dagger.hilt.InstallIn;
 
-import components.ViewModelComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
 
 /**
- * Declares no bindings. It only ties this package to ViewModelComponent.
+ * Binds InviteToAgencyViewModel into the view-model map under its class name,
+ * where the view-model factory looks it up.
  */
 @Module
 @InstallIn(ViewModelComponent.class)
 public abstract class InviteToAgencyViewModelModule {
+  @Binds
+  @IntoMap
+  @StringKey("com.miledex.growth.agency.presentation.viewmodel.InviteToAgencyViewModel")
+  @HiltViewModelMap
+  public abstract ViewModel bindInviteToAgencyViewModel(InviteToAgencyViewModel viewModel);
 }

@@ -3,12 +3,23 @@ package com.miledex.growth.backpack.presentation.viewmodel;
 import dagger.Module;
 import dagger.hilt.InstallIn;
 
-import components.ViewModelComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
 
 /**
- * Holds no bindings. It is only installed in ViewModelComponent.
+ * Binds ExpiredViewModel into the view-model map under its class name,
+ * where the view-model factory looks it up.
  */
 @Module
 @InstallIn(ViewModelComponent.class)
 public abstract class BackpackViewModelHiltModule {
+  @Binds
+  @IntoMap
+  @StringKey("com.miledex.growth.backpack.presentation.viewmodel.ExpiredViewModel")
+  @HiltViewModelMap
+  public abstract ViewModel bindExpiredViewModel(ExpiredViewModel viewModel);
 }

@@ -3,7 +3,7 @@ package com.miledex.growth.backpack.presentation.viewmodel;
 import dagger.Module;
 import dagger.hilt.InstallIn;
 
-import components.ViewModelComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 
 /**
  * Holds no bindings. It is only installed in ViewModelComponent.

@@ -3,12 +3,23 @@ package com.miledex.growth.fansclub.presentation.viewmodel;
 import dagger.Module;
 import dagger.hilt.InstallIn;
 
-import components.AppComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
 
 /**
- * Empty module: it adds no bindings and is only installed into AppComponent.
+ * Binds FansClubCenterViewModel into the view-model map under its class name,
+ * where the view-model factory looks it up.
  */
 @Module
-@InstallIn(AppComponent.class)
+@InstallIn(ViewModelComponent.class)
 public abstract class FansClubViewModelModule {
+  @Binds
+  @IntoMap
+  @StringKey("com.miledex.growth.fansclub.presentation.viewmodel.FansClubCenterViewModel")
+  @HiltViewModelMap
+  public abstract ViewModel bindFansClubCenterViewModel(FansClubCenterViewModel viewModel);
 }

@@ -3,12 +3,23 @@ package com.miledex.growth.intimacy.presentation.viewmodel;
 import dagger.Module;
 import dagger.hilt.InstallIn;
 
-import components.AppComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
 
 /**
- * Empty module installed in AppComponent; it declares no bindings of its own.
+ * Binds IntimacyViewModel into the view-model map under its class name,
+ * where the view-model factory looks it up.
  */
 @Module // 表明这是一个Dagger模块
-@InstallIn(AppComponent.class)
+@InstallIn(ViewModelComponent.class)
 public abstract class IntimacyViewModelModule {
+  @Binds
+  @IntoMap
+  @StringKey("com.miledex.growth.intimacy.presentation.viewmodel.IntimacyViewModel")
+  @HiltViewModelMap
+  public abstract ViewModel bindIntimacyViewModel(IntimacyViewModel viewModel);
 }

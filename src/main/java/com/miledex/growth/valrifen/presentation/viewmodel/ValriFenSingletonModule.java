@@ -2,10 +2,22 @@ package com.miledex.growth.valrifen.presentation.viewmodel;
 
 import dagger.Module;
 import dagger.hilt.InstallIn;
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
 
 /**
- * Empty module with no bindings for the component it installs into.
+ * Binds ValriFenViewModel into the view-model map under its class name,
+ * where the view-model factory looks it up.
  */
 @Module
 @InstallIn(qy.d_2.class)
-public abstract class ValriFenSingletonModule {}
+public abstract class ValriFenSingletonModule {
+  @Binds
+  @IntoMap
+  @StringKey("com.miledex.growth.valrifen.presentation.viewmodel.ValriFenViewModel")
+  @HiltViewModelMap
+  public abstract ViewModel bindValriFenViewModel(ValriFenViewModel viewModel);
+}

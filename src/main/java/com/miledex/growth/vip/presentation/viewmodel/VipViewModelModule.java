@@ -3,12 +3,23 @@ package com.miledex.growth.vip.presentation.viewmodel;
 import dagger.Module;
 import dagger.hilt.InstallIn;
 
-import components.AppComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
 
 /**
- * This module is empty and contributes no bindings to AppComponent.
+ * Binds VipViewModel into the view-model map under its class name,
+ * where the view-model factory looks it up.
  */
 @Module
-@InstallIn(AppComponent.class)
+@InstallIn(ViewModelComponent.class)
 public abstract class VipViewModelModule {
+  @Binds
+  @IntoMap
+  @StringKey("com.miledex.growth.vip.presentation.viewmodel.VipViewModel")
+  @HiltViewModelMap
+  public abstract ViewModel bindVipViewModel(VipViewModel viewModel);
 }

@@ -3,12 +3,23 @@ package com.miledex.im.chat.presentation.viewmodel;
 import dagger.Module;
 import dagger.hilt.InstallIn;
 
-import components.ViewModelComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
 
 /**
- * Bindings added here get ViewModelComponent scope and live as long as one view model.
+ * Binds ChatViewModel into the view-model map under its class name,
+ * where the view-model factory looks it up.
  */
 @Module
 @InstallIn(ViewModelComponent.class)
 public abstract class ViewModelBindingModule {
+  @Binds
+  @IntoMap
+  @StringKey("com.miledex.im.chat.presentation.viewmodel.ChatViewModel")
+  @HiltViewModelMap
+  public abstract ViewModel bindChatViewModel(ChatViewModel viewModel);
 }

@@ -3,12 +3,23 @@ package com.miledex.im.feed.presentation.viewmodel;
 import dagger.Module;
 import dagger.hilt.InstallIn;
 
-import qy.d_2;
+import dagger.hilt.android.components.ViewModelComponent;
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
 
 /**
- * Declares no bindings; its only setting is installing into d_2.
+ * Binds FriendsViewModel into the view-model map under its class name,
+ * where the view-model factory looks it up.
  */
 @Module
-@InstallIn(d_2.class)
+@InstallIn(ViewModelComponent.class)
 public abstract class FriendsViewModelModule {
+  @Binds
+  @IntoMap
+  @StringKey("com.miledex.im.feed.presentation.viewmodel.FriendsViewModel")
+  @HiltViewModelMap
+  public abstract ViewModel bindFriendsViewModel(FriendsViewModel viewModel);
 }

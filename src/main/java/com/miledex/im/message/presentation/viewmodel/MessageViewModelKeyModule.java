@@ -6,11 +6,11 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoSet;
 
-import qy.b_2;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 
 // Adds the view model's class name to Hilt's view model key set.
 @Module
-@InstallIn(b_2.class)
+@InstallIn(ActivityRetainedComponent.class)
 public final class MessageViewModelKeyModule {
   /**
    * Adds one entry to the KeySet string set, not a single binding.

@@ -4,11 +4,22 @@ import dagger.Module;
 import dagger.hilt.InstallIn;
 
 import dagger.hilt.android.components.ViewModelComponent;
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
 
 /**
- * Declares no bindings; its only setting is installing into d_2.
+ * Binds MomentMVIViewModel into the view-model map under its class name,
+ * where the view-model factory looks it up.
  */
 @Module
 @InstallIn(ViewModelComponent.class)
 public abstract class MomentMVIViewModelModule {
+  @Binds
+  @IntoMap
+  @StringKey("com.miledex.moment.feed.presentation.viewmodel.MomentMVIViewModel")
+  @HiltViewModelMap
+  public abstract ViewModel bindMomentMVIViewModel(MomentMVIViewModel viewModel);
 }

@@ -4,11 +4,22 @@ import dagger.Module;
 import dagger.hilt.InstallIn;
 
 import dagger.hilt.android.components.ViewModelComponent;
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
 
 /**
- * Declares no bindings, so it provides no types.
+ * Binds MomentNotificationViewModel into the view-model map under its class name,
+ * where the view-model factory looks it up.
  */
 @Module
 @InstallIn({ViewModelComponent.class})
 public abstract class MomentNotificationViewModelModule {
+  @Binds
+  @IntoMap
+  @StringKey("com.miledex.moment.notification.presentation.viewmodel.MomentNotificationViewModel")
+  @HiltViewModelMap
+  public abstract ViewModel bindMomentNotificationViewModel(MomentNotificationViewModel viewModel);
 }

@@ -9,7 +9,7 @@ import dagger.multibindings.IntoSet;
  * Contributes MeViewModel's fully qualified name to the Hilt view model key set.
  */
 @dagger.Module
-@InstallIn(qy.b_2.class)
+@InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
 public final class MeViewModelKeyModule {
   @Provides
   @IntoSet

@@ -2,12 +2,23 @@ package com.miledex.user.me.presentation.viewmodel;
 
 import dagger.hilt.InstallIn;
 
-import qy.d_2;
+import dagger.hilt.android.components.ViewModelComponent;
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
 
 /**
- * Declares no bindings, so installing it adds nothing to d_2.
+ * Binds MeViewModel into the view-model map under its class name,
+ * where the view-model factory looks it up.
  */
 @dagger.Module
-@InstallIn(d_2.class)
+@InstallIn(ViewModelComponent.class)
 public abstract class MeViewModelModule {
+  @Binds
+  @IntoMap
+  @StringKey("com.miledex.user.me.presentation.viewmodel.MeViewModel")
+  @HiltViewModelMap
+  public abstract ViewModel bindMeViewModel(MeViewModel viewModel);
 }

@@ -3,12 +3,23 @@ package com.miledex.user.profile.presentation.viewmodel;
 import dagger.Module;
 import dagger.hilt.InstallIn;
 
-import components.AppComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
 
 /**
- * Empty module installed in the app component. It declares no bindings itself.
+ * Binds ProfileMomentViewModel into the view-model map under its class name,
+ * where the view-model factory looks it up.
  */
 @Module
-@InstallIn(AppComponent.class)
+@InstallIn(ViewModelComponent.class)
 public abstract class ProfileMomentViewModelModule {
+  @Binds
+  @IntoMap
+  @StringKey("com.miledex.user.profile.presentation.viewmodel.ProfileMomentViewModel")
+  @HiltViewModelMap
+  public abstract ViewModel bindProfileMomentViewModel(ProfileMomentViewModel viewModel);
 }

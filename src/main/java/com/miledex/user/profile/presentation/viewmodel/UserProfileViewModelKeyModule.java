@@ -6,10 +6,10 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoSet;
 
-import components.ViewModelComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 
 @Module
-@InstallIn(ViewModelComponent.class)
+@InstallIn(ActivityRetainedComponent.class)
 public final class UserProfileViewModelKeyModule {
   /**
    * Must equal the view model's fully qualified class name, or its key set entry never matches.

@@ -3,11 +3,22 @@ package com.miledex.user.relation.presentation.viewmodel;
 import dagger.Module;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ViewModelComponent;
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
 
 /**
- * Bindings placed here live as long as one view model.
+ * Binds FansRelationViewModel into the view-model map under its class name,
+ * where the view-model factory looks it up.
  */
 @Module
 @InstallIn( ViewModelComponent.class )
 public abstract class RelationViewModelModule {
+  @Binds
+  @IntoMap
+  @StringKey("com.miledex.user.relation.presentation.viewmodel.FansRelationViewModel")
+  @HiltViewModelMap
+  public abstract ViewModel bindFansRelationViewModel(FansRelationViewModel viewModel);
 }

@@ -6,10 +6,10 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoSet;
 
-import qy.b_2;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 
 @Module
-@InstallIn(b_2.class)
+@InstallIn(ActivityRetainedComponent.class)
 public final class SearchViewModelKeyModule {
     @Provides
     @IntoSet

@@ -3,10 +3,23 @@ package com.miledex.user.visitor.presentation.viewmodel;
 import dagger.Module;
 import dagger.hilt.InstallIn;
 
-import qy.d_2;
+import dagger.hilt.android.components.ViewModelComponent;
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
 
+/**
+ * Binds VisitorViewModel into the view-model map under its class name,
+ * where the view-model factory looks it up.
+ */
 @Module
-@InstallIn(d_2.class)
+@InstallIn(ViewModelComponent.class)
 public abstract class VisitorViewModelModule {
-    
+  @Binds
+  @IntoMap
+  @StringKey("com.miledex.user.visitor.presentation.viewmodel.VisitorViewModel")
+  @HiltViewModelMap
+  public abstract ViewModel bindVisitorViewModel(VisitorViewModel viewModel);
 }

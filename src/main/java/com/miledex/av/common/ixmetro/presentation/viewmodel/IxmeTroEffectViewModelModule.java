@@ -3,12 +3,23 @@ package com.miledex.av.common.ixmetro.presentation.viewmodel;
 import dagger.Module;
 import dagger.hilt.InstallIn;
 
-import components.AppComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
 
 /**
- * An empty module installed in AppComponent that declares no bindings.
+ * Binds IxmeTroEffectViewModel into the view-model map under its class name,
+ * where the view-model factory looks it up.
  */
 @Module
-@InstallIn(AppComponent.class)
+@InstallIn(ViewModelComponent.class)
 public abstract class IxmeTroEffectViewModelModule {
+  @Binds
+  @IntoMap
+  @StringKey("com.miledex.av.common.ixmetro.presentation.viewmodel.IxmeTroEffectViewModel")
+  @HiltViewModelMap
+  public abstract ViewModel bindIxmeTroEffectViewModel(IxmeTroEffectViewModel viewModel);
 }

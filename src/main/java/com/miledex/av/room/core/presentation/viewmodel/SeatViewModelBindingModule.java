@@ -1,11 +1,22 @@
 package com.miledex.av.room.core.presentation.viewmodel;
 
 import dagger.hilt.InstallIn;
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
 
 /**
- * Empty module; installing it in qy.d_2 adds no bindings by itself.
+ * Binds SeatViewModel into the view-model map under its class name,
+ * where the view-model factory looks it up.
  */
 @dagger.Module
 @InstallIn(qy.d_2.class)
 public abstract class SeatViewModelBindingModule {
+  @Binds
+  @IntoMap
+  @StringKey("com.miledex.av.room.core.presentation.viewmodel.SeatViewModel")
+  @HiltViewModelMap
+  public abstract ViewModel bindSeatViewModel(SeatViewModel viewModel);
 }

@@ -3,12 +3,23 @@ package com.miledex.av.room.feed.presentation.viewmodel;
 import dagger.Module;
 import dagger.hilt.InstallIn;
 
-import components.AppComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
 
 /**
- * Declares no bindings; it only registers itself with AppComponent.
+ * Binds DiscoverAllViewModel into the view-model map under its class name,
+ * where the view-model factory looks it up.
  */
 @Module
 @InstallIn({AppComponent.class})
 public abstract class DiscoverAllViewModelBindsModule {
+  @Binds
+  @IntoMap
+  @StringKey("com.miledex.av.room.feed.presentation.viewmodel.DiscoverAllViewModel")
+  @HiltViewModelMap
+  public abstract ViewModel bindDiscoverAllViewModel(DiscoverAllViewModel viewModel);
 }

@@ -3,12 +3,23 @@ package com.miledex.av.room.pk.presentation.viewmodel;
 import dagger.Module;
 import dagger.hilt.InstallIn;
 
-import qy.d_2;
+import dagger.hilt.android.components.ViewModelComponent;
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
 
 /**
- * Contributes no bindings, and being abstract it is never instantiated.
+ * Binds PkMatchViewModel into the view-model map under its class name,
+ * where the view-model factory looks it up.
  */
 @Module
-@InstallIn(d_2.class)
+@InstallIn(ViewModelComponent.class)
 public abstract class PkViewModelBindingModule {
+  @Binds
+  @IntoMap
+  @StringKey("com.miledex.av.room.pk.presentation.viewmodel.PkMatchViewModel")
+  @HiltViewModelMap
+  public abstract ViewModel bindPkMatchViewModel(PkMatchViewModel viewModel);
 }

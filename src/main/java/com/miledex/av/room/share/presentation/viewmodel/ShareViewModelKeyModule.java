@@ -6,13 +6,13 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoSet;
 
-import qy.b_2;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 
 /**
  * Adds this name to the HiltViewModelMap key set.
  */
 @Module
-@InstallIn(b_2.class)
+@InstallIn(ActivityRetainedComponent.class)
 public final class ShareViewModelKeyModule {
   @Provides
   @IntoSet

@@ -3,12 +3,23 @@ package com.miledex.av.room.soundeffect.presentation.viewmodel;
 import dagger.Module;
 import dagger.hilt.InstallIn;
 
-import components.AppComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
 
 /**
- * Empty module installed in AppComponent; it declares no bindings of its own.
+ * Binds SoundEffectViewModel into the view-model map under its class name,
+ * where the view-model factory looks it up.
  */
 @Module
-@InstallIn(AppComponent.class)
+@InstallIn(ViewModelComponent.class)
 public abstract class SoundEffectViewModelModule {
+  @Binds
+  @IntoMap
+  @StringKey("com.miledex.av.room.soundeffect.presentation.viewmodel.SoundEffectViewModel")
+  @HiltViewModelMap
+  public abstract ViewModel bindSoundEffectViewModel(SoundEffectViewModel viewModel);
 }

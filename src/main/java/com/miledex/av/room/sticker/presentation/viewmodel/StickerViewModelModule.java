@@ -3,12 +3,23 @@ package com.miledex.av.room.sticker.presentation.viewmodel;
 import dagger.Module;
 import dagger.hilt.InstallIn;
 
-import components.AppComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
 
 /**
- * Empty module installed in AppComponent; it declares no bindings of its own.
+ * Binds StickerViewModel into the view-model map under its class name,
+ * where the view-model factory looks it up.
  */
 @Module
-@InstallIn(AppComponent.class)
+@InstallIn(ViewModelComponent.class)
 public abstract class StickerViewModelModule {
+  @Binds
+  @IntoMap
+  @StringKey("com.miledex.av.room.sticker.presentation.viewmodel.StickerViewModel")
+  @HiltViewModelMap
+  public abstract ViewModel bindStickerViewModel(StickerViewModel viewModel);
 }

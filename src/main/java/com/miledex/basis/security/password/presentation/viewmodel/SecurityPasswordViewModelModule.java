@@ -3,12 +3,22 @@ package com.miledex.basis.security.password.presentation.viewmodel;
 import dagger.Module;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ViewModelComponent;
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
 
 /**
- * Empty module installed in ViewModelComponent; it adds no bindings.
+ * Binds SecurityPasswordViewModel into the view-model map under its class name,
+ * where the view-model factory looks it up.
  */
 @Module
 @InstallIn(ViewModelComponent.class)
 public abstract class SecurityPasswordViewModelModule {
-
+  @Binds
+  @IntoMap
+  @StringKey("com.miledex.basis.security.password.presentation.viewmodel.SecurityPasswordViewModel")
+  @HiltViewModelMap
+  public abstract ViewModel bindSecurityPasswordViewModel(SecurityPasswordViewModel viewModel);
 }

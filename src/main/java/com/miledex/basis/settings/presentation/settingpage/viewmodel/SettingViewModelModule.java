@@ -3,11 +3,23 @@ package com.miledex.basis.settings.presentation.settingpage.viewmodel;
 import dagger.Module;
 import dagger.hilt.InstallIn;
 
-import dagger.hilt.components.SingletonComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
 
 /**
- * Installed in AppComponent but declares no bindings; it is only a module marker.
+ * Binds SettingViewModel into the view-model map under its class name,
+ * where the view-model factory looks it up.
  */
 @Module
-@InstallIn(SingletonComponent.class)
-public abstract class SettingViewModelModule {}
+@InstallIn(ViewModelComponent.class)
+public abstract class SettingViewModelModule {
+  @Binds
+  @IntoMap
+  @StringKey("com.miledex.basis.settings.presentation.settingpage.viewmodel.SettingViewModel")
+  @HiltViewModelMap
+  public abstract ViewModel bindSettingViewModel(SettingViewModel viewModel);
+}

@@ -6,7 +6,7 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoSet;
 
 @dagger.Module
-@InstallIn(qy.b_2.class)
+@InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
 public final class BottomBarViewModelKeyModule {
   @Provides
   @IntoSet
