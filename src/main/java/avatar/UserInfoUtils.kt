@@ -9,7 +9,7 @@ import com.miledex.user.api.domain.model.UserStatusType
 /**
  * 获取头像 URL，缩略图为空白时使用原图
  */
-fun UserInfo?.getUserAvatar(): String {
+fun UserInfo?.avatarUrlOrEmpty(): String {
     // Null user, null thumbnail and blank thumbnail with a null original all give "". A null
     // thumbnail does not fall back to the original.
     return this?.run {
@@ -26,7 +26,7 @@ fun UserInfo?.getUserAvatar(): String {
 /**
  * 是否已关注
  */
-fun UserInfo?.showFollowed(): Boolean {
+fun UserInfo?.isFollowed(): Boolean {
     // Both Followed and ExFollowed count as followed. A null user is never followed.
     return this != null && (this.followStatus == FollowStatus.Followed || this.followStatus == FollowStatus.ExFollowed)
 }

@@ -7,8 +7,8 @@ object MomentMapper {
     /**
      * Copies fields one to one; a new Moment field reaches the card only once added here.
      */
-    fun Moment.toFeedItem(): MomentCardUiModel {
-        return MomentCardUiModel(
+    fun toFeedItem(moment: Moment): MomentCardUiModel = with(moment) {
+        MomentCardUiModel(
             mid = mid,
             user = user,
             text = text,

@@ -31,7 +31,7 @@ class HomePageSchemeHandler : SchemeHandlerBase(), ISchemeHandler {
             AppLog.appLogger.w("Invalid TabId, tabId = $tabId, return")
             return
         }
-        HomeActivity.start(context = context, tabId = HomeTabId.fromId(tabId), pushCallbackType = pushCallbackType)
+        HomeActivity.start(context = context, tab = HomeTabId.fromId(tabId), pushCallbackType = pushCallbackType)
     }
 
     override fun scheme(): String = SCHEMA_STRING

@@ -10,7 +10,7 @@ import response.ActionResponse
 /**
  * The repository's Either comes back unchanged, and mid goes through as given, even when empty.
  */
-class GetMessageUseCase @Inject constructor(private val repository: MessageRepository) : SuspendCallbackUseCase<GetMessageUseCase.Params, Either<Failure, ActionResponse>>() {
+class GetMessageUseCase @Inject constructor(private val repository: MessageRepository) : SuspendCallbackUseCase<ActionResponse, GetMessageUseCase.Params>() {
     override suspend fun execute(params: Params) = repository.getMessage(params.mid)
     data class Params(val mid: String)
 }

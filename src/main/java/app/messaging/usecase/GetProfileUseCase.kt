@@ -8,7 +8,7 @@ import javax.inject.Inject
 import moment.MomentList
 import repository.MessageRepository
 
-class GetProfileUseCase @Inject constructor(private val repository: MessageRepository) : SuspendCallbackUseCase<GetProfileUseCase.Params, Either<Failure, MomentList>>(), UserApi {
+class GetProfileUseCase @Inject constructor(private val repository: MessageRepository) : SuspendCallbackUseCase<MomentList, GetProfileUseCase.Params>(), UserApi {
 
     /**
      * execute uses the UserApi method, so both entry points reach repository.fetchFollowers with

@@ -7,7 +7,7 @@ import javax.inject.Inject
 import moment.model.MomentMessageList
 import repository.MessageRepository
 
-class GetReadStatusUseCase @Inject constructor(private val repository: MessageRepository) : SuspendCallbackUseCase<GetReadStatusUseCase.Params, Either<Failure, MomentMessageList>>() {
+class GetReadStatusUseCase @Inject constructor(private val repository: MessageRepository) : SuspendCallbackUseCase<MomentMessageList, GetReadStatusUseCase.Params>() {
     /**
      * nextCb is forwarded unchanged, and the result is a MomentMessageList, unlike the other paged
      * calls.

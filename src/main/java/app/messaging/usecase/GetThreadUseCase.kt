@@ -10,7 +10,7 @@ import repository.MessageRepository
 /**
  * Loads the thread for mid as a MomentDetail, passing the repository's Either straight through.
  */
-class GetThreadUseCase @Inject constructor(private val repository: MessageRepository) : SuspendCallbackUseCase<GetThreadUseCase.Params, Either<Failure, MomentDetail>>() {
+class GetThreadUseCase @Inject constructor(private val repository: MessageRepository) : SuspendCallbackUseCase<MomentDetail, GetThreadUseCase.Params>() {
     override suspend fun execute(params: Params) = repository.getThread(params.mid)
     data class Params(val mid: String)
 }

@@ -7,7 +7,7 @@ import javax.inject.Inject
 import moment.MomentList
 import repository.MessageRepository
 
-class LoadNextPageUseCase @Inject constructor(private val repository: MessageRepository) : SuspendCallbackUseCase<LoadNextPageUseCase.Params, Either<Failure, MomentList>>() {
+class LoadNextPageUseCase @Inject constructor(private val repository: MessageRepository) : SuspendCallbackUseCase<MomentList, LoadNextPageUseCase.Params>() {
     /**
      * nextCb goes to loadNextPage as given. No value, empty included, is checked or rewritten
      * here.

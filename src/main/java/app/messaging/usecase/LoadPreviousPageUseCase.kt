@@ -7,7 +7,7 @@ import javax.inject.Inject
 import moment.MomentHotList
 import repository.MessageRepository
 
-class LoadPreviousPageUseCase @Inject constructor(private val repository: MessageRepository) : SuspendCallbackUseCase<LoadPreviousPageUseCase.Params, Either<Failure, MomentHotList>>() {
+class LoadPreviousPageUseCase @Inject constructor(private val repository: MessageRepository) : SuspendCallbackUseCase<MomentHotList, LoadPreviousPageUseCase.Params>() {
     /**
      * Takes nextCb like the next-page case but yields a MomentHotList rather than a MomentList.
      */

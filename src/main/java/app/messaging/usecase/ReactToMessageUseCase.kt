@@ -8,17 +8,17 @@ import javax.inject.Inject
 import repository.MessageRepository
 import response.ActionResponse
 
-class ReactToMessageUseCase @Inject constructor(private val repository: MessageRepository) : SuspendCallbackUseCase<ReactToMessageUseCase.Params, Either<Failure, ActionResponse>>(), VisitorApi {
+class ReactToMessageUseCase @Inject constructor(private val repository: MessageRepository) : SuspendCallbackUseCase<ActionResponse, ReactToMessageUseCase.Params>(), VisitorApi {
 
     /**
      * Routes through the VisitorApi method, so both entry points share one path to the repository.
      */
-    override suspend fun execute(params: Params) = reactToMessage(params.mid, params.type)
+    override suspend fun execute(params: Params) = submit(params.mid, params.type)
 
     /**
      * type is passed on as an Int, with no range check here.
      */
-    override suspend fun reactToMessage(mid: String, type: Int): Either<Failure, ActionResponse> {
+    override suspend fun submit(mid: String, type: Int): Either<Failure, ActionResponse> {
         return repository.reactToMessage(mid, type)
     }
 

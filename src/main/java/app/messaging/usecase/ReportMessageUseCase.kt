@@ -8,7 +8,7 @@ import javax.inject.Inject
 import moment.MomentDetail
 import repository.MessageRepository
 
-class ReportMessageUseCase @Inject constructor(private val repository: MessageRepository) : SuspendCallbackUseCase<ReportMessageUseCase.Params, Either<Failure, MomentDetail>>() {
+class ReportMessageUseCase @Inject constructor(private val repository: MessageRepository) : SuspendCallbackUseCase<MomentDetail, ReportMessageUseCase.Params>() {
     /**
      * Only source.value reaches the repository, not the ReportSource itself, and text and images
      * go through unchanged.

@@ -8,7 +8,7 @@ import javax.inject.Inject
 import moment.MomentDetail
 import repository.MessageRepository
 
-class SendMessageUseCase @Inject constructor(private val repository: MessageRepository) : SuspendCallbackUseCase<SendMessageUseCase.Params, Either<Failure, MomentDetail>>() {
+class SendMessageUseCase @Inject constructor(private val repository: MessageRepository) : SuspendCallbackUseCase<MomentDetail, SendMessageUseCase.Params>() {
     /**
      * Unlike reporting, no mid is sent. Only text, images and source.value go through, in that
      * order.

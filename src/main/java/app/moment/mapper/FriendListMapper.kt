@@ -8,14 +8,14 @@ import moment.model.MomentMessageList
 
 object FriendListMapper {
     /**
-     * Never returns null. Missing fields fall back to empty strings, 0 and 0L, and userInfo stays
+     * Never returns null. Missing fields fall back to empty strings, 0 and 0L, and user stays
      * null.
      */
     fun toFriendItem(dto: MomentMessageDTO?): MomentMessage {
         return MomentMessage(
             id = dto?.id ?: "",
             type = dto?.type ?: 0,
-            userInfo = dto?.user?.let { UserInfoMapper.toUserInfo(it) },
+            user = dto?.user?.let { UserInfoMapper.toUserInfo(it) },
             title = dto?.title ?: "",
             mid = dto?.mid ?: "",
             content = dto?.content ?: "",

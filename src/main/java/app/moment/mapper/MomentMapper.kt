@@ -25,8 +25,8 @@ object MomentMapper {
         text = dto?.text ?: "",
         images = dto?.images?.map(::toMomentImage) ?: emptyList(),
         status = dto?.status ?: 0,
-        likeCnt = dto?.likeCnt ?: 0,
-        commentCnt = dto?.commentCnt ?: 0,
+        likeCount = dto?.likeCnt ?: 0,
+        commentCount = dto?.commentCnt ?: 0,
         hasLiked = dto?.hasLiked ?: false,
         createTime = dto?.createTime ?: 0L
     )
@@ -35,7 +35,7 @@ object MomentMapper {
         moments = dto?.moments?.map(::toMoment) ?: emptyList(),
         hasMore = dto?.hasMore ?: false,
         nextCb = dto?.nextCb ?: "",
-        bannerSection = dto?.bannerConf?.let(BannerMapper::toBannerList)
+        bannerConf = dto?.bannerConf?.let { with(BannerMapper) { it.toBannerList() } }
     )
 
     fun toMomentImage(dto: MomentImageDTO?): MomentImage = MomentImage(

@@ -133,6 +133,11 @@ object AppLog {
     }
 
     @JvmStatic
+    val routeLogger : Log.LogInstance by lazy {
+        getOrCreateLogger("app", "route")
+    }
+
+    @JvmStatic
     val musicLogger : Log.LogInstance by lazy {
         getOrCreateLogger("app", "music")
     }
@@ -258,5 +263,6 @@ object AppLog {
     @JvmName("phoneAuthLoggerCall") fun phoneAuthLogger(): Log.LogInstance = phoneAuthLogger
     @JvmName("accountLoggerCall") fun accountLogger(): Log.LogInstance = accountLogger
     @JvmName("userLoggerCall") fun userLogger(): Log.LogInstance = userLogger
+    @JvmName("routeLoggerCall") fun routeLogger(): Log.LogInstance = routeLogger
     @JvmName("momentLoggerCall") fun momentLogger(): Log.LogInstance = momentLogger
 }

@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.LayoutDirection
  * Content gets the extra locals plus a fixed Ltr layout direction.
  */
 @Composable
-fun FixedLtrLayout(
+fun fixedLtrLayout(
     vararg values: ProvidedValue<*>,
     content: @Composable () -> Unit,
 ) = CompositionLocalProvider(

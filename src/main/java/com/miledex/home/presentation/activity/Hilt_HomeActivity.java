@@ -8,19 +8,19 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.miledex.common.component.activity.BaseVBActivity;
 
-import app.context.ContextListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import managers.ActivityComponentManager;
-import managers.ComponentHandle;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import injection.GeneratedComponentManager;
-import injection.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
-import viewbinding.DialogBinding;
+import androidx.viewbinding.ViewBinding;
 
-public abstract class Hilt_HomeActivity<VB extends DialogBinding> extends BaseVBActivity<VB> implements GeneratedComponentManager {
+public abstract class Hilt_HomeActivity<VB extends ViewBinding> extends BaseVBActivity<VB> implements GeneratedComponentManager<Object> {
 
    public volatile ActivityComponentManager componentManager;
 
@@ -28,7 +28,7 @@ public abstract class Hilt_HomeActivity<VB extends DialogBinding> extends BaseVB
 
    public boolean injected = false;
 
-   public ComponentHandle viewModelLifecycle;
+   public SavedStateHandleHolder viewModelLifecycle;
 
    /**
     * The listener is registered in the constructor, so injection runs as soon as the activity's
@@ -39,7 +39,7 @@ public abstract class Hilt_HomeActivity<VB extends DialogBinding> extends BaseVB
    }
 
    private void registerInjectListener() {
-       addOnContextAvailableListener(new ContextListener() {
+       addOnContextAvailableListener(new OnContextAvailableListener() {
            @Override
            public void onContextAvailable(Context context) {
                injectIfNeeded();
@@ -51,7 +51,7 @@ public abstract class Hilt_HomeActivity<VB extends DialogBinding> extends BaseVB
        // This is skipped when the application is not a GeneratedComponentManager.
        // viewModelLifecycle then stays null, which onDestroy checks.
        if (this.getApplication() instanceof GeneratedComponentManager) {
-         viewModelLifecycle = getComponentManager().getComponentHandle();
+         viewModelLifecycle = getComponentManager().getSavedStateHandleHolder();
          // Creation extras are attached only while the handle reports itself invalid.
          if (viewModelLifecycle.isInvalid()) {
             viewModelLifecycle.setExtras(getDefaultViewModelCreationExtras());

@@ -148,7 +148,7 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>() {
                 homeIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
                 startActivity(homeIntent)
             } catch (e: Exception) {
-                AppLog.appLogger.error(e)
+                AppLog.appLogger.e(e)
             }
         }
     }
@@ -204,7 +204,7 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>() {
         AppUpgradeHelper.getVersionInfoStream()
             .flowWithLifecycle(lifecycle, Lifecycle.State.CREATED)
             .onEach { appVersionInfo ->
-                AppLog.appLogger.debug("appVersionInfo = $appVersionInfo")
+                AppLog.appLogger.d("appVersionInfo = $appVersionInfo")
                 // When no in-app upgrade dialog is required, the Play update check runs instead.
                 if (appVersionInfo.showUpdate.not()) {
                     GooglePlayUpdateHelper.check(this)
@@ -225,7 +225,7 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>() {
             .flowWithLifecycle(lifecycle, Lifecycle.State.RESUMED)
             .debounce(200L)
             .onEach { isHasShown ->
-                AppLog.appLogger.info("是否已经显示通知权限申请, $isHasShown")
+                AppLog.appLogger.i("是否已经显示通知权限申请, $isHasShown")
                 // A null value (key never written) counts as not shown. Writing true afterwards
                 // makes the next emission skip the request, so the prompt appears at most once.
                 if (isHasShown != true) {

@@ -21,7 +21,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Popup
-import analytics.event.SocialChatTipsShowEvent
+import analytics.event.SocialChatTipsShow as SocialChatTipsShowEvent
 import com.miledex.R
 import com.miledex.domain.model.ReportSource
 import com.miledex.statistics.MiledexReporter

@@ -14,18 +14,18 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import com.miledex.ui.compose.dialog.common.ComposeDialogBase;
 
-import uy.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import yy.b_2;
-import yy.c_2;
-import yy.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 // Hilt base for MomentMoreDialog: wraps the context and injects the dialog when it is attached.
-public abstract class HiltMomentMoreDialog extends ComposeDialogBase implements b_2 {
+public abstract class HiltMomentMoreDialog extends ComposeDialogBase implements GeneratedComponentManager<Object> {
   /**
    * Volatile so the unlocked first check in getComponentManager never sees a half-built instance.
    */
-  public volatile f_2 componentManager;
+  public volatile FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
@@ -42,17 +42,17 @@ public abstract class HiltMomentMoreDialog extends ComposeDialogBase implements 
   public boolean disableGetContextFix;
 
   @Override
-  public final Object z() {
+  public final Object generatedComponent() {
     // Delegates to the component manager, creating it on first use.
-    return getComponentManager().z();
+    return getComponentManager().generatedComponent();
   }
 
-  public f_2 createComponentManager() {
-    return new f_2(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   // Created lazily with double-checked locking.
-  public final f_2 getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -74,7 +74,7 @@ public abstract class HiltMomentMoreDialog extends ComposeDialogBase implements 
     if (!injected) {
       // Marked before the call, so even a throwing injection is not retried.
       injected = true;
-      ((MomentMoreDialogEntryPoint) z()).injectMomentMoreDialog((MomentMoreDialog) d_2.a(this));
+      ((MomentMoreDialogEntryPoint) generatedComponent()).injectMomentMoreDialog((MomentMoreDialog) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -85,9 +85,9 @@ public abstract class HiltMomentMoreDialog extends ComposeDialogBase implements 
     // Must run first: initContextWrapper reads super.getContext(), which is null before
     // attachment.
     super.onAttach(activity);
-    // Passes when no wrapper exists yet or when the wrapper's f_2.d value is this same activity.
-    c_2.c(
-        contextWrapper == null || f_2.d(contextWrapper) == activity,
+    // Passes when no wrapper exists yet or when the wrapper's FragmentComponentManager.findActivity value is this same activity.
+    Preconditions.checkState(
+        contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! "
         + "Hilt Fragments should not be retained.");
     initContextWrapper();
@@ -107,7 +107,7 @@ public abstract class HiltMomentMoreDialog extends ComposeDialogBase implements 
   private void initContextWrapper() {
     if (contextWrapper == null) {
       // Both values are fixed by the first attach; later calls leave them unchanged.
-      contextWrapper = f_2.b(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -126,9 +126,9 @@ public abstract class HiltMomentMoreDialog extends ComposeDialogBase implements 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
-    // Clones rather than changing the base inflater, so only this dialog's views use the f_2.c
-    // context.
+    // Clones rather than changing the base inflater, so only this dialog's views use the
+    // FragmentComponentManager.createContextWrapper context.
     return baseInflater.cloneInContext(
-        f_2.c(baseInflater, this));
+        FragmentComponentManager.createContextWrapper(baseInflater, this));
   }
 }

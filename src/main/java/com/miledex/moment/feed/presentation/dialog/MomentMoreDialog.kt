@@ -20,7 +20,7 @@ import com.miledex.basis.api.report.ReportH5Type
 import com.miledex.common.util.ToastUtil
 import com.miledex.moment.api.domain.model.MomentMoreType
 import com.miledex.moment.feed.presentation.screen.MomentMoreScreen
-import com.miledex.moment.feed.presentation.screen.MomentMoreScreenCallback
+import com.miledex.moment.feed.presentation.screen.MomentMoreListener
 import com.miledex.moment.feed.presentation.viewmodel.MomentViewModel
 import com.miledex.ui.compose.dialog.common.CommonDialogScreen
 import com.miledex.user.api.UserModuleService
@@ -85,8 +85,8 @@ class MomentMoreDialog : HiltMomentMoreDialog() {
                     background = Color(0xFF1C1A1E),
                     content = {
                         MomentMoreScreen(
-                            momentMoreCallback = object : MomentMoreScreenCallback {
-                                override fun onReport() {
+                            listener = object : MomentMoreListener {
+                                override fun onClickReport() {
                                     UserModuleService.get()
                                         .navigateToReportH5Web(
                                             requireContext(),
@@ -103,8 +103,8 @@ class MomentMoreDialog : HiltMomentMoreDialog() {
                                     viewModel.deleteMoment(mid)
                                 }
                             },
-                            isReportVisible = moreType == MomentMoreType.REPORT_AND_DELETE || moreType == MomentMoreType.ONLY_REPORT,
-                            isDeleteVisible = moreType == MomentMoreType.REPORT_AND_DELETE || moreType == MomentMoreType.ONLY_DELETE,
+                            canReport = moreType == MomentMoreType.REPORT_AND_DELETE || moreType == MomentMoreType.ONLY_REPORT,
+                            canDelete = moreType == MomentMoreType.REPORT_AND_DELETE || moreType == MomentMoreType.ONLY_DELETE,
                         )
                     },
                     onDismiss = { dismiss() }

@@ -43,7 +43,7 @@ class MomentFragment : HiltMomentFragment() {
     private fun subscribeForUI() {
         // Flows are collected only while the fragment is RESUMED, so toasts and routes are handled
         // only while it is on screen.
-        CounterFlow.instance.count
+        CounterFlow.count
             .flowWithLifecycle(lifecycle, Lifecycle.State.RESUMED)
             .onEach {
                 // Only a count of 4 forces a reload; every other value is ignored.
@@ -118,7 +118,7 @@ class MomentFragment : HiltMomentFragment() {
                 MomentScreen(
                     viewModel,
                     object : ScreenTypeCallback {
-                        override fun onScreenTypeChanged(momentScreenType: MomentScreenType) {
+                        override fun onClickScreenType(momentScreenType: MomentScreenType) {
                             // The local copy must change with the view model's, since loadData
                             // reads screenType.
                             screenType = momentScreenType

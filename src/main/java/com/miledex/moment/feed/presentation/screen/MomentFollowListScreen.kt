@@ -26,7 +26,7 @@ import libx.uikit.refreshlayout.state.RefreshState
 import libx.uikit.refreshlayout.state.rememberRefreshLayoutState
 import app.callback.MessageCallback
 import app.moment3.MomentCardUiModel
-import analytics.event.SocialMomentShowEvent
+import analytics.event.SocialMomentShow as SocialMomentShowEvent
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 

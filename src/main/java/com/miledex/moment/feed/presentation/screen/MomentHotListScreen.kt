@@ -44,7 +44,7 @@ import app.moment3.MomentCardUiModel
 import app.room.api2.BannerUiModel
 import analytics.event.LiveBannerClick
 import analytics.event.LiveBannerShow
-import analytics.event.SocialMomentShowEvent
+import analytics.event.SocialMomentShow as SocialMomentShowEvent
 import router.Router2
 
 @Composable

@@ -15,7 +15,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import app.error.Failure
 import app.room.api2.BannerUiModel
 import app.room.api2.MomentListItem
-import follow.FollowUserUseCase
+import usecase.FollowUserUseCase
 import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -28,7 +28,7 @@ import app.moment2.MomentMapper
 import moment.RefreshingState
 import app.navigation.route.NavRoute
 import report.ReportApi
-import usecase.DeleteMomentUseCase
+import app.messaging.usecase.GetMessageUseCase as DeleteMomentUseCase
 import app.messaging.usecase.LoadNextPageUseCase
 import app.messaging.usecase.LoadPreviousPageUseCase
 import app.messaging.usecase.ReactToMessageUseCase
@@ -220,7 +220,7 @@ class MomentViewModel @Inject constructor(
 
     fun follow(uid: String, reportSource: ReportSource) {
         viewModelScope.launch {
-            followUserUseCase(uid, action = FollowAction.Follow, reportSource = reportSource)
+            followUserUseCase(uid, followAction = FollowAction.Follow, reportSource = reportSource)
                 .fold(
                     { failure ->
                         AppLog.momentLogger().e("followUser 失败，result = $failure")

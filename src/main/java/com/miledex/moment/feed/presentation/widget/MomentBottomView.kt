@@ -20,7 +20,7 @@ import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import analytics.event.SocialMomentChatClickEvent
+import analytics.event.SocialMomentChatClick as SocialMomentChatClickEvent
 import avatar.avatarUrlOrEmpty
 import avatar.isFemale
 import app.callback.MessageCallback
@@ -33,7 +33,6 @@ import com.miledex.moment.api.domain.model.MomentMoreType
 import com.miledex.moment.feed.presentation.dialog.MomentMoreDialog
 import com.miledex.statistics.MiledexReporter
 import com.miledex.ui.compose.ext.clickNoIndication
-import com.miledex.ui.compose.ext.noRippleClickable
 import com.miledex.ui.compose.theme.LatoBlack
 import com.miledex.user.api.domain.model.UserInfo
 import libx.uikit.ext.autoMirror
@@ -92,9 +91,9 @@ private fun MomentChatView(userInfo: UserInfo?) {
                     IMModuleService.get().navigateToChatWithDefaults(
                         context = context,
                         userId = uid,
-                        avatarUrl = avatarUrlOrEmpty,
+                        avatarUrl = avatarUrlOrEmpty(),
                         userName = nickname,
-                        isFemale = isFemale,
+                        isFemale = isFemale(),
                         hasGuardRelation = hasGuardRelation,
                         reportSource = ReportSource.MOMENT_CARD,
                     )
@@ -141,7 +140,7 @@ private fun MomentLikeView(
             modifier =
                 Modifier
                     .size(24.dp)
-                    .noRippleClickable(true) {
+                    .clickNoIndication(true) {
                         // The action is picked from the state at the last composition, so each tap
                         // asks for the opposite of what is shown.
                         onClickLike(if (hasLiked) MomentLikeType.CANCEL_LIKE else MomentLikeType.LIKE)

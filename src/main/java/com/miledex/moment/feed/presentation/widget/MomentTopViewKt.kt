@@ -47,10 +47,10 @@ import com.miledex.ui.compose.widget.UserAge
 import com.miledex.ui.compose.widget.UserLabelIcons
 import com.miledex.ui.compose.widget.UserLevelWidget
 import com.miledex.user.api.domain.model.UserInfo
-import userinfo.avatarUrlOrEmpty
-import userinfo.isFemale
-import userinfo.isFollowed
-import userinfo.isOnline
+import avatar.avatarUrlOrEmpty
+import avatar.isFemale
+import avatar.isFollowed
+import avatar.isOnline
 import router.Router2
 import kotlinx.coroutines.launch
 import org.libpag.PAGFile

@@ -20,7 +20,7 @@ import com.miledex.growth.api.backpack.BgOrientation
 import com.miledex.growth.api.backpack.BubbleBgColor
 import com.miledex.growth.api.backpack.ChatBubble
 import com.miledex.log.AppLog.appLogger
-import libx.uikit.ext.FixedLtrLayout
+import libx.uikit.ext.fixedLtrLayout
 
 private val defaultColor = Color(0x33000000)
 
@@ -68,7 +68,7 @@ private fun NinePathBubbleWidget(
     content: @Composable BoxScope.() -> Unit
 ) {
     Box(modifier = Modifier.then(modifier)) {
-        FixedLtrLayout {
+        fixedLtrLayout {
             ConstraintLayout(Modifier) {
                 val contentRef = createRef()
                 Box(
@@ -98,7 +98,7 @@ private fun ShapeBubbleWidget(
         appLogger.d("ChatBubbleWidget shape:$chatBubble")
     }
     Box(modifier = Modifier.then(modifier)) {
-        FixedLtrLayout {
+        fixedLtrLayout {
             ConstraintLayout(Modifier) {
                 val (backgroundRef, contentRef) = createRefs()
                 val colors = background.toColorList()

@@ -79,3 +79,9 @@ fun RefreshLayoutState.MiledexPullToRefreshContent(
         }
     }
 }
+
+/**
+ * The same header, for the refresh layouts' header slots that pass their state as an argument.
+ */
+@Composable
+fun pullToRefreshContent(refreshLayoutState: RefreshLayoutState) = refreshLayoutState.MiledexPullToRefreshContent()

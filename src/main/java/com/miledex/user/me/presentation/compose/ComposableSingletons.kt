@@ -29,23 +29,23 @@ internal object ComposableSingletons {
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
-            userInfo()
+            UserInfo()
 
             Spacer(Modifier.height(16.dp))
 
-            friendship()
+            Friendship()
 
             Spacer(Modifier.height(20.dp))
 
-            vipMember()
+            VipMember()
 
             Spacer(Modifier.height(12.dp))
 
-            wealth()
+            Wealth()
 
             Spacer(Modifier.height(12.dp))
 
-            functions()
+            Functions()
         }
     }
 }

@@ -1,17 +1,17 @@
 package com.miledex.user.me.presentation.compose
 
 import androidx.constraintlayout.compose.ConstrainScope
-import androidx.constraintlayout.compose.b_2
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
 
 /**
- * Body matches ConstrainBelowTopBarEnd; both apply topBar.a() the same way.
+ * Body matches ConstrainBelowTopBarEnd; both apply topBar.bottom the same way.
  */
 internal class ConstrainBelowTopBar(
-    private val topBar: b_2,
+    private val topBar: ConstrainedLayoutReference,
 ) : (ConstrainScope) -> Unit {
     override fun invoke(constrainAs: ConstrainScope) {
-        constrainAs.l().a(
-            topBar.a(),
+        constrainAs.top.linkTo(
+            topBar.bottom,
         )
     }
 }

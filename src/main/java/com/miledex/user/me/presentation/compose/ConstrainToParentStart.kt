@@ -7,8 +7,8 @@ import androidx.constraintlayout.compose.ConstrainScope
  */
 internal object ConstrainToParentStart : (ConstrainScope) -> Unit {
     override fun invoke(constrainAs: ConstrainScope) {
-        constrainAs.l().a(
-            constrainAs.j().e(),
+        constrainAs.top.linkTo(
+            constrainAs.parent.top,
         )
     }
 }

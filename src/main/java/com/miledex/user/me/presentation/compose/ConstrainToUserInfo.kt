@@ -1,17 +1,17 @@
 package com.miledex.user.me.presentation.compose
 
 import androidx.constraintlayout.compose.ConstrainScope
-import androidx.constraintlayout.compose.b_2
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
 
 /**
- * Same l().a(...) shape as the top-bar constraints, but anchored on userInfo.a().
+ * Same top.linkTo(...) shape as the top-bar constraints, but anchored on userInfo.bottom.
  */
 internal class ConstrainToUserInfo(
-    private val userInfo: b_2,
+    private val userInfo: ConstrainedLayoutReference,
 ) : (ConstrainScope) -> Unit {
     override fun invoke(constrainAs: ConstrainScope) {
-        constrainAs.l().a(
-            userInfo.a(),
+        constrainAs.top.linkTo(
+            userInfo.bottom,
         )
     }
 }

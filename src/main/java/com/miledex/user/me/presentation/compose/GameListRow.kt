@@ -1,7 +1,8 @@
 package com.miledex.user.me.presentation.compose
 
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRowScope
-import androidx.compose.foundation.layout.g
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
@@ -18,6 +19,7 @@ internal class GameListRow(
     private val interactionListener: InteractionListener?,
 ) {
 
+    @OptIn(ExperimentalLayoutApi::class)
     @Composable
     operator fun FlowRowScope.invoke() {
         // The list must hold at least four games, or subList throws. Reading the state's value
@@ -26,7 +28,7 @@ internal class GameListRow(
             gamesState = gamesState,
         ).forEach { game ->
             showGameWidget(
-                modifier = Modifier.g(
+                modifier = Modifier.fillMaxWidth(
                     0.25f,
                 ),
                 game = game,

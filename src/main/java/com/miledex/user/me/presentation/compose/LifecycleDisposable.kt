@@ -1,13 +1,13 @@
 package com.miledex.user.me.presentation.compose
 
-import androidx.lifecycle.compose.b_2
-import androidx.lifecycle.compose.c_2
+import androidx.lifecycle.compose.LifecyclePauseOrDisposeEffectResult
+import androidx.lifecycle.compose.LifecycleResumePauseEffectScope
 
 /**
- * Holds source only; the a() override has an empty body, so it releases nothing.
+ * Holds source only; the runPauseOrOnDisposeEffect() override has an empty body, so it releases nothing.
  */
 class LifecycleDisposable(
-    val source: c_2,
-) : b_2 {
-    override fun a() {}
+    val source: LifecycleResumePauseEffectScope,
+) : LifecyclePauseOrDisposeEffectResult {
+    override fun runPauseOrOnDisposeEffect() {}
 }

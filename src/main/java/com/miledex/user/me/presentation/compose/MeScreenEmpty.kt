@@ -28,7 +28,7 @@ import androidx.compose.ui.unit.dp
 import com.miledex.user.R
 import com.valentinilk.shimmer.shimmer
 
-import libx.uikit.ext.FixedLtrLayout
+import libx.uikit.ext.fixedLtrLayout
 import libx.uikit.ext.autoMirror
 
 /**
@@ -37,7 +37,7 @@ import libx.uikit.ext.autoMirror
 private val overlayColor = Color.White.copy(alpha = 0.04f)
 
 @Composable
-private fun Friendship() {
+internal fun Friendship() {
     Row(
         modifier = Modifier
             .fillMaxWidth()
@@ -60,7 +60,7 @@ private fun Friendship() {
 }
 
 @Composable
-private fun Functions() {
+internal fun Functions() {
     Column(
         modifier = Modifier
             .fillMaxWidth()
@@ -115,7 +115,7 @@ fun MeFragmentScreenEmpty(modifier: Modifier = Modifier) {
             .autoMirror()
             .shimmer()
     ) {
-        FixedLtrLayout {
+        fixedLtrLayout {
             Column {
                 UserInfo()
                 VipMember()
@@ -128,7 +128,7 @@ fun MeFragmentScreenEmpty(modifier: Modifier = Modifier) {
 }
 
 @Composable
-private fun UserInfo() {
+internal fun UserInfo() {
     Row(
         modifier = Modifier
             .fillMaxWidth()
@@ -161,7 +161,7 @@ private fun UserInfo() {
 }
 
 @Composable
-private fun VipMember() {
+internal fun VipMember() {
     Row(
         modifier = Modifier
             .fillMaxWidth()
@@ -197,7 +197,7 @@ private fun VipMember() {
 }
 
 @Composable
-private fun Wealth() {
+internal fun Wealth() {
     Row(
         modifier = Modifier
             .fillMaxWidth()

@@ -103,7 +103,7 @@ class MeFragment : Fragment(), MeCallbacks {
             }
             2 -> {
                 //金币流水
-                WebViewActivity.start(requireContext(), HostConfig.diamondOverviewUrl)
+                WebViewActivity.start(requireContext(), HostConfig.getDiamondOverviewUrl())
             }
         }
     }

@@ -8,14 +8,14 @@ import app.room.api2.BannerUiModel
  */
 object BannerConfigMapper {
 
-    fun BannerConfig?.transform(): BannerUiModel? {
+    fun transform(bannerConfig: BannerConfig?): BannerUiModel? {
         // A null config maps to a null model.
-        this ?: return null
+        val config = bannerConfig ?: return null
         return BannerUiModel(
-            DiffId = banners.joinToString {
-                it.id + ","
+            bannerCombinedId = config.banners.joinToString {
+                it.id.toString() + ","
             },
-            bannerItems = banners
+            banners = config.banners
         )
     }
 }
