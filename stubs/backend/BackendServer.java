@@ -8,8 +8,9 @@
  * Calls after sign-in carry the access token in the "Authorization" header (HeaderInterceptor).
  * It keeps accounts, tokens, users, follows and blocks, rooms and seats, room chat, gifts and
  * coin/diamond balances in memory and computes every answer from them.
- * Start: int port = BackendServer.start(0); read an issued code: BackendServer.lastCode(phone);
- * stop: BackendServer.stop(). For checks: coins(uid), roomTexts(roomId), publishVersion(...).
+ * Start: int port = BackendServer.start(0), or BackendServer.startHttps(443, keyStore, password) to
+ * answer the app's https hosts (the host maps their names to 127.0.0.1 and trusts the key store's
+ * certificate); read an issued code: BackendServer.lastCode(phone); stop: BackendServer.stop(). For checks: coins(uid), roomTexts(roomId), publishVersion(...).
  */
 package backend;
 
@@ -21,11 +22,17 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsExchange;
+import com.sun.net.httpserver.HttpsServer;
+import java.io.File;
+import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.security.KeyStore;
 import java.security.MessageDigest;
 import java.security.SecureRandom;
 import java.time.LocalDate;
@@ -41,6 +48,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executors;
 import java.util.regex.Pattern;
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
 
 public final class BackendServer {
 
@@ -48,9 +57,28 @@ public final class BackendServer {
 
     /** Starts a fresh server (empty state) on 127.0.0.1:port (0 = any free port); returns the bound port. */
     public static synchronized int start(int port) throws IOException {
+        return start(HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0));
+    }
+
+    /** As start(port), over TLS with the key and certificate of a PKCS12 key store. */
+    public static synchronized int startHttps(int port, File keyStore, String password) throws Exception {
+        KeyStore ks = KeyStore.getInstance("PKCS12");
+        try (FileInputStream in = new FileInputStream(keyStore)) {
+            ks.load(in, password.toCharArray());
+        }
+        KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+        kmf.init(ks, password.toCharArray());
+        SSLContext tls = SSLContext.getInstance("TLS");
+        tls.init(kmf.getKeyManagers(), null, null);
+        HttpsServer https = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        https.setHttpsConfigurator(new HttpsConfigurator(tls));
+        return start(https);
+    }
+
+    private static int start(HttpServer server) {
         stop();
         BackendServer s = new BackendServer();
-        s.http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        s.http = server;
         s.http.createContext("/", s::serve);
         s.http.setExecutor(Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "backend");
@@ -74,9 +102,9 @@ public final class BackendServer {
         return current;
     }
 
-    /** "http://127.0.0.1:port" of the running server. */
+    /** "http://127.0.0.1:port" (https for startHttps) of the running server. */
     public static String baseUrl() {
-        return "http://127.0.0.1:" + current.http.getAddress().getPort();
+        return (current.http instanceof HttpsServer ? "https" : "http") + "://127.0.0.1:" + current.http.getAddress().getPort();
     }
 
     /** Last verification code issued by /api/auth/phone/get_code (or the app's SMS endpoint) to this phone number, or null. */
@@ -202,7 +230,7 @@ public final class BackendServer {
         }
 
         String host() {
-            return "http://" + ex.getRequestHeaders().getFirst("Host");
+            return (ex instanceof HttpsExchange ? "https://" : "http://") + ex.getRequestHeaders().getFirst("Host");
         }
     }
 
