@@ -1,7 +1,7 @@
 package effect.mapping
 
 import app.effect.model.IxmeTroLicense
-import beauty.model.LicenseDto
+import beauty.model.IxmeTroLicDTO as LicenseDto
 import com.miledex.log.AppLog
 
 /**

@@ -1,6 +1,5 @@
 package app.effect.api
 
-import app.download.DownloadResult
 import app.effect.model.IxmeTroEffectItem
 import app.effect.model.IxmeTroLicense
 import app.error.Failure
@@ -20,7 +19,7 @@ interface EffectRepository {
         url: String,
         md5: String,
         useAsset: Boolean
-    ): Either<Failure, DownloadResult>
+    ): Either<Failure, Unit>
 
     suspend fun resolveEffectItem(ixmeTroEffectItem: IxmeTroEffectItem): Either<Failure, IxmeTroEffectItem>
 }

@@ -3,7 +3,7 @@ package app.room.session
 import app.room.model.ApiResult
 import app.room.model.RoomState2
 import app.liveroom.JoinRoomExtraInfo
-import app.room.model2.RoomInfo2
+import app.room.model2.RoomInfo as RoomInfo2
 import com.miledex.av.room.core.domain.model.ConnectState
 import com.miledex.av.room.core.domain.model.RoomState
 import com.miledex.common.functional.Either

@@ -3,7 +3,7 @@ package app.room.state
 import app.room.message.NewUserGift
 import app.room.message.ToastMsg
 import app.room.model2.RoomExtraInfo
-import app.room.model2.RoomInfo2
+import app.room.model2.RoomInfo as RoomInfo2
 import com.miledex.av.room.core.domain.msg.MsgRoomBlocked
 import com.miledex.growth.api.firstCharge.domain.model.FirstChargeUIModel
 import kotlinx.coroutines.flow.Flow

@@ -3,7 +3,7 @@ package com.miledex.av.api
 import android.app.Activity
 import android.content.Context
 import androidx.annotation.Keep
-import com.google.gson.i_2
+import com.google.gson.JsonElement
 import com.miledex.av.api.domain.model.JoinRoomParams
 import com.miledex.av.api.domain.model.Room1v1Type
 import systemalert.SystemAlert
@@ -67,7 +67,7 @@ interface AvModuleService {
     /**
      * 更新推流参数
      */
-    fun updatePushStreamParams(caption: i_2?)
+    fun updatePushStreamParams(caption: JsonElement?)
 
     /**
      * 跳转到游戏列表
@@ -142,7 +142,20 @@ interface AvModuleService {
     companion object {
         // The getter calls ServiceRegistry.loadFirst on every access, so nothing is cached here;
         // callers get whichever implementation the registry returns first at that moment.
+        @get:JvmName("serviceValue")
         val service: AvModuleService
             get() = ServiceRegistry.loadFirst(AvModuleService::class.java)
+
+        // Callers reach the service under these names as well; all resolve to the same lookup.
+        @get:JvmName("instanceValue")
+        val instance: AvModuleService get() = service
+
+        fun get(): AvModuleService = service
+
+        fun getInstance(): AvModuleService = service
+
+        fun instance(): AvModuleService = service
+
+        fun getService(): AvModuleService = service
     }
 }

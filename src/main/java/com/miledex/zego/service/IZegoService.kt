@@ -6,7 +6,7 @@ import com.miledex.zego.listener.ZegoRoomListener
 import com.miledex.zego.model.PushLiveStreamParam
 import com.miledex.zego.model.ZegoSeatInfo
 import functions.NoArgFunction
-import kotlinx.coroutines.flow.t_2
+import kotlinx.coroutines.flow.StateFlow
 
 interface IZegoService {
 
@@ -62,7 +62,7 @@ interface IZegoService {
 
     fun setupVideoConfig(config: PushLiveStreamParam?)
 
-    fun hasInitialized(): t_2<Boolean>
+    fun hasInitialized(): StateFlow<Boolean>
 
     fun startPreview()
 

@@ -1,6 +1,6 @@
 package com.miledex.av.room.details
 
-import app.room.model2.RoomInfo2
+import app.room.model2.RoomInfo as RoomInfo2
 
 /**
  * The room's description becomes notice; other fields copy across by name.

@@ -43,6 +43,9 @@ import kotlinx.coroutines.flow.asStateFlow
 
 object Room1v1Manager {
 
+    // Callers reach the manager as Room1v1Manager.instance.
+    val instance: Room1v1Manager get() = this
+
     var roomId = ""
     var userId = ""
     var avatar = ""

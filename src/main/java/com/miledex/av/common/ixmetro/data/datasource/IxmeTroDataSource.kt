@@ -14,7 +14,7 @@ import app.error.Failure
 import beauty.model.BaseEffectDto
 import beauty.model.BeautyItemDto
 import beauty.model.CommonItemDto
-import beauty.model.LicenseDto
+import beauty.model.IxmeTroLicDTO as LicenseDto
 import beauty.model.PartialMakeupItemDto
 import beauty.model.StyleMakeupItemDto
 import com.miledex.av.R
@@ -197,7 +197,7 @@ class IxmeTroDataSource @Inject constructor(
             return Either.Left(Failure(result.code, result.message ?: ""))
         }
         // A DTO the mapper cannot convert is reported as -1 "invalid params".
-        val license = LicenseItemMapper.toLicenseItem(licenseDto)
+        val license = with(LicenseItemMapper) { licenseDto.toLicenseItem() }
             ?: return Either.Left(Failure(-1, "invalid params"))
         return Either.Right(license)
     }

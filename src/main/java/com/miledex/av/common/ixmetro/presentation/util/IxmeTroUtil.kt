@@ -7,7 +7,7 @@ import app.config.AppConfig
 import app.ixmetro.request.ClearIxmeTroCacheUseCase
 import app.ixmetro.request.DownloadAssetUseCase
 import di.RenderEntryPoint
-import entrypoint.EntryPointResolver
+import dagger.hilt.EntryPoints
 import kotlinx.coroutines.DelicateCoroutinesApi
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -24,7 +24,7 @@ object IxmeTroUtil {
      * lifetime, so each extra init call adds a subscriber and another activation per login.
      */
     fun init() {
-        AccountModuleService.getInstance().loginEvent()
+        AccountModuleService.instance.loginEvent()
             .onEach {
                 AppLog.ixmetroLogger.i("登录成功，开始激活商汤证书")
                 initIxmeTroLic()
@@ -34,9 +34,9 @@ object IxmeTroUtil {
 
     private fun initIxmeTroLic() {
         // 在这里激活定制证书
-        val effectRepository = EntryPointResolver.get<RenderEntryPoint>(
+        val effectRepository = EntryPoints.get(
             AppConfig.context, RenderEntryPoint::class.java
-        ).dgService
+        ).effectRepository
         val fetchIxmeTroLicUseCase = ClearIxmeTroCacheUseCase(effectRepository)
         val activateIxmeTroLicUseCase = DownloadAssetUseCase(effectRepository)
 
@@ -50,7 +50,7 @@ object IxmeTroUtil {
                     return@launch
                 }
                 // Left has already returned, so only a Right value reaches here.
-                val effect = getRightOrThrow(this)
+                val effect = this.getRightOrThrow()
                 AppLog.ixmetroLogger.i("获取商汤证书信息成功, 开始证书激活")
                 activateIxmeTroLicUseCase.execute(
                     DownloadAssetUseCase.Params(effect.url, effect.md5, false)

@@ -1,7 +1,7 @@
 package com.miledex.av.room.core.presentation.floatwindow
 
 import androidx.compose.runtime.Composable
-import app.room.model2.RoomInfo2
+import app.room.model2.RoomInfo as RoomInfo2
 import app.room.session.RoomSession
 import com.miledex.av.room.core.domain.model.roominfo.LayoutInfo
 

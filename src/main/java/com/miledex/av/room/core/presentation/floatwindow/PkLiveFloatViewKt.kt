@@ -44,7 +44,7 @@ import com.miledex.av.room.core.presentation.screen.widget.VideoSeatWidget
 import com.miledex.av.room.core.presentation.service.Service
 import com.miledex.log.AppLog
 import com.miledex.ui.compose.ext.clickNoIndication
-import app.room.model2.RoomInfo2
+import app.room.model2.RoomInfo as RoomInfo2
 import app.room.session.RoomSession
 
 /**

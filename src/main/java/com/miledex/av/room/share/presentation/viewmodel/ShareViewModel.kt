@@ -3,7 +3,7 @@ package com.miledex.av.room.share.presentation.viewmodel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.navigation.route.NavRoute
-import app.room.model2.RoomInfo2
+import app.room.model2.RoomInfo as RoomInfo2
 import app.ui.state.ShareUiState
 import com.miledex.common.util.ToastUtil
 import com.miledex.domain.model.ReportSource

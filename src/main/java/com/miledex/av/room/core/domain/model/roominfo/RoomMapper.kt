@@ -6,7 +6,7 @@ import app.message.dto.RoomInfoDto
 import dto.toRoomSeats
 import message.toChatMsg
 import app.room.model2.HotRule
-import app.room.model2.RoomInfo2
+import app.room.model2.RoomInfo as RoomInfo2
 import app.room.model2.SeatData
 import model.toPkMatchInfo
 import model.toRoomLabel
@@ -27,7 +27,7 @@ fun RoomInfoDto.toRoomInfo(): RoomInfo2 {
         roomSession = this.roomSession ?: "",
         name = this.name ?: "",
         cover = this.cover ?: "",
-        heartbeatInterval = this.heartbeatIntervalSec ?: "",
+        sysNotice = this.sysNotice ?: "",
         description = this.description ?: "",
         startTime = this.startTime ?: 0L,
         status = RoomInfoStatus.fromStatus(this.status ?: 1),
@@ -48,10 +48,10 @@ fun RoomInfoDto.toRoomInfo(): RoomInfo2 {
         pkInfo = this.pkInfo?.toPkInfo(),
         pkMatchInfo = this.pkMatchInfo?.toPkMatchInfo(),
         pkStatusExpireSec = this.pkStatusExpireSec?.takeIf { it > 0 } ?: 10 ,
-        heartbeatIntervalSec2 = this.heartbeatIntervalSec2 ?: 0,
+        heartbeatIntervalSec = this.heartbeatIntervalSec ?: 0,
         beMute = this.beMute ?: 0,
         background = this.background ?: "",
-        isHostPresident = this.isHostPresident ?: false
+        isAgencyOfHost = this.isHostPresident ?: false
     )
 }
 

@@ -58,7 +58,7 @@ import com.miledex.log.AppLog
 import com.miledex.ui.compose.ext.clickNoIndication
 import com.miledex.user.api.domain.model.OrnamentType
 import libx.uikit.ext.isRtl
-import app.room.model2.RoomInfo2
+import app.room.model2.RoomInfo as RoomInfo2
 import avatar.avatarUrlOrEmpty
 import contextutil.findActivity
 

@@ -15,7 +15,7 @@ import model.toApiResult
 import room.model.AdminActionRequest
 import room.model.UserActionRequest
 import api.response.BaseContentResponse
-import app.room.model2.RoomInfo2
+import app.room.model2.RoomInfo as RoomInfo2
 import app.room.session.ExtendedRoomSession
 
 /**

@@ -52,7 +52,7 @@ import app.room.message2.RoomNotifyMessage
 import app.message.contract.BlockNotice
 import room.model.AdminActionRequest
 import app.room.model2.RoomExtraInfo
-import app.room.model2.RoomInfo2
+import app.room.model2.RoomInfo as RoomInfo2
 import app.room.model2.UserIncome
 import app.room.model.ApiResult
 import app.room.model.RoomState2

@@ -8,7 +8,7 @@ import com.miledex.av.room.core.presentation.viewmodel.SeatViewModel
 import com.miledex.domain.model.ReportSource
 import com.miledex.statistics.model.MiledexReportEvent
 import app.apm.GiftPanelParam
-import app.room.model2.RoomInfo2
+import app.room.model2.RoomInfo as RoomInfo2
 
 internal class GiftReturnAction(
     private val giftViewModel: RoomGiftViewModel,

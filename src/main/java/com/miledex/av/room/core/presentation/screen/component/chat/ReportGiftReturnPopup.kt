@@ -3,7 +3,7 @@ package com.miledex.av.room.core.presentation.screen.component.chat
 import com.miledex.account.api.AccountModuleService
 import com.miledex.av.room.core.presentation.viewmodel.RoomViewModel
 import com.miledex.statistics.model.MiledexReportEvent
-import app.room.model2.RoomInfo2
+import app.room.model2.RoomInfo as RoomInfo2
 
 internal class ReportGiftReturnPopup(
     private val roomViewModel: RoomViewModel

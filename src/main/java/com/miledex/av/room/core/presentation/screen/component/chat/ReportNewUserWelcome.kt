@@ -2,7 +2,7 @@ package com.miledex.av.room.core.presentation.screen.component.chat
 
 import androidx.compose.runtime.k3_2
 import app.room.message.MsgNewUserWelcome
-import app.room.model2.RoomInfo2
+import app.room.model2.RoomInfo as RoomInfo2
 import com.miledex.statistics.model.MiledexReportEvent
 
 internal class ReportNewUserWelcome(

@@ -17,7 +17,7 @@ import app.room.message.MsgMicSticker
 import app.room.message.MsgNewUserWelcome
 import message.StreamerRecruitMsg
 import app.room.message.SystemNoticeMsg
-import app.room.model2.RoomInfo2
+import app.room.model2.RoomInfo as RoomInfo2
 import app.gift2.MsgGift
 import com.miledex.av.R
 import com.miledex.av.room.core.domain.model.GiveFreeGiftScene

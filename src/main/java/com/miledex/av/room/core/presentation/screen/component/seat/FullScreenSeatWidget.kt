@@ -13,7 +13,7 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.welvotix.ui.WelvoTixItemUiModel
-import app.room.model2.RoomInfo2
+import app.room.model2.RoomInfo as RoomInfo2
 import com.miledex.av.room.core.domain.model.roominfo.LayoutInfo
 import com.miledex.av.room.core.presentation.screen.component.hostLeaveWidget
 import com.miledex.av.room.core.presentation.screen.widget.VideoSeatWidget
