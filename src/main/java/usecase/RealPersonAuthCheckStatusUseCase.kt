@@ -1,5 +1,6 @@
 package usecase
 
+import app.auth.api.IdentityApi
 import app.error.Failure
 import com.miledex.account.api.domain.model.identity.RealPersonAuthStatusInfo
 import com.miledex.account.identity.data.repository.IdentityRepository
@@ -12,7 +13,9 @@ import javax.inject.Inject
  */
 class RealPersonAuthCheckStatusUseCase @Inject constructor(
     private val repository: IdentityRepository,
-) : SuspendUseCase<RealPersonAuthStatusInfo, Unit>() {
+) : SuspendUseCase<RealPersonAuthStatusInfo, Unit>(), IdentityApi {
 
     override suspend fun doExecute(params: Unit): Either<Failure, RealPersonAuthStatusInfo> = repository.checkStatus()
+
+    override suspend fun getRealPersonAuthStatus(): Either<Failure, RealPersonAuthStatusInfo> = execute(Unit)
 }

@@ -7,11 +7,16 @@ import auth.password.usecase.SecurityPasswordUseCase
 import auth.password.usecase.SecurityPasswordUseCaseImpl
 import com.miledex.account.login.domain.usecase.RefreshTokenUseCase
 import com.miledex.account.login.domain.usecase.RefreshTokenUseCaseImpl
+import app.auth.api.IdentityApi
 import dagger.Binds
+import usecase.RealPersonAuthCheckStatusUseCase
 
 @InstallIn(AppComponent::class)
 @Module
 abstract class UseCaseBindingModule {
+    @Binds
+    abstract fun bindIdentityApi(impl: RealPersonAuthCheckStatusUseCase): IdentityApi
+
     @Binds
     abstract fun bindRefreshTokenUseCase(impl: RefreshTokenUseCaseImpl): RefreshTokenUseCase
 
