@@ -3,6 +3,6 @@ package app.sollatix
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
-data class ValriFenReq(
+data class ValriFenRequest(
     @Expose @SerializedName("uidList") val uidList: List<String>
 )

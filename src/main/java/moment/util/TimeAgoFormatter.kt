@@ -17,11 +17,11 @@ object TimeAgoFormatter {
         val day = (mistiming / 86400000).toInt()
 
         return when {
-            min < 1 -> ResourceUtils.getString(R.string.moment_v290_4, ("1"))
-            min < 60 -> ResourceUtils.getString(R.string.moment_v290_4, ("$min"))
-            hour < 24 -> ResourceUtils.getString(R.string.moment_v290_5, ("$hour"))
+            min < 1 -> ResourceUtils.getFormattedString(R.string.moment_v290_4, ("1"))
+            min < 60 -> ResourceUtils.getFormattedString(R.string.moment_v290_4, ("$min"))
+            hour < 24 -> ResourceUtils.getFormattedString(R.string.moment_v290_5, ("$hour"))
             // E.g. 50 hours ago gives hour=50 and day=2, so days; 72 hours shows the date.
-            day < 3 -> ResourceUtils.getString(R.string.moment_v290_6, ("$day"))
+            day < 3 -> ResourceUtils.getFormattedString(R.string.moment_v290_6, ("$day"))
             else -> (SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(time))
         }
     }

@@ -25,8 +25,8 @@ object MomentMapper {
         text = dto?.text ?: "",
         images = dto?.images?.map(::toMomentImage) ?: emptyList(),
         status = dto?.status ?: 0,
-        likeCount = dto?.likeCnt ?: 0,
-        commentCount = dto?.commentCnt ?: 0,
+        likeCount = dto?.likeCount ?: 0,
+        commentCount = dto?.commentCount ?: 0,
         hasLiked = dto?.hasLiked ?: false,
         createTime = dto?.createTime ?: 0L
     )

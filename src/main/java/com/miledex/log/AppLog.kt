@@ -257,12 +257,12 @@ object AppLog {
     @JvmName("permissionLoggerOf") fun getPermissionLogger(): Log.LogInstance = permissionLogger
     @JvmName("momentLoggerOf") fun getMomentLogger(): Log.LogInstance = momentLogger
     @JvmName("appLoggerCall") fun appLogger(): Log.LogInstance = appLogger
+    @JvmName("routeLoggerCall") fun routeLogger(): Log.LogInstance = routeLogger
     @JvmName("avChatLoggerCall") fun avChatLogger(): Log.LogInstance = avChatLogger
     @JvmName("imLoggerCall") fun imLogger(): Log.LogInstance = imLogger
     @JvmName("ixmetroLoggerCall") fun ixmetroLogger(): Log.LogInstance = ixmetroLogger
     @JvmName("phoneAuthLoggerCall") fun phoneAuthLogger(): Log.LogInstance = phoneAuthLogger
     @JvmName("accountLoggerCall") fun accountLogger(): Log.LogInstance = accountLogger
     @JvmName("userLoggerCall") fun userLogger(): Log.LogInstance = userLogger
-    @JvmName("routeLoggerCall") fun routeLogger(): Log.LogInstance = routeLogger
     @JvmName("momentLoggerCall") fun momentLogger(): Log.LogInstance = momentLogger
 }

@@ -4,18 +4,23 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import providers.KeyProvider;
-import providers.ViewModelKeys;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 @ScopeMetadata
 @DaggerGenerated
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-public final class HomeViewModelKeyProvider implements KeyProvider{
+public final class HomeViewModelKeyProvider implements Factory<String>{
+   @Override
+   public String get(){
+       return provideKey();
+   }
+
 
    /**
-    * Returns the same key as HomeViewModelKeyModule, passed through ViewModelKeys.checkNotNull.
+    * Returns the same key as HomeViewModelKeyModule, passed through Preconditions.checkNotNullFromProvides.
     */
    public static String provideKey(){
-       return ViewModelKeys.checkNotNull(HomeViewModelKeyModule.provideHomeViewModelKey());
+       return Preconditions.checkNotNullFromProvides(HomeViewModelKeyModule.provideHomeViewModelKey());
    }
 }

@@ -3,12 +3,12 @@ package com.miledex.home.presentation.viewmodel;
 import dagger.Module;
 import dagger.hilt.InstallIn;
 
-import components.AppComponent;
+import dagger.hilt.components.SingletonComponent;
 
 /**
- * This module is empty and contributes no bindings to AppComponent.
+ * This module is empty and contributes no bindings to SingletonComponent.
  */
 @Module
-@InstallIn(AppComponent.class)
+@InstallIn(SingletonComponent.class)
 public abstract class HomeViewModelModule {
 }

@@ -4,19 +4,23 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import providers.KeyProvider;
-import providers.ViewModelKeys;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 @ScopeMetadata
 @DaggerGenerated
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-public final class HomeWorkFlowViewModelKeyProvider implements KeyProvider{
+public final class HomeWorkFlowViewModelKeyProvider implements Factory<String>{
+   @Override
+   public String get(){
+       return provideKey();
+   }
 
    /**
     * Returns the same key as HomeWorkFlowViewModelKeyModule, passed through
-    * ViewModelKeys.checkNotNull, so a null key is rejected.
+    * Preconditions.checkNotNullFromProvides, so a null key is rejected.
     */
    public static String provideKey(){
-       return ViewModelKeys.checkNotNull(HomeWorkFlowViewModelKeyModule.provideHomeWorkFlowViewModelKey());
+       return Preconditions.checkNotNullFromProvides(HomeWorkFlowViewModelKeyModule.provideHomeWorkFlowViewModelKey());
    }
 }

@@ -6,12 +6,14 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.font.FontStyle
@@ -42,7 +44,7 @@ import com.miledex.ui.R.drawable
 @Composable
 fun UserAge(
     modifier: Modifier = Modifier,
-    shape: b1.f_2 = b1.g_2.c(14.dp),
+    shape: Shape = RoundedCornerShape(14.dp),
     iconPadding: Dp = 2.dp,
     iconLeftPadding: Dp = 0.dp,
     textRightPadding: Dp = 0.dp,
@@ -53,8 +55,8 @@ fun UserAge(
 ) {
     // 根据性别设置颜色
     val boxColor = if (isFemale) Color(0xFFFF4DCC) else Color(0xFF01ACFF)
-    val horizontalArrangement = Arrangement.a.b()
-    val verticalAlignment = Alignment.a.i()
+    val horizontalArrangement = Arrangement.Center
+    val verticalAlignment = Alignment.CenterVertically
     // The caller's modifier comes first, so its size and padding apply outside the badge. Clip
     // must precede background; in the other order the colour fills the unclipped rectangle.
     val backgroundBoxModifier = modifier
@@ -76,7 +78,7 @@ fun UserAge(
             modifier = Modifier
                 .padding(start = iconLeftPadding, end = iconPadding)
                 .size(iconSize),
-            contentScale = ContentScale.a.a()
+            contentScale = ContentScale.Crop
         )
 
         // A null age shows an empty string, leaving an icon-only badge. The fixed white text has
@@ -87,8 +89,8 @@ fun UserAge(
                 .padding(end = textRightPadding),
             color = Color(0xFFFFFFFF),
             fontSize = textSize,
-            fontStyle = FontStyle.b.a(),
-            fontWeight = FontWeight.b.b()
+            fontStyle = FontStyle.Normal,
+            fontWeight = FontWeight.Bold
         )
     }
 }

@@ -9,8 +9,8 @@ import com.miledex.network.ext.isFailedResponse
 import com.miledex.network.ext.safeApiCall
 import app.error.Failure
 import javax.inject.Inject
-import request.NewUserBoxesRequest
-import request.NewUserRecommendRoomRequest
+import app.newuser.request.NewUserBoxesRequest
+import app.newuser.request.NewUserRecommendRoomRequest
 
 /**
  * Every non-success becomes Either.Left with the server code and message, using an empty message

@@ -82,7 +82,7 @@ class MomentMoreDialog : HiltMomentMoreDialog() {
             setContent {
                 CommonDialogScreen(
                     shape = RoundedCornerShape(topStart = 16.dp, topEnd = 16.dp),
-                    background = Color(0xFF1C1A1E),
+                    backgroundColor = Color(0xFF1C1A1E),
                     content = {
                         MomentMoreScreen(
                             listener = object : MomentMoreListener {

@@ -19,6 +19,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import com.miledex.ui.compose.theme.WhiteAlpha50
+import com.miledex.ui.compose.theme.WhiteAlpha90
 import com.miledex.ui.compose.widget.refreshlayout.pullToRefreshContent
 import com.miledex.webview.widget.ComposeWebView
 import libx.uikit.refreshlayout.state.RefreshLayoutState
@@ -62,7 +63,7 @@ internal object `ComposableSingletons$MomentHotListScreenKt` {
                         .border(1.dp, Color.Black.copy(alpha = 0.1f), RoundedCornerShape(8.dp))
                         .padding(1.dp)
                         .background(
-                            if (index == currentIndex) Color.g() else Color.WhiteAlpha50,
+                            if (index == currentIndex) Color.WhiteAlpha90() else Color.WhiteAlpha50(),
                             if (index == currentIndex) RoundedCornerShape(8.dp) else CircleShape,
                         )
                 )
@@ -73,7 +74,7 @@ internal object `ComposableSingletons$MomentHotListScreenKt` {
     /**
      * Adapts ComposeWebView to a (modifier, url, onBack) slot. onBack receives the WebView.
      */
-    val `lambda-5` = @Composable { modifier: Modifier, url: String, onBack: Function1<WebView, Unit> ->
+    val `lambda-5` = @Composable { modifier: Modifier, url: String, onBack: Function1<WebView?, Unit> ->
         ComposeWebView(
             url = url,
             modifier = modifier,

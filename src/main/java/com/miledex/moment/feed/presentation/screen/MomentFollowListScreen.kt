@@ -32,10 +32,10 @@ import kotlinx.coroutines.launch
 
 @Composable
 fun MomentFollowListScreen(vm: MomentViewModel) {
-    val momentsState = vm.getFollowListFlow().collectAsStateWithLifecycle()
+    val momentsState = vm.followListFlow.collectAsStateWithLifecycle()
     val scope = rememberCoroutineScope()
     val first = remember { mutableStateOf(true) }
-    val refreshingState = vm.getFollowStateFlow().collectAsStateWithLifecycle()
+    val refreshingState = vm.followStateFlow.collectAsStateWithLifecycle()
 
     val refreshLayoutState = rememberRefreshLayoutState {
         vm.fetchFollowList()
@@ -43,11 +43,11 @@ fun MomentFollowListScreen(vm: MomentViewModel) {
     // 首次进入时延迟后触发一次刷新
     LaunchedEffect(first.value){
         if(first.value){
-            // Runs 150 ms after the first composition; startRefresh is never called for later
+            // Runs 150 ms after the first composition; the refresh is never started for later
             // entries while first stays false.
             scope.launch {
                 delay(150L)
-                refreshLayoutState.startRefresh()
+                refreshLayoutState.setRefreshState(RefreshState.Refreshing)
             }
         }
     }
@@ -57,15 +57,15 @@ fun MomentFollowListScreen(vm: MomentViewModel) {
         // 当 isRefreshing 变为 false 时，主动停止下拉刷新指示器
         if (!refreshingState.value.isRefreshing) {
             // 调用方法停止刷新
-            refreshLayoutState.updateState(RefreshState.Stop)
+            refreshLayoutState.setRefreshState(RefreshState.Stop)
             // Once any refresh ends, the first-entry effect restarts with false and never
             // auto-refreshes again.
             first.value = false
         }
         // Only click-started refreshes force the indicator into Refreshing; other refreshes leave
         // it as the layout set it.
-        if(refreshingState.value.isRefreshing && refreshingState.value.byClick){
-            refreshLayoutState.updateState(RefreshState.Refreshing)
+        if(refreshingState.value.isRefreshing && refreshingState.value.isManualPullToRefresh){
+            refreshLayoutState.setRefreshState(RefreshState.Refreshing)
         }
     }
 
@@ -76,7 +76,7 @@ fun MomentFollowListScreen(vm: MomentViewModel) {
         PullToRefreshLayout(
             refreshLayoutState,
             modifier = Modifier.fillMaxSize(),
-            header = {
+            refreshContent = {
             }
         ) {
             // The empty state sits inside the refresh layout, so pulling still works with no
@@ -93,15 +93,15 @@ fun MomentFollowListScreen(vm: MomentViewModel) {
 @Composable
 private fun MomentFollowListView(vm: MomentViewModel) {
     val listState = rememberLazyListState()
-    val listFlow = vm.getFollowListFlow().collectAsStateWithLifecycle()
-    val refreshingState = vm.getFollowStateFlow().collectAsStateWithLifecycle()
+    val listFlow = vm.followListFlow.collectAsStateWithLifecycle()
+    val refreshingState = vm.followStateFlow.collectAsStateWithLifecycle()
 
     // 当手动点击刷新时，滚动到顶部
     LaunchedEffect(refreshingState.value) {
         // This view is composed only when the list is non-empty, so an empty list never scrolls
         // here.
-        if (refreshingState.value.isRefreshing && refreshingState.value.byClick) {
-            listState.K(0)
+        if (refreshingState.value.isRefreshing && refreshingState.value.isManualPullToRefresh) {
+            listState.scrollToItem(0)
         }
     }
 
@@ -118,16 +118,16 @@ private fun MomentFollowListView(vm: MomentViewModel) {
             if (item is MomentCardUiModel) {
                 MomentItemView(
                     item,
-                    showAtFragment = {
+                    onClickAvatar = {
                         vm.fetchRoute(it, ReportSource.MOMENT_CARD)
                     },
-                    follow = { uid ->
+                    onFollow = { uid ->
                         vm.follow(uid, ReportSource.MOMENT_CARD)
                     },
-                    likeClick = {
-                        vm.likeMoment(item.mid, it)
+                    onClickLike = {
+                        vm.like(item.mid, it)
                     },
-                    mCallback = object : MessageCallback {
+                    listener = object : MessageCallback {
                         // The moment is dropped from the list by mid on success and on failure
                         // alike.
                         override fun onSuccess(mid: String) {
@@ -146,7 +146,7 @@ private fun MomentFollowListView(vm: MomentViewModel) {
                         )
                     },
 
-                    isLastItem = index == listFlow.value.size - 1
+                    isLast = index == listFlow.value.size - 1
                 )
             }
             // Fires during composition whenever the last index is composed, even if that entry is

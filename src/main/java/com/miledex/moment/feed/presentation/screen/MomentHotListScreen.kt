@@ -53,7 +53,7 @@ fun MomentHotListScreen(vm: MomentViewModel) {
     val scope = rememberCoroutineScope()
     var isFirstRefreshing by remember { mutableStateOf(true) }
     val refreshState = rememberRefreshLayoutState {
-        vm.refresh()
+        vm.fetchHotList()
     }
     val refreshingState by vm.hotStateFlow.collectAsStateWithLifecycle()
 
@@ -66,7 +66,7 @@ fun MomentHotListScreen(vm: MomentViewModel) {
             // not cancel the pending start; only leaving the composition does.
             scope.launch {
                 delay(150)
-                refreshState.startRefresh()
+                refreshState.setRefreshState(RefreshState.Refreshing)
             }
         }
     }
@@ -74,12 +74,12 @@ fun MomentHotListScreen(vm: MomentViewModel) {
     // leaves the indicator as it is.
     LaunchedEffect(refreshingState) {
         if (!refreshingState.isRefreshing) {
-            refreshState.changeState(RefreshState.Stop)
+            refreshState.setRefreshState(RefreshState.Stop)
             // Once false, the first-refresh effect above is re-keyed and starts nothing.
             isFirstRefreshing = false
         }
         if (refreshingState.isRefreshing && refreshingState.isManualPullToRefresh) {
-            refreshState.changeState(RefreshState.Refreshing)
+            refreshState.setRefreshState(RefreshState.Refreshing)
         }
     }
 
@@ -159,16 +159,16 @@ fun MomentHotListView(vm: MomentViewModel) {
                 is MomentCardUiModel -> {
                     MomentItemView(
                         item,
-                        onAvatarClick = { uid ->
+                        onClickAvatar = { uid ->
                             vm.fetchRoute(uid, ReportSource.MOMENT_CARD)
-                        }, onFollowClick = { uid ->
+                        }, onFollow = { uid ->
                             vm.follow(uid, ReportSource.MOMENT_CARD)
-                        }, onLikeClick = { likeType ->
-                            vm.updateLikeType(item.mid, likeType)
+                        }, onClickLike = { likeType ->
+                            vm.like(item.mid, likeType)
                         },
-                        momentItemActionCallback = MomentItemActionHandler(vm),
-                        onViewAppear = {
-                            MiledexReporter.report(SocialMomentShowEvent(ReportSource.MOMENT_RECOMMEND_TAB.value))
+                        listener = MomentItemActionHandler(vm),
+                        onShow = {
+                            MiledexReporter.trackEventData(SocialMomentShowEvent(ReportSource.MOMENT_RECOMMEND_TAB.value))
                         },
                         isLast = (index == moments.size - 1)
                     )
@@ -202,22 +202,17 @@ fun MomentBannerView(item: BannerUiModel) {
     ) {
         CommonBanner(
             banners = item.banners,
-            containerModifier = Modifier.fillMaxWidth().height(114.dp)
+            modifier = Modifier.fillMaxWidth().height(114.dp)
                 .clip(RoundedCornerShape(12.dp))
                 .background(Color(0xFF2C263F), RoundedCornerShape(8.dp)),
-            indicatorPaddingBottom = 2.dp,
-            selectedIndicator = {
-                Box(Modifier.size(6.dp).clip(CircleShape).background(Color.White))
+            indicator = `ComposableSingletons$MomentHotListScreenKt`.`lambda-4`,
+            webViewContainer = `ComposableSingletons$MomentHotListScreenKt`.`lambda-5`,
+            onItemClick = {
+                Router2.openUri(it.route)
+                MiledexReporter.trackEventData(LiveBannerClick(it.id, ReportSource.MOMENT_SQUARE.value))
             },
-            unselectedIndicator = {
-                Box(Modifier.size(6.dp).clip(CircleShape).background(Color.White.copy(alpha = 0.4f)))
-            },
-            onBannerClick = {
-                Router2.navigate(it.link)
-                MiledexReporter.report(LiveBannerClick(it.id, ReportSource.MOMENT_SQUARE.value))
-            },
-            onBannerShow = {
-                MiledexReporter.report(LiveBannerShow(it.id, ReportSource.MOMENT_SQUARE.value))
+            onItemExpose = {
+                MiledexReporter.trackEventData(LiveBannerShow(it.id, ReportSource.MOMENT_SQUARE.value))
             }
         )
         Spacer(Modifier.height(8.dp))

@@ -71,13 +71,13 @@ fun MomentMoreScreen(
                 text =  stringResource(R.string.voice_signature_v270_21),
                 onClick = {
                     val currentActivity = AppLifecycleTracker.getCurrentActivity() ?: return@Button
-                    CommonConfirmDialog.build(
+                    CommonConfirmDialog.newInstance(
                         currentActivity,
                         content = ResourceUtils.getString(R.string.moment_v290_10),
-                        positiveString = ResourceUtils.getString(R.string.confirm),
-                        negativeString = ResourceUtils.getString(R.string.cancel),
+                        secondaryButtonText = ResourceUtils.getString(R.string.confirm),
+                        primaryButtonText = ResourceUtils.getString(R.string.cancel),
                         confirmDialogType = CommonConfirmDialogType.Type1,
-                        cancelable = true,
+                        cancelOnTouchOutside = true,
                         listener = object : ConfirmClickListener {
                             // onDelete is called only here, after the user confirms in the dialog;
                             // no other dialog callback is overridden.

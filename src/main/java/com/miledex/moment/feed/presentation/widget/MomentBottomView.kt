@@ -175,7 +175,7 @@ private fun MomentMoreView(
                 .clickNoIndication {
                     // The dialog needs a live activity; when none is tracked, the tap is silently
                     // ignored.
-                    val activity = AppLifecycleTracker.currentActivity
+                    val activity = AppLifecycleTracker.getCurrentActivity()
                     if (activity != null) {
                         MomentMoreDialog.show(
                             activity,

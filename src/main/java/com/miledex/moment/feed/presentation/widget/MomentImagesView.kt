@@ -111,7 +111,7 @@ private fun MomentImageItem(imageList: List<MomentImage>, image: MomentImage, in
             .clickNoIndication {
                 // The preview gets every image's url rather than its thumb, in list order, so
                 // index points at the tapped image.
-                ImagePreviewActivity.start(context, ArrayList(imageList.map { it.url }), index)
+                ImagePreviewActivity.startWithImageWall(context, ArrayList(imageList.map { it.image }), index)
             },
         placeholder = painterResource(R.drawable.ic_first_charge_welfare_item_placeholder),
         error = painterResource(R.drawable.ic_first_charge_welfare_item_placeholder),

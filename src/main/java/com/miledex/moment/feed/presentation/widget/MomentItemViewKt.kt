@@ -53,7 +53,7 @@ fun MomentItemView(
     Box {
         Column(modifier = Modifier) {
             // 顶部用户信息
-            momentTopView(moment.user, onClickAvatar, onFollow)
+            MomentTopView(moment.user, onClickAvatar, onFollow)
 
             // 文本
             if (moment.text.isNotEmpty()) {
@@ -70,7 +70,7 @@ fun MomentItemView(
             // 时间
             Spacer(modifier = Modifier.height(8.dp))
             // createTime is scaled by 1000 before formatting, e.g. 90 becomes 90000.
-            MomentTime(time = TimeAgoFormatter.instance.formatTime(moment.createTime * 1000))
+            MomentTime(time = TimeAgoFormatter.formatTime(moment.createTime * 1000))
 
             // 底部点赞评论
             Spacer(modifier = Modifier.height(8.dp))
@@ -144,12 +144,12 @@ fun MomentText(text: String) {
 
         ExpandableText(
             text = text,
-            style = style,
+            textStyle = style,
             modifier = Modifier.fillMaxWidth(),
-            maxLines = 3,
-            expandText = expandText,
-            expandStyle = expandStyle,
-            showBottonOnMaxLine = true
+            minimizedMaxLines = 3,
+            expandStateText = expandText,
+            expandTextStyle = expandStyle,
+            canExpand = true
         )
     }
 }

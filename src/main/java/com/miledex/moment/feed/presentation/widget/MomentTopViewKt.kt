@@ -44,7 +44,7 @@ import com.miledex.ui.compose.ext.clickNoIndication
 import com.miledex.ui.compose.widget.CommonButton
 import com.miledex.ui.compose.widget.OnlineBox
 import com.miledex.ui.compose.widget.UserAge
-import com.miledex.ui.compose.widget.UserLabelIcons
+import com.miledex.ui.compose.widget.drawLabelIcons
 import com.miledex.ui.compose.widget.UserLevelWidget
 import com.miledex.user.api.domain.model.UserInfo
 import avatar.avatarUrlOrEmpty
@@ -63,7 +63,7 @@ private fun FollowBtn(onFollow: () -> Unit) {
     ) {
         CommonButton(
             text = stringResource(R.string.new_free_v250_3_8),
-            textStyle = TextStyle(
+            style = TextStyle(
                 color = colorResource(R.color.color_white_90),
                 fontSize = 14.sp,
                 fontWeight = FontWeight.Normal,
@@ -75,7 +75,7 @@ private fun FollowBtn(onFollow: () -> Unit) {
                     Color(0xFFFE23FF)
                 )
             ),
-            cornerRadius = 100.dp,
+            radius = 100.dp,
             modifier = Modifier
                 .width(72.dp)
                 .height(32.dp),
@@ -111,7 +111,7 @@ fun MomentTopView(
             Box(modifier = Modifier.size(55.dp)){
                 // The ring and the voice badge below share the isInRoom check, so they always
                 // appear together.
-                if (info.isInRoom()) {
+                if (info.isInRoom) {
                     // Animated ring behind the avatar while the user is in a room
                     AndroidView(
                         factory = { localContext ->
@@ -131,7 +131,7 @@ fun MomentTopView(
                                     // A repeat count of 0 makes the animation loop until the view
                                     // is released or reset, not play once.
                                     pagView.setRepeatCount(0)
-                                    pagView.scaleMode = 3
+                                    pagView.setScaleMode(3)
                                     pagView.play()
                                 }
                             }
@@ -167,14 +167,14 @@ fun MomentTopView(
                 )
                 // The online dot is skipped while in a room because the voice badge takes the
                 // bottom of the avatar.
-                if (info.isOnline() && !info.isInRoom()) {
+                if (info.isOnline() && !info.isInRoom) {
                     OnlineBox(
                         modifier = Modifier
                             .align(Alignment.BottomEnd)
                             .padding(end = 6.dp, bottom = 6.dp)
                     )
                 }
-                if (info.isInRoom()) {
+                if (info.isInRoom) {
                     Box(
                         modifier = Modifier
                             .align(Alignment.BottomCenter)
@@ -203,7 +203,7 @@ fun MomentTopView(
                                         pagView.composition = pagFile
 
                                         pagView.setRepeatCount(0)
-                                        pagView.scaleMode = 3
+                                        pagView.setScaleMode(3)
                                         pagView.play()
                                     }
                                 }
@@ -249,10 +249,10 @@ fun MomentTopView(
                             modifier = Modifier
                                 .width(32.dp)
                                 .height(14.dp),
-                            age = 8.dp,
+                            iconSize = 8.dp,
                             textSize = 10.sp,
-                            gender = info.isFemale(),
-                            ageStr = info.age
+                            isFemale = info.isFemale(),
+                            age = info.age
                         )
                         // The level badge and its leading gap are shown only for a level above 0.
                         // The age chip is always shown.
@@ -265,7 +265,7 @@ fun MomentTopView(
                                     .width(34.dp)
                             )
                         }
-                        UserLabelIcons(labels = info.labels)
+                        drawLabelIcons(labels = info.labels)
                     }
                 }
             }

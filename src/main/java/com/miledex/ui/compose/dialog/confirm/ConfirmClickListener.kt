@@ -4,8 +4,8 @@ interface ConfirmClickListener {
     fun onPrimaryClick() {}
     fun onSecondaryClick() {}
     /**
-     * Only the tertiary action must be implemented. Primary and secondary default to doing
-     * nothing.
+     * Like primary and secondary, the tertiary action defaults to doing nothing; a listener
+     * overrides the buttons its dialog shows.
      */
-    fun onTertiaryClick()
+    fun onTertiaryClick() {}
 }

@@ -16,7 +16,7 @@ import com.miledex.ui.R
 import com.miledex.ui.compose.dialog.confirm.CommonConfirmDialog
 import com.miledex.ui.compose.dialog.confirm.CommonConfirmDialogType
 import com.miledex.ui.compose.dialog.confirm.ConfirmClickListener
-import com.miledex.ui.compose.imagepreview.previewer.imagePreviewScreen
+import com.miledex.ui.compose.imagepreview.previewer.ImagePreviewScreen
 import dagger.hilt.android.AndroidEntryPoint
 import app.lifecycle2.AppLifecycleTracker
 
@@ -115,14 +115,14 @@ class ImagePreviewActivity : AppCompatActivity() {
                 imageLists.value.addAll(imageWall)
             }
 
-            imagePreviewScreen(
+            ImagePreviewScreen(
                 imageWall = imageLists.value,
                 defaultIndex = defaultIndex,
-                onClose = {
+                onBack = {
                     finish()
                 },
                 needDelete = needDelete,
-                onDeleteClick = { index ->
+                onDelete = { index ->
                     showExitConfirm {
                         // Delete works on a copy and then assigns it, so the state gets a new
                         // list. The index must be within 0 until size, or removeAt throws.

@@ -15,21 +15,22 @@ import ui.base.BaseFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import uy.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import yy.c_2;
-import yy.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Hilt base for MeFragment. Both onAttach overloads call inject, and the injected flag limits it
  * to one run.
  */
-public abstract class Hilt_MeFragment extends BaseFragment implements yy.b_2 {
+public abstract class Hilt_MeFragment extends BaseFragment implements GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
 
     public boolean contextFixed;
 
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public final Object componentManagerLock = new Object();
 
@@ -40,12 +41,12 @@ public abstract class Hilt_MeFragment extends BaseFragment implements yy.b_2 {
      */
     private void ensureComponentContext() {
         if (componentContext == null) {
-            componentContext = f_2.b(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    public final f_2 getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         // Double-checked locking; volatile ensures other threads see a fully built manager.
         if (componentManager == null) {
             synchronized (componentManagerLock) {
@@ -57,16 +58,16 @@ public abstract class Hilt_MeFragment extends BaseFragment implements yy.b_2 {
         return componentManager;
     }
 
-    public f_2 createComponentManager() {
-        return new f_2(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     public void inject() {
         // Set before injecting, so re-entry or a failed injection does not inject again.
         if (!injected) {
             injected = true;
-            var injector = (MeFragmentInjector) z();
-            injector.injectMeFragment((MeFragment) d_2.a(this));
+            var injector = (MeFragmentInjector) generatedComponent();
+            injector.injectMeFragment((MeFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -98,12 +99,12 @@ public abstract class Hilt_MeFragment extends BaseFragment implements yy.b_2 {
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         var inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(f_2.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object z() {
-        return getComponentManager().z();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     @CallSuper
@@ -112,8 +113,8 @@ public abstract class Hilt_MeFragment extends BaseFragment implements yy.b_2 {
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         var cw = componentContext;
-        // Holds when no component context exists yet or f_2.d of it is this activity.
-        c_2.c(cw == null || f_2.d(cw) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        // Holds when no component context exists yet or FragmentComponentManager.findActivity of it is this activity.
+        Preconditions.checkState(cw == null || FragmentComponentManager.findActivity(cw) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         inject();
     }

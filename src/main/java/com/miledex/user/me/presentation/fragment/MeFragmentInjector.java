@@ -4,7 +4,7 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-import qy.c_2;
+import dagger.hilt.android.components.FragmentComponent;
 
 /**
  * inject in Hilt_MeFragment casts z() to this type, so the component must implement it.
@@ -13,7 +13,7 @@ import qy.c_2;
     topLevelClass = MeFragment.class
 )
 @GeneratedEntryPoint
-@InstallIn(c_2.class)
+@InstallIn(FragmentComponent.class)
 public interface MeFragmentInjector {
   void injectMeFragment(MeFragment fragment);
 }

@@ -1,6 +1,8 @@
 package com.miledex.user.me.presentation.viewmodel;
 
 import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
@@ -10,11 +12,16 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @ScopeMetadata
-public final class MeViewModelKeyFactory implements az.c_2 {
+public final class MeViewModelKeyFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provideMeViewModelKey();
+  }
+
   /**
-   * Returns the key from MeViewModelKeyModule after it passes through az.b_2.d.
+   * Returns the key from MeViewModelKeyModule after it passes through Preconditions.checkNotNullFromProvides.
    */
   public static String provideMeViewModelKey() {
-    return az.b_2.d(MeViewModelKeyModule.provideMeViewModelKey());
+    return Preconditions.checkNotNullFromProvides(MeViewModelKeyModule.provideMeViewModelKey());
   }
 }

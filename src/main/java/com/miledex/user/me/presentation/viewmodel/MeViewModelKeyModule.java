@@ -2,6 +2,7 @@ package com.miledex.user.me.presentation.viewmodel;
 
 import dagger.Provides;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoSet;
 
@@ -9,7 +10,7 @@ import dagger.multibindings.IntoSet;
  * Contributes MeViewModel's fully qualified name to the Hilt view model key set.
  */
 @dagger.Module
-@InstallIn(qy.b_2.class)
+@InstallIn(ActivityRetainedComponent.class)
 public final class MeViewModelKeyModule {
   @Provides
   @IntoSet

@@ -2,12 +2,12 @@ package com.miledex.user.me.presentation.viewmodel;
 
 import dagger.hilt.InstallIn;
 
-import qy.d_2;
+import dagger.hilt.android.components.ViewModelComponent;
 
 /**
- * Declares no bindings, so installing it adds nothing to d_2.
+ * Declares no bindings, so installing it adds nothing to ViewModelComponent.
  */
 @dagger.Module
-@InstallIn(d_2.class)
+@InstallIn(ViewModelComponent.class)
 public abstract class MeViewModelModule {
 }

@@ -36,7 +36,7 @@ import com.miledex.ui.compose.banner.domain.model.BannerType
 import app.banner.BannerItem
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import libx.uikit.ext.intPxToDp
+import libx.uikit.ext.pxToDp
 import libx.uikit.ext.pagerClickable
 
 @Composable
@@ -234,9 +234,9 @@ fun Indicator(
                 width.div(pageCount)
             Box(
                 modifier = Modifier
-                    .padding(start = (currentPageIndex * halfPageWidth).intPxToDp())
+                    .padding(start = pxToDp(currentPageIndex * halfPageWidth))
                     .height(2.dp)
-                    .width(halfPageWidth.intPxToDp())
+                    .width(pxToDp(halfPageWidth))
                     .background(Color.LightGray, RoundedCornerShape(50))
                     .align(Alignment.CenterStart)
             )

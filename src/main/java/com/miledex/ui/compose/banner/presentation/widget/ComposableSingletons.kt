@@ -40,7 +40,7 @@ internal object ComposableSingletons {
 
     /** Indicateurs de pagination */
     val bannerIndicatorsLambda: @Composable BoxScope.(Int, Int) -> Unit = { pageCount, currentPage ->
-        BannerIndicator(
+        Indicator(
             Modifier
                 .align(Alignment.BottomCenter)
                 .padding(
