@@ -1,6 +1,6 @@
 package chat.chargenotice
 
-import util.JsonUtils
+import json.JsonUtils
 import com.lanvalix.gim.sdk.model.message.CustomMessageData
 
 data class ChargeNoticeMsgData(var chargeNoticeMsgDTO: ChargeNoticeMsgDTO) : CustomMessageData {

@@ -13,7 +13,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.WireFormat;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -287,7 +287,7 @@ public final class PbImGroupComm {
 
         @Override
         public Map<String, String> getExtensionMap() {
-            return DesugarCollections.unmodifiableMap(internalGetExtension());
+            return Collections.unmodifiableMap(internalGetExtension());
         }
 
         @Override
@@ -584,7 +584,7 @@ public final class PbImGroupComm {
 
             @Override
             public Map<String, String> getExtensionMap() {
-                return DesugarCollections.unmodifiableMap(((GroupInfo) this.instance).getExtensionMap());
+                return Collections.unmodifiableMap(((GroupInfo) this.instance).getExtensionMap());
             }
 
             @Override
@@ -884,7 +884,7 @@ public final class PbImGroupComm {
 
             @Override
             public List<Long> getMemberRolesList() {
-                return DesugarCollections.unmodifiableList(((GroupReceiver) this.instance).getMemberRolesList());
+                return Collections.unmodifiableList(((GroupReceiver) this.instance).getMemberRolesList());
             }
 
             @Override
@@ -923,7 +923,7 @@ public final class PbImGroupComm {
 
             @Override
             public List<String> getUidsList() {
-                return DesugarCollections.unmodifiableList(((GroupReceiver) this.instance).getUidsList());
+                return Collections.unmodifiableList(((GroupReceiver) this.instance).getUidsList());
             }
 
             @Override
@@ -1300,7 +1300,7 @@ public final class PbImGroupComm {
 
             @Override
             public List<PbImMsg.Msg> getMsgsList() {
-                return DesugarCollections.unmodifiableList(((GroupMsg) this.instance).getMsgsList());
+                return Collections.unmodifiableList(((GroupMsg) this.instance).getMsgsList());
             }
 
             @Override
@@ -1597,7 +1597,7 @@ public final class PbImGroupComm {
 
         @Override
         public Map<String, String> getExtensionMap() {
-            return DesugarCollections.unmodifiableMap(internalGetExtension());
+            return Collections.unmodifiableMap(internalGetExtension());
         }
 
         @Override
@@ -1761,7 +1761,7 @@ public final class PbImGroupComm {
 
             @Override
             public List<Long> getRoleList() {
-                return DesugarCollections.unmodifiableList(((GroupMemberInfo) this.instance).getRoleList());
+                return Collections.unmodifiableList(((GroupMemberInfo) this.instance).getRoleList());
             }
 
             @Override
@@ -1847,7 +1847,7 @@ public final class PbImGroupComm {
 
             @Override
             public Map<String, String> getExtensionMap() {
-                return DesugarCollections.unmodifiableMap(((GroupMemberInfo) this.instance).getExtensionMap());
+                return Collections.unmodifiableMap(((GroupMemberInfo) this.instance).getExtensionMap());
             }
 
             @Override

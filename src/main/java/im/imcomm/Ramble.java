@@ -1,6 +1,6 @@
 package im.imcomm;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.List;
 
@@ -440,7 +440,7 @@ public final class Ramble {
             @Override
             public List<Long>
             getExcludeList() {
-                return DesugarCollections.unmodifiableList(
+                return Collections.unmodifiableList(
                         instance.getExcludeList());
             }
             /**
@@ -1038,7 +1038,7 @@ public final class Ramble {
             @Override
             public List<Long>
             getExcludeList() {
-                return DesugarCollections.unmodifiableList(
+                return Collections.unmodifiableList(
                         instance.getExcludeList());
             }
             /**
@@ -1722,7 +1722,7 @@ public final class Ramble {
              */
             @Override
             public List<PbImMsg.Msg> getMsgsList() {
-                return DesugarCollections.unmodifiableList(
+                return Collections.unmodifiableList(
                         instance.getMsgsList());
             }
             /**

@@ -59,7 +59,7 @@ object ServerHosts {
             if (AppEnvUtil.logCurrentDebugEnv()) eventHostTest = value
             else eventHostProd = value
         }
-    var imHost: String
+    var gimHost: String
         get() {
             return if (AppEnvUtil.logCurrentDebugEnv()) imHostTest
             else imHostProd

@@ -17,14 +17,14 @@ class HostConfiguratorImpl : IHostConfigurator {
             AppLog.hostLogger.w("gimHost is blank, return")
             return
         }
-        // refreshGimHost runs only when the host really changes. ServerHosts is updated before
+        // updateGimHost runs only when the host really changes. ServerHosts is updated before
         // that call.
         if (hostSetting.gimHost == ServerHosts.gimHost) {
             AppLog.hostLogger.i("gimHost 无变化, return")
             return
         }
         ServerHosts.gimHost = hostSetting.gimHost
-        IMManager.refreshGimHost()
+        IMManager.updateGimHost()
     }
 
     companion object

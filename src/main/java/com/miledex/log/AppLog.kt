@@ -137,6 +137,10 @@ object AppLog {
         getOrCreateLogger("app", "music")
     }
 
+    val hostLogger : Log.LogInstance by lazy {
+        getOrCreateLogger("app", "host")
+    }
+
     /**
      * Map access here has no locking of its own and is shared by all the named loggers and the
      * logInfo/logError/logWarning helpers.

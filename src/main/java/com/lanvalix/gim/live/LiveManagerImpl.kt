@@ -59,7 +59,7 @@ object LiveManagerImpl : LiveManager() {
         // buffer: join 4097, leave 4099, heartbeat 4101, send 4104.
         return SsoProxy.reqTcpWithBaseRsp({
             // join request command
-            it.setCmd(4097)
+            setCmd(4097)
             val req = PbImClientLive.C2SLiveUserJoinReq.newBuilder()
                 .setRoomId(roomId)
                 .setJoinTimeMs(System.currentTimeMillis())
@@ -68,9 +68,9 @@ object LiveManagerImpl : LiveManager() {
             bizTransfer?.let { transfer -> req.bizTransfer = transfer }
             // Set on every request, so a false value is still written explicitly.
             req.reenter = reEnter
-            it.setBuffer(req.build().toByteArray())
+            setBuffer(req.build().toByteArray())
         }, {
-            JoinLiveRoomRsp(it)
+            JoinLiveRoomRsp(this)
         })
     }
 
@@ -95,17 +95,17 @@ object LiveManagerImpl : LiveManager() {
         LiveLog.live.i("send leave live room req, roomId: $roomId")
         return SsoProxy.reqTcpWithBaseRsp({
             // leave request command
-            it.setCmd(4099)
+            setCmd(4099)
             val req = PbImClientLive.C2SLiveUserLeaveReq.newBuilder()
                 .setRoomId(roomId)
                 .setLeaveTimeMs(System.currentTimeMillis())
             bizTransfer?.let { transfer -> req.bizTransfer = transfer }
-            it.setBuffer(req.build().toByteArray())
+            setBuffer(req.build().toByteArray())
         }, {
             // LiveCache is reset in the response mapper, when the leave response is built, not
             // when the request is sent.
             LiveCache.reset()
-            LeaveLiveRoomRsp(it)
+            LeaveLiveRoomRsp(this)
         })
     }
 
@@ -132,13 +132,13 @@ object LiveManagerImpl : LiveManager() {
         LiveLog.live.i("send user heartbeat req, roomId: $roomId")
         return SsoProxy.reqTcpWithBaseRsp({
             // heartbeat request command
-            it.setCmd(4101)
+            setCmd(4101)
             val req = PbImClientLive.C2SLiveUserHeartbeatReq.newBuilder()
                 .setRoomId(roomId)
                 .setHeartbeatTimeMs(System.currentTimeMillis())
-            it.setBuffer(req.build().toByteArray())
+            setBuffer(req.build().toByteArray())
         }, {
-            LiveRoomHeartbeatRsp(it)
+            LiveRoomHeartbeatRsp(this)
         })
     }
 
@@ -171,7 +171,7 @@ object LiveManagerImpl : LiveManager() {
         LiveLog.live.i("send message, roomId: $roomId")
         return SsoProxy.reqTcpWithBaseRsp({
             // send message request command
-            it.setCmd(4104)
+            setCmd(4104)
             val req = PbImClientLive.C2SLiveSendMsgReq.newBuilder()
                 .setRoomId(roomId)
                 .setSendTimeMs(System.currentTimeMillis())
@@ -179,9 +179,9 @@ object LiveManagerImpl : LiveManager() {
                 .setType(type)
             // The optional bizTransfer is set only when non-null, as in join and leave.
             bizTransfer?.let { transfer -> req.bizTransfer = transfer }
-            it.setBuffer(req.build().toByteArray())
+            setBuffer(req.build().toByteArray())
         }, {
-            LiveRoomSendMessageRsp(it)
+            LiveRoomSendMessageRsp(this)
         })
     }
 

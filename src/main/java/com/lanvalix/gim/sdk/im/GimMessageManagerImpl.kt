@@ -46,7 +46,7 @@ object GimMessageManagerImpl : GimMessageManager() {
         fromTimestamp: Long,
         pageSize: Int,
     ): List<GimMessage> {
-        return MessageManager.loadC2CHistoryMessage(convId, fromTimestamp, pageSize)
+        return MessageManager.loadC2CHistoryMessage(convId, fromTimestamp, pageSize).orEmpty()
     }
 
     override suspend fun loadHistoryMessageByRange(
@@ -54,7 +54,7 @@ object GimMessageManagerImpl : GimMessageManager() {
         fromTimestamp: Long,
         toTimestamp: Long,
     ): List<GimMessage> {
-        return MessageManager.loadC2CHistoryMessageByRange(convId, fromTimestamp, toTimestamp)
+        return MessageManager.loadC2CHistoryMessageByRange(convId, fromTimestamp, toTimestamp).orEmpty()
     }
 
     override suspend fun loadGroupHistoryMessage(

@@ -19,7 +19,7 @@ object ImDataDispatcher : SsoDataDispatcher {
 
     private var kickOffListener: KickOffListener? = null
 
-    internal var liveDataDispatcher: SsoDataDispatcher? = null
+    private var liveDataDispatcher: SsoDataDispatcher? = null
 
     /**
      * 按cmd把sso数据分发到对应的线程和处理方法

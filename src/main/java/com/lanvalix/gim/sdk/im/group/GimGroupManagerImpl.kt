@@ -138,12 +138,14 @@ object GimGroupManagerImpl : GimGroupManager() {
     }
 
     override suspend fun getGroupInfo(groupIds: List<String>, callback: GimValueCallback<MutableList<GimGroupInfo>?>?) {
-        GroupManager.getGroupInfo(groupIds, callback)
+        @Suppress("UNCHECKED_CAST")
+        GroupManager.getGroupInfo(groupIds, callback as GimValueCallback<List<GimGroupInfo>>?)
 
     }
 
     override suspend fun getUserGroupList(callback: GimValueCallback<MutableList<GimGroupInfo>>?) {
-        GroupManager.getUserGroupList(callback)
+        @Suppress("UNCHECKED_CAST")
+        GroupManager.getUserGroupList(callback as GimValueCallback<List<GimGroupInfo>>?)
 
     }
 

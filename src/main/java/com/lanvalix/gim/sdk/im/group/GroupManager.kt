@@ -22,7 +22,7 @@ object GroupManager {
      * keeping one captured when the object is first initialised.
      */
     private val dbDelegate: IGimDbDelegate
-        get() = GimDbManager.instance.getDbDelegate()
+        get() = GimDbManager.instance.getDbDelegate()!!
 
     /**
      * 创建群组
@@ -43,18 +43,21 @@ object GroupManager {
         // from this method's parameters. Keep the positional order in step with
         // createGroupRequest.
         SsoConnectionManager.instance.reqTcpWithBaseRsp(
-            createGroupRequest(
-                groupId,
-                type,
-                name,
-                extension,
-                bizTransfer,
-                initMember
-            ),
-            createGroupParser()
+            {
+                createGroupRequest(
+                    groupId,
+                    type,
+                    name,
+                    extension,
+                    bizTransfer,
+                    initMember,
+                    this
+                )
+            },
+            { createGroupResponse(this) }
         ).handle(
-            createGroupSuccess(groupId, type, name, callback),
-            createGroupFailure(groupId, callback)
+            { createGroupSuccess(groupId, type, name, callback, it) },
+            { createGroupFailure(groupId, callback, it) }
         )
     }
 
@@ -68,14 +71,17 @@ object GroupManager {
     ) {
         GimLog.group.i("send destroy group request, groupId: $groupId")
         SsoConnectionManager.instance.reqTcpWithBaseRsp(
-            destroyGroupRequest(
-                groupId,
-                bizTransfer
-            ),
-            destroyGroupParser()
+            {
+                destroyGroupRequest(
+                    groupId,
+                    bizTransfer,
+                    this
+                )
+            },
+            { destroyGroupResponse(this) }
         ).handle(
-            destroyGroupSuccess(groupId, callback),
-            destroyGroupFailure(groupId, callback)
+            { destroyGroupSuccess(groupId, callback, it) },
+            { destroyGroupFailure(groupId, callback, it) }
         )
     }
 
@@ -86,7 +92,7 @@ object GroupManager {
         GimLog.group.i("fetch newest group info request, groupId: $groupId")
         // The single id is wrapped in a list so the batch getGroupInfo path can be reused. There
         // is no caller callback, and the result goes only to fetchNewestGroupInfoCallback.
-        getGroupInfo(listOf(groupId), fetchNewestGroupInfoCallback(groupId))
+        getGroupInfo(listOf(groupId), FetchNewestGroupInfoCallback(groupId))
     }
 
     /**
@@ -95,11 +101,11 @@ object GroupManager {
     suspend fun fetchRemoteUserGroupList() {
         // The flag is raised before the request goes out, so it is already set while the group
         // list is in flight.
-        GimCache.groupCache.pullingOfflineMsgFlag = true
+        GimCache.groupCache.setPullingOfflineMsgFlag(true)
         GimLog.im.i("fetchRemoteUserGroupList start")
         // Five is passed as retryTimes here, while other callers of getUserGroupList default to
         // zero.
-        getUserGroupList(fetchRemoteUserGroupListCallback(), 5)
+        getUserGroupList(FetchRemoteUserGroupListCallback(), 5)
     }
 
     /**
@@ -108,13 +114,16 @@ object GroupManager {
     suspend fun getGroupInfo(groupIds: List<String>, callback: GimValueCallback<List<GimGroupInfo>>?) {
         GimLog.group.i("send get group info request, groupIds: $groupIds")
         SsoConnectionManager.instance.reqTcpWithBaseRsp(
-            getGroupInfoRequest(
-                groupIds
-            ),
-            getGroupInfoParser()
+            {
+                buildGroupInfoRequest(
+                    this,
+                    groupIds
+                )
+            },
+            { parseGroupInfoResponse(this) }
         ).handle(
-            getGroupInfoSuccess(groupIds, callback),
-            getGroupInfoFailure(groupIds, callback)
+            onGroupInfoSuccess(groupIds, callback),
+            onGroupInfoFailure(groupIds, callback)
         )
     }
 
@@ -137,14 +146,17 @@ object GroupManager {
     ) {
         GimLog.group.i("send get member list request, groupId: $groupId")
         SsoConnectionManager.instance.reqTcpWithBaseRsp(
-            getMemberListRequest(
-                groupId,
-                cursor
-            ),
-            getMemberListParser()
+            {
+                buildMemberListRequest(
+                    this,
+                    groupId,
+                    cursor
+                )
+            },
+            { parseMemberListResponse(this) }
         ).handle(
-            getMemberListSuccess(groupId, callback),
-            getMemberListFailure(groupId, callback)
+            onMemberListSuccess(groupId, callback),
+            onMemberListFailure(groupId, callback)
         )
     }
 
@@ -156,11 +168,11 @@ object GroupManager {
         // request builder, and nothing here loops.
         GimLog.group.i("send get user group list request, retryTimes $retryTimes")
         SsoConnectionManager.instance.reqTcpWithBaseRsp(
-            getUserGroupListRequest(retryTimes),
-            getUserGroupListParser()
+            { buildUserGroupListRequest(this, retryTimes) },
+            { parseUserGroupListResponse(this) }
         ).handle(
-            getUserGroupListSuccess(callback),
-            getUserGroupListFailure(callback)
+            onUserGroupListSuccess(callback),
+            onUserGroupListFailure(callback)
         )
     }
 
@@ -177,15 +189,15 @@ object GroupManager {
         // joinGroupRequest takes extension before bizTransfer, which is the reverse of this
         // method's parameter order.
         SsoConnectionManager.instance.reqTcpWithBaseRsp(
-            joinGroupRequest(
+            JoinGroupRequestBuilder(
                 groupId,
                 extension,
                 bizTransfer
             ),
-            joinGroupParser()
+            JoinGroupResponseParser()
         ).handle(
-            joinGroupSuccess(groupId, callback),
-            joinGroupFailure(groupId, callback)
+            JoinGroupSuccessHandler(groupId, callback),
+            JoinGroupFailureHandler(groupId, callback)
         )
     }
 
@@ -200,15 +212,15 @@ object GroupManager {
     ) {
         GimLog.group.i("send kick member request, groupId: $groupId, kickUid: $kickUid")
         SsoConnectionManager.instance.reqTcpWithBaseRsp(
-            kickMemberRequest(
+            KickMemberRequestBuilder(
                 groupId,
                 kickUid,
                 bizTransfer
             ),
-            kickMemberParser()
+            KickMemberResponseParser()
         ).handle(
-            kickMemberSuccess(groupId, kickUid, callback),
-            kickMemberFailure(groupId, kickUid, callback)
+            KickMemberSuccessHandler(groupId, kickUid, callback),
+            KickMemberFailureHandler(groupId, kickUid, callback)
         )
     }
 
@@ -222,14 +234,14 @@ object GroupManager {
     ) {
         GimLog.group.i("send leave group request, groupId: $groupId")
         SsoConnectionManager.instance.reqTcpWithBaseRsp(
-            leaveGroupRequest(
+            LeaveGroupRequestBuilder(
                 groupId,
                 bizTransfer
             ),
-            leaveGroupParser()
+            LeaveGroupResponseParser()
         ).handle(
-            leaveGroupSuccess(groupId, callback),
-            leaveGroupFailure(groupId, callback)
+            LeaveGroupSuccessHandler(groupId, callback),
+            LeaveGroupFailureHandler(groupId, callback)
         )
     }
 
@@ -247,16 +259,18 @@ object GroupManager {
         // muteTimeMs goes to both the success and failure handlers, so each can report the
         // duration that was requested.
         SsoConnectionManager.instance.reqTcpWithBaseRsp(
-            muteMemberRequest(
-                groupId,
-                muteUid,
-                muteTimeMs,
-                bizTransfer
-            ),
-            muteMemberParser()
+            {
+                muteMemberRequest(
+                    groupId,
+                    muteUid,
+                    muteTimeMs,
+                    bizTransfer
+                )
+            },
+            { muteMemberResponse(this) }
         ).handle(
-            muteMemberSuccess(groupId, muteUid, muteTimeMs, callback),
-            muteMemberFailure(groupId, muteUid, muteTimeMs, callback)
+            MuteMemberSuccessCallback(groupId, muteUid, muteTimeMs, callback),
+            MuteMemberFailureCallback(groupId, muteUid, muteTimeMs, callback)
         )
     }
 
@@ -278,15 +292,17 @@ object GroupManager {
     ) {
         GimLog.group.i("send transfer group request, groupId: $groupId, toUid: $toUid")
         SsoConnectionManager.instance.reqTcpWithBaseRsp(
-            transferGroupOwnerRequest(
-                groupId,
-                toUid,
-                bizTransfer
-            ),
-            transferGroupOwnerParser()
+            {
+                transferGroupOwnerRequest(
+                    groupId,
+                    toUid,
+                    bizTransfer
+                )
+            },
+            { transferGroupOwnerResponse(this) }
         ).handle(
-            transferGroupOwnerSuccess(groupId, toUid, callback),
-            transferGroupOwnerFailure(groupId, toUid, callback)
+            TransferGroupOwnerSuccessCallback(groupId, toUid, callback),
+            TransferGroupOwnerFailureCallback(groupId, toUid, callback)
         )
     }
 
@@ -304,17 +320,19 @@ object GroupManager {
         GimLog.group.i("send update group info request, groupId: $groupId, name:$name, type: $type, updateExtension: $updateExtension")
         // A null name or type is passed through unchanged to the request and both handlers.
         SsoConnectionManager.instance.reqTcpWithBaseRsp(
-            updateGroupInfoRequest(
-                groupId,
-                name,
-                type,
-                updateExtension,
-                bizTransfer
-            ),
-            updateGroupInfoParser()
+            {
+                updateGroupInfoRequest(
+                    groupId,
+                    name,
+                    type,
+                    updateExtension,
+                    bizTransfer
+                )
+            },
+            { updateGroupInfoResponse(this) }
         ).handle(
-            updateGroupInfoSuccess(groupId, name, type, updateExtension, callback),
-            updateGroupInfoFailure(groupId, name, type, updateExtension, callback)
+            UpdateGroupInfoSuccessCallback(groupId, name, type, updateExtension, callback),
+            GroupManagerUpdateGroupInfo5(groupId, name.orEmpty(), type.orEmpty(), updateExtension, callback)
         )
     }
 
@@ -329,15 +347,18 @@ object GroupManager {
     ) {
         GimLog.group.i("update group member info request, groupId: $groupId, updateExt: $updateExtension")
         SsoConnectionManager.instance.reqTcpWithBaseRsp(
-            updateGroupMemberInfoRequest(
-                groupId,
-                updateExtension,
-                bizTransfer,
-            ),
-            updateGroupMemberInfoParser()
+            {
+                updateGroupMemberRequest(
+                    this,
+                    groupId,
+                    updateExtension,
+                    bizTransfer,
+                )
+            },
+            { parseUpdateGroupMemberInfoResponse(this) }
         ).handle(
-            updateGroupMemberInfoSuccess(groupId, updateExtension, callback),
-            updateGroupMemberInfoFailure(groupId, updateExtension, callback)
+            GroupManagerUpdateGroupMemberInfo4(groupId, updateExtension, callback),
+            GroupManagerUpdateGroupMemberInfo5(groupId, updateExtension, callback)
         )
 
     }

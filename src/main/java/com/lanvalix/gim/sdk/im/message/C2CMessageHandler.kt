@@ -116,7 +116,7 @@ class C2CMessageHandler : MessageHandler {
             minoVexData,
             msgTime,
             toUids,
-            msgMap,
+            msgMap.toMutableMap(),
             chatSign,
             callback
         )
@@ -127,7 +127,7 @@ class C2CMessageHandler : MessageHandler {
     override suspend fun <T> fetchOfflineMessage(infos: List<T>) {
         // Each batch of fetched offline messages goes into the receive use case's pending queue,
         // so it is handled by the same path as other received messages.
-        offlineUseCase.fetchOfflineMessage(infos) { messages ->
+        offlineUseCase.fetchOfflineMessage(infos.filterIsInstance<Chat>()) { messages ->
             receiveMsgUseCase.handlePendingMsgQueue(messages)
         }
     }

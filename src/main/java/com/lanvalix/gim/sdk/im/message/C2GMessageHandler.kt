@@ -93,7 +93,7 @@ class C2GMessageHandler : MessageHandler {
         GimLog.group.i("execute group pending online msgs")
         // Messages are replayed one at a time in queue order, and each handleMessage call finishes
         // before the next starts.
-        GimCache.groupCache.pendingMsgQueue.forEach { message ->
+        GimCache.groupCache.getPendingMsgQueue().forEach { message ->
             handleMessage(message)
         }
         // The queue is cleared only after every queued message has gone through handleMessage, so
@@ -110,7 +110,7 @@ class C2GMessageHandler : MessageHandler {
         minoVexData: ByteArray?,
         msgTime: Long,
         toUids: List<String>,
-        msgMap: MutableMap<String, GimMessage>,
+        msgMap: Map<String, GimMessage>,
         chatSign: ByteArray,
         callback: GimValueCallback<List<GimMessage>>?
     ) {

@@ -26,10 +26,10 @@ import java.util.concurrent.Callable;
 
 import kotlinx.coroutines.flow.Flow;
 
-import o4.b_2;
-import o4.c_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import q4.k_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class SessionDao_Impl implements SessionDao {
   private final RoomDatabase __db;
@@ -69,50 +69,50 @@ public final class SessionDao_Impl implements SessionDao {
       }
 
       @Override
-      public void bind(k_2 statement, Session entity) {
+      public void bind(SupportSQLiteStatement statement, Session entity) {
         if (entity.getSessionId() == null) {
-          statement.W0(1);
+          statement.bindNull(1);
         } else {
-          statement.j(1, entity.getSessionId());
+          statement.bindString(1, entity.getSessionId());
         }
-        statement.l(2, entity.getTalkType());
+        statement.bindLong(2, entity.getTalkType());
         if (entity.getCover() == null) {
-          statement.W0(3);
+          statement.bindNull(3);
         } else {
-          statement.j(3, entity.getCover());
+          statement.bindString(3, entity.getCover());
         }
         if (entity.getTitle() == null) {
-          statement.W0(4);
+          statement.bindNull(4);
         } else {
-          statement.j(4, entity.getTitle());
+          statement.bindString(4, entity.getTitle());
         }
-        statement.l(5, entity.getUnreadCount());
-        statement.l(6, entity.getUpdateTime());
-        statement.l(7, entity.getCreateTime());
-        statement.l(8, entity.getPriority());
-        statement.l(9, entity.getLastMsgId());
-        statement.l(10, entity.getLastMsgType());
+        statement.bindLong(5, entity.getUnreadCount());
+        statement.bindLong(6, entity.getUpdateTime());
+        statement.bindLong(7, entity.getCreateTime());
+        statement.bindLong(8, entity.getPriority());
+        statement.bindLong(9, entity.getLastMsgId());
+        statement.bindLong(10, entity.getLastMsgType());
         if (entity.getMsgAbstract() == null) {
-          statement.W0(11);
+          statement.bindNull(11);
         } else {
-          statement.j(11, entity.getMsgAbstract());
+          statement.bindString(11, entity.getMsgAbstract());
         }
         if (entity.getEditText() == null) {
-          statement.W0(12);
+          statement.bindNull(12);
         } else {
-          statement.j(12, entity.getEditText());
+          statement.bindString(12, entity.getEditText());
         }
         if (entity.getExtData() == null) {
-          statement.W0(13);
+          statement.bindNull(13);
         } else {
-          statement.L0(13, entity.getExtData());
+          statement.bindBlob(13, entity.getExtData());
         }
-        statement.l(14, entity.getReadSeq());
-        statement.l(15, entity.getReceivedUnreadSeq());
-        statement.l(16, entity.isDelete() ? 1L : 0L);
-        statement.l(17, entity.getPin() ? 1L : 0L);
-        statement.l(18, entity.getAlignMsgCursor());
-        statement.l(19, entity.getClassify());
+        statement.bindLong(14, entity.getReadSeq());
+        statement.bindLong(15, entity.getReceivedUnreadSeq());
+        statement.bindLong(16, entity.isDelete() ? 1L : 0L);
+        statement.bindLong(17, entity.getPin() ? 1L : 0L);
+        statement.bindLong(18, entity.getAlignMsgCursor());
+        statement.bindLong(19, entity.getClassify());
       }
     };
     this.__updateAdapterOfSessionSeqAsSession = new EntityDeletionOrUpdateAdapter<SessionSeq>(__db) {
@@ -122,17 +122,17 @@ public final class SessionDao_Impl implements SessionDao {
       }
 
       @Override
-      public void bind(k_2 statement, SessionSeq entity) {
+      public void bind(SupportSQLiteStatement statement, SessionSeq entity) {
         if (entity.getSessionId() == null) {
-          statement.W0(1);
+          statement.bindNull(1);
         } else {
-          statement.j(1, entity.getSessionId());
+          statement.bindString(1, entity.getSessionId());
         }
-        statement.l(2, entity.getLastSeq());
+        statement.bindLong(2, entity.getLastSeq());
         if (entity.getSessionId() == null) {
-          statement.W0(3);
+          statement.bindNull(3);
         } else {
-          statement.j(3, entity.getSessionId());
+          statement.bindString(3, entity.getSessionId());
         }
       }
     };
@@ -143,24 +143,24 @@ public final class SessionDao_Impl implements SessionDao {
       }
 
       @Override
-      public void bind(k_2 statement, SessionAbstract entity) {
+      public void bind(SupportSQLiteStatement statement, SessionAbstract entity) {
         if (entity.getSessionId() == null) {
-          statement.W0(1);
+          statement.bindNull(1);
         } else {
-          statement.j(1, entity.getSessionId());
+          statement.bindString(1, entity.getSessionId());
         }
         if (entity.getMsgAbstract() == null) {
-          statement.W0(2);
+          statement.bindNull(2);
         } else {
-          statement.j(2, entity.getMsgAbstract());
+          statement.bindString(2, entity.getMsgAbstract());
         }
-        statement.l(3, entity.getTimestamp());
-        statement.l(4, entity.getLastMsgType());
-        statement.l(5, entity.isDelete() ? 1L : 0L);
+        statement.bindLong(3, entity.getTimestamp());
+        statement.bindLong(4, entity.getLastMsgType());
+        statement.bindLong(5, entity.isDelete() ? 1L : 0L);
         if (entity.getSessionId() == null) {
-          statement.W0(6);
+          statement.bindNull(6);
         } else {
-          statement.j(6, entity.getSessionId());
+          statement.bindString(6, entity.getSessionId());
         }
       }
     };
@@ -171,17 +171,17 @@ public final class SessionDao_Impl implements SessionDao {
       }
 
       @Override
-      public void bind(k_2 statement, SessionMsgCursor entity) {
+      public void bind(SupportSQLiteStatement statement, SessionMsgCursor entity) {
         if (entity.getSessionId() == null) {
-          statement.W0(1);
+          statement.bindNull(1);
         } else {
-          statement.j(1, entity.getSessionId());
+          statement.bindString(1, entity.getSessionId());
         }
-        statement.l(2, entity.getMsgCursor());
+        statement.bindLong(2, entity.getMsgCursor());
         if (entity.getSessionId() == null) {
-          statement.W0(3);
+          statement.bindNull(3);
         } else {
-          statement.j(3, entity.getSessionId());
+          statement.bindString(3, entity.getSessionId());
         }
       }
     };
@@ -192,21 +192,21 @@ public final class SessionDao_Impl implements SessionDao {
       }
 
       @Override
-      public void bind(k_2 statement, SessionExtraData entity) {
+      public void bind(SupportSQLiteStatement statement, SessionExtraData entity) {
         if (entity.getSessionId() == null) {
-          statement.W0(1);
+          statement.bindNull(1);
         } else {
-          statement.j(1, entity.getSessionId());
+          statement.bindString(1, entity.getSessionId());
         }
         if (entity.getExtData() == null) {
-          statement.W0(2);
+          statement.bindNull(2);
         } else {
-          statement.L0(2, entity.getExtData());
+          statement.bindBlob(2, entity.getExtData());
         }
         if (entity.getSessionId() == null) {
-          statement.W0(3);
+          statement.bindNull(3);
         } else {
-          statement.j(3, entity.getSessionId());
+          statement.bindString(3, entity.getSessionId());
         }
       }
     };
@@ -217,18 +217,18 @@ public final class SessionDao_Impl implements SessionDao {
       }
 
       @Override
-      public void bind(k_2 statement, SessionReadSeq entity) {
+      public void bind(SupportSQLiteStatement statement, SessionReadSeq entity) {
         if (entity.getSessionId() == null) {
-          statement.W0(1);
+          statement.bindNull(1);
         } else {
-          statement.j(1, entity.getSessionId());
+          statement.bindString(1, entity.getSessionId());
         }
-        statement.l(2, entity.getReadSeq());
-        statement.l(3, entity.getReceivedUnreadSeq());
+        statement.bindLong(2, entity.getReadSeq());
+        statement.bindLong(3, entity.getReceivedUnreadSeq());
         if (entity.getSessionId() == null) {
-          statement.W0(4);
+          statement.bindNull(4);
         } else {
-          statement.j(4, entity.getSessionId());
+          statement.bindString(4, entity.getSessionId());
         }
       }
     };
@@ -239,17 +239,17 @@ public final class SessionDao_Impl implements SessionDao {
       }
 
       @Override
-      public void bind(k_2 statement, SessionUnreadCount entity) {
+      public void bind(SupportSQLiteStatement statement, SessionUnreadCount entity) {
         if (entity.getSessionId() == null) {
-          statement.W0(1);
+          statement.bindNull(1);
         } else {
-          statement.j(1, entity.getSessionId());
+          statement.bindString(1, entity.getSessionId());
         }
-        statement.l(2, entity.getUnreadCount());
+        statement.bindLong(2, entity.getUnreadCount());
         if (entity.getSessionId() == null) {
-          statement.W0(3);
+          statement.bindNull(3);
         } else {
-          statement.j(3, entity.getSessionId());
+          statement.bindString(3, entity.getSessionId());
         }
       }
     };
@@ -260,25 +260,25 @@ public final class SessionDao_Impl implements SessionDao {
       }
 
       @Override
-      public void bind(k_2 statement, SessionDelete entity) {
+      public void bind(SupportSQLiteStatement statement, SessionDelete entity) {
         if (entity.getSessionId() == null) {
-          statement.W0(1);
+          statement.bindNull(1);
         } else {
-          statement.j(1, entity.getSessionId());
+          statement.bindString(1, entity.getSessionId());
         }
-        statement.l(2, entity.isDelete() ? 1L : 0L);
+        statement.bindLong(2, entity.isDelete() ? 1L : 0L);
         if (entity.getSessionAbstract() == null) {
-          statement.W0(3);
+          statement.bindNull(3);
         } else {
-          statement.j(3, entity.getSessionAbstract());
+          statement.bindString(3, entity.getSessionAbstract());
         }
-        statement.l(4, entity.getUpdateTime());
-        statement.l(5, entity.getUnreadCount());
-        statement.l(6, entity.getLastMsgType());
+        statement.bindLong(4, entity.getUpdateTime());
+        statement.bindLong(5, entity.getUnreadCount());
+        statement.bindLong(6, entity.getLastMsgType());
         if (entity.getSessionId() == null) {
-          statement.W0(7);
+          statement.bindNull(7);
         } else {
-          statement.j(7, entity.getSessionId());
+          statement.bindString(7, entity.getSessionId());
         }
       }
     };
@@ -289,17 +289,17 @@ public final class SessionDao_Impl implements SessionDao {
       }
 
       @Override
-      public void bind(k_2 statement, SessionPin entity) {
+      public void bind(SupportSQLiteStatement statement, SessionPin entity) {
         if (entity.getSessionId() == null) {
-          statement.W0(1);
+          statement.bindNull(1);
         } else {
-          statement.j(1, entity.getSessionId());
+          statement.bindString(1, entity.getSessionId());
         }
-        statement.l(2, entity.getPin() ? 1L : 0L);
+        statement.bindLong(2, entity.getPin() ? 1L : 0L);
         if (entity.getSessionId() == null) {
-          statement.W0(3);
+          statement.bindNull(3);
         } else {
-          statement.j(3, entity.getSessionId());
+          statement.bindString(3, entity.getSessionId());
         }
       }
     };
@@ -340,10 +340,10 @@ public final class SessionDao_Impl implements SessionDao {
   @Override
   public void clearAllUnreadCount() {
     __db.assertNotSuspendingTransaction();
-    final k_2 _stmt = __preparedStmtOfClearAllUnreadCount.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfClearAllUnreadCount.acquire();
     __db.beginTransaction();
     try {
-      _stmt.x();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -386,27 +386,27 @@ public final class SessionDao_Impl implements SessionDao {
       _statement.bindString(_argIndex, sessionId);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfSessionId = b_2.e(_cursor, "session_id");
-      final int _cursorIndexOfTalkType = b_2.e(_cursor, "talk_type");
-      final int _cursorIndexOfCover = b_2.e(_cursor, "cover");
-      final int _cursorIndexOfTitle = b_2.e(_cursor, "title");
-      final int _cursorIndexOfUnreadCount = b_2.e(_cursor, "unread_count");
-      final int _cursorIndexOfUpdateTime = b_2.e(_cursor, "update_time");
-      final int _cursorIndexOfCreateTime = b_2.e(_cursor, "create_time");
-      final int _cursorIndexOfPriority = b_2.e(_cursor, "priority");
-      final int _cursorIndexOfLastMsgId = b_2.e(_cursor, "last_msg_id");
-      final int _cursorIndexOfLastMsgType = b_2.e(_cursor, "last_msg_type");
-      final int _cursorIndexOfMsgAbstract = b_2.e(_cursor, "abstract");
-      final int _cursorIndexOfEditText = b_2.e(_cursor, "edit_text");
-      final int _cursorIndexOfExtData = b_2.e(_cursor, "ext_data");
-      final int _cursorIndexOfReadSeq = b_2.e(_cursor, "read_seq");
-      final int _cursorIndexOfReceivedUnreadSeq = b_2.e(_cursor, "received_unread_seq");
-      final int _cursorIndexOfIsDelete = b_2.e(_cursor, "is_delete");
-      final int _cursorIndexOfPin = b_2.e(_cursor, "pin");
-      final int _cursorIndexOfAlignMsgCursor = b_2.e(_cursor, "align_msg_cursor");
-      final int _cursorIndexOfClassify = b_2.e(_cursor, "classify");
+      final int _cursorIndexOfSessionId = CursorUtil.getColumnIndexOrThrow(_cursor, "session_id");
+      final int _cursorIndexOfTalkType = CursorUtil.getColumnIndexOrThrow(_cursor, "talk_type");
+      final int _cursorIndexOfCover = CursorUtil.getColumnIndexOrThrow(_cursor, "cover");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfUnreadCount = CursorUtil.getColumnIndexOrThrow(_cursor, "unread_count");
+      final int _cursorIndexOfUpdateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "update_time");
+      final int _cursorIndexOfCreateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "create_time");
+      final int _cursorIndexOfPriority = CursorUtil.getColumnIndexOrThrow(_cursor, "priority");
+      final int _cursorIndexOfLastMsgId = CursorUtil.getColumnIndexOrThrow(_cursor, "last_msg_id");
+      final int _cursorIndexOfLastMsgType = CursorUtil.getColumnIndexOrThrow(_cursor, "last_msg_type");
+      final int _cursorIndexOfMsgAbstract = CursorUtil.getColumnIndexOrThrow(_cursor, "abstract");
+      final int _cursorIndexOfEditText = CursorUtil.getColumnIndexOrThrow(_cursor, "edit_text");
+      final int _cursorIndexOfExtData = CursorUtil.getColumnIndexOrThrow(_cursor, "ext_data");
+      final int _cursorIndexOfReadSeq = CursorUtil.getColumnIndexOrThrow(_cursor, "read_seq");
+      final int _cursorIndexOfReceivedUnreadSeq = CursorUtil.getColumnIndexOrThrow(_cursor, "received_unread_seq");
+      final int _cursorIndexOfIsDelete = CursorUtil.getColumnIndexOrThrow(_cursor, "is_delete");
+      final int _cursorIndexOfPin = CursorUtil.getColumnIndexOrThrow(_cursor, "pin");
+      final int _cursorIndexOfAlignMsgCursor = CursorUtil.getColumnIndexOrThrow(_cursor, "align_msg_cursor");
+      final int _cursorIndexOfClassify = CursorUtil.getColumnIndexOrThrow(_cursor, "classify");
       final List<Session> _result = new ArrayList<Session>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final Session _item;
@@ -484,27 +484,27 @@ public final class SessionDao_Impl implements SessionDao {
     final String _sql = "SELECT * FROM session WHERE unread_count!=0 ";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfSessionId = b_2.e(_cursor, "session_id");
-      final int _cursorIndexOfTalkType = b_2.e(_cursor, "talk_type");
-      final int _cursorIndexOfCover = b_2.e(_cursor, "cover");
-      final int _cursorIndexOfTitle = b_2.e(_cursor, "title");
-      final int _cursorIndexOfUnreadCount = b_2.e(_cursor, "unread_count");
-      final int _cursorIndexOfUpdateTime = b_2.e(_cursor, "update_time");
-      final int _cursorIndexOfCreateTime = b_2.e(_cursor, "create_time");
-      final int _cursorIndexOfPriority = b_2.e(_cursor, "priority");
-      final int _cursorIndexOfLastMsgId = b_2.e(_cursor, "last_msg_id");
-      final int _cursorIndexOfLastMsgType = b_2.e(_cursor, "last_msg_type");
-      final int _cursorIndexOfMsgAbstract = b_2.e(_cursor, "abstract");
-      final int _cursorIndexOfEditText = b_2.e(_cursor, "edit_text");
-      final int _cursorIndexOfExtData = b_2.e(_cursor, "ext_data");
-      final int _cursorIndexOfReadSeq = b_2.e(_cursor, "read_seq");
-      final int _cursorIndexOfReceivedUnreadSeq = b_2.e(_cursor, "received_unread_seq");
-      final int _cursorIndexOfIsDelete = b_2.e(_cursor, "is_delete");
-      final int _cursorIndexOfPin = b_2.e(_cursor, "pin");
-      final int _cursorIndexOfAlignMsgCursor = b_2.e(_cursor, "align_msg_cursor");
-      final int _cursorIndexOfClassify = b_2.e(_cursor, "classify");
+      final int _cursorIndexOfSessionId = CursorUtil.getColumnIndexOrThrow(_cursor, "session_id");
+      final int _cursorIndexOfTalkType = CursorUtil.getColumnIndexOrThrow(_cursor, "talk_type");
+      final int _cursorIndexOfCover = CursorUtil.getColumnIndexOrThrow(_cursor, "cover");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfUnreadCount = CursorUtil.getColumnIndexOrThrow(_cursor, "unread_count");
+      final int _cursorIndexOfUpdateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "update_time");
+      final int _cursorIndexOfCreateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "create_time");
+      final int _cursorIndexOfPriority = CursorUtil.getColumnIndexOrThrow(_cursor, "priority");
+      final int _cursorIndexOfLastMsgId = CursorUtil.getColumnIndexOrThrow(_cursor, "last_msg_id");
+      final int _cursorIndexOfLastMsgType = CursorUtil.getColumnIndexOrThrow(_cursor, "last_msg_type");
+      final int _cursorIndexOfMsgAbstract = CursorUtil.getColumnIndexOrThrow(_cursor, "abstract");
+      final int _cursorIndexOfEditText = CursorUtil.getColumnIndexOrThrow(_cursor, "edit_text");
+      final int _cursorIndexOfExtData = CursorUtil.getColumnIndexOrThrow(_cursor, "ext_data");
+      final int _cursorIndexOfReadSeq = CursorUtil.getColumnIndexOrThrow(_cursor, "read_seq");
+      final int _cursorIndexOfReceivedUnreadSeq = CursorUtil.getColumnIndexOrThrow(_cursor, "received_unread_seq");
+      final int _cursorIndexOfIsDelete = CursorUtil.getColumnIndexOrThrow(_cursor, "is_delete");
+      final int _cursorIndexOfPin = CursorUtil.getColumnIndexOrThrow(_cursor, "pin");
+      final int _cursorIndexOfAlignMsgCursor = CursorUtil.getColumnIndexOrThrow(_cursor, "align_msg_cursor");
+      final int _cursorIndexOfClassify = CursorUtil.getColumnIndexOrThrow(_cursor, "classify");
       final List<Session> _result = new ArrayList<Session>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final Session _item;
@@ -580,18 +580,18 @@ public final class SessionDao_Impl implements SessionDao {
   @Override
   public void increaseSessionUnreadCount(String sessionId, int unreadCount) {
     __db.assertNotSuspendingTransaction();
-    final k_2 _stmt = __preparedStmtOfIncreaseSessionUnreadCount.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfIncreaseSessionUnreadCount.acquire();
     int _argIndex = 1;
-    _stmt.l(_argIndex, unreadCount);
+    _stmt.bindLong(_argIndex, unreadCount);
     _argIndex = 2;
     if (sessionId == null) {
-      _stmt.W0(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.j(_argIndex, sessionId);
+      _stmt.bindString(_argIndex, sessionId);
     }
     __db.beginTransaction();
     try {
-      _stmt.x();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -617,27 +617,27 @@ public final class SessionDao_Impl implements SessionDao {
     final String _sql = "SELECT * FROM session WHERE is_delete!=1 ORDER BY pin DESC, CASE WHEN update_time > 0 THEN update_time ELSE create_time END DESC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfSessionId = b_2.e(_cursor, "session_id");
-      final int _cursorIndexOfTalkType = b_2.e(_cursor, "talk_type");
-      final int _cursorIndexOfCover = b_2.e(_cursor, "cover");
-      final int _cursorIndexOfTitle = b_2.e(_cursor, "title");
-      final int _cursorIndexOfUnreadCount = b_2.e(_cursor, "unread_count");
-      final int _cursorIndexOfUpdateTime = b_2.e(_cursor, "update_time");
-      final int _cursorIndexOfCreateTime = b_2.e(_cursor, "create_time");
-      final int _cursorIndexOfPriority = b_2.e(_cursor, "priority");
-      final int _cursorIndexOfLastMsgId = b_2.e(_cursor, "last_msg_id");
-      final int _cursorIndexOfLastMsgType = b_2.e(_cursor, "last_msg_type");
-      final int _cursorIndexOfMsgAbstract = b_2.e(_cursor, "abstract");
-      final int _cursorIndexOfEditText = b_2.e(_cursor, "edit_text");
-      final int _cursorIndexOfExtData = b_2.e(_cursor, "ext_data");
-      final int _cursorIndexOfReadSeq = b_2.e(_cursor, "read_seq");
-      final int _cursorIndexOfReceivedUnreadSeq = b_2.e(_cursor, "received_unread_seq");
-      final int _cursorIndexOfIsDelete = b_2.e(_cursor, "is_delete");
-      final int _cursorIndexOfPin = b_2.e(_cursor, "pin");
-      final int _cursorIndexOfAlignMsgCursor = b_2.e(_cursor, "align_msg_cursor");
-      final int _cursorIndexOfClassify = b_2.e(_cursor, "classify");
+      final int _cursorIndexOfSessionId = CursorUtil.getColumnIndexOrThrow(_cursor, "session_id");
+      final int _cursorIndexOfTalkType = CursorUtil.getColumnIndexOrThrow(_cursor, "talk_type");
+      final int _cursorIndexOfCover = CursorUtil.getColumnIndexOrThrow(_cursor, "cover");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfUnreadCount = CursorUtil.getColumnIndexOrThrow(_cursor, "unread_count");
+      final int _cursorIndexOfUpdateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "update_time");
+      final int _cursorIndexOfCreateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "create_time");
+      final int _cursorIndexOfPriority = CursorUtil.getColumnIndexOrThrow(_cursor, "priority");
+      final int _cursorIndexOfLastMsgId = CursorUtil.getColumnIndexOrThrow(_cursor, "last_msg_id");
+      final int _cursorIndexOfLastMsgType = CursorUtil.getColumnIndexOrThrow(_cursor, "last_msg_type");
+      final int _cursorIndexOfMsgAbstract = CursorUtil.getColumnIndexOrThrow(_cursor, "abstract");
+      final int _cursorIndexOfEditText = CursorUtil.getColumnIndexOrThrow(_cursor, "edit_text");
+      final int _cursorIndexOfExtData = CursorUtil.getColumnIndexOrThrow(_cursor, "ext_data");
+      final int _cursorIndexOfReadSeq = CursorUtil.getColumnIndexOrThrow(_cursor, "read_seq");
+      final int _cursorIndexOfReceivedUnreadSeq = CursorUtil.getColumnIndexOrThrow(_cursor, "received_unread_seq");
+      final int _cursorIndexOfIsDelete = CursorUtil.getColumnIndexOrThrow(_cursor, "is_delete");
+      final int _cursorIndexOfPin = CursorUtil.getColumnIndexOrThrow(_cursor, "pin");
+      final int _cursorIndexOfAlignMsgCursor = CursorUtil.getColumnIndexOrThrow(_cursor, "align_msg_cursor");
+      final int _cursorIndexOfClassify = CursorUtil.getColumnIndexOrThrow(_cursor, "classify");
       final List<Session> _result = new ArrayList<Session>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final Session _item;
@@ -721,7 +721,7 @@ public final class SessionDao_Impl implements SessionDao {
       _statement.bindString(_argIndex, sessionId);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final List<Long> _result = new ArrayList<Long>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -752,27 +752,27 @@ public final class SessionDao_Impl implements SessionDao {
 
       @Override
       public List<Session> call() throws Exception {
-        final Cursor _cursor = c_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfSessionId = b_2.e(_cursor, "session_id");
-          final int _cursorIndexOfTalkType = b_2.e(_cursor, "talk_type");
-          final int _cursorIndexOfCover = b_2.e(_cursor, "cover");
-          final int _cursorIndexOfTitle = b_2.e(_cursor, "title");
-          final int _cursorIndexOfUnreadCount = b_2.e(_cursor, "unread_count");
-          final int _cursorIndexOfUpdateTime = b_2.e(_cursor, "update_time");
-          final int _cursorIndexOfCreateTime = b_2.e(_cursor, "create_time");
-          final int _cursorIndexOfPriority = b_2.e(_cursor, "priority");
-          final int _cursorIndexOfLastMsgId = b_2.e(_cursor, "last_msg_id");
-          final int _cursorIndexOfLastMsgType = b_2.e(_cursor, "last_msg_type");
-          final int _cursorIndexOfMsgAbstract = b_2.e(_cursor, "abstract");
-          final int _cursorIndexOfEditText = b_2.e(_cursor, "edit_text");
-          final int _cursorIndexOfExtData = b_2.e(_cursor, "ext_data");
-          final int _cursorIndexOfReadSeq = b_2.e(_cursor, "read_seq");
-          final int _cursorIndexOfReceivedUnreadSeq = b_2.e(_cursor, "received_unread_seq");
-          final int _cursorIndexOfIsDelete = b_2.e(_cursor, "is_delete");
-          final int _cursorIndexOfPin = b_2.e(_cursor, "pin");
-          final int _cursorIndexOfAlignMsgCursor = b_2.e(_cursor, "align_msg_cursor");
-          final int _cursorIndexOfClassify = b_2.e(_cursor, "classify");
+          final int _cursorIndexOfSessionId = CursorUtil.getColumnIndexOrThrow(_cursor, "session_id");
+          final int _cursorIndexOfTalkType = CursorUtil.getColumnIndexOrThrow(_cursor, "talk_type");
+          final int _cursorIndexOfCover = CursorUtil.getColumnIndexOrThrow(_cursor, "cover");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfUnreadCount = CursorUtil.getColumnIndexOrThrow(_cursor, "unread_count");
+          final int _cursorIndexOfUpdateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "update_time");
+          final int _cursorIndexOfCreateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "create_time");
+          final int _cursorIndexOfPriority = CursorUtil.getColumnIndexOrThrow(_cursor, "priority");
+          final int _cursorIndexOfLastMsgId = CursorUtil.getColumnIndexOrThrow(_cursor, "last_msg_id");
+          final int _cursorIndexOfLastMsgType = CursorUtil.getColumnIndexOrThrow(_cursor, "last_msg_type");
+          final int _cursorIndexOfMsgAbstract = CursorUtil.getColumnIndexOrThrow(_cursor, "abstract");
+          final int _cursorIndexOfEditText = CursorUtil.getColumnIndexOrThrow(_cursor, "edit_text");
+          final int _cursorIndexOfExtData = CursorUtil.getColumnIndexOrThrow(_cursor, "ext_data");
+          final int _cursorIndexOfReadSeq = CursorUtil.getColumnIndexOrThrow(_cursor, "read_seq");
+          final int _cursorIndexOfReceivedUnreadSeq = CursorUtil.getColumnIndexOrThrow(_cursor, "received_unread_seq");
+          final int _cursorIndexOfIsDelete = CursorUtil.getColumnIndexOrThrow(_cursor, "is_delete");
+          final int _cursorIndexOfPin = CursorUtil.getColumnIndexOrThrow(_cursor, "pin");
+          final int _cursorIndexOfAlignMsgCursor = CursorUtil.getColumnIndexOrThrow(_cursor, "align_msg_cursor");
+          final int _cursorIndexOfClassify = CursorUtil.getColumnIndexOrThrow(_cursor, "classify");
           final List<Session> _result = new ArrayList<Session>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final Session _item;
@@ -933,10 +933,10 @@ public final class SessionDao_Impl implements SessionDao {
   @Override
   public void updateTableAlignMsgCursor() {
     __db.assertNotSuspendingTransaction();
-    final k_2 _stmt = __preparedStmtOfUpdateTableAlignMsgCursor.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateTableAlignMsgCursor.acquire();
     __db.beginTransaction();
     try {
-      _stmt.x();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -947,16 +947,16 @@ public final class SessionDao_Impl implements SessionDao {
   @Override
   public void deleteSession(String sessionId) {
     __db.assertNotSuspendingTransaction();
-    final k_2 _stmt = __preparedStmtOfDeleteSession.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteSession.acquire();
     int _argIndex = 1;
     if (sessionId == null) {
-      _stmt.W0(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.j(_argIndex, sessionId);
+      _stmt.bindString(_argIndex, sessionId);
     }
     __db.beginTransaction();
     try {
-      _stmt.x();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -969,31 +969,31 @@ public final class SessionDao_Impl implements SessionDao {
     final String _sql = "SELECT * FROM session WHERE is_delete!=1 ORDER BY pin DESC, CASE WHEN update_time > 0 THEN update_time ELSE create_time END DESC LIMIT ? OFFSET ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
-    _statement.l(_argIndex, limit);
+    _statement.bindLong(_argIndex, limit);
     _argIndex = 2;
-    _statement.l(_argIndex, offset);
+    _statement.bindLong(_argIndex, offset);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfSessionId = b_2.e(_cursor, "session_id");
-      final int _cursorIndexOfTalkType = b_2.e(_cursor, "talk_type");
-      final int _cursorIndexOfCover = b_2.e(_cursor, "cover");
-      final int _cursorIndexOfTitle = b_2.e(_cursor, "title");
-      final int _cursorIndexOfUnreadCount = b_2.e(_cursor, "unread_count");
-      final int _cursorIndexOfUpdateTime = b_2.e(_cursor, "update_time");
-      final int _cursorIndexOfCreateTime = b_2.e(_cursor, "create_time");
-      final int _cursorIndexOfPriority = b_2.e(_cursor, "priority");
-      final int _cursorIndexOfLastMsgId = b_2.e(_cursor, "last_msg_id");
-      final int _cursorIndexOfLastMsgType = b_2.e(_cursor, "last_msg_type");
-      final int _cursorIndexOfMsgAbstract = b_2.e(_cursor, "abstract");
-      final int _cursorIndexOfEditText = b_2.e(_cursor, "edit_text");
-      final int _cursorIndexOfExtData = b_2.e(_cursor, "ext_data");
-      final int _cursorIndexOfReadSeq = b_2.e(_cursor, "read_seq");
-      final int _cursorIndexOfReceivedUnreadSeq = b_2.e(_cursor, "received_unread_seq");
-      final int _cursorIndexOfIsDelete = b_2.e(_cursor, "is_delete");
-      final int _cursorIndexOfPin = b_2.e(_cursor, "pin");
-      final int _cursorIndexOfAlignMsgCursor = b_2.e(_cursor, "align_msg_cursor");
-      final int _cursorIndexOfClassify = b_2.e(_cursor, "classify");
+      final int _cursorIndexOfSessionId = CursorUtil.getColumnIndexOrThrow(_cursor, "session_id");
+      final int _cursorIndexOfTalkType = CursorUtil.getColumnIndexOrThrow(_cursor, "talk_type");
+      final int _cursorIndexOfCover = CursorUtil.getColumnIndexOrThrow(_cursor, "cover");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfUnreadCount = CursorUtil.getColumnIndexOrThrow(_cursor, "unread_count");
+      final int _cursorIndexOfUpdateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "update_time");
+      final int _cursorIndexOfCreateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "create_time");
+      final int _cursorIndexOfPriority = CursorUtil.getColumnIndexOrThrow(_cursor, "priority");
+      final int _cursorIndexOfLastMsgId = CursorUtil.getColumnIndexOrThrow(_cursor, "last_msg_id");
+      final int _cursorIndexOfLastMsgType = CursorUtil.getColumnIndexOrThrow(_cursor, "last_msg_type");
+      final int _cursorIndexOfMsgAbstract = CursorUtil.getColumnIndexOrThrow(_cursor, "abstract");
+      final int _cursorIndexOfEditText = CursorUtil.getColumnIndexOrThrow(_cursor, "edit_text");
+      final int _cursorIndexOfExtData = CursorUtil.getColumnIndexOrThrow(_cursor, "ext_data");
+      final int _cursorIndexOfReadSeq = CursorUtil.getColumnIndexOrThrow(_cursor, "read_seq");
+      final int _cursorIndexOfReceivedUnreadSeq = CursorUtil.getColumnIndexOrThrow(_cursor, "received_unread_seq");
+      final int _cursorIndexOfIsDelete = CursorUtil.getColumnIndexOrThrow(_cursor, "is_delete");
+      final int _cursorIndexOfPin = CursorUtil.getColumnIndexOrThrow(_cursor, "pin");
+      final int _cursorIndexOfAlignMsgCursor = CursorUtil.getColumnIndexOrThrow(_cursor, "align_msg_cursor");
+      final int _cursorIndexOfClassify = CursorUtil.getColumnIndexOrThrow(_cursor, "classify");
       final List<Session> _result = new ArrayList<Session>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final Session _item;
@@ -1071,29 +1071,29 @@ public final class SessionDao_Impl implements SessionDao {
     final String _sql = "SELECT * FROM session WHERE is_delete!=1 AND classify=? ORDER BY pin DESC, CASE WHEN update_time > 0 THEN update_time ELSE create_time END DESC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.l(_argIndex, classify);
+    _statement.bindLong(_argIndex, classify);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfSessionId = b_2.e(_cursor, "session_id");
-      final int _cursorIndexOfTalkType = b_2.e(_cursor, "talk_type");
-      final int _cursorIndexOfCover = b_2.e(_cursor, "cover");
-      final int _cursorIndexOfTitle = b_2.e(_cursor, "title");
-      final int _cursorIndexOfUnreadCount = b_2.e(_cursor, "unread_count");
-      final int _cursorIndexOfUpdateTime = b_2.e(_cursor, "update_time");
-      final int _cursorIndexOfCreateTime = b_2.e(_cursor, "create_time");
-      final int _cursorIndexOfPriority = b_2.e(_cursor, "priority");
-      final int _cursorIndexOfLastMsgId = b_2.e(_cursor, "last_msg_id");
-      final int _cursorIndexOfLastMsgType = b_2.e(_cursor, "last_msg_type");
-      final int _cursorIndexOfMsgAbstract = b_2.e(_cursor, "abstract");
-      final int _cursorIndexOfEditText = b_2.e(_cursor, "edit_text");
-      final int _cursorIndexOfExtData = b_2.e(_cursor, "ext_data");
-      final int _cursorIndexOfReadSeq = b_2.e(_cursor, "read_seq");
-      final int _cursorIndexOfReceivedUnreadSeq = b_2.e(_cursor, "received_unread_seq");
-      final int _cursorIndexOfIsDelete = b_2.e(_cursor, "is_delete");
-      final int _cursorIndexOfPin = b_2.e(_cursor, "pin");
-      final int _cursorIndexOfAlignMsgCursor = b_2.e(_cursor, "align_msg_cursor");
-      final int _cursorIndexOfClassify = b_2.e(_cursor, "classify");
+      final int _cursorIndexOfSessionId = CursorUtil.getColumnIndexOrThrow(_cursor, "session_id");
+      final int _cursorIndexOfTalkType = CursorUtil.getColumnIndexOrThrow(_cursor, "talk_type");
+      final int _cursorIndexOfCover = CursorUtil.getColumnIndexOrThrow(_cursor, "cover");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfUnreadCount = CursorUtil.getColumnIndexOrThrow(_cursor, "unread_count");
+      final int _cursorIndexOfUpdateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "update_time");
+      final int _cursorIndexOfCreateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "create_time");
+      final int _cursorIndexOfPriority = CursorUtil.getColumnIndexOrThrow(_cursor, "priority");
+      final int _cursorIndexOfLastMsgId = CursorUtil.getColumnIndexOrThrow(_cursor, "last_msg_id");
+      final int _cursorIndexOfLastMsgType = CursorUtil.getColumnIndexOrThrow(_cursor, "last_msg_type");
+      final int _cursorIndexOfMsgAbstract = CursorUtil.getColumnIndexOrThrow(_cursor, "abstract");
+      final int _cursorIndexOfEditText = CursorUtil.getColumnIndexOrThrow(_cursor, "edit_text");
+      final int _cursorIndexOfExtData = CursorUtil.getColumnIndexOrThrow(_cursor, "ext_data");
+      final int _cursorIndexOfReadSeq = CursorUtil.getColumnIndexOrThrow(_cursor, "read_seq");
+      final int _cursorIndexOfReceivedUnreadSeq = CursorUtil.getColumnIndexOrThrow(_cursor, "received_unread_seq");
+      final int _cursorIndexOfIsDelete = CursorUtil.getColumnIndexOrThrow(_cursor, "is_delete");
+      final int _cursorIndexOfPin = CursorUtil.getColumnIndexOrThrow(_cursor, "pin");
+      final int _cursorIndexOfAlignMsgCursor = CursorUtil.getColumnIndexOrThrow(_cursor, "align_msg_cursor");
+      final int _cursorIndexOfClassify = CursorUtil.getColumnIndexOrThrow(_cursor, "classify");
       final List<Session> _result = new ArrayList<Session>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final Session _item;
@@ -1171,33 +1171,33 @@ public final class SessionDao_Impl implements SessionDao {
     final String _sql = "SELECT * FROM session WHERE is_delete!=1 AND classify=? ORDER BY pin DESC, CASE WHEN update_time > 0 THEN update_time ELSE create_time END DESC LIMIT ? OFFSET ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
-    _statement.l(_argIndex, classify);
+    _statement.bindLong(_argIndex, classify);
     _argIndex = 2;
-    _statement.l(_argIndex, limit);
+    _statement.bindLong(_argIndex, limit);
     _argIndex = 3;
-    _statement.l(_argIndex, offset);
+    _statement.bindLong(_argIndex, offset);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfSessionId = b_2.e(_cursor, "session_id");
-      final int _cursorIndexOfTalkType = b_2.e(_cursor, "talk_type");
-      final int _cursorIndexOfCover = b_2.e(_cursor, "cover");
-      final int _cursorIndexOfTitle = b_2.e(_cursor, "title");
-      final int _cursorIndexOfUnreadCount = b_2.e(_cursor, "unread_count");
-      final int _cursorIndexOfUpdateTime = b_2.e(_cursor, "update_time");
-      final int _cursorIndexOfCreateTime = b_2.e(_cursor, "create_time");
-      final int _cursorIndexOfPriority = b_2.e(_cursor, "priority");
-      final int _cursorIndexOfLastMsgId = b_2.e(_cursor, "last_msg_id");
-      final int _cursorIndexOfLastMsgType = b_2.e(_cursor, "last_msg_type");
-      final int _cursorIndexOfMsgAbstract = b_2.e(_cursor, "abstract");
-      final int _cursorIndexOfEditText = b_2.e(_cursor, "edit_text");
-      final int _cursorIndexOfExtData = b_2.e(_cursor, "ext_data");
-      final int _cursorIndexOfReadSeq = b_2.e(_cursor, "read_seq");
-      final int _cursorIndexOfReceivedUnreadSeq = b_2.e(_cursor, "received_unread_seq");
-      final int _cursorIndexOfIsDelete = b_2.e(_cursor, "is_delete");
-      final int _cursorIndexOfPin = b_2.e(_cursor, "pin");
-      final int _cursorIndexOfAlignMsgCursor = b_2.e(_cursor, "align_msg_cursor");
-      final int _cursorIndexOfClassify = b_2.e(_cursor, "classify");
+      final int _cursorIndexOfSessionId = CursorUtil.getColumnIndexOrThrow(_cursor, "session_id");
+      final int _cursorIndexOfTalkType = CursorUtil.getColumnIndexOrThrow(_cursor, "talk_type");
+      final int _cursorIndexOfCover = CursorUtil.getColumnIndexOrThrow(_cursor, "cover");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfUnreadCount = CursorUtil.getColumnIndexOrThrow(_cursor, "unread_count");
+      final int _cursorIndexOfUpdateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "update_time");
+      final int _cursorIndexOfCreateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "create_time");
+      final int _cursorIndexOfPriority = CursorUtil.getColumnIndexOrThrow(_cursor, "priority");
+      final int _cursorIndexOfLastMsgId = CursorUtil.getColumnIndexOrThrow(_cursor, "last_msg_id");
+      final int _cursorIndexOfLastMsgType = CursorUtil.getColumnIndexOrThrow(_cursor, "last_msg_type");
+      final int _cursorIndexOfMsgAbstract = CursorUtil.getColumnIndexOrThrow(_cursor, "abstract");
+      final int _cursorIndexOfEditText = CursorUtil.getColumnIndexOrThrow(_cursor, "edit_text");
+      final int _cursorIndexOfExtData = CursorUtil.getColumnIndexOrThrow(_cursor, "ext_data");
+      final int _cursorIndexOfReadSeq = CursorUtil.getColumnIndexOrThrow(_cursor, "read_seq");
+      final int _cursorIndexOfReceivedUnreadSeq = CursorUtil.getColumnIndexOrThrow(_cursor, "received_unread_seq");
+      final int _cursorIndexOfIsDelete = CursorUtil.getColumnIndexOrThrow(_cursor, "is_delete");
+      final int _cursorIndexOfPin = CursorUtil.getColumnIndexOrThrow(_cursor, "pin");
+      final int _cursorIndexOfAlignMsgCursor = CursorUtil.getColumnIndexOrThrow(_cursor, "align_msg_cursor");
+      final int _cursorIndexOfClassify = CursorUtil.getColumnIndexOrThrow(_cursor, "classify");
       final List<Session> _result = new ArrayList<Session>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final Session _item;

@@ -107,7 +107,7 @@ object IMManager {
         val connectAddr = if (AppEnvUtil.logCurrentDebugEnv()) {
             ServerHosts.apmHost + "exampleapp"
         } else {
-            ServerHosts.imHost + "exampleapp"
+            ServerHosts.gimHost + "exampleapp"
         }
         GimManager.getInstance().setConnectServiceAddr(connectAddr)
     }

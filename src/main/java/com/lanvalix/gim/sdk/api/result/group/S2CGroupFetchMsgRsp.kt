@@ -8,7 +8,7 @@ import com.lanvalix.gim.sdk.model.group.GroupMsg
 import com.lanvalix.gim.sdk.model.group.GroupMsgSegment
 import im.sso.PbImClientGroup
 
-class S2CGroupFetchMsgRsp(data: ByteArray, val channel: Int, reqSegments: List<GroupMsgSegment>) :
+internal class S2CGroupFetchMsgRsp(data: ByteArray, val channel: Int, reqSegments: List<GroupMsgSegment>) :
     BaseRsp {
 
     var respHead: RspHead? = null

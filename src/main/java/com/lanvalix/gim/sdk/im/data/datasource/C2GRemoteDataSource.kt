@@ -16,7 +16,7 @@ import im.sso.PbImClientGroup
 /**
  * Each call builds a protobuf group request and sends it over the shared SSO TCP connection.
  */
-class C2GRemoteDataSource {
+internal class C2GRemoteDataSource {
     /**
      * Only channel 1 is treated specially; 0 and every other value use the ordinary group fetch
      * command.
@@ -29,11 +29,11 @@ class C2GRemoteDataSource {
         return SsoConnectionManager.getInstance().reqTcpWithBaseRsp({
             // channel 1 fetches system messages
             if (channel == 1) {
-                it.setCmd(8225)
+                setCmd(8225)
             } else {
-                it.setCmd(8223)
+                setCmd(8223)
             }
-            it.setBuffer(
+            setBuffer(
                 PbImClientGroup.C2SGroupFetchMsgReq.newBuilder().apply {
                     this.setLoginFetch(loginFetch)
                     this.addAllSegments(
@@ -52,7 +52,7 @@ class C2GRemoteDataSource {
         }, {
             // The reply is wrapped together with the channel and the original segments, so whoever
             // reads it can tell which request it answers.
-            S2CGroupFetchMsgRsp(it, channel, segments)
+            S2CGroupFetchMsgRsp(this, channel, segments)
         })
     }
 
@@ -64,15 +64,15 @@ class C2GRemoteDataSource {
         SsoConnectionManager.getInstance().reqTcp({
             // channel 1 reports lost system messages
             if (channel == 1) {
-                it.setCmd(8230)
-                it.setBuffer(PbImClientGroup.C2SGroupReportLostSystemMsg.newBuilder().apply {
+                setCmd(8230)
+                setBuffer(PbImClientGroup.C2SGroupReportLostSystemMsg.newBuilder().apply {
                     this.setGroupId(groupId)
                     this.setBitmap(bitmap)
                     this.setMsgSeq(msgSeq)
                 }.build().toByteArray())
             } else {
-                it.setCmd(8229)
-                it.setBuffer(PbImClientGroup.C2SGroupReportLostMsg.newBuilder().apply {
+                setCmd(8229)
+                setBuffer(PbImClientGroup.C2SGroupReportLostMsg.newBuilder().apply {
                     this.setGroupId(groupId)
                     this.setBitmap(bitmap)
                     this.setMsgSeq(msgSeq)
@@ -80,8 +80,8 @@ class C2GRemoteDataSource {
             }
             // The report is sent without asking for an acknowledgement, and the response callback
             // does nothing, so a failed or dropped report is never retried or surfaced here.
-            it.setFlagNoAck()
-            it
+            setFlagNoAck()
+            this
         }, {
             // do nothing
         })
@@ -89,9 +89,9 @@ class C2GRemoteDataSource {
 
     suspend fun sendMessage(gimMsg: GimMessage): ApiResource<S2CGroupSendMsgRsp> {
         return SsoConnectionManager.getInstance().reqTcpWithBaseRsp({
-            buildC2GMessageReq(it, gimMsg)
+            buildC2GMessageReq(this, gimMsg)
         }, {
-            S2CGroupSendMsgRsp(it)
+            S2CGroupSendMsgRsp(this)
         })
     }
 
@@ -107,8 +107,8 @@ class C2GRemoteDataSource {
 
     suspend fun withdrawMessage(originMessage: GimMessage): ApiResource<S2CGroupWithdrawMsgRsp> =
         SsoConnectionManager.getInstance().reqTcpWithBaseRsp({
-            it.setCmd(8231)
-            it.setBuffer(PbImClientGroup.C2SGroupWithdrawMsgReq.newBuilder().apply {
+            setCmd(8231)
+            setBuffer(PbImClientGroup.C2SGroupWithdrawMsgReq.newBuilder().apply {
                 // The message is identified by conversation id, sequence number and timestamp
                 // together.
                 setGroupId(originMessage.convId)
@@ -116,6 +116,6 @@ class C2GRemoteDataSource {
                 setMsgTime(originMessage.timestamp)
             }.build().toByteArray())
         }, {
-            S2CGroupWithdrawMsgRsp(it)
+            S2CGroupWithdrawMsgRsp(this)
         })
 }

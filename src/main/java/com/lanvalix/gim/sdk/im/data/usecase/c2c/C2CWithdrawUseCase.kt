@@ -44,7 +44,7 @@ internal class C2CWithdrawUseCase(
             withdrawMessage.convId,
             withdrawMessage.message.fromUid.orEmpty(),
             withdrawMessage.talkType
-        ).toGimMsg()
+        )!!.toGimMsg()
     }
 
     /**

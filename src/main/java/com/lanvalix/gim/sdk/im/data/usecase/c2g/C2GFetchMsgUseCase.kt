@@ -21,7 +21,7 @@ import com.lanvalix.gim.sdk.storage.Session
 import com.lanvalix.gim.sdk.storage.cache.GimCache
 import com.lanvalix.gim.sdk.utils.GroupUtils
 
-class C2GFetchMsgUseCase(
+internal class C2GFetchMsgUseCase(
     private val fetchRepo: C2GFetchMsgRepository,
     private val dbRepo: DbRepository,
     private val withdrawUseCase: C2GWithdrawUseCase,
@@ -71,7 +71,7 @@ class C2GFetchMsgUseCase(
         val groupId = groupMsg.groupId
 
         //filter out msgs already stored locally
-        filterRecurMsgs(groupId, groupMsg.msgList, channel)
+        filterRecurMsgs(groupId, groupMsg.msgList as MutableList<Message>, channel)
         if (groupMsg.msgList.isEmpty()) return
 
         //pull message 主要处理更新命令

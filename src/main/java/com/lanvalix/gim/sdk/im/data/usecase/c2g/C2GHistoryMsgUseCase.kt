@@ -13,7 +13,7 @@ import com.lanvalix.gim.sdk.model.message.GimMessage
 import com.lanvalix.gim.sdk.storage.Message
 import kotlinx.coroutines.launch
 
-class C2GHistoryMsgUseCase(
+internal class C2GHistoryMsgUseCase(
     private val dbRepo: DbRepository,
     private val fetchMsgUseCase: C2GFetchMsgUseCase
 ) {
@@ -41,7 +41,7 @@ class C2GHistoryMsgUseCase(
         if(localMaxSeq < remoteLatestSeq && remoteLatestSeq > 0) {
             // The server is ahead of local storage, e.g. localMaxSeq 90 with remote 100. This adds
             // a segment from localMaxSeq with minSeq 0 so newer messages are not missed.
-            val space = GroupMsgSegment(groupId, maxSeq = localMaxSeq, minSeq = 0)
+            val space = GroupMsgSegment(groupId, maxSeqNo = localMaxSeq, minSeqNo = 0)
             result.add(space)
             GimLog.group.i("load history message, create append segment: $space")
         }
@@ -78,7 +78,7 @@ class C2GHistoryMsgUseCase(
         if(finalLocalSeqList.size < pageSize) {
             val minSeq = finalLocalSeqList.lastOrNull() ?: 0L
             if(minSeq > 1) {
-                val space = GroupMsgSegment(groupId, maxSeq = 0, minSeq = finalLocalSeqList.last())
+                val space = GroupMsgSegment(groupId, maxSeqNo = 0, minSeqNo = finalLocalSeqList.last())
                 result.add(space)
                 GimLog.group.i("load history message, create append last segment: $space")
             }

@@ -51,7 +51,7 @@ internal class C2GReceiveMsgUseCase(
             return
         }
         // While offline messages are being pulled, new ones are queued and not stored yet.
-        if (GimCache.groupCache.pullingOfflineMsgFlag) {
+        if (GimCache.groupCache.getPullingOfflineMsgFlag()) {
             GimLog.group.i("add msg to pending msg queue, session ${message.sessionID} chatSeq: ${message.chatSeq},channel: ${message.channel}")
             GimCache.groupCache.addToPendingMsgQueue(message)
             return

@@ -36,7 +36,7 @@ internal class C2GSendMsgUseCase(
         // 只在服务端序号更新时才推进会话的最后序号
         if (rsp.msgSeq > ConversationManager.getSessionLastSeq(gimMessage.formattedSessionId())) {
             val sessionSeq = SessionSeq(
-                session = gimMessage.formattedSessionId(),
+                sessionId = gimMessage.formattedSessionId(),
                 lastSeq = rsp.msgSeq
             )
             ConversationManager.updateSessionLastSeq(sessionSeq)
@@ -60,7 +60,7 @@ internal class C2GSendMsgUseCase(
                 handleSendMsgSuccessRsp(convId, it.data, gimMessage)
                 callback?.onSuccess(gimMessage)
             },
-            onError = {
+            onFailure = {
                 GimLog.group.e("send c2g message failed, code: ${it.errorCode}, msg:${it.msg}")
                 gimMessage.apply {
                     // The failed state is written to the database before the callback, so a retry

@@ -43,7 +43,7 @@ internal class C2GWithdrawUseCase(
 
         // Repeated commands return here, before parsing, so the update, notification and sequence
         // caching run once per command.
-        if (receiveUseCase.isRecur(withdrawCmd)) {
+        if (with(receiveUseCase) { withdrawCmd.isRecur() }) {
             GimLog.group
                 .i("is recur c2g withdraw cmd, session ${withdrawCmd.sessionID} chatSeq: ${withdrawCmd.chatSeq}, channel:${withdrawCmd.channel},return")
             return

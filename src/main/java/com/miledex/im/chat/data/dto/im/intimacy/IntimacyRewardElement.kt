@@ -1,7 +1,7 @@
 package com.miledex.im.chat.data.dto.im.intimacy
 
 import com.lanvalix.gim.sdk.model.message.content.GimBaseElement
-import app.intimacy.model.IntimacyRewardDto
+import app.intimacy.model.IntimacyRewardDTO as IntimacyRewardDto
 import json.JsonUtils
 
 class IntimacyRewardElement : GimBaseElement() {

@@ -1,8 +1,8 @@
 package com.miledex.im.chat.data.dto.im.transfer
 
 import com.lanvalix.gim.sdk.model.message.content.GimBaseElement
-import jsonutil.JsonUtils
-import transfer.model.TransferMsgDto
+import json.JsonUtils
+import transfer.model.TransferMsgDTO as TransferMsgDto
 
 class TransferElement : GimBaseElement() {
 

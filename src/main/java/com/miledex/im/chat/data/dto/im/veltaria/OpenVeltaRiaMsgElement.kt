@@ -3,7 +3,7 @@ package com.miledex.im.chat.data.dto.im.veltaria
 import com.miledex.log.AppLog
 import com.lanvalix.gim.sdk.model.message.content.GimBaseElement
 import json.JsonUtils
-import app.veltaria.model.OpenVeltaRiaContent
+import app.veltaria.model.OpenVeltaRiaContentDTO as OpenVeltaRiaContent
 
 class OpenVeltaRiaMsgElement : GimBaseElement() {
 

@@ -3,7 +3,7 @@ package com.miledex.im.chat.data.dto.im.veltaria
 import com.miledex.log.AppLog
 import com.lanvalix.gim.sdk.model.message.content.GimBaseElement
 import json.JsonUtils
-import app.veltaria.model.VeltaRiaExpiredContent
+import app.veltaria.model.VeltaRiaExpiredContentDTO as VeltaRiaExpiredContent
 
 class VeltaRiaExpiredMsgElement : GimBaseElement() {
 
