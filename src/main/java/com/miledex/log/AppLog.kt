@@ -133,8 +133,17 @@ object AppLog {
     }
 
     @JvmStatic
+    val routeLogger : Log.LogInstance by lazy {
+        getOrCreateLogger("app", "route")
+    }
+
+    @JvmStatic
     val musicLogger : Log.LogInstance by lazy {
         getOrCreateLogger("app", "music")
+    }
+
+    val hostLogger : Log.LogInstance by lazy {
+        getOrCreateLogger("app", "host")
     }
 
     /**
@@ -252,6 +261,7 @@ object AppLog {
     @JvmName("permissionLoggerOf") fun getPermissionLogger(): Log.LogInstance = permissionLogger
     @JvmName("momentLoggerOf") fun getMomentLogger(): Log.LogInstance = momentLogger
     @JvmName("appLoggerCall") fun appLogger(): Log.LogInstance = appLogger
+    @JvmName("routeLoggerCall") fun routeLogger(): Log.LogInstance = routeLogger
     @JvmName("avChatLoggerCall") fun avChatLogger(): Log.LogInstance = avChatLogger
     @JvmName("imLoggerCall") fun imLogger(): Log.LogInstance = imLogger
     @JvmName("ixmetroLoggerCall") fun ixmetroLogger(): Log.LogInstance = ixmetroLogger
