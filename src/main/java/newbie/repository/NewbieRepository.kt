@@ -6,7 +6,7 @@ import com.miledex.growth.newbie.data.datasource.NewbieDataSource
 import com.miledex.growth.newbie.data.dto.response.NewUserBoxesDto
 import com.miledex.growth.newbie.data.dto.response.NewUserRecommendRoomDto
 import com.miledex.log.AppLog
-import newbie.model.NewbieCoin
+import empty.Empty as NewbieCoin
 import newuser.api.NewUserTaskApi
 import javax.inject.Inject
 
@@ -20,7 +20,7 @@ class NewbieRepository @Inject constructor(
 
     override suspend fun fetchNewUserTasks(): Either<Failure, NewbieCoin> {
         AppLog.appLogger.i("getNewbieCoin start")
-        return dataSource.getNewbieCoin()
+        return dataSource.getNewbieCoin().map { NewbieCoin() }
     }
 
     /**

@@ -5,11 +5,11 @@ import com.miledex.common.functional.Either
 import com.miledex.common.usecase.SuspendCallbackUseCase
 import com.miledex.growth.newbie.data.dto.response.NewUserBoxesDto
 import javax.inject.Inject
-import newuser.api.NewUserApi
+import newuser.api.NewUserTaskApi as NewUserApi
 
 class NewUserBoxesUseCase @Inject constructor(
     newbieRepository: NewUserApi
-) : SuspendCallbackUseCase<NewUserBoxesUseCase.Params, NewUserBoxesDto>() {
+) : SuspendCallbackUseCase<NewUserBoxesDto, NewUserBoxesUseCase.Params>() {
 
     private val repository = newbieRepository
 

@@ -5,11 +5,11 @@ import com.miledex.common.functional.Either
 import com.miledex.common.usecase.SuspendCallbackUseCase
 import com.miledex.growth.newbie.data.dto.response.NewUserRecommendRoomDto
 import javax.inject.Inject
-import newuser.api.NewUserApi
+import newuser.api.NewUserTaskApi as NewUserApi
 
 class NewUserRecommendRoomUseCase @Inject constructor(
     newbieRepository: NewUserApi
-) : SuspendCallbackUseCase<NewUserRecommendRoomUseCase.Params, NewUserRecommendRoomDto>() {
+) : SuspendCallbackUseCase<NewUserRecommendRoomDto, NewUserRecommendRoomUseCase.Params>() {
 
     private val repository = newbieRepository
 

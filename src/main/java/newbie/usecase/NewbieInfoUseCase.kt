@@ -5,7 +5,7 @@ import com.miledex.common.functional.Either
 import com.miledex.common.usecase.SuspendCallbackUseCase
 import empty.Empty
 import javax.inject.Inject
-import newuser.api.NewUserApi
+import newuser.api.NewUserTaskApi as NewUserApi
 
 /**
  * Input and output are Empty, so callers learn only success or Failure.

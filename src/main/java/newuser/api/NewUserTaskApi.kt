@@ -1,7 +1,7 @@
 package newuser.api
 
 import app.error.Failure
-import app.response.EmptyResponse
+import empty.Empty as EmptyResponse
 import com.miledex.common.functional.Either
 import com.miledex.growth.newbie.data.dto.response.NewUserBoxesDto
 import com.miledex.growth.newbie.data.dto.response.NewUserRecommendRoomDto

@@ -10,6 +10,7 @@ import newbie.usecase.NewUserRecommendRoomUseCase
 import newbie.usecase.NewbieInfoUseCase
 import com.miledex.log.AppLog
 import dagger.hilt.android.lifecycle.HiltViewModel
+import empty.Empty
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
@@ -36,7 +37,7 @@ class NewbieViewModel @Inject constructor(
 
     fun requestNewbieCoin() {
         // The outcome is only logged; failures are not sent to errorFlow.
-        getNewbieCoinUseCase.execute(Unit) {
+        getNewbieCoinUseCase(Empty()) {
             it.fold({ failure ->
                 AppLog.appLogger.e("getNewbieCoin 失败, result = $failure")
             }, {
@@ -48,8 +49,8 @@ class NewbieViewModel @Inject constructor(
     fun requestNewUserBoxes(rewardLevel: Int) {
         // Launched in viewModelScope, so the request is cancelled when the ViewModel is cleared.
         viewModelScope.launch {
-            getNewUserBoxesUseCase.execute(
-                NewUserBoxesUseCase.RewardLevelParams(rewardLevel)
+            getNewUserBoxesUseCase(
+                NewUserBoxesUseCase.Params(rewardLevel)
             ) {
                 it.fold({ failure ->
                     AppLog.appLogger.e("getNewUserBoxes 失败，result = $failure")

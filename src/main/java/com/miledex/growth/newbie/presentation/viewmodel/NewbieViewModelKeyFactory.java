@@ -1,8 +1,8 @@
 package com.miledex.growth.newbie.presentation.viewmodel;
 
-import providers.KeyProvider;
+import dagger.internal.Factory;
 
-import providers.ViewModelKeys;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -11,12 +11,17 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @ScopeMetadata
 @DaggerGenerated
-public final class NewbieViewModelKeyFactory implements KeyProvider {
+public final class NewbieViewModelKeyFactory implements Factory<String> {
+    @Override
+    public String get() {
+        return provideKey();
+    }
+
     /**
      * Delegates to the key module and passes the result through a not-null check before returning
      * it.
      */
     public static String provideKey() {
-        return ViewModelKeys.checkNotNullFromProvides(NewbieViewModelKeyModule.provideNewbieViewModelKey());
+        return Preconditions.checkNotNullFromProvides(NewbieViewModelKeyModule.provideNewbieViewModelKey());
     }
 }

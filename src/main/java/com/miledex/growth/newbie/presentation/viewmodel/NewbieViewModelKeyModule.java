@@ -6,10 +6,10 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoSet;
 
-import components.ViewModelKeyComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 
 @Module // 表明这是一个Dagger模块
-@InstallIn(ViewModelKeyComponent.class)
+@InstallIn(ActivityRetainedComponent.class)
 public final class NewbieViewModelKeyModule {
     @Provides // 提供方法
     @IntoSet // 将结果放入集合

@@ -3,12 +3,12 @@ package com.miledex.growth.newbie.presentation.viewmodel;
 import dagger.Module;
 import dagger.hilt.InstallIn;
 
-import components.AppComponent;
+import dagger.hilt.components.SingletonComponent;
 
 /**
- * Empty module installed in AppComponent; it declares no bindings itself.
+ * Empty module installed in SingletonComponent; it declares no bindings itself.
  */
 @Module // 表明这是一个Dagger模块
-@InstallIn(AppComponent.class)
+@InstallIn(SingletonComponent.class)
 public abstract class NewbieViewModelModule {
 }
