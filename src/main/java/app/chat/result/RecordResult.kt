@@ -3,7 +3,7 @@ package app.chat.result
 import com.miledex.common.audio.VoiceInfo
 
 //录音的状态结果
-internal sealed class RecordResult {
+sealed class RecordResult {
     //录音失败
     data object Failed : RecordResult()
 

@@ -51,7 +51,7 @@ sealed interface ScreenEvent {
     data class IncreaseIntimacyToUnlockEvent(val intimacyRewardType: IntimacyRewardType) :
         ScreenEvent
 
-    data class VoiceRecordErrorEvent(val voiceRecordResult: VoiceRecordResult) : ScreenEvent
+    data class VoiceRecordErrorEvent(val voiceRecordResult: RecordResult) : ScreenEvent
 
     data object InviteToAgencyEvent : ScreenEvent
 

@@ -19,45 +19,36 @@ data class VoiceMsg(
     private val duration: Int
 ): ChatMsg {
 
-    override fun getState(): GimMessageState {
-        return msgWrapper.getState()
-    }
+    override val state: GimMessageState
+        get() = msgWrapper.state
 
-    override fun getSeq(): Long {
-        return msgWrapper.getSeq()
-    }
+    override val seq: Long
+        get() = msgWrapper.seq
 
-    override fun isSent(): Boolean {
-        return msgWrapper.isSent()
-    }
+    override val isSent: Boolean
+        get() = msgWrapper.isSent
 
     /**
      * Returns this voice message's diamond income, not the wrapped message's flag, so callers
      * reading the flag get incomeDiamond.
      */
-    override fun getFlag(): Int {
-        return incomeDiamond
-    }
+    override val flag: Int
+        get() = incomeDiamond
 
-    override fun getUuid(): String {
-        return msgWrapper.getUuid()
-    }
+    override val uuid: String
+        get() = msgWrapper.uuid
 
-    override fun getConvId(): String {
-        return msgWrapper.getConvId()
-    }
+    override val convId: String
+        get() = msgWrapper.convId
 
-    override fun getChatSeq(): Long {
-        return msgWrapper.getChatSeq()
-    }
+    override val chatSeq: Long
+        get() = msgWrapper.chatSeq
 
-    override fun getTalkType(): TalkType {
-        return msgWrapper.getTalkType()
-    }
+    override val talkType: TalkType
+        get() = msgWrapper.talkType
 
-    override fun getTimestamp(): Long {
-        return msgWrapper.getTimestamp()
-    }
+    override val timestamp: Long
+        get() = msgWrapper.timestamp
 
     // Getter methods
     fun getDownloadStatus(): MediaDownloadStatus = downloadStatus

@@ -43,7 +43,7 @@ class IMModuleServiceImpl : IMModuleService {
     }
 
     override fun imUnreadTotalCount(): Flow<Int> {
-        return IMManager.imUnreadTotalCount
+        return IMManager.getTotalUnreadFlow()
     }
 
     override fun chatFragment(

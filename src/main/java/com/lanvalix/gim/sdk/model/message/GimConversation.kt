@@ -108,4 +108,53 @@ class GimConversation {
     fun getClassify(): Int {
         return session.classify;
     }
+
+    // Property forms of the getters above, as the app's callers read them.
+    val convId: String
+        @JvmName("convIdOf")
+        get() = getConvId()
+
+    val talkType: TalkType
+        @JvmName("talkTypeOf")
+        get() = getTalkType()
+
+    val createTime: Long
+        @JvmName("createTimeOf")
+        get() = getCreateTime()
+
+    val lastMsgTime: Long
+        @JvmName("lastMsgTimeOf")
+        get() = getLastMsgTime()
+
+    val title: String?
+        @JvmName("titleOf")
+        get() = getTitle()
+
+    val abstract: String?
+        @JvmName("abstractOf")
+        get() = getAbstract()
+
+    val unreadCount: Int
+        @JvmName("unreadCountOf")
+        get() = getUnreadCount()
+
+    val readSeq: Long
+        @JvmName("readSeqOf")
+        get() = getReadSeq()
+
+    val isPin: Boolean
+        @JvmName("isPinOf")
+        get() = isPin()
+
+    val extData: ByteArray?
+        @JvmName("extDataOf")
+        get() = getExtData()
+
+    val lastMsgType: Int
+        @JvmName("lastMsgTypeOf")
+        get() = getLastMsgType()
+
+    val cover: String?
+        @JvmName("coverOf")
+        get() = getCover()
 }

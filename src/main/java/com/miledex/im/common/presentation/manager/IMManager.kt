@@ -29,11 +29,10 @@ import com.miledex.user.api.data.dto.UserOfficialInfoDTO
 import com.miledex.user.api.domain.model.GenderType
 import com.miledex.user.api.domain.model.OrnamentType
 import com.miledex.user.api.domain.model.UserStatusType
-import debug.DebugConfig
 import app.env.hosts.ServerHosts
 import analytics.event.ImPushNotify
 import analytics.event.ImSsoRecvNotify
-import login.LogoutIntent
+import app.login.LoginIntent
 import mapcodec.decodeMap
 import mapcodec.encodeMap
 import app.user.convert.OrnamentMapper
@@ -123,22 +122,22 @@ object IMManager {
     }
 
     fun initGim(context: Context) {
-        ImLogger.init(context, LogConfig(isDebug = false))
+        ImLogger.init(context, LogConfig(echoConsole = false))
         val appInfo = GimAppInfo(
-            appPackageName = "com.exampleapp",
-            appVersion = AppConfig.getFullVersion(),
-            appVersionCode = AppConfig.getVersionCode(),
-            channelName = "exampleapp",
-            lang = DeviceInfoUtils.getLang(),
+            applicationId = "com.exampleapp",
+            versionName = AppConfig.fullVersion,
+            versionCode = AppConfig.versionCode,
+            appId = "exampleapp",
+            language = DeviceInfoUtils.getLang(),
             country = LocaleUtils.getDefault().country
         )
         val gimHost = ServerHosts.gimHost
         val connConfig = GimConnConfig(
-            connType = 1,
-            publicConn = true,
-            connAddrUrl = buildSsoAddress(gimHost)
+            headerVersion = 1,
+            useSSL = true,
+            serviceAddr = buildSsoAddress(gimHost)
         )
-        val dbConfig = GimDbConfig(forceDBMigrate = true)
+        val dbConfig = GimDbConfig(disableWAL = true)
         val sdkConfig = GimSdkConfig(appInfo, connConfig, dbConfig)
         GimManager.getInstance().init(context, sdkConfig)
 
@@ -150,8 +149,8 @@ object IMManager {
         updateLocale()
         registerCustomElements()
 
-        IMNotificationDispatcher.initListener()
-        IMDispatcher.init()
+        IMNotificationDispatcher.init()
+        IMDispatcher.registerListener()
         Push2ChatHelper.initListener()
 
         GimManager.getInstance().addSdkListener(object : GimSdkListener() {
@@ -174,24 +173,24 @@ object IMManager {
                     return
                 }
                 lastSyncTime = System.currentTimeMillis()
-                BasisModuleService.service.refreshSystemSetting()
+                BasisModuleService.get().refreshSystemSetting()
             }
 
             override fun onKickOff() {
                 val gimUid = GimManager.getInstance().uid
-                val uid = AccountModuleService.service.currentLoginUserID()
+                val uid = AccountModuleService.instance.currentLoginUserID()
                 AppLog.appLogger.i("gimUid = $gimUid, uid=$uid")
 
-                AccountModuleService.service.doOnLogout(LogoutIntent.KickOff)
-                BasisModuleService.service.doOnLogout()
+                AccountModuleService.instance.doOnLogout(LoginIntent.KickOffLogoutIntent)
+                BasisModuleService.get().doOnLogout()
                 BackpackModuleService.service.doOnLogout()
             }
 
             override fun onUserSignExpired() {
                 AppLog.appLogger.i("签名过期，重新登录 IM")
-                val uid = AccountModuleService.service.currentLoginUserID()
+                val uid = AccountModuleService.instance.currentLoginUserID()
                 setUid(uid)
-                AccountModuleService.service.refreshToken(true)
+                AccountModuleService.instance.refreshToken(true)
             }
         })
 
@@ -202,13 +201,13 @@ object IMManager {
                     return
                 }
                 AppLog.appLogger.i("receive fcm message: ${notification.title}, ${notification.imageUrl}, ${notification.body}, ${notification.link?.toString()}")
-                PushMsgDispatcher.showNormalNotification(
+                PushMsgDispatcher.showNotification(
                     context,
                     null,
                     title = notification.title.orEmpty(),
-                    channelId = notification.channelId.orEmpty(),
-                    imageUrl = notification.imageUrl?.toString().orEmpty(),
-                    content = notification.body,
+                    schemeUrl = notification.link?.toString().orEmpty(),
+                    largeIcon = notification.imageUrl?.toString().orEmpty(),
+                    content = notification.body.orEmpty(),
                 )
             }
         })
@@ -229,7 +228,7 @@ object IMManager {
 
         GimEventTracker.setTracker(object : IEventTracker {
             override fun onEvent(eventId: String, properties: Map<String, String>?) {
-                if (DebugConfig.isDebug()) {
+                if (AppConfig.isDebugMode) {
                     scope.launch {
                         MiledexReporter.trackEvent(eventId, properties)
                     }
@@ -242,10 +241,10 @@ object IMManager {
             }
         })
 
-        updateConversation2()
+        loginCurrentUser()
 
-        AccountModuleService.service.loginEvent().onEach {
-            updateConversation2()
+        AccountModuleService.instance.loginEvent().onEach {
+            loginCurrentUser()
         }.launchIn(scope)
     }
 
@@ -257,32 +256,32 @@ object IMManager {
         return totalUnread
     }
 
-    fun updateConversation2() {
+    fun loginCurrentUser() {
         if (!GimManager.getInstance().isInited) {
             // gim is not inited yet, return
             AppLog.imLogger.w("IM SDK not init yet, return")
             return
         }
-        if (!AccountModuleService.service.hasLoggedIn() &&
-            !AccountModuleService.service.hasNotFinishedRegister()
+        if (!AccountModuleService.instance.hasLoggedIn() &&
+            !AccountModuleService.instance.hasNotFinishedRegister()
         ) {
             // user has not logged in or registered yet, return
             AppLog.imLogger.w("User has not logged in or registered yet, return")
             return
         }
-        val uid = AccountModuleService.service.currentLoginUserID()
+        val uid = AccountModuleService.instance.currentLoginUserID()
         if (uid.isBlank()) {
             AppLog.imLogger.w("currentLoginUid is blank, return")
             return
         }
 
-        DraveTorHelper.reset()
+        DraveTorHelper.init()
         setUid(uid)
         loginGim(uid)
     }
 
     private fun loginGim(uid: String) {
-        val token = AccountModuleService.service.accessToken()
+        val token = AccountModuleService.instance.accessToken()
         if (token == accessToken) {
             return
         }
