@@ -44,7 +44,7 @@ import app.moment3.MomentCardUiModel
 import app.room.api2.BannerUiModel
 import analytics.event.LiveBannerClick
 import analytics.event.LiveBannerShow
-import analytics.event.SocialMomentShowEvent
+import analytics.event.SocialMomentShow as SocialMomentShowEvent
 import router.Router2
 
 @Composable
@@ -213,7 +213,7 @@ fun MomentBannerView(item: BannerUiModel) {
                 Box(Modifier.size(6.dp).clip(CircleShape).background(Color.White.copy(alpha = 0.4f)))
             },
             onBannerClick = {
-                Router2.navigate(it.link)
+                Router2.openUri(it.link)
                 MiledexReporter.report(LiveBannerClick(it.id, ReportSource.MOMENT_SQUARE.value))
             },
             onBannerShow = {

@@ -47,10 +47,10 @@ import com.miledex.ui.compose.widget.UserAge
 import com.miledex.ui.compose.widget.UserLabelIcons
 import com.miledex.ui.compose.widget.UserLevelWidget
 import com.miledex.user.api.domain.model.UserInfo
-import userinfo.avatarUrlOrEmpty
-import userinfo.isFemale
-import userinfo.isFollowed
-import userinfo.isOnline
+import avatar.avatarUrlOrEmpty
+import avatar.isFemale
+import avatar.isFollowed
+import avatar.isOnline
 import router.Router2
 import kotlinx.coroutines.launch
 import org.libpag.PAGFile
@@ -290,7 +290,7 @@ private fun navigateToUserProfile(uid: String) {
     // The source param tags this visit as coming from a moment card, so the profile screen can
     // report where it was opened from.
     Router2.route("miledex://userProfile")
-        .param("uid", uid)
-        .put("source", ReportSource.MOMENT_CARD.value)
+        .putString("uid", uid)
+        .putInt("source", ReportSource.MOMENT_CARD.value)
         .open()
 }
