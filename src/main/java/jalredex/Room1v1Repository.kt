@@ -8,7 +8,6 @@ import com.miledex.av.api.domain.model.Room1v1Type
 import com.miledex.av.avchat.domian.model.Room1v1Action
 import com.miledex.av.avchat.domian.model.Room1v1Status
 import com.miledex.common.functional.Either
-import config.Room1v1Config
 import roominfo.Room1v1GetCallTips
 
 /**
@@ -17,7 +16,7 @@ import roominfo.Room1v1GetCallTips
  */
 interface Room1v1Repository {
 
-    suspend fun fetchConfig():Either<Failure, Room1v1Config>
+    suspend fun fetchConfig():Either<Failure, Unit>
 
     suspend fun updateStatus(roomId:String,status: Room1v1Status,duration: Int):
             Either<Failure, Room1v1ReportStatus>

@@ -23,7 +23,7 @@ class AvChatRepositoryImpl @Inject constructor(
 ) : Room1v1Repository {
     override suspend fun fetchConfig(): Either<Failure, Unit> {
         AppLog.avChatLogger.i("blockCall start")
-        return dataSource.rejectCall()
+        return dataSource.blockCall()
     }
 
     override suspend fun updateStatus(

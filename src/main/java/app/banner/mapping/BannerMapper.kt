@@ -12,14 +12,14 @@ object BannerMapper {
         // An item without an id, or with a null or blank URL, is logged and dropped. A null route
         // becomes an empty link.
         return if (this.id == null || this.bannerUrl.isNullOrBlank()) {
-            AppLog.bannerLogger.e("数据错误，BannerDTO = [${this@toBanner}], return null")
+            AppLog.appLogger.e("数据错误，BannerDTO = [${this@toBanner}], return null")
             null
         } else {
             BannerItem(
-                id = this.id,
-                imageUrl = this.bannerUrl,
-                type = BannerType.fromType(this.bannerType),
-                link = this.route.orEmpty()
+                id = this.id!!,
+                bannerUrl = this.bannerUrl!!,
+                bannerType = BannerType.fromType(this.bannerType),
+                route = this.route.orEmpty()
             )
         }
     }

@@ -12,7 +12,7 @@ import retrofit2.http.POST
  * Both calls are POST with the request object as body. Their paths start with a slash, so Retrofit
  * resolves them from the host root.
  */
-internal interface LantaRenApi {
+interface LantaRenApi {
 
     @POST("/v1/voiceRoom/listV2")
     suspend fun fetchLantaRenList(@Body body: PartyRequest): BaseContentResponse<PartyDTO>

@@ -259,4 +259,5 @@ object AppLog {
     @JvmName("accountLoggerCall") fun accountLogger(): Log.LogInstance = accountLogger
     @JvmName("userLoggerCall") fun userLogger(): Log.LogInstance = userLogger
     @JvmName("momentLoggerCall") fun momentLogger(): Log.LogInstance = momentLogger
+    @JvmName("appLoggerOfLogger") fun logger(): Log.LogInstance = appLogger
 }

@@ -11,7 +11,7 @@ import functional.NoParams
  * Takes no parameters and returns the repository's Either, failure or response, unchanged.
  */
 class CheckCreateUseCase(private val repository: RoomApi) :
-    SuspendCallbackUseCase<NoParams, CheckCreateRsp>() {
+    SuspendCallbackUseCase<CheckCreateRsp, NoParams>() {
     override suspend fun execute(params: NoParams): Either<Failure, CheckCreateRsp> {
         return repository.fetchCheckCreate()
     }

@@ -9,7 +9,7 @@ import com.miledex.common.usecase.SuspendCallbackUseCase
 import javax.inject.Inject
 
 class DiscoverTabFeedUseCase @Inject constructor(private val repository: RoomApi) :
-    SuspendCallbackUseCase<DiscoverTabFeedUseCase.Params, PartyModel>() {
+    SuspendCallbackUseCase<PartyModel, DiscoverTabFeedUseCase.Params>() {
 
     override suspend fun execute(params: Params): Either<Failure, PartyModel> =
         repository.fetchPageByType(params.nextCb, params.tabType.code, params.from)

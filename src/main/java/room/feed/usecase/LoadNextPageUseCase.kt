@@ -7,7 +7,7 @@ import com.miledex.common.functional.Either
 import com.miledex.common.usecase.SuspendCallbackUseCase
 
 class LoadNextPageUseCase(private val repository: RoomApi) :
-    SuspendCallbackUseCase<LoadNextPageUseCase.Params, FollowRoomModel>() {
+    SuspendCallbackUseCase<FollowRoomModel, LoadNextPageUseCase.Params>() {
 
     override suspend fun execute(params: Params): Either<Failure, FollowRoomModel> =
         repository.fetchPage(params.nextCb)

@@ -16,12 +16,12 @@ import data.mapper.ItemMapper
 import data.mapper.RecordMapper
 import data.mapper.TagListMapper
 import data.mapper.TimedItemMapper
-import room.api2.CreateRoomBody
-import room.api2.GetCallTipsBody
-import room.api2.RoomResponseBody
-import room.api2.RoomStatusBody
+import room.api2.Room1v1RequestCreateBody as CreateRoomBody
+import room.api2.Room1v1GetCallTipsBody as GetCallTipsBody
+import room.api2.Room1v1ResponseBody as RoomResponseBody
+import room.api2.Room1v1StatusBody as RoomStatusBody
 import room.api.RoomApiService
-import tips.Room1v1GetCallTips
+import roominfo.Room1v1GetCallTips
 
 /**
  * Each call logs a failed response and returns it as Left(Failure) with its code and message,
@@ -63,7 +63,7 @@ class AvChatDataSource @Inject constructor(private val avChatApi: RoomApiService
         duration: Int
     ): Either<Failure, Room1v1ReportStatus> {
         val result = safeApiCall {
-            avChatApi.reportRoomStatus(RoomStatusBody(roomId, status.value, duration))
+            avChatApi.reportStatus(RoomStatusBody(roomId, status.value, duration))
         }
         if (result.isFailedResponse()) {
             AppLog.avChatLogger.e("reportRoomStatus failed, result = $result")
@@ -84,7 +84,7 @@ class AvChatDataSource @Inject constructor(private val avChatApi: RoomApiService
     ): Either<Failure, Room1v1RequestCreateResult> {
         val result = safeApiCall {
             // uid and activityId are passed into the body unchanged, including when null.
-            avChatApi.requestCreateRoom(CreateRoomBody(uid, type.value, activityId))
+            avChatApi.roomCreate(CreateRoomBody(uid, type.value, activityId))
         }
         if (result.isFailedResponse()) {
             AppLog.avChatLogger.e("requestCreateRoom failed, result = $result")

@@ -9,7 +9,7 @@ import app.message.dto.MsgRoomBlockedDto
 
 import java.io.Serializable
 
-import lantaren.network.LiveRuleDto
+import lantaren.network.LiveRuleDTO as LiveRuleDto
 
 data class CheckCreateRsp(
     @Expose

@@ -42,8 +42,8 @@ class PartyDataSource @Inject constructor(
             AppLog.appLogger.i("checkCreateRoom 结果为空, result = $result")
             Either.Left(
                 Failure(
-                    code = result.code,
-                    message = result.message ?: ""
+                    errorCode = result.code,
+                    errorMsg = result.message ?: ""
                 )
             )
         }

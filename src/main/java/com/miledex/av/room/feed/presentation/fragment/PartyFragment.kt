@@ -16,7 +16,7 @@ import com.miledex.av.room.core.presentation.activity.AudioRoomActivity
 import com.miledex.av.room.feed.domain.model.DiscoverTabType
 import com.miledex.av.room.feed.domain.model.PartyScreenType
 import com.miledex.av.room.feed.presentation.screen.PartyScreenCallbacks
-import com.miledex.av.room.feed.presentation.screen.partyScreen
+import com.miledex.av.room.feed.presentation.screen.PartyScreen
 import com.miledex.av.room.feed.presentation.viewmodel.DiscoverAllViewModel
 import com.miledex.av.room.feed.presentation.viewmodel.DiscoverLiveViewModel
 import com.miledex.av.room.feed.presentation.viewmodel.DiscoverPartyViewModel
@@ -25,7 +25,7 @@ import com.miledex.common.timer.CountTimer
 import com.miledex.common.util.CounterFlow
 import com.miledex.common.util.ToastUtil
 import com.miledex.domain.model.ReportSource
-import com.miledex.log.applog
+import com.miledex.log.AppLog.appLogger as applog
 import com.miledex.ui.compose.theme.AppTheme
 import app.lifecycle2.AppLifecycleTracker
 import app.loading.LoadingDialog
@@ -34,7 +34,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import prepare.toPrepareLiveModel
+import live.prepare.toPrepareLiveModel
 
 @AndroidEntryPoint
 class PartyFragment : HiltPartyFragment() {
@@ -100,7 +100,7 @@ class PartyFragment : HiltPartyFragment() {
                     context?.let {
                         // Skipped when the fragment is detached and has no context. The same
                         // applies when entering an existing room.
-                        AudioRoomActivity.start(it, rsp.toPrepareLiveModel())
+                        AudioRoomActivity.prepareLiveRoom(it, rsp.toPrepareLiveModel())
                     }
                 } else {
                     //有房间，直接进入
@@ -132,7 +132,7 @@ class PartyFragment : HiltPartyFragment() {
                             applog.w("checkCreateRoom api take too much time! show loading now")
                             // Shows the dialog on the activity reported by AppLifecycleTracker,
                             // not necessarily the one hosting this fragment.
-                            LoadingDialog.showLoading(AppLifecycleTracker.currentActivity)
+                            LoadingDialog.showLoading(AppLifecycleTracker.getCurrentActivity())
                         } else {
                             LoadingDialog.dismissLoading()
                         }
@@ -233,7 +233,7 @@ class PartyFragment : HiltPartyFragment() {
             )
             setContent {
                 AppTheme {
-                    partyScreen(partyViewModel, discoverAllViewModel, discoverLiveViewModel, discoverPartyViewModel, PartyScreenCallback())
+                    PartyScreen(partyViewModel, discoverAllViewModel, discoverLiveViewModel, discoverPartyViewModel, PartyScreenCallback())
                 }
             }
         }

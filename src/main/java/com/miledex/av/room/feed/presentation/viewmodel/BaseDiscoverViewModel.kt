@@ -47,7 +47,7 @@ abstract class BaseDiscoverViewModel(
         // A blank cursor means the first page, so the list is replaced instead of merged.
         val isRefresh = (nextCb.isBlank())
         viewModelScope.launch {
-            fetchPartiesUseCase.execute(Params.create(nextCb, getTabType())).fold(
+            fetchPartiesUseCase.execute(if (isRefresh) Params.createFirstPage(nextCb, getTabType()) else Params.createNextPage(nextCb, getTabType())).fold(
                 {
                     AppLog.appLogger.w("拉取发现页面派对房列表失败，result = $it")
                     // 错误处理
@@ -63,10 +63,10 @@ abstract class BaseDiscoverViewModel(
                     AppLog.appLogger.i("拉取发现页面派对房列表成功，result = $it")
                     // 成功处理
                     viewModelScope.launch {
-                        val welvoTixItemList = it.welvoTixItemList.map { WelvoTixMapper.toRoomCard(it) }
+                        val welvoTixItemList = it.welvoTixItemList.map { with(WelvoTixMapper) { it.toRoomCard() } }
                         if (isRefresh) {
                             // 刷新数据
-                            val bannerUiModel = BannerConfigMapper.transform(it.bannerConf)
+                            val bannerUiModel = with(BannerConfigMapper) { it.bannerConf.transform() }
                             AppLog.friendLogger.i("拉取发现页面派对房列表成功，bannerUiModel = $bannerUiModel")
 
                             mutableItems.emit(mutableListOf<MomentListItem>().apply {

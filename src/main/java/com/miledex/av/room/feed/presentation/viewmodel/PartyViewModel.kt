@@ -22,7 +22,8 @@ import app.room.api2.MomentListItem
 import app.room.api3.RoomApi
 import solrino.WelvoTixMapper
 import app.welvotix.ui.WelvoTixItemUiModel
-import usecase.CheckCreateRoomUseCase
+import room.feed.usecase.CheckCreateUseCase as CheckCreateRoomUseCase
+import functional.NoParams
 import room.feed.usecase.LoadNextPageUseCase
 
 /**
@@ -132,9 +133,9 @@ class PartyViewModel @Inject constructor(
         }
 
         mutableCheckingCreateRoom.value = true
-        useCases.checkCreateRoomUseCase.invoke(Unit) {
+        useCases.checkCreateRoomUseCase.invoke(NoParams) {
             it.fold(
-                ifLeft = { result ->
+                onFailure = { result ->
                     AppLog.appLogger.e("检查创建房间失败， result = $result")
                     mutableCheckingCreateRoom.value = false
                     // 需要实名认证时弹出实名认证弹窗
@@ -146,7 +147,7 @@ class PartyViewModel @Inject constructor(
                         mutableErrorEvents.tryEmit(result)
                     }
                 },
-                ifRight = { result ->
+                onSuccess = { result ->
                     AppLog.appLogger.e("检查创建房间成功， result = $result")
                     mutableCheckingCreateRoom.value = false
                     mutableCreateRoomEvents.tryEmit(result)
@@ -171,7 +172,7 @@ class PartyViewModel @Inject constructor(
         // merging into it.
         useCases.fetchFollowRoomUseCase.invoke(LoadNextPageUseCase.Params("")) {
             it.fold(
-                ifLeft = { result ->
+                onFailure = { result ->
                     AppLog.appLogger.e("拉取关注页面派对房列表失败，result = $result")
                     viewModelScope.launch {
                         // emit suspends while the buffer is full, so it runs in a coroutine, not
@@ -184,7 +185,7 @@ class PartyViewModel @Inject constructor(
                         isManualPullToRefresh = false
                     )
                 },
-                ifRight = { result ->
+                onSuccess = { result ->
                     AppLog.appLogger.i("拉取关注页面派对房列表成功，result = $result")
                     mutableRefreshingState.value = refreshingState.value.copy(
                         isRefreshing = false,
@@ -196,7 +197,7 @@ class PartyViewModel @Inject constructor(
                         // their previous values.
                         hasMore = it.hasMore
                         nextPageCursor = it.nextCb
-                        val resultList = it.welvoTixItemList.map { roomItem -> WelvoTixMapper.toRoomCard(roomItem) }
+                        val resultList = it.welvoTixItemList.map { roomItem -> with(WelvoTixMapper) { roomItem.toRoomCard() } }
 
                         val mixPartyMomentList: List<MomentListItem> = ArrayList<MomentListItem>().apply {
                             addAll(resultList)
@@ -207,7 +208,7 @@ class PartyViewModel @Inject constructor(
                     }
 
                     result.recommendList?.let {
-                        val recommendList = it.map { roomItem -> WelvoTixMapper.toRoomCard(roomItem) }
+                        val recommendList = it.map { roomItem -> with(WelvoTixMapper) { roomItem.toRoomCard() } }
                         val mixRecommendList = ArrayList<MomentListItem>().apply {
                             addAll(recommendList)
                         }
@@ -237,7 +238,7 @@ class PartyViewModel @Inject constructor(
         mutableRefreshingState.value = refreshingState.value.copy(isRefreshing = true)
         useCases.fetchFollowRoomUseCase.invoke(LoadNextPageUseCase.Params(nextPageCursor)) {
             it.fold(
-                ifLeft = { result ->
+                onFailure = { result ->
                     AppLog.appLogger.e("加载更多关注页面派对房列表失败，result = $result")
                     viewModelScope.launch {
                         mutableErrorEvents.emit(result)
@@ -247,7 +248,7 @@ class PartyViewModel @Inject constructor(
                         isManualPullToRefresh = false
                     )
                 },
-                ifRight = { result ->
+                onSuccess = { result ->
                     AppLog.friendLogger.i("加载更多关注页面派对房列表成功，result = $result")
                     mutableRefreshingState.value = refreshingState.value.copy(
                         isRefreshing = false,
@@ -256,7 +257,7 @@ class PartyViewModel @Inject constructor(
                     result.followData?.let {
                         hasMore = it.hasMore
                         nextPageCursor = it.nextCb
-                        val resultList = it.welvoTixItemList.map { roomItem -> WelvoTixMapper.toRoomCard(roomItem) }
+                        val resultList = it.welvoTixItemList.map { roomItem -> with(WelvoTixMapper) { roomItem.toRoomCard() } }
                         // Later pages merge into the current list, so a room that shows up again
                         // is updated where it already sits.
                         mergeItems(resultList, followRooms.value) { list ->
@@ -266,7 +267,7 @@ class PartyViewModel @Inject constructor(
                     }
 
                     result.recommendList?.let {
-                        val recommendList = it.map { roomItem -> WelvoTixMapper.toRoomCard(roomItem) }
+                        val recommendList = it.map { roomItem -> with(WelvoTixMapper) { roomItem.toRoomCard() } }
                         val mixRecommendList = ArrayList<MomentListItem>().apply {
                             addAll(recommendList)
                         }

@@ -12,10 +12,10 @@ object BannerConfigMapper {
         // A null config maps to a null model.
         this ?: return null
         return BannerUiModel(
-            DiffId = banners.joinToString {
-                it.id + ","
+            bannerCombinedId = banners.joinToString {
+                "${it.id},"
             },
-            bannerItems = banners
+            banners = banners
         )
     }
 }
