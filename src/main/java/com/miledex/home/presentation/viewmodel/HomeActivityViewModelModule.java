@@ -3,12 +3,23 @@ package com.miledex.home.presentation.viewmodel;
 import dagger.Module;
 import dagger.hilt.InstallIn;
 
-import dagger.hilt.components.SingletonComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
 
 /**
- * This module is empty and contributes no bindings to SingletonComponent.
+ * Binds HomeWorkFlowViewModel into the view-model map under its class name,
+ * where the view-model factory looks it up.
  */
 @Module
-@InstallIn(SingletonComponent.class)
+@InstallIn(ViewModelComponent.class)
 public abstract class HomeActivityViewModelModule {
+  @Binds
+  @IntoMap
+  @StringKey("com.miledex.home.presentation.viewmodel.HomeWorkFlowViewModel")
+  @HiltViewModelMap
+  public abstract ViewModel bindHomeWorkFlowViewModel(HomeWorkFlowViewModel viewModel);
 }
