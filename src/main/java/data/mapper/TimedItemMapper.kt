@@ -11,6 +11,6 @@ object TimedItemMapper {
         roomId = detail.roomId ?: "",
         selfStreamId = detail.selfStreamId ?: "",
         peerStreamId = detail.peerStreamId ?: "",
-        intervalDelay = detail.interval?.let { it * 1000 }
+        interval = detail.interval?.let { it * 1000 }
     )
 }

@@ -66,7 +66,7 @@ abstract class BaseDiscoverViewModel(
                         val welvoTixItemList = it.welvoTixItemList.map { with(WelvoTixMapper) { it.toRoomCard() } }
                         if (isRefresh) {
                             // 刷新数据
-                            val bannerUiModel = with(BannerConfigMapper) { it.bannerConf.transform() }
+                            val bannerUiModel = BannerConfigMapper.transform(it.bannerConf)
                             AppLog.friendLogger.i("拉取发现页面派对房列表成功，bannerUiModel = $bannerUiModel")
 
                             mutableItems.emit(mutableListOf<MomentListItem>().apply {
