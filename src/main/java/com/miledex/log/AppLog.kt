@@ -271,4 +271,5 @@ object AppLog {
     @JvmName("momentLoggerCall") fun momentLogger(): Log.LogInstance = momentLogger
     @JvmName("h5LoggerCall") fun h5Logger(): Log.LogInstance = h5webLogger
     @JvmName("webViewLoggerCall") fun webView(): Log.LogInstance = h5webLogger
+    @JvmName("appLoggerOfLogger") fun logger(): Log.LogInstance = appLogger
 }
