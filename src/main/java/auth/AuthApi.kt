@@ -6,8 +6,8 @@ import app.auth.body.EmailLoginBody
 import app.auth.body.LogoutBody
 import app.auth.body.RefreshTokenBody
 import app.auth.body.ThirdLoginBody
-import app.auth.dto.MiddlewareLogin
-import app.auth.dto.MiddlewareLogout
+import login.MiddlewareLoginDTO
+import login.MiddlewareLogoutDTO
 import register.EmailRegisterResult
 import retrofit2.http.Body
 import retrofit2.http.POST
@@ -17,19 +17,19 @@ import retrofit2.http.POST
  */
 interface AuthApi {
     @POST("/api/auth/third_party/login")
-    suspend fun thirdPartyLogin(@Body body: ThirdLoginBody): BaseDataResponse<MiddlewareLogin>
+    suspend fun thirdPartyLogin(@Body body: ThirdLoginBody): BaseDataResponse<MiddlewareLoginDTO>
 
     @POST("/api/auth/custom/login")
-    suspend fun customLogin(@Body body: CustomLoginBody): BaseDataResponse<MiddlewareLogin>
+    suspend fun customLogin(@Body body: CustomLoginBody): BaseDataResponse<MiddlewareLoginDTO>
 
     @POST("/api/auth/email/login")
-    suspend fun emailLogin(@Body body: EmailLoginBody): BaseDataResponse<MiddlewareLogin>
+    suspend fun emailLogin(@Body body: EmailLoginBody): BaseDataResponse<MiddlewareLoginDTO>
 
     /**
      * A refresh returns the same MiddlewareLogin shape as a fresh login.
      */
     @POST("/api/auth/refresh_token")
-    suspend fun refreshToken(@Body body: RefreshTokenBody): BaseDataResponse<MiddlewareLogin>
+    suspend fun refreshToken(@Body body: RefreshTokenBody): BaseDataResponse<MiddlewareLoginDTO>
 
     /**
      * Registration sends the same body type as email login but returns EmailRegisterResult.
@@ -38,5 +38,5 @@ interface AuthApi {
     suspend fun emailRegister(@Body body: EmailLoginBody): BaseDataResponse<EmailRegisterResult>
 
     @POST("/api/auth/logout")
-    suspend fun logout(@Body body: LogoutBody): BaseDataResponse<MiddlewareLogout>
+    suspend fun logout(@Body body: LogoutBody): BaseDataResponse<MiddlewareLogoutDTO>
 }

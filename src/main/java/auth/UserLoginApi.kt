@@ -1,8 +1,8 @@
 package auth
 
 import api.response.BaseContentResponse
-import app.auth.body.UserLoginBody
-import app.auth.dto.UserLogin
+import app.auth.body.AccountLoginBody
+import login.AppLoginDTO
 import retrofit2.http.Body
 import retrofit2.http.POST
 
@@ -11,5 +11,5 @@ interface UserLoginApi {
      * The leading slash makes Retrofit drop any path segment of the base URL.
      */
     @POST("/v1/user/login")
-    suspend fun login(@Body body: UserLoginBody): BaseContentResponse<UserLogin>
+    suspend fun login(@Body body: AccountLoginBody): BaseContentResponse<AppLoginDTO>
 }

@@ -30,7 +30,6 @@ import app.lifecycle.ActivityLifecycleAdapter;
 
 import app.lifecycle.AppLifecycleTracker;
 
-import app.lifecycle2.ActivityStack;
 
 import app.concurrent.AppExecutors;
 
@@ -364,7 +363,7 @@ public abstract class BaseDialog extends DialogFragment {
         AppLog.getAppLogger().d("show dialog: check context first");
         if (!(context instanceof FragmentActivity)) {
             AppLog.getAppLogger().w("mContext=" + context);
-            context = ActivityStack.INSTANCE.getTopActivity();
+            context = app.lifecycle2.AppLifecycleTracker.INSTANCE.getTopActivity();
         }
 
         scheduleAutoDismiss(delay);
@@ -402,7 +401,7 @@ public abstract class BaseDialog extends DialogFragment {
         }
         super.onCreate(savedInstanceState);
         // Paired with the unregister in onDestroy.
-        AppLifecycleTracker.obtainInstance().register(lifecycleCallback);
+        AppLifecycleTracker.getInstance().register(lifecycleCallback);
     }
 
     @NonNull
@@ -455,7 +454,7 @@ public abstract class BaseDialog extends DialogFragment {
     public void onDestroy() {
         removeShowingClass(getClass());
         AppLog.getAppLogger().v(getClass().getName());
-        AppLifecycleTracker.obtainInstance().unregister(lifecycleCallback);
+        AppLifecycleTracker.getInstance().unregister(lifecycleCallback);
         super.onDestroy();
     }
 
@@ -510,7 +509,7 @@ public abstract class BaseDialog extends DialogFragment {
     @Override
     public void show(@NonNull FragmentManager manager, @Nullable String tag) {
         try {
-            manager.p().e(this, tag).j();
+            manager.beginTransaction().add(this, tag).commitAllowingStateLoss();
             // Recorded in instances only when the commit succeeded. On failure the pending
             // auto-dismiss is cancelled so it cannot fire for a dialog that never showed.
             addInstance(this);

@@ -8,7 +8,7 @@ import android.os.SystemClock
 import android.preference.PreferenceManager
 import app.config.AppConfig
 import app.lifecycle.ActivityLifecycleAdapter
-import app.lifecycle.AppLifecycleTracker2
+import app.lifecycle.AppLifecycleTracker as AppLifecycleTracker2
 import com.miledex.log.AppLog
 import java.lang.ref.WeakReference
 import java.util.LinkedList

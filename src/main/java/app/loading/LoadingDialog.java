@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.gyf.immersionbar.i_2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.miledex.ui.R;
 
 import java.lang.ref.WeakReference;
@@ -76,7 +76,7 @@ public class LoadingDialog extends LayoutDialog {
     public void onDestroy() {
         // animationView stays null until onViewCreated runs.
         if (this.animationView != null) {
-            this.animationView.j();
+            this.animationView.cancelAnimation();
         }
         // Clearing here lets the next showLoading create a new dialog even when this one closed
         // without dismissLoading.
@@ -88,7 +88,7 @@ public class LoadingDialog extends LayoutDialog {
     public void onPause() {
         super.onPause();
         if (this.animationView != null) {
-            this.animationView.u();
+            this.animationView.pauseAnimation();
         }
 
     }
@@ -98,7 +98,7 @@ public class LoadingDialog extends LayoutDialog {
         super.onResume();
         setDimAmount(progress);
         if (this.animationView != null) {
-            this.animationView.v();
+            this.animationView.resumeAnimation();
         }
     }
 
@@ -106,6 +106,6 @@ public class LoadingDialog extends LayoutDialog {
     public void onViewCreated(@NonNull View v, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(v, savedInstanceState);
         this.animationView = (LottieAnimationView) v.findViewById(R.id.loading_anim);
-        i_2.x0(this).r0().q0().F();
+        ImmersionBar.with(this).transparentStatusBar().transparentNavigationBar().init();
     }
 }

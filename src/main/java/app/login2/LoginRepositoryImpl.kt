@@ -28,7 +28,7 @@ internal class LoginRepositoryImpl @Inject constructor(
 		extra: String?
 	): Either<Failure, Unit> {
 		AppLog.loginLogger.i("requestCustomLogin, loginType = $loginType, content = $content, extra = $extra")
-		return loginDataSource.loginWithCustom(loginType, content, extra)
+		return loginDataSource.requestCustomLogin(loginType, content, extra)
 	}
 
 	override suspend fun loginWithEmail(
@@ -37,7 +37,7 @@ internal class LoginRepositoryImpl @Inject constructor(
 	): Either<Failure, MiddlewareLogin> {
 		// Only the email is logged; the password stays out of the log line.
 		AppLog.loginLogger.i("requestEmailLogin, email = $email")
-		return loginDataSource.loginWithEmail(email, password)
+		return loginDataSource.requestEmailLogin(email, password)
 	}
 
 	override suspend fun startLogin(
@@ -46,7 +46,7 @@ internal class LoginRepositoryImpl @Inject constructor(
 	): Either<Failure, ThirdPartyAuthResult> {
 		// A null activityClass is passed through to the data source as given.
 		AppLog.loginLogger.i("requestThirdPartyAuth, loginType = $loginType")
-		return loginDataSource.startThirdPartyAuth(loginType, activityClass)
+		return loginDataSource.requestThirdPartyAuth(loginType, activityClass)
 	}
 
 	override suspend fun loginWithHistoricalAccount(
@@ -54,7 +54,7 @@ internal class LoginRepositoryImpl @Inject constructor(
 		activityClass: Class<*>?
 	): Either<Failure, Unit> {
 		AppLog.loginLogger.i("loginHistoricalAccount, historicalAccount = $historicalAccount")
-		return loginDataSource.loginWithHistoricalAccount(historicalAccount, activityClass)
+		return loginDataSource.loginHistoricalAccount(historicalAccount, activityClass)
 	}
 
 	override suspend fun loginVirtualAccount(
@@ -64,7 +64,7 @@ internal class LoginRepositoryImpl @Inject constructor(
 	): Either<Failure, MiledexLogin> {
 		// Account and action are logged; the password is left out.
 		AppLog.loginLogger.i("requestVirtualAccountLogin, account = $account, action = $action")
-		return loginDataSource.loginWithVirtualAccount(account, password, action)
+		return loginDataSource.requestMiledexLogin(account, password, action)
 	}
 
 	override suspend fun loginWithToken(
@@ -72,7 +72,7 @@ internal class LoginRepositoryImpl @Inject constructor(
 		authToken: String
 	): Either<Failure, MiddlewareLogin> {
 		AppLog.loginLogger.i("requestThirdLogin, loginType = $loginType")
-		return loginDataSource.loginWithThirdParty(loginType, authToken)
+		return loginDataSource.requestThirdPartyLogin(loginType, authToken)
 	}
 
 	/**

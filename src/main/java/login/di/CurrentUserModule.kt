@@ -16,7 +16,7 @@ class CurrentUserModule {
      */
     class CurrentUserIdProvider :LoginUserProvider{
         override fun currentLoginUserID(): String {
-            return AccountManger.getUid2()
+            return AccountManger.getUid()
         }
     }
     @Singleton

@@ -5,7 +5,7 @@ import app.error.Failure
 import com.miledex.account.api.domain.model.login.LoginType
 import com.miledex.account.login.domain.model.VirtualAccountAction
 import com.miledex.common.functional.Either
-import login.model.VirtualAccountLogin
+import login.model.MiledexLogin
 import login.model.MiddlewareLogin
 import login.model.ThirdPartyAuthResult
 import login.model.LoginToken
@@ -19,7 +19,7 @@ interface LoginRepository {
     account: String,
     password: String,
     action: VirtualAccountAction
-  ):Either<Failure, VirtualAccountLogin>
+  ):Either<Failure, MiledexLogin>
 
   /**
    * activityClass is nullable here; the result is the third-party auth outcome, which is a

@@ -56,19 +56,19 @@ object OrnamentMapper {
     }
 
     /**
-     * A missing resource2 or resourceHash2 becomes "", never null.
+     * A missing resource or resourceHash becomes "", never null.
      */
     fun OrnamentDTO.OrnamentResource.toOrnamentResource(): Ornament.OrnamentResource {
         return Ornament.OrnamentResource(
-            resource = resource2 ?: "",
-            resourceHash = resourceHash2 ?: "",
+            resource = resource ?: "",
+            resourceHash = resourceHash ?: "",
         )
     }
 
     fun Ornament.OrnamentResource.toOrnamentResourceDTO(): OrnamentDTO.OrnamentResource {
         return OrnamentDTO.OrnamentResource(
-            resource2 = resource,
-            resourceHash2 = resourceHash,
+            resource = resource,
+            resourceHash = resourceHash,
         )
     }
 }

@@ -22,10 +22,10 @@ import com.miledex.user.api.domain.model.UserStatusType
 import com.miledex.user.api.domain.model.VipLevelType
 import com.miledex.user.api.domain.model.VisitorInfo
 import com.miledex.user.api.domain.model.VoiceSignature
-import dto.MomentExtraDTO
-import dto.TaskIncomeDTO
+import user.dto.MomentExtra as MomentExtraDTO
+import user.dto.TaskIncome as TaskIncomeDTO
 import user.dto.VoiceSignature2
-import dto.isRealPersonAuthPassed
+import user.dto.isRealPersonAuthPassed
 import avatar.MomentExtra
 import avatar.TaskIncome
 import avatar.toRoomInfo
@@ -45,7 +45,7 @@ object UserInfoMapper {
      * null.
      */
     fun toApplySeatInfo(dto: ApplySeatDTO): ApplySeatInfo {
-        return ApplySeatInfo(dto.seatNum ?: 0, SeatType.fromValue(dto.seatType))
+        return ApplySeatInfo(dto.seatNum ?: 0, SeatType.fromSeatType(dto.seatType))
     }
 
     fun toMoment(dto: MomentExtraDTO): MomentExtra {
@@ -186,7 +186,7 @@ object UserInfoMapper {
             applySeat = dto.applySeat?.let { toApplySeatInfo(it) },
             isShowNewUserGift = dto.isShowNewUserGift,
             newUserGiftImage = dto.newUserGiftImage,
-            labels = dto.labels.orEmpty(),
+            labels = dto.labels.orEmpty().filterNotNull(),
             taskIncome = dto.taskIncome?.let { toTaskIncome(it) },
             seatInviteStatus = SeatInviteStatus.fromStatus(dto.seatInviteStatus),
             niceId = dto.niceId.orEmpty(),
@@ -194,7 +194,7 @@ object UserInfoMapper {
             moment = dto.moment?.let { toMoment(it) },
             priceImg = dto.priceImg.orEmpty(),
             countryImg = dto.countryImg.orEmpty(),
-            supportModeList = dto.supportModeList.orEmpty()
+            supportModeList = dto.supportModeList.orEmpty().filterNotNull()
         )
     }
 
@@ -237,7 +237,7 @@ object UserInfoMapper {
             visitInfo = info.visitorInfo?.let { toVisitorInfoDTO(it) },
             hometown = info.hometown,
             contribute = info. contribute ,
-            isRealPersonAuthPassed = info.isRealPersonAuthPass ,
+            isRealPersonAuthPass = info.isRealPersonAuthPass ,
             isCrossRegion = if (info.isCrossRegion) 1 else 0,
             region = info.region,
             country = info.country,

@@ -68,6 +68,29 @@ suspend fun <T> safeApiCall2(
     }
 }
 
+/**
+ * Like [safeApiCall2] for the middleware's BaseDataResponse, but never null: an Exception becomes
+ * errorCode -1 carrying the current host.
+ */
+suspend fun <T> safeApiResultCall(
+        call: suspend () -> BaseDataResponse<T>
+): BaseDataResponse<T> {
+
+    return try {
+
+        call()
+    } catch (exception: Exception) {
+
+        AppLog.appLogger.e("网络请求失败: $exception")
+
+        BaseDataResponse(
+                data = null,
+                errorCode = -1,
+                errorMsg = errorHandler.host
+        )
+    }
+}
+
 suspend fun <T> safeApiCall3(
         call: suspend () -> Response<T>
 ): Response<T> {

@@ -25,6 +25,7 @@ import kotlinx.coroutines.launch
 import app.lifecycle2.AppLifecycleTracker
 import app.loading.LoadingDialog
 import login.di.RepositoryEntryPoint
+import login.mapper.LoginDtoMapper
 import app.auth.body.RefreshTokenBody
 
 /**
@@ -101,7 +102,7 @@ class TokenHelper private constructor() {
                 }
             }
             // The flag is reset here as well; otherwise every later logout would be ignored.
-            if (AppConfig.isEnabled) {
+            if (AppConfig.enabled) {
                 AppLog.appLogger.i("App 在后台, 不启动登录页")
                 loggingOut = false
                 return@launch
@@ -167,7 +168,7 @@ class TokenHelper private constructor() {
             } else {
                 AppLog.appLogger.i("刷新 token 成功")
                 // Store the new token before refreshSystemSetting() so that request uses it.
-                AccountManger.updateToken(data)
+                AccountManger.updateToken(with(LoginDtoMapper) { data.toToken() })
                 // 需要重新拉取 systemSetting
                 BasisModuleService.getInstance().refreshSystemSetting()
             }

@@ -3,7 +3,7 @@ package com.miledex.account.common.presentation.helper
 import app.di2.AuthEntryPoint
 import com.miledex.network.ext.safeApiCall
 import app.config.AppConfig
-import entrypoint.EntryPoints
+import dagger.hilt.EntryPoints
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -14,13 +14,13 @@ object UserStatusHelper {
 
     fun reportMyStatus() {
         val userApi = EntryPoints.get(
-            context = AppConfig.context,
-            entryPoint = AuthEntryPoint::class.java,
+            AppConfig.context,
+            AuthEntryPoint::class.java,
         ).getAuthStore()
         // Fire-and-forget on IO: the result is discarded, and this scope is never cancelled.
         scope.launch {
             safeApiCall {
-                userApi.getUserStatus()
+                userApi.getMyStatus()
             }
         }
     }

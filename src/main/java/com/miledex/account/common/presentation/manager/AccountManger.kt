@@ -160,7 +160,7 @@ object AccountManger {
             AppLog.accountLogger.i("logout failed, result = ${result.getLeftOrThrow()}")
             return
         }
-        val newRefreshToken = result.getRightOrThrow().refreshToken
+        val newRefreshToken = result.getRightOrThrow()?.refreshToken.orEmpty()
         if (newRefreshToken.isBlank()) {
             AppLog.accountLogger.i("logout failed, newRefreshToken is blank")
             return
@@ -196,7 +196,7 @@ object AccountManger {
     fun sendLoginEvent() {
         // Launched on the main scope so callers need not suspend.
         scope.launch {
-            mutableAccountEvent.emit(LoginEvent(loginType))
+            mutableAccountEvent.emit(LoginEvent)
         }
     }
 
@@ -269,20 +269,20 @@ object AccountManger {
             return
         }
         val userInfoNew = userInfo.copy(
-            vipLevelType = vipLevelType, vipExpiredTime = vipExpiredTime
+            vipLevel = vipLevelType, vipExpiredTime = vipExpiredTime
         )
 
-        // The rebuilt DTO resets roomListTabType and firstTopUpEntryImage to null, cosSessionToken
-        // to "" and vipEnterStatus to 0, and this is persisted.
+        // The rebuilt DTO resets roomListTabType and firstTopUpEntryImage to null, and this is
+        // persisted.
         val userStatusNew = UserStatusDTO(
             userInfo = UserInfoMapper.toUserInfoDTO(userInfoNew),
             userStatusConfig = userStatus.userStatusConfig,
             userPermission = this.userStatus.value?.userPermission,
             userDefaultConfig = this.userStatus.value?.userDefaultConfig,
+            userRedPointConfig = this.userStatus.value?.userRedPointConfig,
+            homeBottomTab = this.userStatus.value?.homeBottomTab,
             roomListTabType = null,
             firstTopUpEntryImage = null,
-            cosSessionToken = "",
-            vipEnterStatus = 0,
             hasAiAvatars = this.userStatus.value?.hasAiAvatars
         )
         mutableUserStatus.value = userStatusNew
@@ -338,7 +338,7 @@ object AccountManger {
      */
     val currentLoginUserVipLevelFlow: Flow<VipLevelType?>
         get() = userStatus.map { status ->
-            status?.userInfo?.let { UserInfoMapper.toUserInfo(it) }?.vipLevelType
+            status?.userInfo?.let { UserInfoMapper.toUserInfo(it) }?.vipLevel
         }
 
     fun getRoomListTabType(): Int {
@@ -387,13 +387,13 @@ object AccountManger {
     fun isUserInfoComplete(): Boolean {
         // False whenever there is no uid, even if the config says complete.
         val isUserInfoComplete =
-            this.getUid().isNotBlank() && (userStatus.value?.userStatusConfig?.isCompleteInfo
+            this.getUid().isNotBlank() && (userStatus.value?.userStatusConfig?.isInfoComplete
                 ?: false)
         return isUserInfoComplete
     }
 
     fun needsCompleteInfo(): Boolean {
-            val isCompleted = userStatus.value?.userStatusConfig?.isCompleteInfo ?: false
+            val isCompleted = userStatus.value?.userStatusConfig?.isInfoComplete ?: false
             // Also false with no uid, so this is not the negation of isUserInfoComplete.
             return this.getUid().isNotBlank() && !isCompleted
         }

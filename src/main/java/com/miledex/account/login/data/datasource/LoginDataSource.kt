@@ -6,7 +6,7 @@ import auth.UserLoginApi
 import app.auth.body.CustomLoginBody
 import app.auth.body.EmailLoginBody
 import app.auth.body.LogoutBody
-import app.auth.body.MiledexLoginBody
+import app.auth.body.AccountLoginBody
 import app.auth.body.ThirdLoginBody
 import com.google.gson.JsonObject
 import com.miledex.account.R
@@ -26,8 +26,8 @@ import com.miledex.network.ext.safeApiCall
 import com.miledex.network.ext.safeApiResultCall
 import com.miledex.statistics.MiledexReporter
 import app.config.AppConfig
-import app.auth.dto.CustomLoginContent
-import dto.LoginTokenDto
+import login.CustomLoginContentDTO
+import login.LoginTokenDTO
 import analytics.event.UserSignInClickFinal
 import app.account.HistoricalAccount
 import javax.inject.Inject
@@ -35,10 +35,10 @@ import json.JsonUtils
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import login.mapper.LoginDtoMapper
-import login.mapper.MiledexLoginMapper
+import login.mapper.LoginAuthMapper
 import login.model.LoginError
 import login.model.LoginToken
-import model.MaidochaLogin
+import login.model.MiledexLogin
 import login.model.MiddlewareLogin
 import login.model.ThirdPartyAuthResult
 import app.datastore.DataStoreKeys
@@ -109,7 +109,7 @@ class LoginDataSource @Inject constructor(
     //登出
     suspend fun logout(refreshToken: String): Either<Failure, LoginToken> {
         val logoutResult = safeApiResultCall {
-            middlewareLoginApi.logout(LogoutBody(token = null, refreshToken = refreshToken))
+            middlewareLoginApi.logout(LogoutBody(extra = null, refreshToken = refreshToken))
         }
 
         AppLog.loginLogger.i("logout, result = $logoutResult")
@@ -134,14 +134,14 @@ class LoginDataSource @Inject constructor(
             )
         }
 
-        val loginToken = LoginDtoMapper.toToken(logoutResultData.token)
+        val loginToken = with(LoginDtoMapper) { logoutResultData.token.toToken() }
         return Either.Right(loginToken)
     }
 
     //刷新登录信息
-    private suspend fun refreshLoginInfo(loginType: LoginType, token: LoginTokenDto): Either<Failure, Unit> {
+    private suspend fun refreshLoginInfo(loginType: LoginType, token: LoginTokenDTO): Either<Failure, Unit> {
         //先更新token
-        AccountManger.updateToken(token)
+        AccountManger.updateToken(with(LoginDtoMapper) { token.toToken() })
 
         val userInfoRsp = safeApiCall {
             userApi.getMyStatus()
@@ -175,9 +175,9 @@ class LoginDataSource @Inject constructor(
     private fun reportMiddlePlatformError(loginType: LoginType, errorCode: String) {
         MiledexReporter.trackEventData(
             UserSignInClickFinal(
-                signInChannel = loginType.type.toString(),
-                signInFailReason = LoginErrorReportType.MiddlePlatformError.type.toString(),
-                signInFailResultCode = errorCode
+                loginType = loginType.type.toString(),
+                errorType = LoginErrorReportType.MiddlePlatformError.type.toString(),
+                errCode = errorCode
             )
         )
     }
@@ -190,7 +190,7 @@ class LoginDataSource @Inject constructor(
 
         val customLoginResult = safeApiResultCall {
             middlewareLoginApi.customLogin(
-                CustomLoginBody(login_type = "miledex", token = content, extra = extra ?: currentExtra)
+                CustomLoginBody(appId = "miledex", content = content, extra = extra ?: currentExtra)
             )
         }
         if (customLoginResult.isFailedResult()) {
@@ -219,8 +219,8 @@ class LoginDataSource @Inject constructor(
 
         AppLog.loginLogger.i("requestCustomLogin, result = $customLoginResult")
 
-        val customLoginContent: CustomLoginContent? =
-            JsonUtils.fromJson(resultData.content, CustomLoginContent::class.java)
+        val customLoginContent: CustomLoginContentDTO? =
+            JsonUtils.fromJson(resultData.content, CustomLoginContentDTO::class.java)
         if (customLoginContent != null) {
             val customLoginCode = customLoginContent.code
             if (customLoginCode == null || customLoginCode != 0) {
@@ -239,7 +239,7 @@ class LoginDataSource @Inject constructor(
 
     suspend fun requestEmailLogin(email: String, password: String): Either<Failure, MiddlewareLogin> {
         val emailLoginBody =
-            EmailLoginBody(email = email, password = "EMAIL_LOGIN_PASSWORD", login_type = "miledex")
+            EmailLoginBody(email = email, password = "EMAIL_LOGIN_PASSWORD", appId = "miledex")
         // 先注册，忽略结果
         safeApiResultCall {
             middlewareLoginApi.emailRegister(
@@ -277,16 +277,16 @@ class LoginDataSource @Inject constructor(
             return refreshResult as Either.Left<Failure>
         }
 
-        return Either.Right(LoginDtoMapper.toLoginResult(resultData))
+        return Either.Right(with(LoginDtoMapper) { resultData.toLoginResult() })
     }
 
     //请求登录,拿取内部AuthInfo
     suspend fun requestMiledexLogin(
         account: String, password: String, action: VirtualAccountAction
-    ): Either<Failure, MaidochaLogin> {
+    ): Either<Failure, MiledexLogin> {
         val miledexLoginResult = safeApiCall {
             miledexLoginApi.login(
-                MiledexLoginBody(
+                AccountLoginBody(
                     account = account, password = password, action = action.code
                 )
             )
@@ -312,7 +312,7 @@ class LoginDataSource @Inject constructor(
             )
         }
 
-        val authInfo = MiledexLoginMapper.toAuthInfo(miledexLogin)
+        val authInfo = with(LoginAuthMapper) { miledexLogin.toAuthInfo() }
         if (authInfo == null) {
             AppLog.loginLogger.e("requestVirtualAccountLogin failed, miledexLogin 为空, result = $miledexLoginResult")
             return Either.Left(
@@ -349,7 +349,7 @@ class LoginDataSource @Inject constructor(
         val thirdPartyLoginResult = safeApiResultCall {
             middlewareLoginApi.thirdPartyLogin(
                 ThirdLoginBody(
-                    login_type = loginType.type, token = authToken, "miledex", extra = currentExtra
+                    thirdParty = loginType.type, token = authToken, appId = "miledex", extra = currentExtra
                 )
             )
         }
@@ -383,7 +383,7 @@ class LoginDataSource @Inject constructor(
             return refreshResult as Either.Left<Failure>
         }
 
-        return Either.Right(LoginDtoMapper.toLoginResult(resultData))
+        return Either.Right(with(LoginDtoMapper) { resultData.toLoginResult() })
     }
 
     companion object

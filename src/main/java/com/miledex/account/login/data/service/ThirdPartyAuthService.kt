@@ -1,6 +1,7 @@
 package com.miledex.account.login.data.service
 
 import com.facebook.AccessToken
+import android.app.Activity
 import androidx.fragment.app.FragmentActivity
 import com.miledex.account.R
 import com.miledex.account.api.domain.model.login.LoginType
@@ -33,9 +34,9 @@ class ThirdPartyAuthService {
             AuthFailedType.CANCEL -> {
                 MiledexReporter.trackEventData(
                     UserSignInClickFinal(
-                        enterMethod = loginType.type.toString(),
-                        result = LoginErrorReportType.ThirdAuthCancel.type.toString(),
-                        errorReason = errorInfo,
+                        loginType = loginType.type.toString(),
+                        errorType = LoginErrorReportType.ThirdAuthCancel.type.toString(),
+                        errCode = errorInfo,
                     )
                 )
             }
@@ -43,9 +44,9 @@ class ThirdPartyAuthService {
             AuthFailedType.ERROR_PARAM, AuthFailedType.AUTH_FAILED -> {
                 MiledexReporter.trackEventData(
                     UserSignInClickFinal(
-                        enterMethod = loginType.type.toString(),
-                        result = LoginErrorReportType.ThirdAuthFailed.type.toString(),
-                        errorReason = errorInfo,
+                        loginType = loginType.type.toString(),
+                        errorType = LoginErrorReportType.ThirdAuthFailed.type.toString(),
+                        errCode = errorInfo,
                     )
                 )
             }
@@ -68,11 +69,11 @@ class ThirdPartyAuthService {
 
     suspend fun authLogin(
         tag: String, activityClass: Class<*>?, loginType: LoginType
-    ): ThirdPartyAuthResult? {
+    ): ThirdPartyAuthResult {
         // When no tracked activity of this class exists, or it is not a FragmentActivity, a
         // failure result is returned without starting any SDK and without reporting an event.
         val activity =
-            AppLifecycleTracker.findActivityByClass(activityClass) as? FragmentActivity ?: kotlin.run {
+            AppLifecycleTracker.findActivityByClass(activityClass as Class<out Activity>?) as? FragmentActivity ?: kotlin.run {
                 return ThirdPartyAuthResult(
                     tag,
                     false,
