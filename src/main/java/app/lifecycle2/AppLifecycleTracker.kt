@@ -49,6 +49,9 @@ object AppLifecycleTracker : ActivityLifecycleAdapter() {
         }
     }
 
+    // Callers ask for the activity to work on under this name as well; it is the top activity.
+    fun getAvailableActivity(): Activity? = getTopActivity()
+
     val preferences: SharedPreferences? = PreferenceManager.getDefaultSharedPreferences(
         AppConfig.context
     )
