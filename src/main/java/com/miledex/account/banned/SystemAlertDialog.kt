@@ -114,7 +114,7 @@ fun SystemAlertDialog() {
     }
     // The 60% black overlay dims the screen behind the card while the dialog is shown.
     showBottomDialog(
-        overlayColor = Color.Black.copy(alpha = 0.6f),
+        color = Color.Black.copy(alpha = 0.6f),
         content = {
             Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
                 Column(
@@ -132,7 +132,7 @@ fun SystemAlertDialog() {
                     // layout height stays the same.
                     Text(
                         modifier = Modifier.align(Alignment.CenterHorizontally),
-                        text = systemAlert.value?.title ?: "",
+                        text = systemAlert.value?.systemAlertTitle ?: "",
                         style = TextStyle(
                             color = Color(0xE5FFFFFF),
                             fontSize = 18.sp,
@@ -144,7 +144,7 @@ fun SystemAlertDialog() {
 
                     BannedInfoItem(
                         desc = stringResource(R.string.userdevice_ban_v190_2),
-                        detail = systemAlert.value?.banInfo?.id.toString(),
+                        detail = systemAlert.value?.systemAlertBanInfo?.id.toString(),
                         true,
                     ) {
                         // Both copyable rows share this one flag, so a copy from either row shows
@@ -154,19 +154,19 @@ fun SystemAlertDialog() {
                     Spacer(modifier = Modifier.height(12.dp))
                     BannedInfoItem(
                         desc = stringResource(R.string.userdevice_ban_v190_3),
-                        detail = systemAlert.value?.banInfo?.unblockTime.toString(),
+                        detail = systemAlert.value?.systemAlertBanInfo?.unblockTime.toString(),
                         false,
                     )
                     Spacer(modifier = Modifier.height(12.dp))
                     BannedInfoItem(
                         desc = stringResource(R.string.userdevice_ban_v190_4),
-                        detail = systemAlert.value?.banInfo?.reason.orEmpty(),
+                        detail = systemAlert.value?.systemAlertBanInfo?.reason.orEmpty(),
                         false,
                     )
                     Spacer(modifier = Modifier.height(12.dp))
                     BannedInfoItem(
                         desc = stringResource(R.string.userdevice_ban_v190_5),
-                        detail = systemAlert.value?.banInfo?.contact.orEmpty(),
+                        detail = systemAlert.value?.systemAlertBanInfo?.contact.orEmpty(),
                         true,
                     ) {
                         showCopySuccessToast = true
@@ -174,7 +174,7 @@ fun SystemAlertDialog() {
                     Spacer(modifier = Modifier.height(24.dp))
                     // getOrNull keeps a null or empty button list from throwing. The button then
                     // shows empty text, and the click opens an empty route.
-                    val buttonText = systemAlert.value?.buttons?.getOrNull(0)?.text.orEmpty()
+                    val buttonText = systemAlert.value?.systemAlertButtons?.getOrNull(0)?.text.orEmpty()
                     CommonButton(
                         text = buttonText,
                         style = TextStyle(
@@ -183,17 +183,17 @@ fun SystemAlertDialog() {
                             fontWeight = FontWeight.Bold,
                             textAlign = TextAlign.Center
                         ),
-                        background = Brush.horizontalGradient(
+                        brush = Brush.horizontalGradient(
                             listOf(
                                 Color(0xFFB53BFF), Color(0xFFFE23FF)
                             )
                         ),
-                        cornerRadius = 100.dp,
+                        radius = 100.dp,
                         modifier = Modifier
                             .fillMaxWidth()
-                            .height(48.dp), triggerClick = {
+                            .height(48.dp), onClick = {
                             AccountManger.clearAuthState()
-                            val jumpUrl = systemAlert.value?.buttons?.getOrNull(0)?.route.orEmpty()
+                            val jumpUrl = systemAlert.value?.systemAlertButtons?.getOrNull(0)?.route.orEmpty()
                             Router2.openUri(jumpUrl)
                         })
                 }

@@ -133,7 +133,7 @@ public class ScreenUtils {
         if (statusBarHeight <= 0) {
             Activity activity = AppLifecycleTracker.INSTANCE.getTopActivity();
             if (activity != null) {
-                statusBarHeight = com.gyf.immersionbar.i_2.A(activity);
+                statusBarHeight = com.gyf.immersionbar.ImmersionBar.getStatusBarHeight(activity);
             } else {
                 if (isXiaomi()) {
                     //获取status_bar_height资源的ID
@@ -149,7 +149,7 @@ public class ScreenUtils {
                         Class<?> c = Class.forName("com.android.internal.R.dimen");
                         Object obj = c.newInstance();
                         Field field = c.getField("status_bar_height");
-                        int x = NumberUtils.parseInt(field.get(obj).toString());
+                        int x = NumberUtil.parseInt(field.get(obj).toString());
                         if (x > 0) {
                             statusBarHeight = AppConfig.getContext().getResources().getDimensionPixelSize(x);
                         }

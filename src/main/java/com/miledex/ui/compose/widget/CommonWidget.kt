@@ -48,7 +48,7 @@ val defaultTextStyle = TextStyle(
     textAlign = TextAlign.Start,
     lineHeight = 14.sp
 )
-private val primaryTextStyle =
+val primaryTextStyle =
     TextStyle(
         Color(0xFFFF5990), 14.sp, FontWeight.Normal,
         textAlign = TextAlign.Start,

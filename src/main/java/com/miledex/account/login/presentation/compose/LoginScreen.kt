@@ -67,7 +67,7 @@ import com.miledex.common.util.HostConfig
 import com.miledex.env.util.AppEnvUtil
 import com.miledex.statistics.MiledexReporter
 import com.miledex.ui.compose.ext.clickNoIndication
-import com.miledex.ui.compose.theme.brandFont
+import com.miledex.ui.compose.theme.LatoBlack
 import app.config.AppConfig
 import login.model2.createLoginButtonUiModel
 import router.Router2
@@ -152,7 +152,7 @@ fun LoginScreen(
                     color = Color(0xE5FFFFFF),
                     fontSize = 24.sp,
                     fontWeight = FontWeight.Black,
-                    fontFamily = FontFamily.brandFont,
+                    fontFamily = FontFamily.LatoBlack,
                     textAlign = TextAlign.Center
                 )
             )
@@ -361,7 +361,7 @@ private fun GoogleBtn(modifier: Modifier = Modifier, vm: LoginViewModel = hiltVi
     ) {
 
         Image(
-            painter = painterResource(uiModel.logoRes),
+            painter = painterResource(uiModel.logo),
             contentDescription = "",
             modifier = Modifier
                 .align(Alignment.CenterStart)

@@ -53,9 +53,9 @@ import com.miledex.account.api.domain.model.login.LoginType
 import com.miledex.account.login.domain.model.VirtualAccountAction
 import com.miledex.account.login.presentation.viewmodel.LoginViewModel
 import com.miledex.ui.compose.ext.clickNoIndication
-import com.miledex.ui.compose.theme.cursorColor
-import com.miledex.ui.compose.widget.CommonToolbarWithTitleStyle
-import com.miledex.ui.compose.widget.CommonBolderButton
+import com.miledex.ui.compose.theme.Theme
+import com.miledex.ui.compose.widget.CommonToolbar
+import com.miledex.ui.compose.widget.CommonButton
 import com.miledex.ui.compose.widget.boldButtonBrush
 import com.miledex.ui.compose.widget.primaryTextStyle
 
@@ -83,7 +83,7 @@ private fun AccountInfoInputField(
         textStyle = TextStyle(color = Color.White, fontSize = 12.sp, fontWeight = FontWeight.Normal),
         keyboardOptions = KeyboardOptions.Default.copy(keyboardType = KeyboardType.Password),
         maxLines = 1,
-        cursorBrush = SolidColor(Color.cursorColor()),
+        cursorBrush = SolidColor(Color.Theme()),
         decorationBox = {
             Row(
                 modifier = Modifier
@@ -155,7 +155,7 @@ private fun PasswordInputField(
         keyboardOptions = KeyboardOptions.Default.copy(keyboardType = KeyboardType.Password),
         maxLines = 1,
         visualTransformation = visualTransformation,
-        cursorBrush = SolidColor(Color.cursorColor()),
+        cursorBrush = SolidColor(Color.Theme()),
         decorationBox = {
             Row(
                 modifier = Modifier
@@ -233,7 +233,7 @@ fun VirtualAccountLoginScreen(
             .padding(top = 10.dp),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start) {
-            CommonToolbarWithTitleStyle(onBackClick = {
+            CommonToolbar(onLeftClick = {
                 navController.popBackStack()
             }, title = stringResource(R.string.V182_1410))
             Spacer(modifier = Modifier.height(24.dp))
@@ -279,14 +279,14 @@ fun VirtualAccountLoginScreen(
             Spacer(modifier = Modifier.weight(1f))
             // isLoginEnabled only picks the text style and brush here. onClick is passed the same
             // way in both states.
-            CommonBolderButton(text = stringResource(R.string.V182_1002),
-                textStyle = if (isLoginEnabled) primaryTextStyle() else TextStyle(
+            CommonButton(text = stringResource(R.string.V182_1002),
+                style = if (isLoginEnabled) primaryTextStyle else TextStyle(
                     color = Color(0x80FFFFFF),
                     fontSize = 14.sp,
                     fontWeight = FontWeight.Normal,
                     textAlign = TextAlign.Center
                 ),
-                brush = if (isLoginEnabled) boldButtonBrush()
+                brush = if (isLoginEnabled) boldButtonBrush
                 else Brush.horizontalGradient(listOf(Color(0x1AFFFFFF), Color(0x1AFFFFFF))),
                 modifier = Modifier
                     .padding(horizontal = 32.dp)

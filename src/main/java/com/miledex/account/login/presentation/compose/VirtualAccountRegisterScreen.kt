@@ -51,9 +51,9 @@ import com.miledex.common.util.ToastUtil
 import com.miledex.ui.compose.ext.clickNoIndication
 import com.miledex.ui.compose.theme.Theme
 import com.miledex.ui.compose.widget.CommonButton
-import com.miledex.ui.compose.widget.CommonToolBar
-import com.miledex.ui.compose.widget.enabledButtonBrush
-import com.miledex.ui.compose.widget.enabledButtonTextStyle
+import com.miledex.ui.compose.widget.CommonToolbar
+import com.miledex.ui.compose.widget.boldButtonBrush
+import com.miledex.ui.compose.widget.primaryTextStyle
 import kotlin.collections.listOf
 
 /**
@@ -196,9 +196,9 @@ fun VirtualAccountRegisterScreen(
                                .navigationBarsPadding()
                                .padding(top = 10.dp)
         ) {
-            CommonToolBar(
+            CommonToolbar(
                 title = stringResource(R.string.V182_1412),
-                onBack = { navController.navigateUp() }
+                onLeftClick = { navController.navigateUp() }
             )
 
             Spacer(Modifier.height(24.dp))
@@ -287,13 +287,13 @@ fun VirtualAccountRegisterScreen(
             // uses the same colour at both ends, so it draws as a flat translucent fill.
             CommonButton(
                 text = stringResource(R.string.confirm),
-                textStyle = if (enableRegister) enabledButtonTextStyle else TextStyle(
+                style = if (enableRegister) primaryTextStyle else TextStyle(
                         color = Color(0x80FFFFFF),
                         fontSize = 14.sp,
                         fontWeight = FontWeight.Normal,
                         textAlign = TextAlign.Center
                 ),
-                brush = if (enableRegister) enabledButtonBrush else Brush.horizontalGradient(
+                brush = if (enableRegister) boldButtonBrush else Brush.horizontalGradient(
                         listOf(Color(0x1AFFFFFF), Color(0x1AFFFFFF))
                 ),
                 modifier = Modifier
@@ -322,8 +322,8 @@ fun VirtualAccountRegisterScreen(
                 // firstPassword is sent because it equals secondPassword at this point.
                 vm.customLogin(
                         LoginType.VirtualAccount,
-                        virtualAccountName = accountName,
-                        virtualAccountPassword = firstPassword,
+                        account = accountName,
+                        password = firstPassword,
                         action = VirtualAccountAction.Register)
             }
         }

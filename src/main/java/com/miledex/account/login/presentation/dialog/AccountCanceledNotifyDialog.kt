@@ -36,7 +36,7 @@ import login.model2.AccountCancelInfo
 fun AccountCanceledNotifyDialog(cancelInfo: AccountCancelInfo, onCloseClick: () -> Unit = {}) {
     // The dialog is not cancelable, so it stays up until the button's onCloseClick handles it; the
     // default onCloseClick does nothing.
-    return showDialog(cancelable = false) {
+    return showDialog(cancelOnTouchOutside = false) {
         // The padding order matters: the first 32dp stays outside the dark card, and the second
         // 24dp is inside it. On a 360dp-wide screen the card is 296dp and the text gets 248dp.
         Column(
@@ -105,14 +105,14 @@ fun AccountCanceledNotifyDialog(cancelInfo: AccountCancelInfo, onCloseClick: () 
                 modifier = Modifier
                     .fillMaxWidth()
                     .height(48.dp),
-                textStyle = TextStyle(
+                style = TextStyle(
                     color = Color(0xE5FFFFFF),
                     fontSize = 16.sp,
                     fontWeight = FontWeight.Medium,
                     textAlign = TextAlign.Center
                 ),
                 brush = Brush.horizontalGradient(listOf(Color(0xFFB53BFF), Color(0xFFFE23FF))),
-                cornerRadius = 90.dp,
+                radius = 90.dp,
                 onClick = {
                     onCloseClick()
                 },

@@ -74,10 +74,10 @@ fun HistoricalAccountsDialog(
         CommonDialogScreen(
             shape = RectangleShape,
             backgroundColor = Color.Transparent,
-            enterTransition = fadeIn() + scaleIn(),
-            exitTransition = fadeOut() + scaleOut(),
-            dimAmount = 0.6f,
-            onCloseClick = onCloseClick
+            enter = fadeIn() + scaleIn(),
+            exit = fadeOut() + scaleOut(),
+            maskAlpha = 0.6f,
+            onDismiss = onCloseClick
         ) { animateDismiss ->
 
             Box(
