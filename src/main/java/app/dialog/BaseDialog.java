@@ -401,7 +401,7 @@ public abstract class BaseDialog extends DialogFragment {
         }
         super.onCreate(savedInstanceState);
         // Paired with the unregister in onDestroy.
-        AppLifecycleTracker.obtainInstance().register(lifecycleCallback);
+        AppLifecycleTracker.getInstance().register(lifecycleCallback);
     }
 
     @NonNull
@@ -454,7 +454,7 @@ public abstract class BaseDialog extends DialogFragment {
     public void onDestroy() {
         removeShowingClass(getClass());
         AppLog.getAppLogger().v(getClass().getName());
-        AppLifecycleTracker.obtainInstance().unregister(lifecycleCallback);
+        AppLifecycleTracker.getInstance().unregister(lifecycleCallback);
         super.onDestroy();
     }
 

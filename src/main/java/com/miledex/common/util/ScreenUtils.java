@@ -149,7 +149,7 @@ public class ScreenUtils {
                         Class<?> c = Class.forName("com.android.internal.R.dimen");
                         Object obj = c.newInstance();
                         Field field = c.getField("status_bar_height");
-                        int x = Integer.parseInt(field.get(obj).toString());
+                        int x = NumberUtil.parseInt(field.get(obj).toString());
                         if (x > 0) {
                             statusBarHeight = AppConfig.getContext().getResources().getDimensionPixelSize(x);
                         }
