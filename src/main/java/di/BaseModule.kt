@@ -4,6 +4,8 @@ import androidx.compose.runtime.internal.StabilityInferred
 import dagger.Module
 import dagger.hilt.InstallIn
 import di3.AppComponent
+import app.effect.api.EffectRepository
+import app.ixmetro.repository.IxmeTroRepositoryImpl
 import app.room.FetchRoomUseCase
 import dagger.Binds
 import paging.AckPkUseCase
@@ -13,7 +15,8 @@ import paging.PkEndUseCase
 import paging.PkStateGateway
 
 /**
- * Binds the PK gateways that CallEntryPoint hands out to their use cases.
+ * Binds the PK gateways that CallEntryPoint hands out to their use cases, and the beauty-effect
+ * repository that RenderEntryPoint hands out to its implementation.
  */
 @Module
 @StabilityInferred(parameters = 1)
@@ -27,4 +30,7 @@ abstract class BaseModule {
 
     @Binds
     abstract fun bindPkEndGateway(impl: PkEndUseCase): PkEndGateway
+
+    @Binds
+    abstract fun bindEffectRepository(impl: IxmeTroRepositoryImpl): EffectRepository
 }
