@@ -6,6 +6,8 @@ import dagger.hilt.InstallIn
 import di3.AppComponent
 import app.effect.api.EffectRepository
 import app.ixmetro.repository.IxmeTroRepositoryImpl
+import com.miledex.ixmetro.render.IxmeTroRenderer2
+import com.miledex.ixmetro.render.StandInIxmeTroRenderer
 import app.room.FetchRoomUseCase
 import dagger.Binds
 import paging.AckPkUseCase
@@ -16,7 +18,7 @@ import paging.PkStateGateway
 
 /**
  * Binds the PK gateways that CallEntryPoint hands out to their use cases, and the beauty-effect
- * repository that RenderEntryPoint hands out to its implementation.
+ * repository and renderer that RenderEntryPoint hands out to their implementations.
  */
 @Module
 @StabilityInferred(parameters = 1)
@@ -33,4 +35,7 @@ abstract class BaseModule {
 
     @Binds
     abstract fun bindEffectRepository(impl: IxmeTroRepositoryImpl): EffectRepository
+
+    @Binds
+    abstract fun bindIxmeTroRenderer(impl: StandInIxmeTroRenderer): IxmeTroRenderer2
 }

@@ -24,10 +24,10 @@ class DatabaseModule {
     }
 
     /**
-     * This has no scope, so every injection calls musicPlaylistDao() again on the shared database.
+     * This has no scope, so every injection calls getMusicDao() again on the shared database.
      */
     @Provides
     fun provideMusicDao(musicDatabase: MusicDatabase): MusicPlaylistDao {
-        return musicDatabase.musicPlaylistDao()
+        return musicDatabase.getMusicDao()
     }
 }

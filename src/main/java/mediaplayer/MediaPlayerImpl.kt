@@ -105,13 +105,11 @@ class MediaPlayerImpl @Inject constructor() : AudioPlayer {
         player.setVolume(volume)
     }
 
-    override fun getPosition(): Long {
-        return player.currentDuration
-    }
+    override val position: Long
+        get() = player.currentDuration
 
-    override fun getDuration(): Long {
-        return player.duration
-    }
+    override val duration: Long
+        get() = player.duration
 
     override fun getVolume(): Int {
         return player.playVolume

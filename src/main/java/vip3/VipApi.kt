@@ -1,33 +1,33 @@
 package vip3
 
-import net.IqResponse
+import api.response.BaseContentResponse
 import retrofit2.http.Body
 import retrofit2.http.POST
-import vip.req.VipOperateReq
-import vip.resp.VipCheckUpgradeResp
-import vip.resp.VipDetailListResp
-import vip.resp.VipOperateResp
+import vip.dto.VipRequestBody
+import vip2.VipUpgradePrice
+import vip2.VipDetailDTO
+import vip2.VipOrderResultDTO
 
 /**
  * Every call is a POST, including closeVip and fetchVipDetailList, which send no body; the other
- * four send a VipOperateReq.
+ * four send a VipRequestBody.
  */
 interface VipApi {
     @POST("/v1/user/vip/close")
-    suspend fun closeVip(): IqResponse<VipOperateResp>
+    suspend fun closeVip(): BaseContentResponse<VipOrderResultDTO>
 
     @POST("/v1/user/vip/detailList")
-    suspend fun fetchVipDetailList(): IqResponse<VipDetailListResp>
+    suspend fun fetchVipDetailList(): BaseContentResponse<VipDetailDTO>
 
     @POST("/v1/user/vip/checkUpgrade")
-    suspend fun checkUpgrade(@Body body: VipOperateReq): IqResponse<VipCheckUpgradeResp>
+    suspend fun checkUpgrade(@Body body: VipRequestBody): BaseContentResponse<VipUpgradePrice>
 
     @POST("/v1/user/vip/open")
-    suspend fun openVip(@Body body: VipOperateReq): IqResponse<VipOperateResp>
+    suspend fun openVip(@Body body: VipRequestBody): BaseContentResponse<VipOrderResultDTO>
 
     @POST("/v1/user/vip/downgrade")
-    suspend fun downgradeVip(@Body body: VipOperateReq): IqResponse<VipOperateResp>
+    suspend fun downgradeVip(@Body body: VipRequestBody): BaseContentResponse<VipOrderResultDTO>
 
     @POST("/v1/user/vip/upgrade")
-    suspend fun upgradeVip(@Body body: VipOperateReq): IqResponse<VipOperateResp>
+    suspend fun upgradeVip(@Body body: VipRequestBody): BaseContentResponse<VipOrderResultDTO>
 }

@@ -2,12 +2,12 @@ package api.version
 
 import api.response.BaseContentResponse
 import retrofit2.http.POST
-import version.AppVersionInfo2
+import version.AppVersionInfoDTO
 
 interface SystemVersionApi {
     /**
      * The return type is nullable, so callers must handle a null body.
      */
     @POST("/v1/system/version")
-    suspend fun getSystemVersion(): BaseContentResponse<AppVersionInfo2>?
+    suspend fun getSystemVersion(): BaseContentResponse<AppVersionInfoDTO>?
 }

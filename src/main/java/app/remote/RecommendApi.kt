@@ -1,10 +1,10 @@
 package app.remote
 
 import api.response.BaseContentResponse
-import request.body.FriendCardsRequest
-import request.body.GreetRequest
-import request.body.Match1v1Request
-import request.body.MatchRoomRequest
+import request.FriendCardsRequestBody
+import request.GreetRequestBody
+import request.Match1v1ChatRequestBody
+import request.MatchRoomRequestBody
 import retrofit2.http.Body
 import retrofit2.http.POST
 import social.friend.FriendPageDTO
@@ -23,12 +23,12 @@ interface RecommendApi {
      */
     @POST("/v1/recommend/room")
     suspend fun recommendRoom(
-        @Body body: MatchRoomRequest,
+        @Body body: MatchRoomRequestBody,
     ): BaseContentResponse<MatchRoomDTO>
 
 
     @POST("/v1/misc/cardList")
-    suspend fun getCardList(@Body body: FriendCardsRequest): BaseContentResponse<FriendPageDTO>
+    suspend fun getCardList(@Body body: FriendCardsRequestBody): BaseContentResponse<FriendPageDTO>
 
     /**
      * POST with no body; this call sends no request parameters.
@@ -38,7 +38,7 @@ interface RecommendApi {
 
     @POST("/v1/jalredex/greet")
     suspend fun greet(
-        @Body body: GreetRequest
+        @Body body: GreetRequestBody
     ): BaseContentResponse<Unit>
 
     /**
@@ -46,6 +46,6 @@ interface RecommendApi {
      */
     @POST("/v1/recommend/people")
     suspend fun recommendPeople(
-        @Body body: Match1v1Request,
+        @Body body: Match1v1ChatRequestBody,
     ): BaseContentResponse<Match1v1ChatDTO>
 }

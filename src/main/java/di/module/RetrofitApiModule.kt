@@ -8,7 +8,7 @@ import dagger.hilt.InstallIn
 
 import javax.inject.Singleton
 
-import kt.MomentApi
+import api.MomentApi
 
 import di3.AppComponent
 

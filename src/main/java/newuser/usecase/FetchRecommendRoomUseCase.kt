@@ -7,12 +7,12 @@ import com.miledex.common.usecase.SuspendCallbackUseCase
 import javax.inject.Inject
 import room.service.RoomService2
 
-class FetchRecommendRoomUseCase @Inject constructor(private val repository: RoomService2) : SuspendCallbackUseCase<FetchRecommendRoomUseCase.Params, Either<Failure, TransRouter>>() {
+class FetchRecommendRoomUseCase @Inject constructor(private val repository: RoomService2) : SuspendCallbackUseCase<TransRouter, FetchRecommendRoomUseCase.Params>() {
 
     override suspend fun execute(params: Params): Either<Failure, TransRouter> {
-        // Passes both params to fetchRoom unchanged, param first and roomId second; failures come
+        // Passes both params to fetchRouter unchanged, param first and roomId second; failures come
         // back inside the Either.
-        return repository.fetchRoom(params.param, params.roomId)
+        return repository.fetchRouter(params.param, params.roomId)
     }
 
     data class Params(val param: String, val roomId: String)

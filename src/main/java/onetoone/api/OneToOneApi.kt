@@ -1,8 +1,8 @@
 package onetoone.api
 
-import chat.dto.ChatInfoDto
-import chat.dto.ChatPermissionDto
-import chat.dto.GetQuickReplyDto
+import chat.dto.ChatInfoDTO
+import chat.dto.ChatPermissionDTO
+import chat.dto.GetQuickReplyDTO
 import chat.request.ChatInfoRequestBody
 import chat.request.ChatPermissionRequestBody
 import chat.request.GetQuickReplyReq
@@ -20,13 +20,13 @@ interface OneToOneApi {
      * 获取快捷回复
      */
     @POST("/v1/1v1/getQuickReply")
-    suspend fun fetchQuickReply(@Body body: GetQuickReplyReq): BaseContentResponse<GetQuickReplyDto>
+    suspend fun fetchQuickReply(@Body body: GetQuickReplyReq): BaseContentResponse<GetQuickReplyDTO>
 
     /**
      * 获取聊天信息
      */
     @POST("/v1/room1v1/chatInfo")
-    suspend fun fetchChatInfo(@Body body: ChatInfoRequestBody): BaseContentResponse<ChatInfoDto>
+    suspend fun fetchChatInfo(@Body body: ChatInfoRequestBody): BaseContentResponse<ChatInfoDTO>
 
     /**
      * 用于上报当前聊天对话内所有未读消息数
@@ -38,5 +38,5 @@ interface OneToOneApi {
      * 检查是否有权限
      */
     @POST("/v1/room1v1/checkPermissions")
-    suspend fun checkPermissions(@Body body: ChatPermissionRequestBody): BaseContentResponse<ChatPermissionDto>
+    suspend fun checkPermissions(@Body body: ChatPermissionRequestBody): BaseContentResponse<ChatPermissionDTO>
 }

@@ -3,12 +3,12 @@ package upgrade.mapper
 import com.miledex.basis.api.upgrade.domain.model.AppUpdateNotifyType
 import com.miledex.basis.api.upgrade.domain.model.AppVersionInfo
 import com.miledex.log.AppLog
-import version.AppVersionInfo2
+import version.AppVersionInfoDTO
 
 internal object AppVersionInfoMapper {
 
     // dto 对象转 model 对象
-    fun AppVersionInfo2?.toAppVersionInfo(): AppVersionInfo? {
+    fun AppVersionInfoDTO?.toAppVersionInfo(): AppVersionInfo? {
         // A null DTO or a null or blank appUrl gives null, so a returned model always has a
         // download URL.
         if (this == null || this.appUrl.isNullOrBlank()) {
@@ -17,12 +17,12 @@ internal object AppVersionInfoMapper {
         }
         // Only the value 1 turns the force and dialog flags on; any other value leaves them false.
         return AppVersionInfo(
-            needForceUpdate = this.forceUpdate == 1,
+            needForceUpdate = this.isForceUpdate == 1,
             neddShowDialog = this.showUpdate == 1,
             versionName = this.appVersion.orEmpty(),
             appDownloadUrl = this.appUrl,
-            dialogContent = this.updateLog.orEmpty(),
-            appUpdateNotifyType = AppUpdateNotifyType.Companion.of(type = this.updateType)
+            dialogContent = this.releaseNote.orEmpty(),
+            appUpdateNotifyType = AppUpdateNotifyType.Companion.of(type = this.notifyType)
         )
     }
 }

@@ -1,7 +1,7 @@
 package user.api
 
 import api.response.BaseContentResponse
-import app.user.GuardListResponse
+import app.user.FetchGuardListContentBean
 import request2.FetchGuardListRequestBody
 import retrofit2.http.Body
 import retrofit2.http.POST
@@ -17,6 +17,6 @@ interface GuardListApi {
     @POST("/v1/relation/guard/list")
     suspend fun fetchGuardList(
         @Body body: FetchGuardListRequestBody
-    ): BaseContentResponse<GuardListResponse>
+    ): BaseContentResponse<FetchGuardListContentBean>
 
 }

@@ -27,7 +27,7 @@ object IntimacyMapper {
         taskList = taskList?.mapNotNull { it.toTaskModel() } ?: emptyList(),
         rewardList = rewardList?.map { it.toRewardModel() } ?: emptyList(),
         intimacy = intimacy ?: 0,
-        styleLevel = IntimacyStyleLevel.fromType(styleLevel),
+        intimacyStyleLevel = IntimacyStyleLevel.fromLevel(styleLevel),
         intimacyStyleResource = intimacyStyleResource.orEmpty(),
         showIntimacy = showIntimacy == 1
     )
@@ -37,7 +37,7 @@ object IntimacyMapper {
         intimacy = intimacy ?: 0,
         icon = icon.orEmpty(),
         text = text.orEmpty(),
-        status = IntimacyRewardStatus.fromType(status)
+        status = IntimacyRewardStatus.fromStatus(status)
     )
 
     /**
@@ -46,7 +46,7 @@ object IntimacyMapper {
     fun IntimacyTaskDto.toTaskModel(): IntimacyTask? {
         // A task with no taskType is logged and mapped to null, so the caller's mapNotNull drops
         // it. Its other null fields only fall back to empty strings.
-        taskType ?: return AppLog.im.w("IntimacyTaskDTO 数据缺失, IntimacyTaskDTO = [$this]").let { null }
+        taskType ?: return AppLog.imLogger.w("IntimacyTaskDTO 数据缺失, IntimacyTaskDTO = [$this]").let { null }
         return IntimacyTask(
             taskType = IntimacyTaskType.fromType(taskType),
             icon = icon.orEmpty(),

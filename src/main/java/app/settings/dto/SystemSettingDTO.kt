@@ -9,7 +9,7 @@ data class SystemSettingDTO(
 
     @Expose @SerializedName("chatSpeechLen") val chatVoiceRecordTimeLimit: Int?,
     @Expose @SerializedName("enableSpeech2Text") val enableSpeech2Text: Int?,
-    @Expose @SerializedName("noviceGuideVideo") val noviceGuideVideo: VideoGuideDto?,
+    @Expose @SerializedName("noviceGuideVideo") val noviceGuideVideo: VideoGuideDTO?,
     @Expose @SerializedName("host") val host: HostSettingDTO?,
     @Expose @SerializedName("pushStreamParam") val pushStreamParams: JsonElement?,
     @Expose @SerializedName("liveRankEntry") val liveRankEntry: LiveRankEntryDto?,

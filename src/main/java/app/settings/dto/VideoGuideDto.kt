@@ -12,7 +12,7 @@ data class VideoGuideDTO(
     val url: String?,
     @Expose
     @SerializedName(value = "pauseList")
-    val pauses: List<PauseInfoDTO>?,
+    val pauses: List<PauseInfoDto>?,
     @SerializedName(value = "sum")
     val sum: String?,
 )
