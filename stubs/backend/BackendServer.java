@@ -413,9 +413,9 @@ public final class BackendServer {
             for (String[] r : releases) {
                 if ((mine == null || compareVersions(r[0], mine) > 0) && (best == null || compareVersions(r[0], best[0]) > 0)) best = r;
             }
-            if (best == null) return obj("appVersion", mine, "forceUpdate", 0, "showUpdate", 0);
-            return obj("appVersion", best[0], "appUrl", c.host() + "/files/release/" + best[0] + ".apk", "forceUpdate",
-                    Integer.parseInt(best[1]), "showUpdate", 1, "updateLog", best[2], "updateType", Integer.parseInt(best[1]) == 1 ? 2 : 1);
+            if (best == null) return obj("appVersion", mine, "isForceUpdate", 0, "isShowUpdate", 0);
+            return obj("appVersion", best[0], "appUrl", c.host() + "/files/release/" + best[0] + ".apk", "isForceUpdate",
+                    Integer.parseInt(best[1]), "isShowUpdate", 1, "updateLog", best[2], "updateType", Integer.parseInt(best[1]) == 1 ? 2 : 1);
         });
         // No open-screen promotion is configured on this server.
         v1Open.put("/v1/system/openSetting", c -> obj("openScreen", null));
