@@ -12,7 +12,7 @@ import javax.inject.Inject
  * Overrides doExecute of SuspendUseCase, unlike the SuspendCallbackUseCase classes beside it; the
  * repository result is returned as is.
  */
-class GetUserListUseCase @Inject constructor(val repository: PkApi): SuspendUseCase<Empty, List<UserInfo>>() {
+class GetUserListUseCase @Inject constructor(val repository: PkApi): SuspendUseCase<List<UserInfo>, Empty>() {
     override suspend fun doExecute(params: Empty): Either<Failure, List<UserInfo>> {
         return repository.fetchOnlineUsers()
     }

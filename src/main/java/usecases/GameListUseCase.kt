@@ -8,7 +8,7 @@ import user.check.UserStatusChecker
 import javax.inject.Inject
 
 class GameListUseCase @Inject constructor(val repository: FriendRelationRepository) :
-    SuspendUseCase<Unit, Boolean>(), UserStatusChecker {
+    SuspendUseCase<Boolean, Unit>(), UserStatusChecker {
 
     /**
      * Runs the same path as doExecute, so the status check returns the repository's

@@ -8,7 +8,7 @@ import invite3.InviteValidator
 import javax.inject.Inject
 
 class InviteUseCase @Inject constructor(val repository: FriendRelationRepository) :
-    SuspendUseCase<InviteUseCase.Params, Boolean>(), InviteValidator {
+    SuspendUseCase<Boolean, InviteUseCase.Params>(), InviteValidator {
 
     data class Params(val inviterId: String)
 

@@ -9,7 +9,7 @@ import friend.relation.FriendRelationRepository
 import javax.inject.Inject
 
 class ReportUseCase @Inject constructor(val repository: FriendRelationRepository) :
-    SuspendUseCase<ReportUseCase.Params, QuickInviteToJoinAgency>() {
+    SuspendUseCase<QuickInviteToJoinAgency, ReportUseCase.Params>() {
     data class Params(val uid: String, val reportSource: ReportSource)
     /**
      * Passes uid and reportSource straight to repository.reportUser; success carries a

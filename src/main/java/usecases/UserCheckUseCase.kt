@@ -8,7 +8,7 @@ import user.check.UserFlagChecker
 import javax.inject.Inject
 
 class UserCheckUseCase @Inject constructor(val repository: FriendRelationRepository) :
-    SuspendUseCase<UserCheckUseCase.Params, Boolean>(), UserFlagChecker {
+    SuspendUseCase<Boolean, UserCheckUseCase.Params>(), UserFlagChecker {
 
     data class Params(val uid: String)
 

@@ -150,5 +150,18 @@ public final class Log {
         public void e(Throwable t, String fmt, Object... args) {
             write(4, biz, tag, format(fmt, args) + "\n" + trace(t));
         }
+
+        // The same levels under their long names, as the gift code calls them.
+        public void debug(String fmt, Object... args) {
+            d(fmt, args);
+        }
+
+        public void info(String fmt, Object... args) {
+            i(fmt, args);
+        }
+
+        public void error(String fmt, Object... args) {
+            e(fmt, args);
+        }
     }
 }

@@ -9,7 +9,7 @@ import pay.model.TransferCheck
 
 class BalanceUseCase @Inject constructor(
     private val repository: PayDomainRepository
-) : SuspendUseCase<Unit, TransferCheck>() {
+) : SuspendUseCase<TransferCheck, Unit>() {
 
     /**
      * Takes no input. The repository's balance result or failure is returned unchanged.

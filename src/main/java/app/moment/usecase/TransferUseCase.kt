@@ -10,7 +10,7 @@ import javax.inject.Inject
 
 class TransferUseCase @Inject constructor(
     private val repository: PayDomainRepository
-) : SuspendUseCase<TransferUseCase.Params, TransferResult>() {
+) : SuspendUseCase<TransferResult, TransferUseCase.Params>() {
 
     /**
      * verifyPhotos and password may be null and are passed on as given. No check on the sign or

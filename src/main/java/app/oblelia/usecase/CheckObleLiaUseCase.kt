@@ -11,7 +11,7 @@ import javax.inject.Singleton
 @Singleton
 class CheckObleLiaUseCase @Inject constructor(
     private val repository: ChatRoomRepository
-) : SuspendUseCase<CheckObleLiaUseCase.Params, EditObleLia>() {
+) : SuspendUseCase<EditObleLia, CheckObleLiaUseCase.Params>() {
 
     /**
      * isObleLia goes to the repository as it is, with no range check here.

@@ -8,7 +8,7 @@ import javax.inject.Inject
 
 class GetFriendByUidUseCase @Inject constructor(
     private val repository: MatchRepository
-) : SuspendUseCase<GetFriendByUidUseCase.Params>() {
+) : SuspendUseCase<Unit?, GetFriendByUidUseCase.Params>() {
     /**
      * Success carries only Unit?, so callers learn nothing beyond whether a Failure came back.
      */

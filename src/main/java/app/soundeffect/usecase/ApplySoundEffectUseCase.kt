@@ -9,7 +9,7 @@ import soundeffect.SoundEffectRepository
 
 class ApplySoundEffectUseCase @Inject constructor(
     private val repository: SoundEffectRepository,
-) : SuspendUseCase<ApplySoundEffectUseCase.Params, Either<Failure, SoundEffectItem>>() {
+) : SuspendUseCase<SoundEffectItem, ApplySoundEffectUseCase.Params>() {
 
     data class Params(val soundEffectItem: SoundEffectItem)
 

@@ -9,7 +9,7 @@ import soundeffect.SoundEffectRepository
 
 class DeleteSoundEffectUseCase @Inject constructor(
     private val repository: SoundEffectRepository,
-) : SuspendUseCase<DeleteSoundEffectUseCase.Params, Either<Failure, SoundEffectItem>>() {
+) : SuspendUseCase<SoundEffectItem, DeleteSoundEffectUseCase.Params>() {
 
     /**
      * Wraps the one item to act on. doExecute forwards it to the repository and returns that

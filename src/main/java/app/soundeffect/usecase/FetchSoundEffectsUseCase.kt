@@ -9,7 +9,7 @@ import soundeffect.SoundEffectRepository
 
 class FetchSoundEffectsUseCase @Inject constructor(
     private val repository: SoundEffectRepository,
-) : SuspendUseCase<Unit, Either<Failure, List<SoundEffectItem>>>() {
+) : SuspendUseCase<List<SoundEffectItem>, Unit>() {
     /**
      * Params is Unit, so the whole list comes from the repository; a Failure passes through
      * unchanged.

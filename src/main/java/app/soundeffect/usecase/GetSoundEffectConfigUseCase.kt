@@ -8,7 +8,7 @@ import soundeffect.SoundEffectRepository
 
 class GetSoundEffectConfigUseCase @Inject constructor(
     private val repository: SoundEffectRepository,
-) : SuspendUseCase<Unit, Either<Failure, Unit>>() {
+) : SuspendUseCase<Unit, Unit>() {
     /**
      * The repository's Either is returned without mapping or retry, as in the other use cases
      * here.

@@ -8,7 +8,7 @@ import soundeffect.SoundEffectRepository
 
 class GetSoundEffectStateUseCase @Inject constructor(
     private val repository: SoundEffectRepository,
-) : SuspendUseCase<Unit, Either<Failure, Unit>>() {
+) : SuspendUseCase<Unit, Unit>() {
     /**
      * Only success or Failure is reported. The Unit result carries no data for the caller.
      */

@@ -12,7 +12,7 @@ import upload2.FileUploadRepository
  */
 class UploadFileUseCase @Inject constructor(
     private val repository: FileUploadRepository
-) : SuspendUseCase<UploadFileUseCase.Param, Either<Failure, String>>() {
+) : SuspendUseCase<String, UploadFileUseCase.Param>() {
 
     /**
      * Every field is forwarded to uploadFile unchanged; this use case adds no checks or defaults.

@@ -12,7 +12,7 @@ import upload2.FileUploadRepository
  */
 class UploadFilesUseCase @Inject constructor(
     private val repository: FileUploadRepository
-) : SuspendUseCase<UploadFilesUseCase.Param, Either<Failure, List<String>>>() {
+) : SuspendUseCase<List<String>, UploadFilesUseCase.Param>() {
 
     /**
      * One directory category and one compression flag apply to every path in the batch.

@@ -9,7 +9,7 @@ import javax.inject.Inject
 
 class GetUserUseCase @Inject constructor(
     val repository: AvatarRepository
-) : SuspendUseCase<Unit, Either<Failure, GetAvatarCheckFace>>() {
+) : SuspendUseCase<GetAvatarCheckFace, Unit>() {
     /**
      * Takes no input and returns the repository's Either unchanged.
      */

@@ -12,7 +12,7 @@ import javax.inject.Inject
  */
 class UpdateGenderUseCase @Inject constructor(
     val repository: AvatarRepository
-) : SuspendUseCase<UpdateGenderUseCase.Params, Either<Failure, String>>() {
+) : SuspendUseCase<String, UpdateGenderUseCase.Params>() {
 
     /**
      * Delegates to the repository and returns its Either unchanged; the String is whatever

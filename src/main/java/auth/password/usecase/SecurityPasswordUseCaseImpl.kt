@@ -10,7 +10,7 @@ import system.setting.SystemSetting
 
 internal class SecurityPasswordUseCaseImpl @Inject constructor(
     private val repository: BalanceRepository
-) : SuspendUseCase<NoParams, SystemSetting>(), SecurityPasswordUseCase {
+) : SuspendUseCase<SystemSetting, NoParams>(), SecurityPasswordUseCase {
 
     override suspend fun fetchPasswordState(): Either<Failure, SystemSetting> {
         // The repository's result is returned as is, so failures pass through unchanged.

@@ -271,4 +271,13 @@ object AppLog {
     @JvmName("momentLoggerCall") fun momentLogger(): Log.LogInstance = momentLogger
     @JvmName("h5LoggerCall") fun h5Logger(): Log.LogInstance = h5webLogger
     @JvmName("webViewLoggerCall") fun webView(): Log.LogInstance = h5webLogger
+    @JvmName("webViewLoggerOf") fun getWebViewLogger(): Log.LogInstance = h5webLogger
+    @JvmName("giftLoggerCall") fun giftLog(): Log.LogInstance = giftLogger
+    // The app logger under the general names most callers use for it.
+    @JvmName("loggerCall") fun logger(): Log.LogInstance = appLogger
+    @JvmName("loggerOf") fun getLogger(): Log.LogInstance = appLogger
+    @JvmName("appLogCall") fun appLog(): Log.LogInstance = appLogger
+    @JvmName("getCall") fun get(): Log.LogInstance = appLogger
+    @JvmName("instanceOf") fun getInstance(): Log.LogInstance = appLogger
+    @get:JvmName("instanceValue") val instance: Log.LogInstance get() = appLogger
 }

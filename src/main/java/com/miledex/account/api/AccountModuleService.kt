@@ -26,7 +26,18 @@ interface AccountModuleService {
         // Resolves the registered implementation of this service
         fun get(): AccountModuleService = ServiceRegistry.loadFirst(AccountModuleService::class.java)
 
+        // Callers reach the service under these names as well; all resolve to the same lookup.
+        fun getInstance(): AccountModuleService = get()
+
+        fun instance(): AccountModuleService = get()
+
+        fun getService(): AccountModuleService = get()
+
+        @get:JvmName("instanceValue")
         val instance: AccountModuleService get() = get()
+
+        @get:JvmName("serviceValue")
+        val service: AccountModuleService get() = get()
     }
 
     fun navigatePhoneNumberInputScreen(context: Context, loginType: LoginType)

@@ -88,5 +88,15 @@ interface IMModuleService {
             // Resolved through ServiceRegistry by class on every call; nothing is cached here.
             return ServiceRegistry.loadFirst(IMModuleService::class.java)
         }
+
+        // Callers reach the service under these names as well; all resolve to the same lookup.
+        fun get(): IMModuleService = getService()
+
+        fun getInstance(): IMModuleService = getService()
+
+        fun instance(): IMModuleService = getService()
+
+        @get:JvmName("instanceValue")
+        val instance: IMModuleService get() = getService()
     }
 }

@@ -82,7 +82,7 @@ class DiamondPayTipsDialog : BaseDiamondPayTipsDialog() {
                     popUpType = MiledexReportEvent.LiveRoomPopupShow.LiveRoomPopupType.Diamond2CoinFast.type,
                     mode = diamondPayUiModel.roomMode.mode,
                     roomId = diamondPayUiModel.roomId,
-                    userId = AccountModuleService.getOrException().currentLoginUserID(),
+                    userId = AccountModuleService.get().currentLoginUserID(),
                     liveUserId = diamondPayUiModel.hostUid
                 )
             )

@@ -76,7 +76,7 @@ class GrabPacketDialog : BaseBindingDialog<DialogFullScreenComposeBinding>() {
         binding.composeView.setContent {
             showBottomDialog(onDismiss = {
                 dismiss()
-                AccountModuleService.getAccountModuleService().navigateToBindPhoneReminderDialog()
+                AccountModuleService.get().navigateToBindPhoneReminderDialog()
             }) {
                 // The ViewModel is scoped to the nearest store owner, and this throws
                 // IllegalStateException when there is none.

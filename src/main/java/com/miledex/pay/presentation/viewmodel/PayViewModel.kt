@@ -98,12 +98,12 @@ class PayViewModel @Inject constructor(
                 ),
             ) { result ->
                 result.fold(
-                    ifRight = { paySuccess ->
+                    onSuccess = { paySuccess ->
                         AppLog.getPaymentLogger()
                             .i("order success, result = $paySuccess")
                         PayHelper.updateChargeState(ChargeState.CHARGE_SUCCESS)
                     },
-                    ifLeft = { payError ->
+                    onFailure = { payError ->
                         viewModelScope.launch{
                             // Sent from a new coroutine because the callback does not suspend; the
                             // log and the CHARGE_FAILED update below do not wait for it.
@@ -126,10 +126,10 @@ class PayViewModel @Inject constructor(
         // The result is only logged; nothing reaches the UI either way.
         triggerPayRepairUsecase(Unit) { result ->
             result.fold(
-                ifRight = {
+                onSuccess = {
                     AppLog.getPaymentLogger().i("triggerPayRepair success")
                 },
-                ifLeft = {
+                onFailure = {
                     AppLog.getPaymentLogger().e("triggerPayRepair failed")
                 }
             )
@@ -139,13 +139,13 @@ class PayViewModel @Inject constructor(
     fun checkCoinDealerInfo(){
         checkCoinDealerUsecase(Unit){result->
             result.fold(
-                ifRight = {payInfo->
+                onSuccess = {payInfo->
                     AppLog.getPaymentLogger().i("checkCoinDealerInfo success, result = $payInfo")
                     viewModelScope.launch {
                         _coinDealerInfoState.emit(payInfo)
                     }
                 },
-                ifLeft = {payError->
+                onFailure = {payError->
                     AppLog.getPaymentLogger().e("checkCoinDealerInfo failed, result = $payError")
                 }
             )
@@ -155,7 +155,7 @@ class PayViewModel @Inject constructor(
     fun checkFirstChargeWelfare() {
         fetchFirstChargeWelfareUseCase(Unit) { result ->
             result.fold(
-                ifRight = { dto ->
+                onSuccess = { dto ->
                     AppLog.getPaymentLogger().i("checkFirstChargeWelfare success, result = $dto")
                     viewModelScope.launch {
                         // A missing welfareStatus counts as 0, both for the event and for the
@@ -199,7 +199,7 @@ class PayViewModel @Inject constructor(
                         }
                     }
                 },
-                ifLeft = { error ->
+                onFailure = { error ->
                     viewModelScope.launch {
                         _orderEvents.emit(
                             PaymentFailure(
@@ -228,7 +228,7 @@ class PayViewModel @Inject constructor(
         fetchFirstChargeWelfareUseCase(Unit) { result ->
             _isLoading.value = false
             result.fold(
-                ifRight = { dto ->
+                onSuccess = { dto ->
                     AppLog.getPaymentLogger().i("checkFirstChargeWelfare success, result = $dto")
                     viewModelScope.launch {
                         val hasFirstChargeQuota = FirstChargeWelfareStatus.isHasFirstCharge(dto.welfareStatus ?: 0)
@@ -261,7 +261,7 @@ class PayViewModel @Inject constructor(
                         }
                     }
                 },
-                ifLeft = { error ->
+                onFailure = { error ->
                     viewModelScope.launch {
                         _orderEvents.emit(
                             PaymentFailure(
@@ -279,7 +279,7 @@ class PayViewModel @Inject constructor(
     fun checkIsCharge(onCanCharge: () -> Unit) {
         checkIsChargeUsecase(Unit) { result ->
             result.fold(
-                ifRight = { payConfig ->
+                onSuccess = { payConfig ->
                     AppLog.getPaymentLogger().i("checkIsCharge success, result = $payConfig")
                     if (payConfig.isCharge) {
                         onCanCharge()
@@ -296,7 +296,7 @@ class PayViewModel @Inject constructor(
                         }
                     }
                 },
-                ifLeft = { payError ->
+                onFailure = { payError ->
                     viewModelScope.launch {
                         _orderEvents.emit(
                             PaymentFailure(
@@ -315,7 +315,7 @@ class PayViewModel @Inject constructor(
     fun fetchGoods(needCheckFirstCharge: Boolean = true) {
         fetchGoodsUsecase(Unit) { result ->
             result.fold(
-                ifRight = { goods ->
+                onSuccess = { goods ->
                     AppLog.getPaymentLogger().i("fetchGoods success, result = $goods")
                     val currentMap = goods.mapValues { entry ->
                         entry.value.toUiModels()
@@ -332,7 +332,7 @@ class PayViewModel @Inject constructor(
                         }
                     }
                 },
-                ifLeft = { error ->
+                onFailure = { error ->
                     viewModelScope.launch {
                         _orderEvents.emit(
                             PayResult.GoodsStatus.PayResultFailure(
@@ -354,13 +354,13 @@ class PayViewModel @Inject constructor(
     fun fetchWalletInfo() {
         fetchWalletInfoUsecase(Unit) { result ->
             result.fold(
-                ifRight = { data ->
+                onSuccess = { data ->
                     AppLog.getPaymentLogger().i("fetchWalletInfo success, result = $data")
                     viewModelScope.launch {
                         PayHelper.emitWalletInfo(data)
                     }
                 },
-                ifLeft = { error ->
+                onFailure = { error ->
                     AppLog.getPaymentLogger().e("fetchWalletInfo failed, result = $error")
                 }
             )

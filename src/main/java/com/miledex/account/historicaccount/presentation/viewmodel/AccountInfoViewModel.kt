@@ -79,7 +79,7 @@ class AccountInfoViewModel @Inject constructor(
             Unit,
         ) { result ->
             result.fold(
-                ifLeft = { failure ->
+                onFailure = { failure ->
                     AppLog.accountLogger.e("注销账号失败，result = $failure")
                     (failure as? AuthResult)?.let {
                         // Only failures that are an AuthResult reach cancelAccountFlow; any other
@@ -87,7 +87,7 @@ class AccountInfoViewModel @Inject constructor(
                         _cancelAccountEvent.tryEmit(it)
                     }
                 },
-                ifRight = { authResult ->
+                onSuccess = { authResult ->
                     AppLog.accountLogger.e("注销账号成功，result = $authResult")
                     _cancelAccountEvent.tryEmit(authResult)
                 },
@@ -118,10 +118,10 @@ class AccountInfoViewModel @Inject constructor(
             DeleteAccountUseCase.Params(uid),
         ) { result ->
             result.fold(
-                ifLeft = { failure ->
+                onFailure = { failure ->
                     AppLog.accountLogger.e("获取账号信息失败，result = $failure")
                 },
-                ifRight = { accountInfo ->
+                onSuccess = { accountInfo ->
                     AppLog.accountLogger.i("获取账号信息成功，result = $accountInfo")
                     _accountInfoState.tryEmit(SessionMapper.Instance.toSession(accountInfo))
                 },

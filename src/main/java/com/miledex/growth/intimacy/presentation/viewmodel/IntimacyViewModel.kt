@@ -44,8 +44,8 @@ class IntimacyViewModel @Inject constructor(
         fetchIntimacyInfoUseCase(
             FetchIntimacyInfoUseCase.Params(peerUid)
         ) { it.fold(
-                fnL = {AppLog.imLogger.e("获取用户亲密度信息失败, result = $it") },
-                fnR = {
+                onFailure = {AppLog.imLogger.e("获取用户亲密度信息失败, result = $it") },
+                onSuccess = {
                     AppLog.imLogger.i("获取用户亲密度信息成功, result = $it")
                     _intimacyInfo.value = it
                 })

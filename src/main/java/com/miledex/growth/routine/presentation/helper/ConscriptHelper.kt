@@ -45,7 +45,7 @@ class ConscriptHelper {
         initialized = true
         MainScope().launch {
             // Listen for pushed IM messages and show a popup for live conscript ones
-            IMModuleService.service.collectPushMsg {
+            IMModuleService.getService().collectPushMsg {
                 pushMsg ->
                 if (PushMsgType.GarnoNex.code == pushMsg.bizCode) {
                     AppLog.getInstance().i("$TAG receive msg:${pushMsg.content}")

@@ -19,7 +19,7 @@ object TaskManager {
         // Collection runs on the main dispatcher in a scope that is never cancelled, and each call
         // to init adds another collector.
         scope.launch {
-            IMModuleService.getAppService()
+            IMModuleService.getService()
                 .collectPushMsg { msg ->
                     AppLog.getAppLogger().d("msg = $msg")
                     handlePushMsg(msg)

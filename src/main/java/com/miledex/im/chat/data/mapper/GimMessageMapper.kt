@@ -513,7 +513,7 @@ object GimMessageMapper {
             // 键名：前缀_当前登录用户ID_会话ID
             val preferenceKey = longPreferencesKey(
                 DataStoreKeys.readSeqForAutoMsg.name + "_"
-                        + AccountModuleService.service().currentLoginUserID() + "_" + convId
+                        + AccountModuleService.get().currentLoginUserID() + "_" + convId
             )
             // The key joins the prefix, the login user ID and the conversation ID, so user "u1" in
             // conversation "c9" gets "<prefix>_u1_c9" and accounts never share a value. The user

@@ -39,10 +39,10 @@ class ReportIntimacyLevelUpIntentProcessor @Inject constructor(
         // ChatActionResult from it.
         reportIntimacyLevelUpUseCase.fetchUserInfo(peerUserUid)
             .fold(
-                fnL = { failure ->
+                onFailure = { failure ->
                     AppLog.imLogger.e("上报用户亲密度升级动画失败, result = $failure")
                 },
-                fnR = { result ->
+                onSuccess = { result ->
                     AppLog.imLogger.i("上报用户亲密度升级动画成功, result = $result")
                 }
             )

@@ -40,7 +40,7 @@ class MomentPushMessageHelper private constructor() {
 
     private fun collectPushMsg() {
         scope.launch {
-            IMModuleService.getAppService()
+            IMModuleService.getService()
                 .collectPushMsg { msg ->
                     if (msg.bizCode == PushMsgType.Moment.code) {
                         val dto = JsonUtils.fromJson(msg.content, MomentPushMsgDTO::class.java)

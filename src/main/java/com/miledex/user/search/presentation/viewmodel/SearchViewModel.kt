@@ -80,12 +80,12 @@ class SearchViewModel @Inject constructor(private val searchUseCase: SearchUseCa
     fun fetchRoute(uid: String, reportSource: ReportSource) {
         viewModelScope.launch {
             val result = fetchRouteUseCase.submitReport(uid, reportSource)
-            result.fold(failureBlock = { failure ->
+            result.fold(onFailure = { failure ->
                 AppLog.appLogger.e("fetchRoute 失败，result = $failure")
                 viewModelScope.launch {
                     routeFailureEvents.emit(failure)
                 }
-            }, successBlock = { route ->
+            }, onSuccess = { route ->
                 AppLog.appLogger.i("fetchRoute 成功，result = $route")
                 viewModelScope.launch {
                     routeSuccessEvents.emit(route)
@@ -112,10 +112,10 @@ class SearchViewModel @Inject constructor(private val searchUseCase: SearchUseCa
             searchUseCase.execute(
                 SearchUseCase.Params(currentKeyword, pageToken)
             ) { res ->
-                res.fold(failureBlock = { failure ->
+                res.fold(onFailure = { failure ->
                     routeFailureEvents.tryEmit(failure)
                     AppLog.appLogger.i("search loadMore failure, result = $failure")
-                }, successBlock = {
+                }, onSuccess = {
                     AppLog.appLogger.i("search loadMore success, result = $it")
 
                     pageToken = it.nextCb ?: ""
@@ -146,10 +146,10 @@ class SearchViewModel @Inject constructor(private val searchUseCase: SearchUseCa
             searchUseCase.execute(
                 SearchUseCase.Params(keyword, "")
             ) { res ->
-                res.fold(failureBlock = { failure ->
+                res.fold(onFailure = { failure ->
                     routeFailureEvents.tryEmit(failure)
                     AppLog.appLogger.i("search failure, result = $failure")
-                }, successBlock = {
+                }, onSuccess = {
                     if (currentKeyword.isBlank() || keyword == currentKeyword) {
                         AppLog.appLogger.i("search success, result = $it")
 

@@ -134,7 +134,7 @@ class PartyViewModel @Inject constructor(
         mutableCheckingCreateRoom.value = true
         useCases.checkCreateRoomUseCase.invoke(Unit) {
             it.fold(
-                ifLeft = { result ->
+                onFailure = { result ->
                     AppLog.appLogger.e("检查创建房间失败， result = $result")
                     mutableCheckingCreateRoom.value = false
                     // 需要实名认证时弹出实名认证弹窗
@@ -146,7 +146,7 @@ class PartyViewModel @Inject constructor(
                         mutableErrorEvents.tryEmit(result)
                     }
                 },
-                ifRight = { result ->
+                onSuccess = { result ->
                     AppLog.appLogger.e("检查创建房间成功， result = $result")
                     mutableCheckingCreateRoom.value = false
                     mutableCreateRoomEvents.tryEmit(result)
@@ -171,7 +171,7 @@ class PartyViewModel @Inject constructor(
         // merging into it.
         useCases.fetchFollowRoomUseCase.invoke(LoadNextPageUseCase.Params("")) {
             it.fold(
-                ifLeft = { result ->
+                onFailure = { result ->
                     AppLog.appLogger.e("拉取关注页面派对房列表失败，result = $result")
                     viewModelScope.launch {
                         // emit suspends while the buffer is full, so it runs in a coroutine, not
@@ -184,7 +184,7 @@ class PartyViewModel @Inject constructor(
                         isManualPullToRefresh = false
                     )
                 },
-                ifRight = { result ->
+                onSuccess = { result ->
                     AppLog.appLogger.i("拉取关注页面派对房列表成功，result = $result")
                     mutableRefreshingState.value = refreshingState.value.copy(
                         isRefreshing = false,
@@ -237,7 +237,7 @@ class PartyViewModel @Inject constructor(
         mutableRefreshingState.value = refreshingState.value.copy(isRefreshing = true)
         useCases.fetchFollowRoomUseCase.invoke(LoadNextPageUseCase.Params(nextPageCursor)) {
             it.fold(
-                ifLeft = { result ->
+                onFailure = { result ->
                     AppLog.appLogger.e("加载更多关注页面派对房列表失败，result = $result")
                     viewModelScope.launch {
                         mutableErrorEvents.emit(result)
@@ -247,7 +247,7 @@ class PartyViewModel @Inject constructor(
                         isManualPullToRefresh = false
                     )
                 },
-                ifRight = { result ->
+                onSuccess = { result ->
                     AppLog.friendLogger.i("加载更多关注页面派对房列表成功，result = $result")
                     mutableRefreshingState.value = refreshingState.value.copy(
                         isRefreshing = false,

@@ -29,7 +29,7 @@ internal class StartPkMatchResultHandler(
         // PkManager.
         res.fold(
             viewModel.onStartPkMatchError(),
-            fnR = { matchDto ->
+            onSuccess = { matchDto ->
                     viewModel.matchStatusState.set(PkMatchStatus.PK_RANDOM_MATCHING)
                     // PkManager 서비스에서 관리하여 반영
                     viewModel.withComponent(Service.pkManager()) { service: PkManager ->

@@ -105,11 +105,11 @@ class SettingViewModel @Inject constructor(
         viewModelScope.launch {
             // A failed fetch resets the value to null, so a stale binding is cleared. Null then
             // means both "not loaded yet" and "load failed".
-            fetchAllBoundAuthUsecase.fetchSession().fold(ifLeft = { failure ->
+            fetchAllBoundAuthUsecase.fetchSession().fold(onFailure = { failure ->
                 AppLog.getPermissionLogger().w("获取用户的所有绑定失败，result = $failure")
                 mutableBoundAuth.tryEmit(null)
 
-            }, ifRight = { result ->
+            }, onSuccess = { result ->
                 AppLog.getPermissionLogger().w("获取用户的所有绑定成功，result = $result")
                 mutableBoundAuth.tryEmit(result)
 

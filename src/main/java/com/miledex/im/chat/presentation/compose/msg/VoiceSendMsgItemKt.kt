@@ -58,7 +58,7 @@ fun VoiceSendMsgItem(
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     // Holds null until the account flow first emits, so the avatar is null at first.
-    val loginUserInfoState = AccountModuleService.service()
+    val loginUserInfoState = AccountModuleService.get()
         .currentLoginUserInfoFlow()
         .collectAsStateWithLifecycle(null)
     // Computed once when the item enters composition. A blank result hides the status header and

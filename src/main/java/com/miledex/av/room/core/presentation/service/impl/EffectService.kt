@@ -49,13 +49,13 @@ class EffectService(welvoTix: ExtendedRoomSession) : AbstractService(welvoTix), 
     private val luckyGiftEffectChannel = Channel<QueuedEffect<RoomEffect>>(
         64, BufferOverflow.DROP_OLDEST
     ) { undeliveredEffect ->
-        AppLog.logInstance().w("WelvoTix EffectService un handle effect: ${undeliveredEffect.effect.effectType}")
+        AppLog.appLogger.w("WelvoTix EffectService un handle effect: ${undeliveredEffect.effect.effectType}")
     }
 
     private val entryEffectChannel = Channel<QueuedEffect<EntryRoomEffect>>(
         64, BufferOverflow.DROP_OLDEST
     ) { undeliveredEffect ->
-        AppLog.logInstance().w("WelvoTix EffectService un handle effect: ${undeliveredEffect.effect.effectType}")
+        AppLog.appLogger.w("WelvoTix EffectService un handle effect: ${undeliveredEffect.effect.effectType}")
     }
 
     /**
@@ -87,9 +87,9 @@ class EffectService(welvoTix: ExtendedRoomSession) : AbstractService(welvoTix), 
 
     private val entryEffectListener = object : EffectListener<EntryRoomEffect> {
         override fun onNextEffect(effectWrapper: QueuedEffect<EntryRoomEffect>?) {
-            AppLog.logInstance()
+            AppLog.appLogger
                 .i("EffectService on next entry effect: ${effectWrapper?.effect?.entryEffect?.entryEffect}")
-            AppLog.logInstance()
+            AppLog.appLogger
                 .i("EffectService on next vehicle effect: ${effectWrapper?.effect?.entryEffect?.effectAnimEntity}")
             welvoTix.coroutineScope.launch(Dispatchers.Default) {
                 if (effectWrapper != null) {
@@ -102,7 +102,7 @@ class EffectService(welvoTix: ExtendedRoomSession) : AbstractService(welvoTix), 
     private val broadcastEffectListener = object : EffectListener<BroadcastBannerEffect> {
         override fun onNextEffect(effectWrapper: QueuedEffect<BroadcastBannerEffect>?) {
             welvoTix.coroutineScope.launch(Dispatchers.Default) {
-                AppLog.logInstance().d("EffectService send BroadcastBannerEffect:${effectWrapper?.effect}")
+                AppLog.appLogger.d("EffectService send BroadcastBannerEffect:${effectWrapper?.effect}")
                 if (effectWrapper != null) {
                     broadcastEffectChannel.send(effectWrapper)
                 }
@@ -182,16 +182,16 @@ class EffectService(welvoTix: ExtendedRoomSession) : AbstractService(welvoTix), 
     private suspend fun checkVipEntry(enterMsg: MsgUserList): EntryEffect? {
         val user = enterMsg.user
         if (user == null) {
-            AppLog.logInstance().i("WelvoTix EffectService null user entry!")
+            AppLog.appLogger.i("WelvoTix EffectService null user entry!")
             return null
         }
         val ornaments = user.ornaments
         if (ornaments == null) {
-            AppLog.logInstance().i("WelvoTix EffectService Ornament list is null!")
+            AppLog.appLogger.i("WelvoTix EffectService Ornament list is null!")
             return null
         }
         if (ornaments.isEmpty()) {
-            AppLog.logInstance().i("WelvoTix EffectServiceOrnament list is empty!")
+            AppLog.appLogger.i("WelvoTix EffectServiceOrnament list is empty!")
             return null
         }
         //入场特效
@@ -201,13 +201,13 @@ class EffectService(welvoTix: ExtendedRoomSession) : AbstractService(welvoTix), 
         //vehicle
         val vehicleOrnament = ornaments.firstOrNull { it.type == OrnamentType.VEHICLE }
         val vehiclePath = BackpackModuleService.getInstance().vehicle(vehicleOrnament)
-        AppLog.logInstance().d("WelvoTix EffectService vehicle path=${vehiclePath}")
+        AppLog.appLogger.d("WelvoTix EffectService vehicle path=${vehiclePath}")
         // The vehicle animation is read only when the message asks to show the car; the vehicle
         // path is still resolved and logged either way.
         val effectAnimEntity = if (enterMsg.isShowingVipCar) {
             parseVehicleAnimation(vehiclePath)
         } else {
-            AppLog.logInstance().d("WelvoTix EffectService do not show vehicle")
+            AppLog.appLogger.d("WelvoTix EffectService do not show vehicle")
             null
         }
         return if (entryEffect != null || effectAnimEntity != null) {
@@ -285,7 +285,7 @@ class EffectService(welvoTix: ExtendedRoomSession) : AbstractService(welvoTix), 
         val vehicleAnimePath = path + File.separator + "animation_android.json"
         val file = File(vehicleAnimePath)
         if (!file.exists() || !file.isFile) {
-            AppLog.logInstance().w("WelvoTix EffectService EffectAnimEntity file not exist!")
+            AppLog.appLogger.w("WelvoTix EffectService EffectAnimEntity file not exist!")
             return null
         }
 
@@ -297,11 +297,11 @@ class EffectService(welvoTix: ExtendedRoomSession) : AbstractService(welvoTix), 
             // returns null.
             animationSet?.label = path
             if (animationSet == null) {
-                AppLog.logInstance()
+                AppLog.appLogger
                     .w("WelvoTix EffectService EffectAnimEntity=null, parse failed! jsonStr=$jsonStr")
             }
         } catch (e: Exception) {
-            AppLog.logInstance()
+            AppLog.appLogger
                 .e("WelvoTix EffectService parse vehicle animate entity failed:${e.message}")
         }
         return animationSet
