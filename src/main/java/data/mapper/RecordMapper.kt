@@ -8,7 +8,7 @@ object RecordMapper {
      * defaults to 0.
      */
     fun toRecord(detail: app.call.Room1v1Response): Room1v1Response = Room1v1Response(
-        intervalDelay = detail.interval?.let { it * 1000 },
+        interval = detail.interval?.let { it * 1000 },
         selfStreamId = detail.selfStreamId ?: "",
         peerStreamId = detail.peerStreamId ?: "",
         checkIfWantBlockCall = detail.checkIfWantBlockCall ?: 0,

@@ -184,7 +184,7 @@ class MomentViewModel @Inject constructor(
                         // Example: three moments and a non-null banner give four items, with the
                         // banner at index 0.
                         val moments = result.moments.map { MomentMapper.toFeedItem(it) }
-                        val bannerUiModel = BannerConfigMapper.transform(result.bannerConf)
+                        val bannerUiModel = with(BannerConfigMapper) { result.bannerConf.transform() }
                         AppLog.momentLogger().i("拉取动态推荐列表成功，bannerUiModel = $bannerUiModel")
                         val mutableList = mutableListOf<MomentListItem>()
                         mutableList.addAll(moments)

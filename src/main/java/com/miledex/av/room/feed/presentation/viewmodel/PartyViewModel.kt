@@ -22,7 +22,8 @@ import app.room.api2.MomentListItem
 import app.room.api3.RoomApi
 import solrino.WelvoTixMapper
 import app.welvotix.ui.WelvoTixItemUiModel
-import usecase.CheckCreateRoomUseCase
+import room.feed.usecase.CheckCreateUseCase as CheckCreateRoomUseCase
+import functional.NoParams
 import room.feed.usecase.LoadNextPageUseCase
 
 /**
@@ -132,7 +133,7 @@ class PartyViewModel @Inject constructor(
         }
 
         mutableCheckingCreateRoom.value = true
-        useCases.checkCreateRoomUseCase.invoke(Unit) {
+        useCases.checkCreateRoomUseCase.invoke(NoParams) {
             it.fold(
                 onFailure = { result ->
                     AppLog.appLogger.e("检查创建房间失败， result = $result")
@@ -196,7 +197,7 @@ class PartyViewModel @Inject constructor(
                         // their previous values.
                         hasMore = it.hasMore
                         nextPageCursor = it.nextCb
-                        val resultList = it.welvoTixItemList.map { roomItem -> WelvoTixMapper.toRoomCard(roomItem) }
+                        val resultList = it.welvoTixItemList.map { roomItem -> with(WelvoTixMapper) { roomItem.toRoomCard() } }
 
                         val mixPartyMomentList: List<MomentListItem> = ArrayList<MomentListItem>().apply {
                             addAll(resultList)
@@ -207,7 +208,7 @@ class PartyViewModel @Inject constructor(
                     }
 
                     result.recommendList?.let {
-                        val recommendList = it.map { roomItem -> WelvoTixMapper.toRoomCard(roomItem) }
+                        val recommendList = it.map { roomItem -> with(WelvoTixMapper) { roomItem.toRoomCard() } }
                         val mixRecommendList = ArrayList<MomentListItem>().apply {
                             addAll(recommendList)
                         }
@@ -256,7 +257,7 @@ class PartyViewModel @Inject constructor(
                     result.followData?.let {
                         hasMore = it.hasMore
                         nextPageCursor = it.nextCb
-                        val resultList = it.welvoTixItemList.map { roomItem -> WelvoTixMapper.toRoomCard(roomItem) }
+                        val resultList = it.welvoTixItemList.map { roomItem -> with(WelvoTixMapper) { roomItem.toRoomCard() } }
                         // Later pages merge into the current list, so a room that shows up again
                         // is updated where it already sits.
                         mergeItems(resultList, followRooms.value) { list ->
@@ -266,7 +267,7 @@ class PartyViewModel @Inject constructor(
                     }
 
                     result.recommendList?.let {
-                        val recommendList = it.map { roomItem -> WelvoTixMapper.toRoomCard(roomItem) }
+                        val recommendList = it.map { roomItem -> with(WelvoTixMapper) { roomItem.toRoomCard() } }
                         val mixRecommendList = ArrayList<MomentListItem>().apply {
                             addAll(recommendList)
                         }

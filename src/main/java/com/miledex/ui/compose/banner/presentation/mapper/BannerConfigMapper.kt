@@ -8,14 +8,14 @@ import app.room.api2.BannerUiModel
  */
 object BannerConfigMapper {
 
-    fun transform(bannerConfig: BannerConfig?): BannerUiModel? {
+    fun BannerConfig?.transform(): BannerUiModel? {
         // A null config maps to a null model.
-        val config = bannerConfig ?: return null
+        this ?: return null
         return BannerUiModel(
-            bannerCombinedId = config.banners.joinToString {
-                it.id.toString() + ","
+            bannerCombinedId = banners.joinToString {
+                "${it.id},"
             },
-            banners = config.banners
+            banners = banners
         )
     }
 }
