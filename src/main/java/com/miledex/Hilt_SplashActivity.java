@@ -6,7 +6,7 @@ import android.os.Bundle;
 import androidx.annotation.CallSuper;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.context.ContextListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.miledex.common.component.activity.BaseActivity;
 
@@ -14,12 +14,12 @@ import com.miledex.common.component.activity.BaseActivity;
  * Base for SplashActivity; injects it into its activity component and sets up saved-state handles
  * for view models.
  */
-public abstract class Hilt_SplashActivity extends BaseActivity implements generated.GeneratedComponentHolder {
-  public volatile managers.ActivityComponentManager activityComponentManager;
+public abstract class Hilt_SplashActivity extends BaseActivity implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+  public volatile dagger.hilt.android.internal.managers.ActivityComponentManager activityComponentManager;
 
   public final Object componentManagerLock = new Object();
 
-  public managers.ComponentHandle savedStateHandleHolder;
+  public dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateHandleHolder;
 
   public Hilt_SplashActivity() {
    // Injection runs from the context-available callback, not onCreate.
@@ -27,7 +27,7 @@ public abstract class Hilt_SplashActivity extends BaseActivity implements genera
   }
 
   public final void registerInjectionListener() {
-    addOnContextAvailableListener(new ContextListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -35,7 +35,7 @@ public abstract class Hilt_SplashActivity extends BaseActivity implements genera
     });
   }
 
-  public final managers.ActivityComponentManager componentManager() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
     // Double-checked locking: volatile makes a fully built manager visible across threads, and the
     // lock ensures only one is created.
     if (activityComponentManager == null) {
@@ -48,17 +48,17 @@ public abstract class Hilt_SplashActivity extends BaseActivity implements genera
     return activityComponentManager;
   }
 
-  public managers.ActivityComponentManager createComponentManager() {
-    return new managers.ActivityComponentManager(this);
+  public dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
 
   public final void initSavedStateHandles() {
-    // Handles are created only when the application holds a component, and attached only if any
-    // exist.
-    if (getApplication() instanceof generated.GeneratedComponentHolder) {
-        savedStateHandleHolder = componentManager().createHandle();
-        if (savedStateHandleHolder.hasHandles()) {
-          savedStateHandleHolder.attach(getDefaultViewModelCreationExtras());
+    // The holder is read only when the application holds a component, and the creation extras are
+    // attached only while it reports itself invalid.
+    if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
+        savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+        if (savedStateHandleHolder.isInvalid()) {
+          savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
         }
     }
   }
@@ -69,13 +69,13 @@ public abstract class Hilt_SplashActivity extends BaseActivity implements genera
     // The flag makes later callbacks no-ops, so injection happens once.
     if (!injected) {
       injected = true;
-      ((SplashActivityInjector) generatedComponent()).injectSplashActivity(((SplashActivity) generated.UnsafeCasts.unsafeCast(this)));
+      ((SplashActivityInjector) generatedComponent()).injectSplashActivity(((SplashActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)));
     }
   }
 
 
  @Override public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-     return dagger.hilt.android.internal.lifecycle.a_2.a(this, super.getDefaultViewModelProviderFactory());
+     return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
  }
   @CallSuper
   @Override
@@ -89,7 +89,7 @@ public abstract class Hilt_SplashActivity extends BaseActivity implements genera
     super.onDestroy();
     // Null when onCreate never created handles, e.g. the application holds no component.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.release();
+      savedStateHandleHolder.clear();
     }
   }
 

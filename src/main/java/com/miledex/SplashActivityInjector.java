@@ -3,7 +3,7 @@ package com.miledex;
 /**
  * Hilt_SplashActivity casts its activity component to this, so that component must implement it.
  */
-@dagger.hilt.InstallIn(components.ActivityComponent.class)
+@dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityComponent.class)
 @dagger.hilt.codegen.OriginatingElement(
     topLevelClass = SplashActivity.class
 )

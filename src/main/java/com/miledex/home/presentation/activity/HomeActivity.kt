@@ -217,7 +217,7 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>() {
 
         // 触发背包数据加载
         lifecycleScope.launch {
-            BackpackModuleService.instance.loadBackpack()
+            BackpackModuleService.instance.myOrnaments()
         }
 
         getGlobalSetting2(AppConfig.context).data
@@ -250,8 +250,8 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>() {
         // 订阅新人大礼包
         workFlowViewModel.newbieGiftFlow
             .flowWithLifecycle(lifecycle, Lifecycle.State.CREATED)
-            .onEach { (newbieGifEntity, task) ->
-                val giftDialog = NewbieGiftPackDialog.show(this, newbieGifEntity)
+            .onEach { (task, newbieGifEntity) ->
+                val giftDialog = NewbieGiftPackDialog.newInstance(this, newbieGifEntity)
                 // The workflow step stays suspended until this dialog is dismissed; resuming lets
                 // the next step run.
                 giftDialog.setOnDismissListener {
@@ -262,8 +262,8 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>() {
         // 订阅签到弹框
         workFlowViewModel.signInFlow
             .flowWithLifecycle(lifecycle, Lifecycle.State.CREATED)
-            .onEach { (signInEntity, task) ->
-                val signInDialog = SignInDialog.show(this, signInEntity)
+            .onEach { (task, signInEntity) ->
+                val signInDialog = SignInDialog.newInstance(this, signInEntity)
                 signInDialog.setOnDismissListener {
                     task.resume(true)
                 }
@@ -272,15 +272,15 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>() {
         // 订阅快速搭讪
         workFlowViewModel.valriFenFlow
             .flowWithLifecycle(lifecycle, Lifecycle.State.CREATED)
-            .onEach { (valriFenEntity, task) ->
-                val valriFenDialog = ValriFenDialog.show(this, valriFenEntity)
+            .onEach { (task, valriFenEntity) ->
+                val valriFenDialog = ValriFenDialog.newInstance(this, valriFenEntity)
                 valriFenDialog.setOnDismissListener {
                     task.resume(true)
                 }
             }.launchIn(lifecycleScope)
 
         // 工作流节点与 CreateAgency 状态联合判断
-        combine(workFlowViewModel.inviteDialogFlow, CreateAgencySchemeHandler.pendingInviteCodeFlow) { task, hasPending ->
+        combine(workFlowViewModel.inviteDialogFlow, CreateAgencySchemeHandler.dialogVisibleFlow) { task, hasPending ->
             Pair(task, hasPending)
         }.flowWithLifecycle(lifecycle, Lifecycle.State.CREATED)
             .onEach { (task, hasPending) ->

@@ -40,7 +40,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 @AndroidEntryPoint
-class LoginActivity : ComponentActivity() {
+class LoginActivity : Hilt_LoginActivity() {
     lateinit var navController: NavHostController
 
     private val viewModelDelegate by viewModels<LoginViewModel>()
@@ -127,7 +127,7 @@ class LoginActivity : ComponentActivity() {
                     finish()
                 } else {
                     AppLog.appLogger.i("登录成功，启动首页")
-                    BasisModuleService.get().navigateToMain(
+                    BasisModuleService.get().navigateToHomeActivity(
                         context = this@LoginActivity,
                         schemeUrl = viewModelDelegate.pendingAccount,
                     )
@@ -144,8 +144,8 @@ class LoginActivity : ComponentActivity() {
                 viewModelDelegate.setShowHistoricalAccounts(false)
                 val forceUpdate = versionInfo.isForceUpdate
                 BasisModuleService.get().showUpgradeDialog(
-                    activity = this@LoginActivity,
-                    info = versionInfo,
+                    context = this@LoginActivity,
+                    appVersionInfo = versionInfo,
                 ).dialog?.setOnDismissListener {
                     // A forced update keeps the historical accounts hidden after the dialog
                     // closes. If showUpgradeDialog returns no dialog, no listener is set and they

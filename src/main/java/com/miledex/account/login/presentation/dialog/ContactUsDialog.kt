@@ -48,38 +48,36 @@ class ContactUsDialog : Hilt_ContactUsDialog() {
                 // Collection stops below the STARTED lifecycle state. Each new contactInfo value
                 // recomposes the text and the copied value.
                 val contactInfo by
-                    BasisModuleService.get().contactInfo.collectAsStateWithLifecycle()
+                    BasisModuleService.get().getContactInfo().collectAsStateWithLifecycle()
                 // Id linking the appended inline content to the copy icon
                 val dayInspectionTips = remember { "copyIcon" }
                 val approvalAnnotatedText = buildAnnotatedString {
                     // A null or empty contactInfo falls back to the bundled contact_us_email
                     // string, so the dialog never shows a blank address.
-                    append(if (contactInfo.isNullOrEmpty()) stringResource(R.string.contact_us_email) else contactInfo)
+                    append(if (contactInfo.isNullOrEmpty()) stringResource(R.string.contact_us_email) else contactInfo.orEmpty())
                     // This id must match the id passed to inlineTextIcon, or the copy icon is not
                     // drawn after the address.
                     appendInlineContent(dayInspectionTips)
                 }
-                // The middle button copies the same value shown in subContent, with the same
-                // fallback. Change both places together. Both left and right buttons only dismiss.
+                // The button copies the same value shown in the content, with the same fallback.
+                // Change both places together. Closing the dialog otherwise only dismisses.
                 CommonConfirmScreen(
-                    type = CommonConfirmDialogType.Type4,
-                    content = buildAnnotatedString { append(stringResource(R.string.risk_control_v260_2)) },
-                    subContent = approvalAnnotatedText,
-                    subContentInlineContentMap = inlineTextIcon(
+                    confirmDialogType = CommonConfirmDialogType.Type4,
+                    title = buildAnnotatedString { append(stringResource(R.string.risk_control_v260_2)) },
+                    content = approvalAnnotatedText,
+                    contentInlineIcons = inlineTextIcon(
                         id = dayInspectionTips,
                         width = 16.sp,
                         height = 16.sp,
                         modifier = Modifier.padding(end = 2.dp),
-                        iconDrawable = R.drawable.ic_common_copy
+                        resId = R.drawable.ic_common_copy
                     ),
-                    middleText = stringResource(R.string.real_person_authentication_v190_30),
-                    onRightClick = { dismiss() },
-                    onMiddleClick = {
+                    primaryButtonText = stringResource(R.string.real_person_authentication_v190_30),
+                    onPrimaryButtonClick = {
                         ClipboardUtil.copy(if (contactInfo.isNullOrEmpty()) ResourceUtils.getString2(R.string.contact_us_email) else contactInfo)
-                        ToastUtil.showShortToast(ResourceUtils.getString2(R.string.V182_1209))
+                        ToastUtil.showShortText(ResourceUtils.getString2(R.string.V182_1209))
                     },
-                    onLeftClick = { dismiss() },
-                    showMiddleButton = true,
+                    onDismiss = { dismiss() },
                 )
             }
         }

@@ -15,17 +15,17 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import com.miledex.ui.compose.dialog.common.ComposeDialogBase;
 
-import managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import internal.GeneratedComponentHolder;
-import internal.Preconditions;
-import internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base of the dialog. It wraps the context, injects on attach and builds view models through the
  * component.
  */
-public abstract class Hilt_ContactUsDialog extends ComposeDialogBase implements GeneratedComponentHolder {
+public abstract class Hilt_ContactUsDialog extends ComposeDialogBase implements GeneratedComponentManager<Object> {
   public volatile FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
@@ -76,7 +76,7 @@ public abstract class Hilt_ContactUsDialog extends ComposeDialogBase implements 
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Clones the inflater so that views inflated here get a context from FragmentComponentManager.
-    return inflater.cloneInContext(FragmentComponentManager.createInflaterContext(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public final FragmentComponentManager getComponentManager() {

@@ -13,15 +13,15 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import injection.GeneratedComponentManager;
-import injection.Preconditions;
-import injection.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import com.miledex.ui.compose.dialog.common.ComposeDialogBase;
 
-public abstract class Hilt_SignInDialog extends ComposeDialogBase implements GeneratedComponentManager {
+public abstract class Hilt_SignInDialog extends ComposeDialogBase implements GeneratedComponentManager<Object> {
 
    public volatile FragmentComponentManager componentManager;
 
@@ -35,7 +35,7 @@ public abstract class Hilt_SignInDialog extends ComposeDialogBase implements Gen
    private void initContextWrapper() {
       if (componentContext == null) {
          componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-         contextInjected = FragmentGetContextFix.isFragmentGetContextFixEnabled(super.getContext());
+         contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
@@ -98,7 +98,7 @@ public abstract class Hilt_SignInDialog extends ComposeDialogBase implements Gen
        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
        // Views inflated here get a context tied to this fragment's component.
        return inflater.cloneInContext(
-           FragmentComponentManager.createInflaterContextWrapper(inflater, this));
+           FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    public void injectIfNeeded() {

@@ -3,6 +3,7 @@ package com.miledex.ui.compose.dialog.common
 import android.app.Dialog
 import android.content.Context
 import android.content.ContextWrapper
+import android.content.DialogInterface
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
@@ -41,6 +42,21 @@ open class ComposeDialogBase : DialogFragment() {
             setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         }
     }
+
+    private var onDismissListener: DialogInterface.OnDismissListener? = null
+
+    /** Runs [listener] each time this dialog is dismissed. */
+    fun setOnDismissListener(listener: DialogInterface.OnDismissListener) {
+        onDismissListener = listener
+    }
+
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        onDismissListener?.onDismiss(dialog)
+    }
+
+    /** Shows this dialog over the activity that [context] belongs to, as the factories call it. */
+    fun attachContext(context: Context) = show(context)
 
     /** Shows this dialog over the activity that [context] belongs to. */
     fun show(context: Context) {

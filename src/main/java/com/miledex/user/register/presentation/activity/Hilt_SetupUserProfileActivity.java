@@ -6,31 +6,31 @@ import android.os.Bundle;
 import androidx.annotation.CallSuper;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.context.ContextListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.miledex.common.component.activity.BaseActivity;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import managers.ActivityComponentManager;
-import managers.ComponentHandle;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import injection.GeneratedComponentHolder;
-import injection.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for SetupUserProfileActivity. It injects members once a context exists and manages the
  * saved state holder for the activity's lifetime.
  */
 public abstract class Hilt_SetupUserProfileActivity extends BaseActivity
-    implements GeneratedComponentHolder {
+    implements GeneratedComponentManager<Object> {
   public volatile ActivityComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();
 
   public boolean injected = false;
 
-  public ComponentHandle savedStateHandleHolder;
+  public SavedStateHandleHolder savedStateHandleHolder;
 
   public Hilt_SetupUserProfileActivity() {
     // Registered in the constructor so injection is triggered as soon as a context becomes
@@ -39,7 +39,7 @@ public abstract class Hilt_SetupUserProfileActivity extends BaseActivity
   }
 
   private void registerContextListener() {
-    addOnContextAvailableListener(new ContextListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -91,12 +91,12 @@ public abstract class Hilt_SetupUserProfileActivity extends BaseActivity
    */
   private void injectIfNeeded() {
     final boolean componentApplicationOwner =
-        getApplication() instanceof GeneratedComponentHolder;
+        getApplication() instanceof GeneratedComponentManager;
 
     if (componentApplicationOwner) {
       savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
       // Hand the creation extras over only when the holder asks for them
-      if (savedStateHandleHolder.needsExtras()) {
+      if (savedStateHandleHolder.isInvalid()) {
         savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }

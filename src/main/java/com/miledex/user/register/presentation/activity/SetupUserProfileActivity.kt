@@ -45,7 +45,7 @@ import analytics.event.UserLoginProfileShow
  * 完善用户资料的页面
  */
 @AndroidEntryPoint
-class SetupUserProfileActivity : BaseActivity() {
+class SetupUserProfileActivity : Hilt_SetupUserProfileActivity() {
     companion object {
         private const val KEY_SCHEME_URL = "schemeUrl"
 
@@ -137,10 +137,10 @@ class SetupUserProfileActivity : BaseActivity() {
             .launchIn(lifecycleScope)
 
         // Re-collected on every resume, so the ViewModel gets the AI avatar flag again after
-        // returning from the picker.
+        // returning from the picker. An unknown (null) flag counts as no AI avatars.
         BasisModuleService.service.hasAiAvatars()
             .flowWithLifecycle(lifecycle, Lifecycle.State.RESUMED)
-            .onEach { viewModelDelegate.onIntent(ProfileIntent.UpdateHasAiAvatarIntent(it)) }
+            .onEach { viewModelDelegate.onIntent(ProfileIntent.UpdateHasAiAvatarIntent(it == true)) }
             .launchIn(lifecycleScope)
     }
 
@@ -173,7 +173,7 @@ class SetupUserProfileActivity : BaseActivity() {
             // The scheme is opened before finish(). schemeUrl may be null when the caller passed
             // none.
             effect == Success -> {
-                BasisModuleService.service.openScheme(this, schemeUrl)
+                BasisModuleService.service.navigateToHomeActivity(this, schemeUrl)
                 MiledexReporter.trackEventData(
                     MiledexReportEvent.UserAvatarSave(
                         when (viewModelDelegate.stateFlow.value.avatarType) {
@@ -195,7 +195,7 @@ class SetupUserProfileActivity : BaseActivity() {
     }
 
     private fun openAvatarPicker() {
-        PictureSelectActivity.selectPictures(this) { list ->
+        PictureSelectActivity.start(this) { list ->
             onImagePicked(list)
         }
         // Reported when the picker opens, not when an image is chosen.

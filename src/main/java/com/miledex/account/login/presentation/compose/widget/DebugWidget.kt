@@ -177,7 +177,7 @@ fun DebugWidget(
                     }
                 },
             shape = CircleShape,
-            containerColor = Color.WhiteAlpha90
+            containerColor = Color.WhiteAlpha90()
         ) {
             Icon(
                 if (expanded) Icons.AutoMirrored.Filled.ArrowForward else Icons.AutoMirrored.Filled.ArrowBack,
@@ -202,10 +202,10 @@ fun DebugPanel(enableHistoricalDialog: (Boolean) -> Unit = {}) {
     // The third switch writes through AppEnvUtil and does not flip local state; the new value
     // arrives through this flow.
     LaunchedEffect(Unit) {
-        getGlobalSetting(AppConfig.getContext())
+        getGlobalSetting(AppConfig.context)
             .data.map {
                 // A missing key counts as shown; only a stored false hides the board.
-                it[DataStoreKeys.showLiveRoomVideoQualityPanel] != false
+                it[DataStoreKeys.liveRoomVideoQualityPanel] != false
             }
             .onEach { showLiveRoomVideoQualityPanel = it }
             .launchIn(this)
