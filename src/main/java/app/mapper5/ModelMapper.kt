@@ -10,8 +10,8 @@ object ModelMapper   {
     fun AvatarCheckFaceResponse.map(): GetAvatarCheckFace {
         // A missing read flag counts as false and a missing name becomes empty, so the result
         // never holds null.
-        val read = this.read ?: false
-        val name = this.name ?: ""
-        return GetAvatarCheckFace(read = read, name = name)
+        val read = this.hasCheckFace ?: false
+        val name = this.avatar ?: ""
+        return GetAvatarCheckFace(hasCheckFace = read, avatar = name)
     }
 }

@@ -43,13 +43,13 @@ class AvatarStateReducer {
                 oldState.copy(genderType = result.genderType)
             }
 
-            is RegisterResult.ChangeAvatarResult.ChangeAvatarInFlight -> {
-                // ChangeAvatarSuccess and ChangeAvatarFailure both clear this flag, so neither
+            is RegisterResult.ChangeAvatarResult.InFlight -> {
+                // Success and Failure of the change both clear this flag, so neither
                 // outcome leaves the upload marked as running.
                 oldState.copy(isUploadingAvatar = true)
             }
 
-            is RegisterResult.ChangeAvatarResult.ChangeAvatarSuccess -> {
+            is RegisterResult.ChangeAvatarResult.Success -> {
                 // A finished upload replaces any local path with the returned URL and records that
                 // the user chose the avatar.
                 oldState.copy(
@@ -61,30 +61,30 @@ class AvatarStateReducer {
                 )
             }
 
-            is RegisterResult.ChangeAvatarResult.ChangeAvatarFailure -> {
+            is RegisterResult.ChangeAvatarResult.Failure -> {
                 oldState.copy(isUploadingAvatar = false)
             }
 
-            is RegisterResult.UploadAvatarResult.UploadAvatarSuccess -> {
+            is RegisterResult.UploadAvatarResult.Success -> {
                 // A blank avatar leaves the state untouched
-                if (result.errorCode.isBlank()) {
+                if (result.avatar.isBlank()) {
                     oldState
                 } else {
                     oldState.copy(
-                        avatarUrl = result.errorCode,
+                        avatarUrl = result.avatar,
                         avatarType = AvatarType.RANDOM_AI,
                         isAvatarLocalPath = false
                     )
                 }
             }
 
-            is RegisterResult.SubmitUserInfoResult.SubmitUserInfoInFlight -> {
+            is RegisterResult.SubmitUserInfoResult.InFlight -> {
                 // Success and error both clear isUploadingUserProfile, so a failed submit does not
                 // leave the flag set.
                 oldState.copy(isUploadingUserProfile = true)
             }
 
-            is RegisterResult.SubmitUserInfoResult.SubmitUserInfoSuccess -> {
+            is RegisterResult.SubmitUserInfoResult.Success -> {
                 oldState.copy(isUploadingUserProfile = false)
             }
 
@@ -92,16 +92,18 @@ class AvatarStateReducer {
                 oldState.copy(isUploadingUserProfile = false)
             }
 
-            is RegisterResult.SaveResult.SaveInFlight -> {
+            is RegisterResult.SaveResult.InFlight -> {
                 oldState.copy(isRefreshingUserStatus = true)
             }
 
-            is RegisterResult.SaveResult.SaveSuccess -> {
-                oldState.copy(isUploadingAvatar = false)
+            // Success and Failure both clear the flag that InFlight set, so a failed refresh does
+            // not leave the screen busy.
+            is RegisterResult.SaveResult.Success -> {
+                oldState.copy(isRefreshingUserStatus = false)
             }
 
-            is RegisterResult.SaveResult.SaveFailure -> {
-                oldState.copy(isUploadingAvatar = false)
+            is RegisterResult.SaveResult.Failure -> {
+                oldState.copy(isRefreshingUserStatus = false)
             }
 
             is RegisterResult.UpdateHasAiAvatarResult -> {

@@ -16,7 +16,7 @@ class AvatarRepositoryImpl @Inject constructor(
      * Only logs the start and delegates; the data source's result, success or failure, is returned
      * unchanged.
      */
-    override suspend fun getRandomAiAvatar(genderType: GenderType): Either<Failure, String?> {
+    override suspend fun getRandomAiAvatar(genderType: GenderType): Either<Failure, String> {
         AppLog.userLogger.i("getRandomAiAvatar start")
         return source.getRandomAiAvatar(genderType)
     }

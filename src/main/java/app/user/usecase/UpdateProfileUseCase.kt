@@ -9,7 +9,7 @@ import user.dto.VoiceSignature2
 import user.repository.UserRepository
 
 class UpdateProfileUseCase @Inject constructor(private val repository: UserRepository):
-    SuspendUseCase<UpdateProfileUseCase.UpdateProfileParams, Unit>(){
+    SuspendUseCase<Unit, UpdateProfileUseCase.UpdateProfileParams>(){
 
     /**
      * Every field is optional: scalars default to null and lists to empty, so a caller can name
@@ -32,11 +32,11 @@ class UpdateProfileUseCase @Inject constructor(private val repository: UserRepos
                 ", avatar=$avatar, imageList=$imageList, from=$from, labels=$labels, voiceSignature=$voiceSignature)"
     }
 
-    override suspend fun invoke(params: UpdateProfileParams): Either<Failure, Unit> {
-        // Arguments are positional, so their order must match the repository's updateProfile
+    override suspend fun doExecute(params: UpdateProfileParams): Either<Failure, Unit> {
+        // Arguments are positional, so their order must match the repository's editUserInfo
         // parameters; reordering here would silently swap same-typed values such as username and
         // desc.
-        return repository.updateProfile(
+        return repository.editUserInfo(
             params.bizId,
             params.username,
             params.desc,

@@ -10,17 +10,17 @@ import user.repository.UserRepository
 
 class UserStatusUseCase @Inject constructor(
     private val repository: UserRepository
-): SuspendUseCase<Unit,UserStatusDTO>(), SessionRepository {
+): SuspendUseCase<UserStatusDTO,Unit>(), SessionRepository {
 
     /**
      * Both this and getUserStatus call the repository directly; each call makes its own request,
      * with no caching here.
      */
-    override suspend operator fun invoke(params: Unit): Either<Failure, UserStatusDTO> {
-        return repository.getUserStatus()
+    override suspend fun doExecute(params: Unit): Either<Failure, UserStatusDTO> {
+        return repository.fetchUserStatus()
     }
 
     override suspend fun getUserStatus(): Either<Failure, UserStatusDTO> {
-        return repository.getUserStatus()
+        return repository.fetchUserStatus()
     }
 }

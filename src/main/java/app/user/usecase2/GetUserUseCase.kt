@@ -1,6 +1,6 @@
 package app.user.usecase2
 
-import app.avatar.AvatarRepository
+import repository.AvatarRepository
 import avatar2.GetAvatarCheckFace
 import app.error.Failure
 import com.miledex.common.functional.Either
@@ -13,5 +13,5 @@ class GetUserUseCase @Inject constructor(
     /**
      * Takes no input and returns the repository's Either unchanged.
      */
-    override suspend fun doExecute(params: Unit): Either<Failure, GetAvatarCheckFace> = repository.fetchCheckFace()
+    override suspend fun doExecute(params: Unit): Either<Failure, GetAvatarCheckFace> = repository.getAvatarCheckFace()
 }

@@ -1,6 +1,6 @@
 package app.user.usecase2
 
-import app.avatar.AvatarRepository
+import repository.AvatarRepository
 import app.error.Failure
 import com.miledex.common.functional.Either
 import com.miledex.common.usecase.SuspendUseCase
@@ -15,10 +15,10 @@ class UpdateGenderUseCase @Inject constructor(
 ) : SuspendUseCase<String, UpdateGenderUseCase.Params>() {
 
     /**
-     * Delegates to the repository and returns its Either unchanged; the String is whatever
-     * updateGender yields.
+     * Delegates to the repository and returns its Either unchanged; the String is the random AI
+     * avatar that getRandomAiAvatar yields.
      */
-    override suspend fun doExecute(params: Params): Either<Failure, String> = repository.updateGender(genderType = params.genderType)
+    override suspend fun doExecute(params: Params): Either<Failure, String> = repository.getRandomAiAvatar(genderType = params.genderType)
 
     data class Params(
         val genderType: GenderType

@@ -19,7 +19,7 @@ import com.miledex.growth.signin.data.dto.SignInResponse
 import com.miledex.growth.signin.presentation.screen.SignInDialogScreen
 import com.miledex.statistics.MiledexReporter
 import com.miledex.ui.compose.dialog.common.CommonDialogScreen
-import analytics.event.LiveNewPopupClickEvent
+import analytics.event.LiveNewPopupClick
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -76,11 +76,11 @@ class SignInDialog : Hilt_SignInDialog() {
                     RoundedCornerShape(16.dp),
                     Color.White,
                     Alignment.Center,
-                    enterTransition = fadeIn() + scaleIn(),
-                    exitTransition = fadeOut() + scaleOut(),
-                    onDismissRequest = {
+                    enter = fadeIn() + scaleIn(),
+                    exit = fadeOut() + scaleOut(),
+                    onDismiss = {
                         MiledexReporter.trackEventData(
-                            LiveNewPopupClickEvent(0) // 关闭按钮
+                            LiveNewPopupClick(0) // 关闭按钮
                         )
                         dismiss()
                     }
@@ -91,15 +91,15 @@ class SignInDialog : Hilt_SignInDialog() {
                         // the gift.
                         SignInDialogScreen(
                             signInRsp = it,
-                            onCloseRequest = {
+                            onClose = {
                                 MiledexReporter.trackEventData(
-                                    LiveNewPopupClickEvent(0) // 关闭按钮
+                                    LiveNewPopupClick(0) // 关闭按钮
                                 )
                                 animDismiss()
                             },
-                            onOpenGift = {
+                            onGo = {
                                 MiledexReporter.trackEventData(
-                                    LiveNewPopupClickEvent(1)
+                                    LiveNewPopupClick(1)
                                 )
                                 animDismiss()
                             }

@@ -41,19 +41,19 @@ internal class UserRegisterDataSource @Inject constructor(private val userRegist
             return Either.Left(
                 Failure(
                     errorCode = result?.code ?: -1,
-                    errorBody = result?.message.orEmpty()
+                    errorMsg = result?.message.orEmpty()
                 )
             )
         }
         val getAvatarCheckFaceDTO = result?.content
         return if (getAvatarCheckFaceDTO != null) {
-            Either.Right(ModelMapper.map(getAvatarCheckFaceDTO))
+            Either.Right(with(ModelMapper) { getAvatarCheckFaceDTO.map() })
         } else {
             AppLog.userLogger.e("getAvatarCheckFace failed, getAvatarCheckFaceDTO is null, result = $result")
             Either.Left(
                 Failure(
                     errorCode = result?.code ?: -1,
-                    errorBody = result?.message.orEmpty()
+                    errorMsg = result?.message.orEmpty()
                 )
             )
         }
@@ -73,7 +73,7 @@ internal class UserRegisterDataSource @Inject constructor(private val userRegist
             return Either.Left(
                 Failure(
                     errorCode = result.code,
-                    errorBody = result.message.orEmpty()
+                    errorMsg = result.message.orEmpty()
                 )
             )
         }
@@ -86,7 +86,7 @@ internal class UserRegisterDataSource @Inject constructor(private val userRegist
             Either.Left(
                 Failure(
                     errorCode = result.code,
-                    errorBody = result.message.orEmpty()
+                    errorMsg = result.message.orEmpty()
                 )
             )
         }

@@ -44,10 +44,10 @@ fun SelectAvatarDialogScreen(
             topStart = 16.dp,
             topEnd = 16.dp
         ),
-        containerColor = colorResource(R.color.color_1C1A1E),
-        contentAlignment = Alignment.BottomCenter,
-        scrimColorAlpha = .6f,
-        canDismissByTapOutside = true,
+        backgroundColor = colorResource(R.color.color_1C1A1E),
+        alignment = Alignment.BottomCenter,
+        maskAlpha = .6f,
+        cancelOnTouchOutside = true,
         onDismiss = {
             doOnDismiss()
             onSendIntent(ProfileIntent.ShowSelectAvatarDialogIntent(false))

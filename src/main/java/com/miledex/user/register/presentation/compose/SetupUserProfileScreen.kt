@@ -86,7 +86,7 @@ fun SetupUserProfileScreen(
         ) {
             CommonToolBar(
                 modifier = Modifier.height(44.dp),
-                onBackClick = {
+                onLeftClick = {
                     onSendIntent(ProfileIntent.BackPressIntent)
                 }
             )
@@ -106,7 +106,7 @@ fun SetupUserProfileScreen(
             Spacer(modifier = Modifier.height(48.dp))
 
             EditAvatarWidget(
-                avatarUrl = setupUserProfileState.avatarUrl,
+                avatar = setupUserProfileState.avatarUrl,
                 avatarType = setupUserProfileState.avatarType,
                 onClick = {
                     onSendIntent(ProfileIntent.ShowSelectAvatarDialogIntent(true))
@@ -135,7 +135,7 @@ fun SetupUserProfileScreen(
 
             EditGenderTypeWidget(
                 genderType = setupUserProfileState.genderType,
-                onGenderChange = {
+                onSelectGenderType = {
                     onSendIntent(ProfileIntent.UpdateGenderTypeIntent(it))
                 }
             )
@@ -155,21 +155,21 @@ fun SetupUserProfileScreen(
                     .background(
                         brush = Brush.verticalGradient(
                             colors = listOf(
-                                Color(0xFFB53BFF).copy(alpha = if (setupUserProfileState.isProfileComplete()) 1f else 0.3f),
-                                Color(0xFFFE23FF).copy(alpha = if (setupUserProfileState.isProfileComplete()) 1f else 0.3f)
+                                Color(0xFFB53BFF).copy(alpha = if (setupUserProfileState.isProfileComplete) 1f else 0.3f),
+                                Color(0xFFFE23FF).copy(alpha = if (setupUserProfileState.isProfileComplete) 1f else 0.3f)
                             )
                         ),
                         shape = RoundedCornerShape(90.dp)
                     ),
                 textStyle = TextStyle(
-                    color = Color.White.copy(alpha = if (setupUserProfileState.isProfileComplete()) 0.9f else 0.3f),
+                    color = Color.White.copy(alpha = if (setupUserProfileState.isProfileComplete) 0.9f else 0.3f),
                     fontSize = 16.sp,
                     fontWeight = FontWeight.Bold,
                     textAlign = TextAlign.Center
                 ),
                 text = stringResource(R.string.login_signin_V185_22),
-                loading = setupUserProfileState.isBusy(),
-                loadingIcon = painterResource(R.drawable.ic_app_loading),
+                isLoading = setupUserProfileState.isBusy,
+                loadingPainter = painterResource(R.drawable.ic_app_loading),
                 onClick = {
                     onSendIntent(ProfileIntent.SubmitUserProfileIntent)
                 }
@@ -179,16 +179,16 @@ fun SetupUserProfileScreen(
 
         if (showBirthDaySelector) {
             // The selectable range is the current year minus 100 (January 1) up to exactly 18
-            // years before today. yearRange spans the same years as minDate..maxDate.
+            // years before today. yearsRange spans the same years as minDate..maxDate.
             BirthdaySelectDialog(
-                selectedDate = date,
+                startDate = date,
                 minDate = LocalDate.of(LocalDate.now().year - 100, 1, 1),
                 maxDate = LocalDate.of(LocalDate.now().year - 18, LocalDate.now().month, LocalDate.now().dayOfMonth),
-                yearRange = (LocalDate.now().year - 100)..(LocalDate.now().year - 18),
+                yearsRange = (LocalDate.now().year - 100)..(LocalDate.now().year - 18),
                 onDismiss = {
                     showBirthDaySelector = false
                 },
-                onConfirm = {
+                onSelectDate = {
                     onSendIntent(ProfileIntent.UpdateBirthdayIntent(it.toString()))
                 }
             )

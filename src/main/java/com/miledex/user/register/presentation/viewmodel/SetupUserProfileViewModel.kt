@@ -347,7 +347,7 @@ class SetupUserProfileViewModel @Inject constructor(
                 genderType = setupUserProfileState.genderType,
                 birthday = setupUserProfileState.birthday,
                 avatar = setupUserProfileState.avatarUrl,
-                scene = 1
+                from = 1
             )
         )
 
