@@ -9,7 +9,7 @@ import app.error.Failure
 import javax.inject.Inject
 import repository.AvatarRepository
 
-class AvatarRepositoryImpl @Inject constructor(
+class AvatarRepositoryImpl @Inject internal constructor(
      val source: UserRegisterDataSource
 ) : AvatarRepository {
     /**
