@@ -212,7 +212,7 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>() {
                 }
 
                 // 版本通知弹窗
-                AppUpgradeDialog.show(this, appVersionInfo)
+                AppUpgradeDialog.newInstance(this, appVersionInfo)
             }.launchIn(lifecycleScope)
 
         // 触发背包数据加载

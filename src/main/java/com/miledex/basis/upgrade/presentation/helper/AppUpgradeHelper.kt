@@ -3,11 +3,11 @@ package com.miledex.basis.upgrade.presentation.helper
 import com.miledex.basis.api.upgrade.domain.model.AppVersionInfo
 import com.miledex.common.functional.getLeftOrThrow
 import com.miledex.common.functional.getRightOrThrow
-import provider.AppContextProvider
+import app.config.AppConfig
 import app.di3.AppEntryPoint
 import app.upgrade2.AppVersionChecker
 import com.miledex.log.AppLog
-import entry.EntryPointLocator
+import dagger.hilt.android.EntryPointAccessors
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -26,8 +26,8 @@ object AppUpgradeHelper {
      * Resolved on first use of this object, so the app context must already be available.
      */
     private val upgradeApi: AppEntryPoint =
-        EntryPointLocator.get(AppContextProvider.getContext(), AppEntryPoint::class.java)
-    private val repository: AppVersionChecker = upgradeApi.appVersionChecker()
+        EntryPointAccessors.fromApplication(AppConfig.context, AppEntryPoint::class.java)
+    private val repository: AppVersionChecker = upgradeApi.getAppVersionChecker()
     /**
      * Replay of 1 lets a collector that subscribes after a check still get the latest version.
      */

@@ -22,7 +22,7 @@ import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import com.miledex.common.util.ToastUtil
 import com.miledex.growth.valrifen.data.dto.rsp.ValriFenDTO
-import com.miledex.growth.valrifen.presentation.screen.valriFenScreen
+import com.miledex.growth.valrifen.presentation.screen.ValriFenScreen
 import com.miledex.growth.valrifen.presentation.viewmodel.ValriFenViewModel
 import com.miledex.statistics.MiledexReporter
 import com.miledex.ui.compose.dialog.common.CommonDialogScreen
@@ -94,28 +94,28 @@ class ValriFenDialog : ValriFenHiltDialog() {
             setContent {
                 CommonDialogScreen(
                     shape = RoundedCornerShape(16.dp),
-                    containerColor = Color.White,
+                    backgroundColor = Color.White,
                     alignment = Alignment.Center,
                     enter = fadeIn() + scaleIn(),
                     exit = fadeOut() + scaleOut(),
-                    cancelable = false,
-                    dismissSwipe = {
+                    cancelOnTouchOutside = false,
+                    onDismiss = {
                         dismiss()
                     },
                     content = { animDismiss ->
                         valriFen?.let {
                             // With no arguments, valriFen stays null and the dialog body is
                             // empty.
-                            valriFenScreen(
-                                viewModel = viewModel,
-                                mValriFen = it,
-                                onSollatix = {
+                            ValriFenScreen(
+                                vm = viewModel,
+                                data = it,
+                                onConfirm = {
                                     viewModel.valriFen(
-                                        uids = it.userList?.map { it.uid.orEmpty() } ?: listOf())
+                                        uidList = it.userList?.map { it.uid.orEmpty() } ?: listOf())
                                     animDismiss()
                                     MiledexReporter.trackEventData(Social1v1ChatUpClick(1))
                                 },
-                                onCancel = remember(animDismiss) {
+                                onClose = remember(animDismiss) {
                                     {
                                         animDismiss()
                                         MiledexReporter.trackEventData(Social1v1ChatUpClick(0))
