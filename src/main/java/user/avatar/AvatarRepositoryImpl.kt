@@ -10,7 +10,7 @@ import javax.inject.Inject
 import repository.AvatarRepository
 
 class AvatarRepositoryImpl @Inject internal constructor(
-     val source: UserRegisterDataSource
+     internal val source: UserRegisterDataSource
 ) : AvatarRepository {
     /**
      * Only logs the start and delegates; the data source's result, success or failure, is returned
