@@ -10,11 +10,14 @@ import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.animation.scaleIn
 import androidx.compose.animation.scaleOut
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.platform.ComposeView
-import browser.openUrl
+import browser.ExternalBrowser
 import com.miledex.basis.api.upgrade.domain.model.AppVersionInfo
 import com.miledex.basis.upgrade.presentation.compose.AppUpgradeScreen
 import com.miledex.log.AppLog
@@ -58,25 +61,27 @@ class AppUpgradeDialog : ComposeDialogBase() {
 
         return ComposeView(requireContext()).apply {
             setContent {
-                showBottomDialog(Color.e()) {
+                showBottomDialog(Color.Transparent) {
                     // With isForceUpdate set, touching outside does not cancel the dialog.
                     CommonDialogScreen(
                         shape = RectangleShape,
-                        backgroundColor = Color.e(),
-                        contentAlignment = Alignment.e(),
+                        backgroundColor = Color.Transparent,
+                        alignment = Alignment.Center,
                         enter = fadeIn() + scaleIn(),
                         exit = fadeOut() + scaleOut(),
-                        widthFraction = 0.60f,
-                        canceledOnTouchOutside = !appVersionInfo.isForceUpdate,
-                        onDismissRequest = {
+                        cancelOnTouchOutside = !appVersionInfo.isForceUpdate,
+                        onDismiss = {
                             dismiss()
                         }
                     ) { dismiss ->
-                        AppUpgradeScreen(
-                            appVersionInfo,
-                            onCloseSelf = dismiss
-                        ) {
-                            navigateToUpgrade(appVersionInfo.appUrl)
+                        // The card takes 60% of the screen width.
+                        Box(modifier = Modifier.fillMaxWidth(0.60f)) {
+                            AppUpgradeScreen(
+                                appVersionInfo,
+                                onDismiss = dismiss
+                            ) {
+                                navigateToUpgrade(appVersionInfo.appUrl)
+                            }
                         }
                     }
                 }
@@ -93,7 +98,7 @@ class AppUpgradeDialog : ComposeDialogBase() {
             url = "https://play.google.com/store/apps/details?id=com.miledex"
         }
 
-        requireActivity().openUrl(url)
+        ExternalBrowser.open(requireActivity(), url)
     }
 
     companion object {

@@ -18,8 +18,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.x0_2
-import com.miledex.basis.upgrade.presentation.helper.InstallStateListener
+import kotlinx.coroutines.Dispatchers
+import com.google.android.play.core.install.InstallStateUpdatedListener
 import app.datastore.DataStoreKeys
 
 object GooglePlayUpdateHelper {
@@ -40,9 +40,9 @@ object GooglePlayUpdateHelper {
         AppUpdateManagerFactory.create(AppConfig.context)
     }
 
-    private val scope = CoroutineScope(x0_2.c())
+    private val scope = CoroutineScope(Dispatchers.Main)
 
-    private var installStateListener: InstallStateListener = object : InstallStateListener {
+    private var installStateListener: InstallStateUpdatedListener = object : InstallStateUpdatedListener {
         override fun onStateUpdate(state: InstallState) {
             AppLog.appLogger.i("onStateUpdate, installStatus = ${state.installStatus()}")
             // Update downloaded: ask the user to finish installing it.
@@ -91,7 +91,7 @@ object GooglePlayUpdateHelper {
             AppLog.appLogger.i("activity is null, return")
             return
         }
-        UpgradeConfirmDialog.show(activity, CompleteUpdateListener(updateManager))
+        UpgradeConfirmDialog.newInstance(activity, CompleteUpdateListener(updateManager))
     }
 
     /**
