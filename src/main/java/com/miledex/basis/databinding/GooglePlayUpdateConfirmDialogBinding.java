@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.miledex.basis.R;
 import com.miledex.ui.android.compat.CompatTextView;
 
-import viewbinding.DialogBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the four text views of google_play_update_confirm_dialog. bind only builds an instance
  * once every one of them has been found.
  */
-public final class GooglePlayUpdateConfirmDialogBinding implements DialogBinding {
+public final class GooglePlayUpdateConfirmDialogBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -31,7 +31,7 @@ import androidx.constraintlayout.compose.Dimension
 import com.miledex.basis.R
 import com.miledex.basis.api.upgrade.domain.model.AppVersionInfo
 import com.miledex.ui.compose.ext.clickNoIndication
-import com.miledex.ui.compose.theme.TextSecondary
+import com.miledex.ui.compose.theme.secondaryTextColor
 import com.miledex.ui.compose.theme.WhiteAlpha90
 import com.miledex.ui.compose.theme.surfaceGradient
 import com.miledex.ui.compose.widget.Button
@@ -133,7 +133,7 @@ fun AppUpgradeScreen (
                         width = Dimension.fillToConstraints
                     },
                 style = TextStyle(
-                    color = Color.TextSecondary(),
+                    color = Color.secondaryTextColor(),
                     fontSize = 14.sp,
                     fontWeight = FontWeight.Normal,
                     textAlign = TextAlign.Center
