@@ -159,7 +159,7 @@ private fun installWebClients(
         override fun openChooser(type: String, isCapture: Boolean) {
             AppLog.getWebViewLogger()
                 .i("openImageChooserActivity begin, type = $type, isCapture = $isCapture")
-            PictureSelectActivity.selectPictures(
+            PictureSelectActivity.start(
                 context,
                 1
             ) {
