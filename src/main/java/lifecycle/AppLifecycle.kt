@@ -28,7 +28,7 @@ object AppLifecycle {
 
         override fun onForeground() {
             AppLog.appLogger.i("onAppFront")
-            AppConfig.enabled = false
+            AppConfig.isEnabled = false
             // Tells later requests the app is in the foreground; onBackground sets it to "1".
             HeaderInterceptor.setDynamicHeader("isBackground", "0")
             // Status is reported only for a logged-in account.
@@ -42,7 +42,7 @@ object AppLifecycle {
 
         override fun onBackground() {
             AppLog.appLogger.i("onAppBackground")
-            AppConfig.enabled = true
+            AppConfig.isEnabled = true
             HeaderInterceptor.setDynamicHeader("isBackground", "1")
 
             // Leaves the value at 0 until the next foreground.

@@ -47,11 +47,11 @@ class ChatSchemeHandler : SchemeHandlerBase(), ISchemeHandler {
         }
 
         val userInfo = ChatUserInfo(
-            userId = targetUid,
-            imageUrl = imageUrl,
-            showName = title,
+            uid = targetUid,
+            avatar = imageUrl,
+            nickName = title,
             hasVeltaRiaRelation = hasVeltaRiaRelation,
-            enterChatScene = ReportSource.parse(enterChatScene),
+            reportSource = ReportSource.findByValue(enterChatScene),
             isFemale = isFemaleChat
         )
 

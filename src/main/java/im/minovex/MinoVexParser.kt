@@ -6,12 +6,13 @@ import app.minovex.MinoVexMarker
 import com.miledex.im.common.domain.model.IMMsgMinoVexType
 import com.miledex.log.AppLog
 import com.miledex.network.GsonHelper
+import com.google.gson.reflect.TypeToken
 import org.json.JSONObject
 
 object MinoVexParser {
-    class MinoVexToken : gc.a_2<BaseMinoVexDTO<MinoVexMarker>>()
+    class MinoVexToken : TypeToken<BaseMinoVexDTO<MinoVexMarker>>()
 
-    class CommonMinoVexToken : gc.a_2<BaseMinoVexDTO<CommonMinoVexDataDTO>>()
+    class CommonMinoVexToken : TypeToken<BaseMinoVexDTO<CommonMinoVexDataDTO>>()
 
     /**
      * 根据 json 中的 type 字段选择数据类型进行解析
@@ -39,17 +40,17 @@ object MinoVexParser {
          * Stays null if deserialization throws; errors are logged, never rethrown.
          */
         var result: BaseMinoVexDTO<out MinoVexMarker>? = null
-        if (objType == IMMsgMinoVexType.COMMON_TRANS_EXT.getValue()) {
+        if (objType == IMMsgMinoVexType.COMMON_TRANS_EXT.value) {
             try {
-                result = GsonHelper.getGson()
-                    .m(json, CommonMinoVexToken().d())
+                result = GsonHelper.gson
+                    .fromJson(json, CommonMinoVexToken().type)
             } catch (e: Exception) {
                 AppLog.getAppLogger().e(e)
             }
         } else {
             try {
-                result = GsonHelper.getGson()
-                    .m(json, MinoVexToken().d())
+                result = GsonHelper.gson
+                    .fromJson(json, MinoVexToken().type)
             } catch (e: Exception) {
                 AppLog.getAppLogger().e(e)
             }

@@ -4,14 +4,14 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import binding.DialogBinding
+import androidx.viewbinding.ViewBinding
 import com.miledex.log.AppLog
 
 /**
  * Fragment that keeps its binding across view recreation and detaches
  * the existing root from its old parent before reusing it.
  */
-abstract class ViewBindingFragment<VB : DialogBinding> : BaseFragment() {
+abstract class ViewBindingFragment<VB : ViewBinding> : BaseFragment() {
     private var _binding: VB? = null
     /**
      * Throws NullPointerException before onCreateView or after onDestroyView; call hasNoBinding

@@ -6,9 +6,8 @@ import androidx.fragment.app.Fragment
 import app.audio.AudioRecorder
 import app.chat.callback.ChatUserListener
 import app.chat.callback.ConnectionListener
-import roomshare.RoomShare
-import imconfig.AppConfig
-import appcore.AppHolder
+import app.chat.model2.RoomShare
+import config.AppConfig
 import app.datastore.DataStoreKeys
 import app.message.contract.PushMessage
 import com.google.auto.service.AutoService
@@ -57,35 +56,35 @@ class IMModuleServiceImpl : IMModuleService {
     override fun navigateToChat(
         context: Context,
         uid: String,
-        avatar: String,
         nickName: String,
-        showCoinSetting: Boolean,
-        isHostUser: Boolean,
-        dressStoreCanBack: String?,
-        isDressRoomEnter: Boolean,
+        avatar: String,
+        isInLiveRoom: Boolean,
+        isVeltaRia: Boolean,
+        hnNo: String?,
+        isCoinDealer: Boolean,
         reportSource: ReportSource,
         referSource: ReportSource,
     ) {
         // For a conversation already open, the existing ChatActivity is started without this user
-        // info, so the avatar, name, sources and coin setting given here are not applied.
+        // info, so the avatar, name and sources given here are not applied.
         if (ActiveChatChecker.isConvOpenInChatActivity(uid)) {
             // 只拉起到前台显示，不重复创建
             AppLog.imLogger.i("1v1 文字私聊页面已经打开，不再重复创建，拉到前台显示")
-            ChatActivity.start(context, isDressRoomEnter)
+            ChatActivity.start(context)
             return
         }
 
         val chatUserInfo = ChatUserInfo(
-            chatxId = uid,
+            uid = uid,
             avatar = avatar,
-            name = nickName,
-            isHost = isHostUser,
-            fromSource = reportSource,
-            enterSource = referSource,
-            showCoinSetting = showCoinSetting,
-            dressStoreCanBack = dressStoreCanBack
+            nickName = nickName,
+            hasVeltaRiaRelation = isVeltaRia,
+            reportSource = reportSource,
+            referSource = referSource,
+            isInLiveRoom = isInLiveRoom,
+            isCoinDealer = isCoinDealer
         )
-        ChatActivity.startWithUser(context, chatUserInfo, isDressRoomEnter)
+        ChatActivity.startWithUser(context, chatUserInfo)
     }
 
     override suspend fun updateConversationList(list: List<GimConversation>) {
@@ -107,18 +106,18 @@ class IMModuleServiceImpl : IMModuleService {
             roomName = roomName,
             roomId = roomId,
             roomCover = roomCover,
-            roomMode = RoomMode.fromValue(roomMode),
+            roomMode = RoomMode.fromMode(roomMode),
         )
         RoomShareHelper.sendRoomShare(
             convId = convId,
-            nikeName = nickName,
+            nickName = nickName,
             roomShare = roomShare,
-            inSource = reportSource,
+            reportSource = reportSource,
         )
     }
 
     override fun navigateToHomeMessageTab(context: Context) {
-        context.startActivity(AppHolder.homeActivityClass) {
+        context.startActivity(app.config.AppConfig.homeActivityClass) {
             // 2 equals HomeTabId.MESSAGE.id.
             putExtra("tab", 2)
             putExtra("pushCallbackType", 0)
@@ -144,7 +143,7 @@ class IMModuleServiceImpl : IMModuleService {
     override suspend fun setMaxRecordDuration(maxRecordDuration: Int?) {
         // The value is persisted before the in-memory limit changes. On null, the current
         // AppConfig.maxCount is written back, so the key is still set.
-        AppHolder.appContext.imSetting2DS.edit { pref ->
+        app.config.AppConfig.context.imSetting2DS.edit { pref ->
             pref[DataStoreKeys.chatVoiceMsgRecordTimeLimit] = maxRecordDuration ?: AppConfig.maxCount
         }
 
@@ -160,7 +159,7 @@ class IMModuleServiceImpl : IMModuleService {
     override suspend fun collectPushMsg(collector: FlowCollector<PushMessage>) {
         // collect suspends the caller until openFlow completes or the calling coroutine is
         // cancelled.
-        PushMsgDispatcher.openFlow.collect(collector)
+        PushMsgDispatcher.notifyFlow.collect(collector)
     }
 
     override fun enableSpeech2Text(enabled: Boolean) {
@@ -168,7 +167,7 @@ class IMModuleServiceImpl : IMModuleService {
     }
 
     override fun isRecordingVoiceMsg(): Boolean {
-        return AudioRecorder.isRecording
+        return AudioRecorder.isRecording()
     }
 
     override fun cancelVoiceMsgRecord() {

@@ -53,26 +53,13 @@ data class ChatUserInfo(
                 "",
                 avatar ?: "",
                 avatar ?: "",
-                birthday = null,
-                region = null,
-                signature = null,
                 age = 0,
                 onlineStatus = OnlineStatus(UserStatusType.Online, "", 0),
-                photos = emptyList(),
-                tags = emptyList(),
                 level = 0,
                 followStatus = FollowStatus.Unfollowed,
                 blockStatus = BlockStatus.NORMAL,
-                isOfficial = false,
-                registerTime = 0L,
-                isMaid = false,
-                maidInfo = null,
-                isHost = false,
                 roomId = null,
-                chatBubble = null,
-                isNewUser = false,
                 ornaments = emptyList(),
-                medal = null,
                 isCoinDealer = this.isCoinDealer
             )
         }
@@ -95,9 +82,8 @@ data class ChatUserInfo(
                 emptyList(),
                 emptyList(),
                 null, null, null, null, null, null, null, null, null, null, null, null,
-                this.ornaments?.map { OrnamentMapper.instance.toOrnamentDTO(it) },
-                medal = null,
-                lastActiveTime = 0L,
+                this.ornaments?.map { OrnamentMapper.toOrnamentDTO(it) },
+                contribute = null,
                 isCoinDealer = this.isCoinDealer
             )
         }

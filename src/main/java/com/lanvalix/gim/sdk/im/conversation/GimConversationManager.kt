@@ -13,6 +13,7 @@ abstract class GimConversationManager {
     abstract fun removeConversationListener(listener: GimConversationListener)
     abstract suspend fun loadConversationList(): List<GimConversation>
     abstract suspend fun isConversationExist(convId: String): Boolean
+    abstract suspend fun getConversation(convId: String): GimConversation?
     abstract suspend fun getConversationLastSeq(convId: String, talkType: TalkType = TalkType.Talk_C2C): Long
     abstract suspend fun createConversation(
         convId: String,

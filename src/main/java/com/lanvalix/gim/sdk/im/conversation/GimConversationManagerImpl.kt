@@ -32,6 +32,12 @@ internal object GimConversationManagerImpl : GimConversationManager() {
         return !session.isDelete
     }
 
+    override suspend fun getConversation(convId: String): GimConversation? {
+        val session = ConversationManager.getSession(convId) ?: return null
+        if (session.isDelete) return null
+        return GimConversation().apply { this.session = session }
+    }
+
     override suspend fun getConversationLastSeq(convId: String, talkType: TalkType): Long {
         return ConversationManager.getSessionLastSeq(convId)
     }

@@ -50,9 +50,9 @@ class ChatActivity :
 
     private fun initImmersionBar() {
         ImmersionBar.with(this, false).apply {
-            r0().m0(false)
-            q0()
-            F()
+            transparentStatusBar().statusBarDarkFont(false)
+            transparentNavigationBar()
+            init()
         }
         // Lets content draw behind the system bars before the chat fragment is added.
         WindowCompat.setDecorFitsSystemWindows(window, false)
@@ -102,9 +102,9 @@ class ChatActivity :
 
         // Create ChatFragment with ChatUserInfo
         val chatFragment = ChatFragment.newInstance(chatUserInfo)
-        supportFragmentManager.p()
-            .r(R.id.container, chatFragment)
-            .j()
+        supportFragmentManager.beginTransaction()
+            .replace(R.id.container, chatFragment)
+            .commit()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

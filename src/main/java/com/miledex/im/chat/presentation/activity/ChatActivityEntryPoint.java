@@ -1,6 +1,7 @@
 package com.miledex.im.chat.presentation.activity;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
@@ -9,7 +10,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
  */
 @OriginatingElement(topLevelClass = ChatActivity.class)
 @GeneratedEntryPoint
-@InstallIn(qy.a_2.class)
+@InstallIn(ActivityComponent.class)
 public interface ChatActivityEntryPoint {
   void injectChatActivity(ChatActivity chatActivity);
 }

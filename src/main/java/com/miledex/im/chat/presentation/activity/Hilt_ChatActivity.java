@@ -8,18 +8,23 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.miledex.common.component.activity.BaseVBActivity;
 
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.viewbinding.ViewBinding;
 
-import uy.i_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for ChatActivity. It injects the activity once, through ChatActivityEntryPoint, as soon as
  * a context is available.
  */
-public abstract class Hilt_ChatActivity<VB extends y4.a_2> extends BaseVBActivity<VB> implements yy.b_2 {
-    public volatile uy.a_2 componentManager;
+public abstract class Hilt_ChatActivity<VB extends ViewBinding> extends BaseVBActivity<VB> implements GeneratedComponentManager<Object> {
+    public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();
-    public i_2 viewModelComponent;
+    public SavedStateHandleHolder viewModelComponent;
     public boolean injected = false;
 
     public Hilt_ChatActivity() {
@@ -29,9 +34,9 @@ public abstract class Hilt_ChatActivity<VB extends y4.a_2> extends BaseVBActivit
     }
 
     private void addInjectionListener() {
-        this.addOnContextAvailableListener(new c.b_2() {
+        this.addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 Hilt_ChatActivity.this.inject();
             }
         });
@@ -40,15 +45,15 @@ public abstract class Hilt_ChatActivity<VB extends y4.a_2> extends BaseVBActivit
     private void injectActivity() {
         // Skipped unless the Application implements the same interface as this class. In that case
         // viewModelComponent stays null.
-        if (getApplication() instanceof yy.b_2) {
-            viewModelComponent = getComponentManager().b();
-            if (viewModelComponent.b()) {
-                viewModelComponent.c(getDefaultViewModelCreationExtras());
+        if (getApplication() instanceof GeneratedComponentManager) {
+            viewModelComponent = getComponentManager().getSavedStateHandleHolder();
+            if (viewModelComponent.isInvalid()) {
+                viewModelComponent.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
 
-    public final uy.a_2 getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -59,22 +64,22 @@ public abstract class Hilt_ChatActivity<VB extends y4.a_2> extends BaseVBActivit
         return componentManager;
     }
 
-    public uy.a_2 createComponentManager() {
-        return new uy.a_2(this);
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     public void inject() {
         // Runs at most once per instance, even if the listener fires again.
         if (!injected) {
             injected = true;
-            ChatActivityEntryPoint activityEntryPoint = (ChatActivityEntryPoint) this.z();
-            activityEntryPoint.injectChatActivity(yy.d_2.a(this));
+            ChatActivityEntryPoint activityEntryPoint = (ChatActivityEntryPoint) this.generatedComponent();
+            activityEntryPoint.injectChatActivity(UnsafeCasts.<ChatActivity>unsafeCast(this));
         }
     }
 
     @Override
-    public final Object z() {
-        return getComponentManager().z();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     @Override
@@ -94,7 +99,7 @@ public abstract class Hilt_ChatActivity<VB extends y4.a_2> extends BaseVBActivit
         super.onDestroy();
         // Null when injectActivity skipped setup, so there is nothing to release.
         if (viewModelComponent != null) {
-            viewModelComponent.a();
+            viewModelComponent.clear();
         }
     }
 }

@@ -703,7 +703,7 @@ class ChatFragment : HiltChatFragment<FragmentImChatBinding>() {
         when (pushMsg.bizCode) {
             Classify.ReleaseGuard.code -> {
                 val releaseGuard = JsonUtils.fromJson(pushMsg.content, GuardReleaseDto::class.java)
-                if (uid != releaseGuard.uid) {
+                if (uid != releaseGuard?.uid) {
                     AppLog.imLogger.i("不是本聊天消息，不做处理，peerUserInfo = ${chatViewModel.uiState.value.peerUserInfo}, releaseGuard = $releaseGuard")
                     return
                 }

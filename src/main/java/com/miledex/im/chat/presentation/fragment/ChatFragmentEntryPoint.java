@@ -1,6 +1,7 @@
 package com.miledex.im.chat.presentation.fragment;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
@@ -9,7 +10,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
  */
 @OriginatingElement(topLevelClass = ChatFragment.class)
 @GeneratedEntryPoint
-@InstallIn(qy.c_2.class)
+@InstallIn(FragmentComponent.class)
 public interface ChatFragmentEntryPoint {
   void injectChatFragment(ChatFragment chatFragment);
 }

@@ -15,28 +15,35 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import ui.base.ViewBindingFragment;
 
+import androidx.viewbinding.ViewBinding;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
 /**
  * Base for ChatFragment. It wraps the host context once and injects on the first attach.
  */
-public abstract class HiltChatFragment<VB extends y4.a_2> extends ViewBindingFragment<VB> implements yy.b_2 {
+public abstract class HiltChatFragment<VB extends ViewBinding> extends ViewBindingFragment<VB> implements GeneratedComponentManager<Object> {
     public ContextWrapper fragmentContext;
     /**
      * When true, getContext returns the wrapper even after the underlying context becomes null.
      */
     public boolean contextFixApplied;
-    public volatile uy.f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
     private void ensureContextWrapper() {
         // The wrapper is built only once; later attaches reuse it.
         if (fragmentContext == null) {
-            fragmentContext = uy.f_2.b(super.getContext(), this);
+            fragmentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextFixApplied = FragmentGetContextFix.a(super.getContext());
         }
     }
 
-    public final uy.f_2 getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -47,15 +54,15 @@ public abstract class HiltChatFragment<VB extends y4.a_2> extends ViewBindingFra
         return componentManager;
     }
 
-    public uy.f_2 createComponentManager() {
-        return new uy.f_2(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     public void inject() {
         if (!injected) {
             injected = true;
-            ChatFragmentEntryPoint chatFragmentEntryPoint = (ChatFragmentEntryPoint) this.z();
-            chatFragmentEntryPoint.injectChatFragment(yy.d_2.a(this));
+            ChatFragmentEntryPoint chatFragmentEntryPoint = (ChatFragmentEntryPoint) this.generatedComponent();
+            chatFragmentEntryPoint.injectChatFragment(UnsafeCasts.<ChatFragment>unsafeCast(this));
         }
     }
 
@@ -82,7 +89,7 @@ public abstract class HiltChatFragment<VB extends y4.a_2> extends ViewBindingFra
         super.onAttach(activity);
         // A repeat attach must come from the same activity, since the wrapper holds the first one
         // and would be stale otherwise.
-        yy.c_2.c(fragmentContext == null || uy.f_2.d(fragmentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(fragmentContext == null || FragmentComponentManager.findActivity(fragmentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // inject is guarded by the injected flag, so a second attach does not inject again.
         inject();
@@ -103,12 +110,12 @@ public abstract class HiltChatFragment<VB extends y4.a_2> extends ViewBindingFra
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned against the wrapped context so views inflated for this fragment
         // receive it.
-        LayoutInflater layoutInflater2 = layoutInflater.cloneInContext(uy.f_2.c(layoutInflater, this));
+        LayoutInflater layoutInflater2 = layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
         return layoutInflater2;
     }
 
     @Override
-    public final Object z() {
-        return getComponentManager().z();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 }

@@ -54,7 +54,7 @@ import app.config.AppConfig
 import app.user.convert.UserInfoMapper
 import app.datastore.DataStoreKeys
 import app.di2.ServiceEntryPoint
-import inject.EntryPointProvider
+import dagger.hilt.android.EntryPointAccessors
 import im.minovex.MinoVexParser
 import router.Router2 as Router
 import app.minovex.CommonMinoVexDataDTO
@@ -285,7 +285,7 @@ object IMNotificationDispatcher {
                 .putBoolean("key_is_female", isFemale)
                 .build()
 
-            NotificationWidgetManager.showNotification(
+            NotificationWidgetManager.showAppNotification(
                 router,
                 title,
                 users?.cover,
@@ -301,7 +301,7 @@ object IMNotificationDispatcher {
             AppLog.imLogger.e("convId 为空, message = [$message]")
             BasisModuleService.get()
                 .reportException(
-                    ex = Exception(
+                    exception = Exception(
                         "convId 为空, convId = ${message.convId}, abstract = ${message.abstract}, " +
                                 "chatSeq = ${message.chatSeq}, fromUid = ${message.fromUid}, pushId = ${message.pushId}"
                     )
@@ -329,7 +329,7 @@ object IMNotificationDispatcher {
         // With no cover stored, the user info is fetched and written into the conversation. A
         // failed fetch is only logged, and the conversation is still returned.
         if (conversation?.cover.isNullOrBlank()) {
-            val service = EntryPointProvider.get(AppConfig.context, ServiceEntryPoint::class.java).fetchUserInfoUseCase()
+            val service = EntryPointAccessors.fromApplication(AppConfig.context, ServiceEntryPoint::class.java).getUserStore()
             val usersFlow = service.fetch(message.convId, ReportSource.UNKNOWN)
             if (usersFlow.isLeft()) {
                 AppLog.imLogger.e("更新用户信息失败")

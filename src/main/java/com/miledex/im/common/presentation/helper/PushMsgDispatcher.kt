@@ -88,7 +88,7 @@ object PushMsgDispatcher {
             // When AppConfig.isEnabled is false, an in-app widget is shown instead of a system
             // notification.
             if (AppConfig.isEnabled) {
-                showNotification(context, null, content.title, content.content, content.link, content.uidImage, biz = 0, classify = classify)
+                showNotification(context, null, content.title.orEmpty(), content.content.orEmpty(), content.link.orEmpty(), content.uidImage, biz = 0, classify = classify)
             } else {
                 // This check covers only the widget path; the system-notification path makes the
                 // same check inside showNotification.
@@ -97,7 +97,7 @@ object PushMsgDispatcher {
                     return
                 }
 
-                NotificationWidgetManager.showWidgetNotification(
+                NotificationWidgetManager.showAppNotification(
                     content.link,
                     content.title,
                     content.uidImage,
@@ -204,7 +204,7 @@ object PushMsgDispatcher {
             // Null content reaches fromJson as null; only androidOffLinePush is required, and a
             // missing title, content or router becomes an empty string.
             val pushContent = JsonUtils.fromJson(notify.content?.toStringUtf8(), PushContainerDTO::class.java)
-            val androidOfflinePush = pushContent?.androidOffLinePush
+            val androidOfflinePush = pushContent?.getAndroidOffLinePush()
             if (androidOfflinePush == null) {
                 AppLog.imLogger.e("pushContent.content 为空")
                 return
@@ -235,7 +235,7 @@ object PushMsgDispatcher {
         val pushContent = JsonUtils.fromJson(notify.content?.toStringUtf8(), CallInPushContentDTO::class.java)
         // The roomId is checked here but not passed on; the notification is built only from the
         // nested content.
-        if (pushContent?.content == null) {
+        if (pushContent?.getAndroidOffLinePush() == null) {
             AppLog.imLogger.e("pushContent.content 为空")
             return
         }
@@ -245,7 +245,7 @@ object PushMsgDispatcher {
             return
         }
 
-        val collapseKey = pushContent.content?.collapseKey
+        val collapseKey = pushContent.getAndroidOffLinePush()?.collapseKey
 
         var notificationVideoId : Int? = null
         if(collapseKey != null) {
@@ -265,17 +265,17 @@ object PushMsgDispatcher {
         showNotificationWithCall(
             context,
             notificationVideoId,
-            pushContent.content?.title.orEmpty(),
-            pushContent.content?.content.orEmpty(),
-            pushContent.content?.router.orEmpty(),
-            pushContent.content?.image,
+            pushContent.getAndroidOffLinePush()?.title.orEmpty(),
+            pushContent.getAndroidOffLinePush()?.content.orEmpty(),
+            pushContent.getAndroidOffLinePush()?.router.orEmpty(),
+            pushContent.getAndroidOffLinePush()?.image,
             sound)
     }
 
     fun postNotify(notify: SingleSysNotify) {
         _notifyFlow.tryEmit(
             PushMessage(
-                biz = notify.biz,
+                bizCode = notify.biz,
                 classify = notify.classify,
                 content = notify.content?.toStringUtf8() ?: ""
             )
@@ -308,7 +308,7 @@ object PushMsgDispatcher {
         val notificationManager = createCallChannel(context, queryResult)
 
         //点击通知触发的Intent
-        val pushIntent = Intent(context, BasisModuleService.instance.schemeDispatchActivityClass)
+        val pushIntent = Intent(context, BasisModuleService.instance.getSchemeDispatchActivityClass())
         // 未带 from 参数时追加 from=push，标记来自推送
         if (UriUtils.hasQueryParameter(Uri.parse(schemeUrl), "from")) {
             pushIntent.putExtra("schemeUrl", schemeUrl)
@@ -363,7 +363,7 @@ object PushMsgDispatcher {
         val queryResult = soundUri ?: Uri.parse(IMNotificationDispatcher.notificationSoundUri)
         val notificationManager = createPushChannel(context, queryResult)
         //点击通知触发的Intent
-        val pushIntent = Intent(context, BasisModuleService.instance.schemeDispatchActivityClass)
+        val pushIntent = Intent(context, BasisModuleService.instance.getSchemeDispatchActivityClass())
         // 未带 from 参数时追加 from=push，标记来自推送
         if (UriUtils.hasQueryParameter(Uri.parse(schemeUrl), "from")) {
             pushIntent.putExtra("schemeUrl", schemeUrl)

@@ -36,7 +36,7 @@ import app.login.LoginIntent
 import mapcodec.decodeMap
 import mapcodec.encodeMap
 import app.user.convert.OrnamentMapper
-import userext.getDisplayAvatar
+import user.dto.getDisplayAvatar
 import com.lanvalix.gim.live.LiveManager
 import com.lanvalix.gim.sdk.common.log.ImLogger
 import com.lanvalix.gim.sdk.im.GimManager
@@ -308,6 +308,29 @@ object IMManager {
         mutableConversations.emit(list)
     }
 
+    /**
+     * Reloads the conversation list from the SDK and publishes it with its unread counts.
+     */
+    suspend fun syncConversationList() {
+        val list = GimConversationManager.getInstance().loadConversationList()
+        for (conv in list) {
+            unreadCounts[conv.convId] = conv.unreadCount
+        }
+        emitConversations(list)
+    }
+
+    /**
+     * Saves the peer's nickname as the title of the local conversation, keeping its cover.
+     */
+    suspend fun saveLocalImProfile(uid: String, nickName: String) {
+        if (!GimConversationManager.getInstance().isConversationExist(uid)) {
+            return
+        }
+        val cover = GimConversationManager.getInstance().loadConversationList()
+            .firstOrNull { it.convId == uid }?.cover
+        GimConversationManager.getInstance().updateConversationInfo(uid, nickName, cover)
+    }
+
     suspend fun findFirstNotEmptyMsg(convId: String): GimMessage? {
         val result = GimMessageManager.getInstance().loadHistoryMessage(convId, 0L)
         for (message in result.reversed()) {
@@ -407,11 +430,10 @@ object IMManager {
             val extData = mutableMapOf<String, String>()
             // 装饰的气泡
             val chatBubbleOrnament = userInfo.ornaments?.firstOrNull {
-                it.type == OrnamentType.CHAT_BUBBLE.type
+                it?.type == OrnamentType.CHAT_BUBBLE.type
             }
             if (chatBubbleOrnament != null) {
                 val ornament = OrnamentMapper.toOrnament(chatBubbleOrnament)
-                    .copy(showColorful = true, showIntimacyRank = true)
                 val chatBubble = BackpackModuleService.service.chatBubble(ornament)?.path ?: ""
                 AppLog.appLogger.d("Backpack preload chat bubble:$chatBubble")
                 extData["key_chat_bubble"] = chatBubble

@@ -55,20 +55,20 @@ class FriendFragment : FriendFragmentBase() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Loads once per fragment instance, before any view exists.
-        viewModel.loadFirstPage(true)
+        viewModel.fetchFriendCards(true)
     }
 
     override fun onResume() {
         super.onResume()
-        // With no cards and `isFirstCharge` false, the first page is loaded again; otherwise the
-        // existing list is refreshed in place.
-        if (viewModel.friendCards.value.isEmpty() && !viewModel.uiState.value.isFirstCharge) {
-            viewModel.loadFirstPage()
+        // With no cards, the first page is loaded again; otherwise the online people shown with the
+        // existing list are refreshed in place.
+        if (viewModel.friendCards.value.isEmpty()) {
+            viewModel.fetchFriendCards()
         } else {
-            viewModel.refreshPage()
+            viewModel.fetchOnlinePeople()
         }
         // Runs on every resume, whichever branch was taken above.
-        viewModel.checkRefresh()
+        viewModel.refreshIfStale()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -79,18 +79,18 @@ class FriendFragment : FriendFragmentBase() {
     private fun subscribeForUI() {
         // Collected only while resumed; a count of exactly 1 forces a first-page reload, and any
         // other value is ignored.
-        CounterFlow.instance.count
+        CounterFlow.count
             .flowWithLifecycle(lifecycle = lifecycle, minActiveState = Lifecycle.State.RESUMED)
             .onEach {
                 val countResumed = 1
                 if (it == countResumed) {
-                    viewModel.loadFirstPage(true)
-                    viewModel.checkRefresh()
+                    viewModel.fetchFriendCards(true)
+                    viewModel.refreshIfStale()
                 }
             }
             .launchIn(lifecycleScope)
 
-        viewModel.navRouteFlow
+        viewModel.navRoutes
             .flowWithLifecycle(lifecycle = lifecycle, minActiveState = Lifecycle.State.RESUMED)
             .onEach { navRoute ->
                 LoadingDialog.dismissLoading()
@@ -103,7 +103,7 @@ class FriendFragment : FriendFragmentBase() {
                 }
             }
             .launchIn(lifecycleScope)
-        viewModel.errorFlow
+        viewModel.errors
             .flowWithLifecycle(lifecycle = lifecycle, minActiveState = Lifecycle.State.RESUMED)
             .onEach { error ->
                 LoadingDialog.dismissLoading()
@@ -126,7 +126,7 @@ class FriendFragment : FriendFragmentBase() {
             .launchIn(lifecycleScope)
 
         // Collect matchRoom and navigate to live room
-        viewModel.matchRoomFlow
+        viewModel.matchRoomEvents
             .flowWithLifecycle(lifecycle = lifecycle, minActiveState = Lifecycle.State.RESUMED)
             .onEach { matchRoom ->
                 if (matchRoom != null) {
@@ -140,7 +140,7 @@ class FriendFragment : FriendFragmentBase() {
             }
             .launchIn(lifecycleScope)
 
-        viewModel.match1v1Flow
+        viewModel.match1v1ChatEvents
             .flowWithLifecycle(lifecycle = lifecycle, minActiveState = Lifecycle.State.RESUMED)
             .onEach { match1v1 ->
                 if (match1v1 != null) {
@@ -153,17 +153,17 @@ class FriendFragment : FriendFragmentBase() {
                         false,
                         false,
                         "",
-                        source = ReportSource.HOME_QUICK_ENTRY_CHAT_MATCH,
+                        reportSource = ReportSource.HOME_QUICK_ENTRY_CHAT_MATCH,
                     )
                 }
             }
             .launchIn(lifecycleScope)
         // Unlike the other collectors this one stays active from CREATED, so the quick-sollatix uid
         // list keeps reaching the view model while the fragment is paused or stopped.
-        GrowthModuleService.instance.valriFenUidListFlow
+        GrowthModuleService.instance.getValriFenUidListFlow()
             .flowWithLifecycle(lifecycle = lifecycle, minActiveState = Lifecycle.State.CREATED)
             .onEach { uidList ->
-                viewModel.updateValriFenUids(uidList)
+                viewModel.removeFriendCards(uidList)
             }
             .launchIn(lifecycleScope)
     }

@@ -13,15 +13,15 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import internal.GeneratedComponentManager;
-import internal.Preconditions;
-import internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import ui.base.BaseFragment;
 
-public abstract class FriendFragmentBase extends BaseFragment implements GeneratedComponentManager {
+public abstract class FriendFragmentBase extends BaseFragment implements GeneratedComponentManager<Object> {
 
   public ContextWrapper contextWrapper;
 

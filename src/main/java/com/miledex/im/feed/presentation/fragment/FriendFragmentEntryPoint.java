@@ -1,10 +1,10 @@
 package com.miledex.im.feed.presentation.fragment;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-import components.FragmentComponent;
 
 @InstallIn(FragmentComponent.class)
 @OriginatingElement(topLevelClass = FriendFragment.class)

@@ -41,7 +41,7 @@ object GimConversationMapper {
             if (conv.abstract == null) ""
             else {
                 if (conv.abstract!!.isBlank()) {
-                    IMManager.findFirstNotEmptyMessage(conv.convId)?.abstract ?: ""
+                    IMManager.findFirstNotEmptyMsg(conv.convId)?.abstract ?: ""
                 } else {
                     conv.abstract!!
                 }

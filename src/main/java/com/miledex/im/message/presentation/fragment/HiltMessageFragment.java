@@ -14,18 +14,17 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import ui.base.BaseFragment;
 
-import uy.f_2;
-
-import yy.b_2;
-import yy.c_2;
-import yy.d_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 // Hilt base for MessageFragment: wraps the context and injects the fragment when it is attached.
-public abstract class HiltMessageFragment extends BaseFragment implements b_2 {
+public abstract class HiltMessageFragment extends BaseFragment implements GeneratedComponentManager<Object> {
   /**
    * Volatile so the unlocked first check in getComponentManager never sees a half-built instance.
    */
-  public volatile f_2 componentManager;
+  public volatile FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
@@ -42,17 +41,17 @@ public abstract class HiltMessageFragment extends BaseFragment implements b_2 {
   public boolean disableGetContextFix;
 
   @Override
-  public final Object z() {
+  public final Object generatedComponent() {
     // Delegates to the component manager, creating it on first use.
-    return getComponentManager().z();
+    return getComponentManager().generatedComponent();
   }
 
-  public f_2 createComponentManager() {
-    return new f_2(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   // Created lazily with double-checked locking.
-  public final f_2 getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -74,7 +73,7 @@ public abstract class HiltMessageFragment extends BaseFragment implements b_2 {
     if (!injected) {
       // Marked before the call, so even a throwing injection is not retried.
       injected = true;
-      ((MessageFragmentEntryPoint) z()).injectMessageFragment((MessageFragment) d_2.a(this));
+      ((MessageFragmentEntryPoint) generatedComponent()).injectMessageFragment((MessageFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -88,8 +87,8 @@ public abstract class HiltMessageFragment extends BaseFragment implements b_2 {
     ContextWrapper wrapper = contextWrapper;
     // False on the first attach (no wrapper) and on reattaching to the same activity; a different
     // activity fails the check.
-    boolean hasWrapper = wrapper != null && f_2.d(wrapper) != activity;
-    c_2.c(
+    boolean hasWrapper = wrapper != null && FragmentComponentManager.findActivity(wrapper) != activity;
+    Preconditions.checkState(
         !hasWrapper,
         "onAttach called multiple times with different Context! "
         + "Hilt Fragments should not be retained.");
@@ -110,7 +109,7 @@ public abstract class HiltMessageFragment extends BaseFragment implements b_2 {
   private void initContextWrapper() {
     if (contextWrapper == null) {
       // Both values are fixed by the first attach; later calls leave them unchanged.
-      contextWrapper = f_2.b(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -129,9 +128,9 @@ public abstract class HiltMessageFragment extends BaseFragment implements b_2 {
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
-    // Clones rather than changing the base inflater, so only this fragment's views use the f_2.c
+    // Clones rather than changing the base inflater, so only this fragment's views use the FragmentComponentManager.c
     // context.
     return baseInflater.cloneInContext(
-        f_2.c(baseInflater, this));
+        FragmentComponentManager.createContextWrapper(baseInflater, this));
   }
 }

@@ -19,7 +19,7 @@ import com.miledex.im.api.IMModuleService
 import com.miledex.im.api.model.ChatUserInfo
 import com.miledex.im.chat.presentation.helper.DraveTorHelper
 import com.miledex.im.message.presentation.compose.MessageScreen
-import com.miledex.im.message.presentation.compose.MessageScreenActions
+import com.miledex.im.message.presentation.compose.MessageScreenCallback
 import com.miledex.im.message.presentation.model.MessageScreenType
 import com.miledex.im.message.presentation.viewmodel.MessageViewModel
 import com.miledex.log.AppLog
@@ -36,6 +36,7 @@ import kotlinx.coroutines.launch
 import app.lifecycle2.AppLifecycleTracker
 import app.loading.LoadingDialog
 import router.Router2
+import range.VisibleRange
 
 /**
  * Hosts the message screen either full screen or embedded. In embedded mode, opening a chat is
@@ -58,8 +59,8 @@ class MessageFragment : HiltMessageFragment(), ChatEventHandler {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel.loadData()
-        // Arguments are read after loadData is started, but loadData does not depend on this flag.
+        viewModel.refreshConversations()
+        // Arguments are read after the refresh is started, but it does not depend on this flag.
         arguments?.run {
             isFullScreen = getBoolean("extra_is_full_screen", true)
         }
@@ -78,9 +79,9 @@ class MessageFragment : HiltMessageFragment(), ChatEventHandler {
             setContent {
                 AppTheme {
                     MessageScreen(
-                        viewModel = viewModel,
+                        model = viewModel,
                         isFullScreen = isFullScreen,
-                        callback = MessageScreenCallback()
+                        messageScreenCallback = MessageScreenActions()
                     )
                 }
             }
@@ -101,8 +102,8 @@ class MessageFragment : HiltMessageFragment(), ChatEventHandler {
         super.onResume()
         // Runs on every return to the foreground, so the lists are current after coming back from
         // a chat.
-        viewModel.refreshData()
-        viewModel.refreshVisitors()
+        viewModel.checkVisibleRange()
+        viewModel.fetchSimpleVisitInfo()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -116,13 +117,13 @@ class MessageFragment : HiltMessageFragment(), ChatEventHandler {
             .onEach {
                 // Refreshes only when the count is exactly 2 and the conversation tab is showing.
                 if (it == 2 && screenType == MessageScreenType.Conversation) {
-                    viewModel.refreshConversations()
-                    viewModel.setRefreshing(true)
+                    viewModel.scrollListToTop()
+                    viewModel.refreshConversations(true)
                 }
             }.launchIn(lifecycleScope)
 
         // Each emission ends any loading dialog first, including the one shown by onItemLongClick.
-        viewModel.navRoutes.flowWithLifecycle(lifecycle, Lifecycle.State.RESUMED).onEach {
+        viewModel.routeResult.flowWithLifecycle(lifecycle, Lifecycle.State.RESUMED).onEach {
             LoadingDialog.dismissLoading()
             it.toast?.let { msg ->
                 if (msg.isNotBlank()) {
@@ -136,7 +137,7 @@ class MessageFragment : HiltMessageFragment(), ChatEventHandler {
             }
         }.launchIn(lifecycleScope)
 
-        viewModel.errors.flowWithLifecycle(lifecycle, Lifecycle.State.RESUMED).onEach {
+        viewModel.errorEvents.flowWithLifecycle(lifecycle, Lifecycle.State.RESUMED).onEach {
             // Errors also close the loading dialog, so a failed leaveRoom does not leave it on
             // screen.
             LoadingDialog.dismissLoading()
@@ -146,30 +147,30 @@ class MessageFragment : HiltMessageFragment(), ChatEventHandler {
 
     override fun onEvent() {
         AppLog.imLogger.i("MessageFragment#refreshVisitors()")
-        viewModel.refreshVisitors()
+        viewModel.fetchSimpleVisitInfo()
     }
 
-    inner class MessageScreenCallback : MessageScreenActions {
-        override fun onConversationDelete(conversation: ConversationUiModel) {
+    inner class MessageScreenActions : MessageScreenCallback {
+        override fun onItemDelete(conversation: ConversationUiModel) {
             lifecycleScope.launch {
                 withIo {
                     // Runs on the IO dispatcher. The helper cleanup runs afterwards on the scope's
                     // dispatcher, only once the deletion call has returned.
-                    GimConversationManager.instance.deleteConversation(conversation.convUid)
+                    GimConversationManager.getInstance().deleteConversation(conversation.convUid)
                 }
                 DraveTorHelper.deleteByConvId(conversation.convUid)
             }
         }
 
-        override fun onItemLongClick(conversation: ConversationUiModel) {
+        override fun onItemClick(conversation: ConversationUiModel) {
             // A user in a live room needs the room left first. The loading dialog stays up until
-            // navRoutes or errors emits.
+            // routeResult or errorEvents emits.
             if (conversation.isUserInLiveRoom) {
                 LoadingDialog.showLoadingMessage(
-                    AppLifecycleTracker.currentActivity,
+                    AppLifecycleTracker.getCurrentActivity(),
                     ResourceUtils.getString(com.miledex.im.R.string.V182_338)
                 )
-                viewModel.leaveRoom(conversation.convUid, ReportSource.MESSAGES_TAB)
+                viewModel.fetchRoute(conversation.convUid, ReportSource.MESSAGES_TAB)
             } else {
                 navigate2ChatPage(conversation)
             }
@@ -177,7 +178,7 @@ class MessageFragment : HiltMessageFragment(), ChatEventHandler {
 
         override fun onScrolled(first: Int, last: Int) {
             // Both ends are inclusive. For example, first = 3 and last = 7 covers 5 items.
-            viewModel.onScrolled(IntRange(first, last))
+            viewModel.updateVisibleRange(VisibleRange(first, last))
         }
 
         override fun onQueryChanged(id: String) {
@@ -190,8 +191,8 @@ class MessageFragment : HiltMessageFragment(), ChatEventHandler {
             } else {
                 val chatUserInfo = ChatUserInfo(
                     uid = id,
-                    from = ReportSource.MESSAGES_TAB,
-                    subFrom = ReportSource.LIVE_ROOM
+                    reportSource = ReportSource.MESSAGES_TAB,
+                    referSource = ReportSource.LIVE_ROOM
                 )
                 listener?.onUserJoined(chatUserInfo)
             }
@@ -206,8 +207,8 @@ class MessageFragment : HiltMessageFragment(), ChatEventHandler {
         }
 
         override fun onBack() {
-            viewModel.setRefreshing(true)
-            viewModel.refreshVisitors()
+            viewModel.refreshConversations(true)
+            viewModel.fetchSimpleVisitInfo()
         }
 
         override fun onTabSelected(messageScreenType: MessageScreenType) {
@@ -215,11 +216,11 @@ class MessageFragment : HiltMessageFragment(), ChatEventHandler {
             screenType = messageScreenType
         }
 
-        override fun onConversationPin(conversation: ConversationUiModel) {
+        override fun onItemLongClick(conversation: ConversationUiModel) {
             lifecycleScope.launch {
                 withIo {
                     // Toggles the current pin state
-                    GimConversationManager.instance.pinConversation(conversation.convUid, !conversation.isPinned)
+                    GimConversationManager.getInstance().pinConversation(conversation.convUid, !conversation.isPinned)
                 }
             }
         }
@@ -248,20 +249,18 @@ class MessageFragment : HiltMessageFragment(), ChatEventHandler {
                         avatar = chatUserInfo.avatar,
                         nickName = chatUserInfo.nickName,
                         isFemale = chatUserInfo.isFemale,
-                        from = ReportSource.MESSAGES_TAB,
-                        subFrom = ReportSource.LIVE_ROOM
+                        reportSource = ReportSource.MESSAGES_TAB,
+                        referSource = ReportSource.LIVE_ROOM
                     )
                     listener?.onUserJoined(nextChatUserInfo)
                 } else {
-                    IMModuleService.instance.navigateToChatWithDefaults(
-                        activity = activity,
-                        userId = chatUserInfo.uid,
+                    IMModuleService.instance.navigateToChat(
+                        context = activity,
+                        uid = chatUserInfo.uid,
                         avatar = chatUserInfo.avatar ?: "",
-                        nickname = chatUserInfo.nickName,
-                        isFemale = chatUserInfo.isFemale,
-                        hasVeltaRia = conversation.hasVeltaRiaRelation,
-                        chatBubble = conversation.chatBubble,
-                        enter = ReportSource.MESSAGES_TAB
+                        nickName = chatUserInfo.nickName,
+                        isVeltaRia = conversation.hasVeltaRiaRelation,
+                        reportSource = ReportSource.MESSAGES_TAB
                     )
                 }
             }

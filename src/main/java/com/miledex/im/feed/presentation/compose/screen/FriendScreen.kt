@@ -91,12 +91,12 @@ import router.Router2 as Router
 @Composable
 fun FriendScreen(friendVm: FriendsViewModel = hiltViewModel()) {
     val scope = rememberCoroutineScope()
-    val friendCards by friendVm.friendCardsFlow.collectAsStateWithLifecycle()
+    val friendCards by friendVm.friendCards.collectAsStateWithLifecycle()
     var isFirstRefreshing by remember { mutableStateOf(true) }
-    val refreshingState by friendVm.refreshingStateFlow.collectAsStateWithLifecycle()
+    val refreshingState by friendVm.refreshing.collectAsStateWithLifecycle()
     val refreshState = rememberRefreshLayoutState {
-        friendVm.refreshFriendList()
-        friendVm.loadData()
+        friendVm.fetchFriendCards(true)
+        friendVm.fetchOnlinePeople()
     }
     val listState = rememberLazyListState()
     // derivedStateOf turns every scroll change into one boolean. Readers recompose only when the
@@ -113,11 +113,11 @@ fun FriendScreen(friendVm: FriendsViewModel = hiltViewModel()) {
     // Keeps the pull indicator in step with the view model. Any state that is not loading stops it
     // and ends the first-load phase. A state that is both loading and refreshing shows it again.
     LaunchedEffect(refreshingState) {
-        if (!refreshingState.isLoading) {
+        if (!refreshingState.isRefreshing) {
             refreshState.setRefreshState(RefreshState.Stop)
             isFirstRefreshing = false
         }
-        if (refreshingState.isLoading && refreshingState.isRefreshing) {
+        if (refreshingState.isRefreshing && refreshingState.isManualPullToRefresh) {
             refreshState.setRefreshState(RefreshState.Refreshing)
         }
     }
@@ -313,12 +313,12 @@ private fun FriendPageItemList(
     listState: LazyListState,
     friendVm: FriendsViewModel = hiltViewModel(),
 ) {
-    val friendPageUiModels by friendVm.friendCardsFlow.collectAsStateWithLifecycle()
-    val refreshingState by friendVm.refreshingStateFlow.collectAsStateWithLifecycle()
+    val friendPageUiModels by friendVm.friendCards.collectAsStateWithLifecycle()
+    val refreshingState by friendVm.refreshing.collectAsStateWithLifecycle()
     // A refresh that is loading scrolls back to the first item, so the reloaded list is seen from
     // the top.
     LaunchedEffect(refreshingState) {
-        if (refreshingState.isLoading && refreshingState.isRefreshing) {
+        if (refreshingState.isRefreshing && refreshingState.isManualPullToRefresh) {
             listState.scrollToItem(0)
         }
     }
@@ -469,7 +469,7 @@ private fun FriendCard(friendVm: FriendsViewModel = hiltViewModel(), friendCard:
                             .height(14.dp),
                         iconSize = 8.dp,
                         fontSize = 10.sp,
-                        isFemale = friendCard.isFemale,
+                        isFemale = friendCard.isFeMale,
                         age = friendCard.age,
                     )
                     // The level badge and its spacer appear only for a level above zero.
@@ -691,7 +691,8 @@ private fun sayHi(
     uid: String,
     source: ReportSource,
 ) {
-    friendVm.sayHi(uid, source)
+    friendVm.friendCards.value.filterIsInstance<FriendCardUiModel>().firstOrNull { it.uid == uid }
+        ?.let { friendVm.greet(it) }
 }
 
 private fun openChat(
@@ -702,10 +703,9 @@ private fun openChat(
     IMModuleService.instance().navigateToChat(
         context,
         friendCard.uid,
-        friendCard.avatar ?: "",
-        friendCard.nickName ?: "",
-        friendCard.isFemale,
-        source = ReportSource.HOME_RECOMMEND_PRIVATE_MSG,
+        nickName = friendCard.nickName ?: "",
+        avatar = friendCard.avatar ?: "",
+        reportSource = ReportSource.HOME_RECOMMEND_PRIVATE_MSG,
     )
 }
 
