@@ -21,7 +21,7 @@ object ActiveChatChecker {
 
     fun isConvOnTopChatActivity(convId: String): Boolean {
         // Only the foreground activity counts.
-        val activity = AppLifecycleTracker.currentActivity() ?: return false
+        val activity = AppLifecycleTracker.getCurrentActivity() ?: return false
         if (activity !is ChatActivity) return false
         val intent = activity.intent
         val chatInfo = if (Build.VERSION.SDK_INT >= 33) {

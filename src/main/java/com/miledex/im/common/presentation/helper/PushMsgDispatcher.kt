@@ -99,9 +99,9 @@ object PushMsgDispatcher {
 
                 NotificationWidgetManager.showAppNotification(
                     content.link,
-                    content.title,
+                    content.title.orEmpty(),
                     content.uidImage,
-                    content.content,
+                    content.content.orEmpty(),
                     NotificationSource.COMMON_PUSH
                 )
             }

@@ -45,7 +45,7 @@ class ConversationDataSource @Inject constructor(
         }
         IMManager.emitConversations(gimConversations)
         // Conversations the mapper returns null for are dropped from the result.
-        val conversations = gimConversations.mapNotNull { GimConversationMapper.transform(it) }
+        val conversations = gimConversations.mapNotNull { with(GimConversationMapper) { it.transform() } }
         AppLog.imLogger.i("loadConversationList success, list = ${conversations.joinToString { it.convUid }}")
         return Either.Right(conversations)
     }
@@ -54,9 +54,9 @@ class ConversationDataSource @Inject constructor(
      * 订阅会话列表的变化
      */
     suspend fun subscribeConversationList(scope: CoroutineScope): Either<Failure, StateFlow<List<Conversation>>> {
-        IMManager.conversations
+        IMManager.getConversations()
             .onEach { gimConversations ->
-                val conversations = gimConversations.mapNotNull { GimConversationMapper.transform(it) }
+                val conversations = gimConversations.mapNotNull { with(GimConversationMapper) { it.transform() } }
                 // The mapped list is published before user info is fetched, so subscribers first
                 // see conversations without covers.
                 conversationListFlow.emit(conversations)
@@ -87,7 +87,7 @@ class ConversationDataSource @Inject constructor(
                     AppLog.imLogger.e("请求用户信息失败，chunkedUidList = ${chunkedUidList.joinToString()}, code = ${response.code}, message = ${response.message}")
                     return@flatMap emptyList()
                 }
-                val userBasicInfos = response.data?.userList
+                val userBasicInfos = response.content?.userList
                 if (userBasicInfos.isNullOrEmpty()) {
                     AppLog.imLogger.w("userBasicInfos is [${userBasicInfos}], chunkedUidList = ${chunkedUidList.joinToString()}, code = ${response.code}, message = ${response.message}")
                     return@flatMap emptyList()

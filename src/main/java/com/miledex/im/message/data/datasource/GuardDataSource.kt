@@ -20,7 +20,7 @@ class GuardDataSource @Inject constructor(
             : Either<Failure, ListResultContent<List<UserInfo>>> {
 
         val result = safeApiCall { guardApi.fetchGuardList(FetchGuardListRequestBody(nextCb)) }
-        if (isFailedResponse(result)) {
+        if (result.isFailedResponse()) {
             // A missing message is turned into an empty string, so Failure always gets non-null
             // text.
             return Either.Left(Failure(result.code, result.message ?: ""))
@@ -44,7 +44,7 @@ class GuardDataSource @Inject constructor(
         // never 0.
         val hasMore = if (resultContent?.hasMore == true) 1L else null
         val nextCb = resultContent?.nextCb
-        val list = data.map {
+        val list = data.filterNotNull().map {
             UserInfoMapper.toUserInfo(it)
         }
         return Either.Right(ListResultContent(hasMore, nextCb, list))

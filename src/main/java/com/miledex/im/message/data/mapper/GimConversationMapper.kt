@@ -24,7 +24,7 @@ object GimConversationMapper {
             if (conv.unreadCount > 0) {
                 GimConversationManager.instance.clearUnreadCount(conv.convId)
             }
-            FirebaseReporter.reportException(
+            FirebaseReporter.logException(
                 java.lang.Exception(
                     "convId 为空, convId = ${conv.convId}, nickname = ${conv.title}, abstract = ${conv.abstract}, " +
                             "avatar = ${conv.cover}, readSeq = ${conv.readSeq}"

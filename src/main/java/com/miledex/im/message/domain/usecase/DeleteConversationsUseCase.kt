@@ -8,7 +8,7 @@ import javax.inject.Inject
 
 class DeleteConversationsUseCase @Inject constructor(
     private val messageRepository: UserRemoteSource,
-) : SuspendCallbackUseCase<DeleteConversationsUseCase.Params, Unit>() {
+) : SuspendCallbackUseCase<Unit, DeleteConversationsUseCase.Params>() {
 
     data class Params(val uidList: List<String>)
 
@@ -17,6 +17,6 @@ class DeleteConversationsUseCase @Inject constructor(
      * refresh uses.
      */
     override suspend fun execute(params: Params): Either<Failure, Unit> {
-        return messageRepository.updateConversations(params.uidList)
+        return messageRepository.prefetchUsers(params.uidList)
     }
 }

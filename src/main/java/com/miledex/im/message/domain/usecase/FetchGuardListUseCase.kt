@@ -11,8 +11,8 @@ import javax.inject.Inject
 class FetchGuardListUseCase @Inject constructor(
     private val repository: UserRemoteSource
 ) : SuspendCallbackUseCase<
-        FetchGuardListUseCase.Params,
-        ListResultContent<List<UserInfo>>>() {
+        ListResultContent<List<UserInfo>>,
+        FetchGuardListUseCase.Params>() {
 
     data class Params(
         val nextCb: String?
@@ -23,6 +23,6 @@ class FetchGuardListUseCase @Inject constructor(
      * no retry here.
      */
     override suspend fun execute(params: Params): Either<Failure, ListResultContent<List<UserInfo>>> {
-        return repository.fetchGuardList(params.nextCb)
+        return repository.fetchFollowList(params.nextCb)
     }
 }

@@ -4,7 +4,7 @@ import com.miledex.common.functional.Either
 import app.error.Failure
 import com.miledex.common.usecase.SuspendCallbackUseCase
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.t_2
+import kotlinx.coroutines.flow.Flow
 import conversation.Conversation
 import app.user.remote.UserRemoteSource
 import javax.inject.Inject
@@ -12,8 +12,8 @@ import javax.inject.Inject
 class ObserveConversationListUseCase @Inject constructor(
     private val messageRepository: UserRemoteSource,
 ) : SuspendCallbackUseCase<
-        ObserveConversationListUseCase.Params,
-        t_2<List<Conversation>>>() {
+        Flow<List<Conversation>>,
+        ObserveConversationListUseCase.Params>() {
 
     data class Params(val scope: CoroutineScope)
 
@@ -21,7 +21,7 @@ class ObserveConversationListUseCase @Inject constructor(
      * The caller's scope is handed to the repository, so any coroutine the repository starts in it
      * is cancelled along with that scope.
      */
-    override suspend fun execute(params: Params): Either<Failure, t_2<List<Conversation>>> {
-        return messageRepository.observeConversations(params.scope)
+    override suspend fun execute(params: Params): Either<Failure, Flow<List<Conversation>>> {
+        return messageRepository.fetchConversationFlow(params.scope)
     }
 }

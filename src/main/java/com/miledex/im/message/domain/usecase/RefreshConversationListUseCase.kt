@@ -28,7 +28,7 @@ class RefreshConversationListUseCase @Inject constructor(
         // 最多只更新前 50 个会话
         val uidList = result.getRightOrThrow().map { it.convUid }.take(50)
         // An empty uid list is still passed to updateConversations.
-        val updateResult = messageRepository.updateConversations(uidList)
+        val updateResult = messageRepository.prefetchUsers(uidList)
         if (updateResult.isLeft) {
             AppLog.imLogger.w("updateConversation 失败，result = $updateResult")
             return updateResult as Either.Left<Failure>
