@@ -330,7 +330,7 @@ object IMNotificationDispatcher {
         // failed fetch is only logged, and the conversation is still returned.
         if (conversation?.cover.isNullOrBlank()) {
             val service = EntryPointAccessors.fromApplication(AppConfig.context, ServiceEntryPoint::class.java).getUserStore()
-            val usersFlow = service.fetchUserInfo(message.convId, ReportSource.UNKNOWN)
+            val usersFlow = service.reportUser(message.convId, ReportSource.UNKNOWN)
             if (usersFlow.isLeft()) {
                 AppLog.imLogger.e("更新用户信息失败")
             } else {

@@ -27,8 +27,8 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import message.ui.ConversationUiModel
-import visitusecase.FetchSimpleVisitInfoUseCase
-import route.FetchRouteUseCase
+import app.source.RemoteDataSource
+import report.ReportApi
 import range.VisibleRange
 import javax.inject.Inject
 import conversationmapper.ConversationUiMapper
@@ -39,8 +39,8 @@ internal class MessageViewModel @Inject constructor(
     private val refreshConversationListUseCase: RefreshConversationListUseCase,
     private val updateConversationListUseCase: UpdateConversationListUseCase,
     private val fetchGuardListUseCase: FetchGuardListUseCase,
-    private val fetchRouteUseCase: FetchRouteUseCase,
-    private val fetSimpleVisitInfoUsecase: FetchSimpleVisitInfoUseCase
+    private val fetchRouteUseCase: ReportApi,
+    private val fetSimpleVisitInfoUsecase: RemoteDataSource
 ) : ViewModel() {
 
     /**
@@ -226,7 +226,7 @@ internal class MessageViewModel @Inject constructor(
 
     fun fetchRoute(uid: String, reportSource: ReportSource) {
         viewModelScope.launch {
-            fetchRouteUseCase.fetchRoute(uid, reportSource)
+            fetchRouteUseCase.submitReport(uid, reportSource)
                 .fold(
                     { error ->
                         AppLog.appLogger.i("fetchRoute 失败，result = $error")
@@ -248,7 +248,7 @@ internal class MessageViewModel @Inject constructor(
 
     fun fetchSimpleVisitInfo() {
         viewModelScope.launch {
-            val result = fetSimpleVisitInfoUsecase()
+            val result = fetSimpleVisitInfoUsecase.refresh()
             // On failure the previous value, initially a default SimpleVisitInfo, is kept.
             if (result.isLeft()) {
                 AppLog.imLogger.w("fetchSimpleVisitInfo failed, result = ${result.getLeftOrThrow()}")
