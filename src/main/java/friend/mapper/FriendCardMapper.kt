@@ -5,7 +5,7 @@ import app.friend.model.FriendUserCard
 import com.miledex.im.feed.domain.model.FriendPageItemType
 import com.miledex.im.feed.presentation.model.FriendSendMsgStatus
 import friend.card.FriendCardUiModel
-import friend.item.FriendPageItem
+import app.room.api2.MomentListItem
 
 object FriendCardMapper {
 
@@ -13,7 +13,7 @@ object FriendCardMapper {
      * Only FriendCard items are mapped. Every other card type, or a missing friendCard, yields
      * null.
      */
-    fun FriendUserCard.toFriendCardItem(): FriendPageItem? = when (this.cardType) {
+    fun FriendUserCard.toFriendCardItem(): MomentListItem? = when (this.cardType) {
         FriendPageItemType.FriendCard -> this.friendCard?.toFriendCard()
         else -> null
     }
@@ -24,16 +24,16 @@ object FriendCardMapper {
         avatar = this.avatar,
         uid = this.uid,
         userLabel = this.userLabels?.map { it.labelName }?.filter { !it.isBlank() }?.joinToString(" | ") ?: "",
-        sumAge = this.age,
-        sex = this.isFemale,
-        stateOnline = this.isOnline,
-        inRoom = this.isInRoom,
-        imageWallUrl = this.imageWall,
+        age = this.age,
+        isFeMale = this.isFeMale,
+        isOnline = this.isOnline,
+        isInRoom = this.isInRoom,
+        imageWall = this.imageWall,
         level = this.level,
         sendMsgStatus = if (isHasSentMsg) FriendSendMsgStatus.SENT else FriendSendMsgStatus.NOT_SEND,
-        isSelected = false,
-        isAgent = this.isCoinDealer,
+        isAnimating = false,
+        isCoinDealer = this.isCoinDealer,
         identity = this.identity,
-        tags = this.tags
+        labels = this.labels
     )
 }

@@ -9,10 +9,10 @@ import javax.inject.Inject
 
 class FetchFriendsPageUseCase @Inject constructor(
     private val friendsRepository: MatchRepository
-): SuspendCallbackUseCase<FetchFriendsPageUseCase.Params>() {
+): SuspendCallbackUseCase<FriendPageModel, FetchFriendsPageUseCase.Params>() {
     /**
      * nextCb is forwarded unchanged, including null. A successful page may itself be null.
      */
-    override suspend fun execute(params: Params): Either<Failure, FriendPageModel?> = friendsRepository.fetchFriendsPage(params.nextCb)
+    override suspend fun execute(params: Params): Either<Failure, FriendPageModel> = friendsRepository.loadFriendPage(params.nextCb)
     data class Params(val nextCb: String?)
 }

@@ -13,7 +13,7 @@ class GetFriendByUidUseCase @Inject constructor(
      * Success carries only Unit?, so callers learn nothing beyond whether a Failure came back.
      */
     override suspend fun doExecute(params: Params): Either<Failure, Unit?> {
-        return repository.getFriendByUid(params.uid)
+        return repository.blockUser(params.uid)
     }
 
     data class Params(val uid: String)

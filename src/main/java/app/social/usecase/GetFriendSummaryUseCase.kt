@@ -9,10 +9,10 @@ import javax.inject.Inject
 
 class GetFriendSummaryUseCase @Inject constructor(
     private val friendsRepository: MatchRepository
-): SuspendCallbackUseCase<Unit>() {
+): SuspendCallbackUseCase<OnlinePeopleModel, Unit>() {
     /**
      * This takes no input and is backed by loadMatchConfig. It returns OnlinePeopleModel, which
      * may be null.
      */
-    override suspend fun execute(params: Unit): Either<Failure, OnlinePeopleModel?> = friendsRepository.loadMatchConfig()
+    override suspend fun execute(params: Unit): Either<Failure, OnlinePeopleModel> = friendsRepository.loadMatchConfig()
 }

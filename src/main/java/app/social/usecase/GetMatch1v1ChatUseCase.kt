@@ -10,10 +10,10 @@ import social.friend.Match1v1ChatDTO
 
 class GetMatch1v1ChatUseCase @Inject constructor(
     private val friendsRepository: MatchRepository
-): SuspendCallbackUseCase<Match1v1ChatType>() {
+): SuspendCallbackUseCase<Match1v1ChatDTO, Match1v1ChatType>() {
     /**
      * Despite the use case's name, this delegates to joinMatch. Success may still carry a null
      * DTO.
      */
-    override suspend fun execute(params: Match1v1ChatType): Either<Failure, Match1v1ChatDTO?> = friendsRepository.joinMatch(params)
+    override suspend fun execute(params: Match1v1ChatType): Either<Failure, Match1v1ChatDTO> = friendsRepository.joinMatch(params)
 }

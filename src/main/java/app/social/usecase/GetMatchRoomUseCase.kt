@@ -10,9 +10,9 @@ import social.friend.MatchRoomDTO
 
 class GetMatchRoomUseCase @Inject constructor(
     private val friendsRepository: MatchRepository
-): SuspendCallbackUseCase<MatchRoomType>() {
+): SuspendCallbackUseCase<MatchRoomDTO, MatchRoomType>() {
     /**
      * The room type is passed straight to getMatchRoom. A null DTO on success must be handled.
      */
-    override suspend fun execute(params: MatchRoomType): Either<Failure, MatchRoomDTO?> = friendsRepository.getMatchRoom(params)
+    override suspend fun execute(params: MatchRoomType): Either<Failure, MatchRoomDTO> = friendsRepository.loadMatchRoom(params)
 }

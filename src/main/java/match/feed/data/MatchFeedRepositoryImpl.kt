@@ -3,7 +3,6 @@ package match.feed.data
 import app.error.Failure
 import app.friend.model.FriendPageModel
 import app.friend.model.OnlinePeopleModel
-import app.response.EmptyResponse
 import com.miledex.common.functional.Either
 import com.miledex.im.feed.data.datasource.FriendsDataSource
 import com.miledex.im.feed.domain.model.Match1v1ChatType
@@ -25,12 +24,12 @@ class MatchFeedRepositoryImpl @Inject constructor(
     /**
      * Only the start of each call is logged; results and failures are not.
      */
-    override suspend fun fetchMatchRecommend1v1Chat(match1v1ChatType: Match1v1ChatType): Either<Failure, Match1v1ChatDTO> {
+    override suspend fun joinMatch(match1v1ChatType: Match1v1ChatType): Either<Failure, Match1v1ChatDTO> {
         AppLog.getFriendLogger().i("fetchMatchRecommend1v1Chat begin")
         return friendsDataSource.fetchRecommendMatch1v1Chat(match1v1ChatType)
     }
 
-    override suspend fun fetchOnlinePeople(): Either<Failure, OnlinePeopleModel> {
+    override suspend fun loadMatchConfig(): Either<Failure, OnlinePeopleModel> {
         AppLog.getFriendLogger().i("fetchOnlinePeople begin")
         return friendsDataSource.fetchOnlinePeople()
     }
@@ -38,7 +37,7 @@ class MatchFeedRepositoryImpl @Inject constructor(
     /**
      * greet logs to the IM logger, not the friend logger, and includes the uid.
      */
-    override suspend fun greet(uid: String): Either<Failure, EmptyResponse> {
+    override suspend fun blockUser(uid: String): Either<Failure, Unit> {
         AppLog.getImLogger().i("greet uid = $uid")
         return friendsDataSource.greet(uid)
     }
@@ -46,12 +45,12 @@ class MatchFeedRepositoryImpl @Inject constructor(
     /**
      * nextCb may be null; it is logged and forwarded unchanged to fetchFriendPage.
      */
-    override suspend fun fetchFriendCards(nextCb: String?): Either<Failure, FriendPageModel> {
+    override suspend fun loadFriendPage(nextCb: String?): Either<Failure, FriendPageModel> {
         AppLog.getFriendLogger().i("fetchFriendCards begin, nextCb = $nextCb")
         return friendsDataSource.fetchFriendPage(nextCb)
     }
 
-    override suspend fun fetchMatchRecommendRoom(matchRoomType: MatchRoomType): Either<Failure, MatchRoomDTO> {
+    override suspend fun loadMatchRoom(matchRoomType: MatchRoomType): Either<Failure, MatchRoomDTO> {
         AppLog.getFriendLogger().i("fetchMatchRecommendRoom begin")
         return friendsDataSource.fetchRecommendMatchRoom(matchRoomType)
     }

@@ -12,10 +12,10 @@ import com.miledex.network.ext.isFailedResponse
 import com.miledex.network.ext.safeApiCall
 import javax.inject.Inject
 import api.response.BaseContentResponse
-import request.body.FriendCardsRequest
-import request.body.GreetRequest
-import request.body.Match1v1Request
-import request.body.MatchRoomRequest
+import request.FriendCardsRequestBody
+import request.GreetRequestBody
+import request.Match1v1ChatRequestBody
+import request.MatchRoomRequestBody
 import social.friend.Match1v1ChatDTO
 import social.friend.MatchRoomDTO
 import social.friend.OnlinePeopleDTO
@@ -31,7 +31,7 @@ class FriendsDataSource @Inject constructor(
 
     suspend fun fetchFriendPage(nextCb: String?): Either<Failure, FriendPageModel> {
         // nextCb is sent unchanged as cb, including when it is null.
-        val requestBody = FriendCardsRequest(cb = nextCb)
+        val requestBody = FriendCardsRequestBody(nextCb = nextCb)
         val result = safeApiCall(
             call = { friendsApi.getCardList(requestBody) },
         )
@@ -44,7 +44,7 @@ class FriendsDataSource @Inject constructor(
             return Either.Left(Failure(result.code, ""))
         }
 
-        if (isFailedResponse(result)) {
+        if (result.isFailedResponse()) {
             AppLog.friendLogger.i("friendCards failed, result = $result")
             return Either.Left(Failure(result.code, result.message ?: ""))
         }
@@ -52,7 +52,7 @@ class FriendsDataSource @Inject constructor(
         // A response that passes both checks but has null content still becomes Left, carrying the
         // response's own code and message.
         return result.content?.let {
-            Either.Right(UserMapper.toFriendPage(it))
+            Either.Right(with(UserMapper) { it.toFriendPage() })
         } ?: run {
             AppLog.friendLogger.i("friendCards is null")
             Either.Left(Failure(result.code, result.message ?: ""))
@@ -71,13 +71,13 @@ class FriendsDataSource @Inject constructor(
             return Either.Left(Failure(result.code, ""))
         }
 
-        if (isFailedResponse(result)) {
+        if (result.isFailedResponse()) {
             AppLog.friendLogger.e("fetchOnlinePeople failed, result = $result")
             return Either.Left(Failure(result.code, result.message ?: ""))
         }
 
         return result.content?.let {
-            Either.Right(UserMapper.toImageWall(it))
+            Either.Right(with(UserMapper) { it.toImageWall() })
         } ?: run {
             AppLog.friendLogger.e("onlinePeople is null")
             Either.Left(Failure(result.code, result.message ?: ""))
@@ -87,7 +87,7 @@ class FriendsDataSource @Inject constructor(
 
     suspend fun fetchRecommendMatch1v1Chat(match1v1ChatType: Match1v1ChatType): Either<Failure, Match1v1ChatDTO> {
         val result: BaseContentResponse<Match1v1ChatDTO> = safeApiCall(
-            call = { friendsApi.recommendPeople(Match1v1Request(type = match1v1ChatType.value)) },
+            call = { friendsApi.recommendPeople(Match1v1ChatRequestBody(type = match1v1ChatType.value)) },
         )
 
         // 1002: access token expired
@@ -95,7 +95,7 @@ class FriendsDataSource @Inject constructor(
             AppLog.appLogger.i("access token 过期, result = $result")
             return Either.Left(Failure(result.code, ""))
         }
-        if (isFailedResponse(result)) {
+        if (result.isFailedResponse()) {
             AppLog.friendLogger.i("fetchRecommendMatch1v1Chat failed, result = $result")
             return Either.Left(Failure(result.code, result.message ?: ""))
         }
@@ -113,7 +113,7 @@ class FriendsDataSource @Inject constructor(
     suspend fun fetchRecommendMatchRoom(matchRoomType: MatchRoomType): Either<Failure, MatchRoomDTO> {
         val result: BaseContentResponse<MatchRoomDTO> = safeApiCall(
             call = {
-                friendsApi.recommendRoom(request = MatchRoomRequest(type = matchRoomType.value))
+                friendsApi.recommendRoom(body = MatchRoomRequestBody(type = matchRoomType.value))
             },
         )
 
@@ -123,7 +123,7 @@ class FriendsDataSource @Inject constructor(
             return Either.Left(Failure(result.code, ""))
         }
 
-        if (isFailedResponse(result)) {
+        if (result.isFailedResponse()) {
             AppLog.friendLogger.i("fetchRecommendMatchRoom failed, result = $result")
             return Either.Left(Failure(result.code, result.message ?: ""))
         }
@@ -140,11 +140,11 @@ class FriendsDataSource @Inject constructor(
 
     suspend fun greet(uid: String): Either<Failure, Unit> {
         val result: BaseContentResponse<Unit> = safeApiCall(
-            call = { friendsApi.greet(GreetRequest(uid = uid)) },
+            call = { friendsApi.greet(GreetRequestBody(uid = uid)) },
         )
         // greet has no 1002 branch and never reads content, so any response isFailedResponse
         // accepts yields Right(Unit).
-        if (isFailedResponse(result)) {
+        if (result.isFailedResponse()) {
             return Either.Left(Failure(result.code, result.message ?: ""))
         }
         return Either.Right(Unit)

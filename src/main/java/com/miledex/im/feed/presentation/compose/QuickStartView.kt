@@ -94,7 +94,7 @@ fun QuickStartSmallView(
                 .aspectRatio(1.3625f)
                 .autoMirror()
                 .clickNoIndication {
-                  friendVm.startMatchRoom(MatchRoomType.PARTY_ROOM)
+                  friendVm.fetchMatchRecommendRoom(MatchRoomType.PARTY_ROOM)
                 }
         )
         Box(
@@ -115,7 +115,7 @@ fun QuickStartSmallView(
                   color = colorResource(R.color.color_party_room),
                   fontSize = 12.sp,
                   fontWeight = FontWeight(900),
-                  fontFamily = FontFamily.LatoBlackItalic,
+                  fontFamily = FontFamily.LatoBlackItalic(),
                   textAlign = TextAlign.Center
               )
           )
@@ -131,7 +131,7 @@ fun QuickStartSmallView(
                 .aspectRatio(1.3625f)
                 .autoMirror()
                 .clickNoIndication {
-                  friendVm.startMatchRoom(MatchRoomType.LIVE_ROOM)
+                  friendVm.fetchMatchRecommendRoom(MatchRoomType.LIVE_ROOM)
                 }
         )
         Box(
@@ -147,7 +147,7 @@ fun QuickStartSmallView(
               color = colorResource(R.color.color_live),
               fontWeight = FontWeight(900),
               fontSize = 10.sp,
-              fontFamily = FontFamily.LatoBlackItalic,
+              fontFamily = FontFamily.LatoBlackItalic(),
               textAlign = TextAlign.Center
           )
         }
@@ -162,7 +162,7 @@ fun QuickStartSmallView(
                 .aspectRatio(1.3625f)
                 .autoMirror()
                 .clickNoIndication {
-                  friendVm.start1v1Chat(Match1v1ChatType.TEXT)
+                  friendVm.fetchMatchRecommend1v1Chat(Match1v1ChatType.TEXT)
                 }
         )
         Box(
@@ -178,7 +178,7 @@ fun QuickStartSmallView(
               color = colorResource(R.color.color_text_match),
               fontWeight = FontWeight(900),
               fontSize = 10.sp,
-              fontFamily = FontFamily.LatoBlackItalic,
+              fontFamily = FontFamily.LatoBlackItalic(),
               textAlign = TextAlign.Center
           )
         }
@@ -231,7 +231,7 @@ fun QuickStartView(
   LaunchedEffect(Unit) {
     // launchIn(this) ties collection to the effect's scope, so it stops when the view leaves
     // composition.
-    friendVm.quickStartAvatars().onEach {
+    friendVm.avatarEvents.onEach {
       avatarList = it
       // pagFile and pagView are read from state here, so this sees the loaded file even though the
       // collector started before the load finished.
@@ -269,7 +269,7 @@ fun QuickStartView(
               .height(136.dp)
               .clip(RoundedCornerShape(12.dp))
               .clickNoIndication {
-                friendVm.startMatchRoom(MatchRoomType.PARTY_ROOM)
+                friendVm.fetchMatchRecommendRoom(MatchRoomType.PARTY_ROOM)
               }
       )
       // The animation has the same size and clip as the party image and is drawn over it. The
@@ -289,7 +289,7 @@ fun QuickStartView(
                       // from progress reaching 1.0 rather than in onAnimationEnd. This can fire on
                       // more than one frame per pass.
                       if ((pagView?.progress ?: 0.0) >= 1.0) {
-                        friendVm.onQuickStartEffectEnd()
+                        friendVm.refreshAvatarList()
                       }
                     }
 
@@ -329,7 +329,7 @@ fun QuickStartView(
             fontWeight = FontWeight(900),
             fontSize = 16.sp,
             lineHeight = 19.sp,
-            fontFamily = FontFamily.LatoBlackItalic
+            fontFamily = FontFamily.LatoBlackItalic()
         )
         Spacer(modifier = Modifier.height(4.dp))
         Text(
@@ -353,7 +353,7 @@ fun QuickStartView(
                 .width(167.dp)
                 .height(64.dp)
                 .clickNoIndication {
-                  friendVm.startMatchRoom(MatchRoomType.LIVE_ROOM)
+                  friendVm.fetchMatchRecommendRoom(MatchRoomType.LIVE_ROOM)
                 }
                 .autoMirror()
         )
@@ -368,7 +368,7 @@ fun QuickStartView(
               fontWeight = FontWeight(900),
               fontSize = 16.sp,
               lineHeight = 19.sp,
-              fontFamily = FontFamily.LatoBlackItalic
+              fontFamily = FontFamily.LatoBlackItalic()
           )
         }
       }
@@ -381,7 +381,7 @@ fun QuickStartView(
                 .width(167.dp)
                 .height(64.dp)
                 .clickNoIndication {
-                  friendVm.start1v1Chat(Match1v1ChatType.TEXT)
+                  friendVm.fetchMatchRecommend1v1Chat(Match1v1ChatType.TEXT)
                 }
                 .autoMirror()
         )
@@ -396,7 +396,7 @@ fun QuickStartView(
               fontWeight = FontWeight(900),
               fontSize = 16.sp,
               lineHeight = 19.sp,
-              fontFamily = FontFamily.LatoBlackItalic
+              fontFamily = FontFamily.LatoBlackItalic()
           )
         }
       }
@@ -417,7 +417,7 @@ private suspend fun playEffect(
   // A null file is logged and reported, even when the asset load has only not finished yet.
   if (pagFile == null) {
     AppLog.appLogger.e("pagFile init pag_quick_start_live load pag is null")
-    FirebaseReporter.sendError(
+    FirebaseReporter.logException(
         Exception("data = $avatarList, effect = $pagFile, context = $context")
     )
     return
@@ -462,8 +462,8 @@ suspend fun replaceImage(data: List<String>?, file: PAGFile, context: Context?):
       ).toInt()
       val dm = ImageRequest.Builder(context)
           .size(Size(width, width))
-          .data(images[i].resource)
-      if (images[i].circle) {
+          .data(images[i].res)
+      if (images[i].isCircle) {
         dm.transformations(CircleCropTransformation())
       }
       val imageRequest = dm.build()

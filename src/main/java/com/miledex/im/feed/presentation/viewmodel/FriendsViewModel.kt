@@ -131,13 +131,13 @@ class FriendsViewModel @Inject constructor(
                 }
 
             val greetResult = greetUseCase.execute(
-                GetFriendByUidUseCase.UidParams(friendCardUiModel.uid)
+                GetFriendByUidUseCase.Params(friendCardUiModel.uid)
             )
 
             if (greetResult.isLeft) {
                 // 打招呼接口Failure响应结果分支
-                AppLog.friendLogger.e("打招呼接口失败, result = ${getLeftOrThrow(greetResult)}")
-                _errors.emit(getLeftOrThrow(greetResult))
+                AppLog.friendLogger.e("打招呼接口失败, result = ${greetResult.getLeftOrThrow()}")
+                _errors.emit(greetResult.getLeftOrThrow())
                 // The card is looked up again by uid in the current list, because the list may
                 // have changed while the request ran. If the card was removed meanwhile, nothing
                 // changes. isAnimating stays true until onGreetAnimationEnd clears it.
@@ -203,7 +203,7 @@ class FriendsViewModel @Inject constructor(
         )
 
         fetchFriendPageUseCase(
-            FetchFriendsPageUseCase.FriendsPageParams(cursor = cursor),
+            FetchFriendsPageUseCase.Params(nextCb = cursor),
             viewModelScope
         ) { result ->
             result.fold(
@@ -292,7 +292,7 @@ class FriendsViewModel @Inject constructor(
     // 合并响应数据
     private fun mergeFriendPage(page: FriendPageModel) {
         val currentCards = _friendCards.value.toMutableList()
-        val newCards = page.friendPageItems.mapNotNull { FriendCardMapper.toFriendCardItem(it) }
+        val newCards = page.friendPageItems.mapNotNull { with(FriendCardMapper) { it.toFriendCardItem() } }
 
         // A new card whose uid is already in the list replaces that card in place; other cards are
         // appended. Existing order is kept and no uid is added twice.
@@ -331,7 +331,7 @@ class FriendsViewModel @Inject constructor(
         _refreshing.value = RefreshingState(isRefreshing = true, isManualPullToRefresh = isManualPullToRefresh)
 
         // 3. 调用用例
-        fetchFriendPageUseCase(FetchFriendsPageUseCase.FriendsPageParams(""), viewModelScope) { result ->
+        fetchFriendPageUseCase(FetchFriendsPageUseCase.Params(""), viewModelScope) { result ->
             result.fold(
                 { failure ->
                     AppLog.friendLogger.e("刷新交友卡片失败，result = $failure")
@@ -351,7 +351,7 @@ class FriendsViewModel @Inject constructor(
                     cursor = friendPageModel.nextCb
 
                     // 成功：更新列表数据
-                    _friendCards.value = friendPageModel.friendPageItems.mapNotNull { FriendCardMapper.toFriendCardItem(it) }
+                    _friendCards.value = friendPageModel.friendPageItems.mapNotNull { with(FriendCardMapper) { it.toFriendCardItem() } }
                     // 更新逻辑时间戳
                     lastRefreshTime = System.currentTimeMillis()
 

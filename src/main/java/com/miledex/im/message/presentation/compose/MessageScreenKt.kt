@@ -43,7 +43,7 @@ import message.ui.MessageTabItem
 
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
-fun MessageScreen(
+internal fun MessageScreen(
     model: MessageViewModel = viewModel<MessageViewModel>(),
     isFullScreen: Boolean = true,
     messageScreenCallback: MessageScreenCallback? = null,

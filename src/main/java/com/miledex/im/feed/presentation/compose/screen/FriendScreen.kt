@@ -68,10 +68,10 @@ import com.miledex.im.feed.presentation.model.FriendSendMsgStatus
 import com.miledex.im.feed.presentation.viewmodel.FriendsViewModel
 import com.miledex.pay.api.PayModuleService
 import com.miledex.ui.compose.ext.clickNoIndication
-import com.miledex.ui.compose.theme.titleFontFamily
+import com.miledex.ui.compose.theme.LatoBlack
 import com.miledex.ui.compose.widget.OnlineBox
 import com.miledex.ui.compose.widget.UserAge
-import com.miledex.ui.compose.widget.UserLabelIcons
+import com.miledex.ui.compose.widget.drawLabelIcons
 import com.miledex.ui.compose.widget.UserLevelWidget
 import com.miledex.user.api.UserModuleService
 import friend.card.FriendCardUiModel
@@ -152,15 +152,15 @@ fun FriendScreen(friendVm: FriendsViewModel = hiltViewModel()) {
                     // below uses 1 - progress, so the two cross-fade.
                     QuickStartSmallView(
                         Modifier
-                            .alpha(collapsingState.toolbarState.progress)
-                            .height(80 * collapsingState.toolbarState.progress.dp),
+                            .alpha(collapsingState.collapsingNestConnection.collapsedFraction)
+                            .height(80 * collapsingState.collapsingNestConnection.collapsedFraction.dp),
                         friendVm,
                     )
                     CollapsingLayout(
                         collapsingState = collapsingState,
-                        topBar = {
+                        collapsingTop = {
                             QuickStartView(
-                                Modifier.alpha(1 - collapsingState.toolbarState.progress),
+                                Modifier.alpha(1 - collapsingState.collapsingNestConnection.collapsedFraction),
                                 friendVm,
                             )
                         },
@@ -238,7 +238,7 @@ private fun TitleBar() {
             color = colorResource(R.color.color_white_90),
             fontSize = 20.sp,
             fontWeight = FontWeight(600),
-            fontFamily = FontFamily.titleFontFamily,
+            fontFamily = FontFamily.LatoBlack,
             lineHeight = 24.sp,
         )
         // Pushes the first-charge entry and the search icon to the end of the bar.
@@ -468,7 +468,7 @@ private fun FriendCard(friendVm: FriendsViewModel = hiltViewModel(), friendCard:
                             .width(32.dp)
                             .height(14.dp),
                         iconSize = 8.dp,
-                        fontSize = 10.sp,
+                        textSize = 10.sp,
                         isFemale = friendCard.isFeMale,
                         age = friendCard.age,
                     )
@@ -477,7 +477,7 @@ private fun FriendCard(friendVm: FriendsViewModel = hiltViewModel(), friendCard:
                         Spacer(modifier = Modifier.width(4.dp))
                         UserLevelWidget(friendCard.level, Modifier.height(14.dp).width(34.dp))
                     }
-                    UserLabelIcons(friendCard.labels)
+                    drawLabelIcons(friendCard.labels)
                 }
                 Spacer(modifier = Modifier.height(6.dp))
                 // An image wall takes precedence. The description shows only when there is no wall
