@@ -4,16 +4,14 @@ import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
 /**
- * Gson sets these fields by reflection, so private setters and the private isAutoMsg still take
+ * Gson sets these fields by reflection, so the private setters still take
  * JSON values. Keys absent from the JSON keep their false defaults.
  */
 class CommonMinoVexDataDTO : MinoVexMarker {
     @Expose @SerializedName("setReadForAutoMsg") var setReadForAutoMsg: Boolean = false//聊天列表的自动消息已读
         private set
-    /**
-     * Has no public getter; only equals, hashCode and toString read it here.
-     */
-    @Expose @SerializedName("isAutoMsg") private var isAutoMsg: Boolean = false//自动回复消息标志
+    @Expose @SerializedName("isAutoMsg") var isAutoMsg: Boolean = false//自动回复消息标志
+        private set
     @Expose @SerializedName("blockNotifyInSite") var blockNotifyInSite: Boolean = false
         private set
 

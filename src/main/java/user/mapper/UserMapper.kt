@@ -21,7 +21,7 @@ internal object UserMapper {
 
     fun FriendCardDTO.toUser(): FriendCard {
         // Labels that UserLabelMapper cannot map are dropped; a null list becomes empty.
-        val userLabels = labelInfo?.mapNotNull {
+        val userLabels = this.userLabels?.mapNotNull {
             with(UserLabelMapper) { it.toUserLabel() }
         } ?: emptyList()
 
@@ -29,14 +29,14 @@ internal object UserMapper {
         // Arguments are positional, so their order must match FriendCard. Missing strings become
         // "" and level 0, and image wall items without both URLs are dropped.
         return FriendCard(
-            nickname ?: "",
+            nickName ?: "",
             desc ?: "",
             avatar ?: "",
             uid  ?: "",
             userLabels,
             age ,
             gender == GenderType.FEMALE.value,
-            status?.status == UserStatusType.Online.value,
+            onlineStatus?.status == UserStatusType.Online.value,
             isInRoom == 1,
             imageWall?.mapNotNull { it.toImageWallItem() } ?: emptyList(),
             level ?: 0,
@@ -72,7 +72,7 @@ internal object UserMapper {
 
         return FriendUserCard(
             cardType = FriendPageItemType.findByType(this.cardType),
-            card = this.userCard.toUser()
+            friendCard = this.userCard.toUser()
         )
     }
 

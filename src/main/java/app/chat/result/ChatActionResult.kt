@@ -135,6 +135,11 @@ sealed interface ChatActionResult {
         val canPeerUserBeInvited: Boolean
     ) : ChatActionResult
 
+    /** 检查自己能否邀请对方加入公会结果 */
+    data class CanInviteToAgencyResult(
+        val canInvite: Boolean
+    ) : ChatActionResult
+
     // ==================== IntimacyInc ====================
 
     /** 处理亲密度增加结果 */

@@ -23,7 +23,7 @@ import app.official.message.TransferMsg
 import app.official.message.UnknownMsg
 import app.official.message.VoiceMsg
 import app.minovex.CommonMinoVexDataDTO
-import minovex.MinoVexDataDTO
+import app.minovex.MinoVexMarker
 import im.minovex.MinoVexParser
 import com.miledex.av.api.domain.model.Room1v1Type
 import com.miledex.av.api.domain.model.RoomMode
@@ -58,10 +58,10 @@ object GimMessageMapper {
     fun toFaceMessage(message: GimMessage): ChatMsg? {
         // Every converter follows the same rule: when the expected element is missing it logs the
         // message's identifying fields and returns null rather than a partial object.
-        val faceElement = message.getFaceElement()
+        val faceElement = message.faceElement
         if (faceElement == null) {
             AppLog.imLogger.w("自定义表情消息转换异常, msg = ${message}, "
-                    + "convId = ${message.convId}, talkType = ${message.getTalkType()} "
+                    + "convId = ${message.convId}, talkType = ${message.talkType} "
                     + "seq = ${message.chatSeq}, localMsgId = ${message.localMsgId}, ")
             return null
         }
@@ -73,14 +73,14 @@ object GimMessageMapper {
         // kind.
         AppLog.imLogger.i("minoVexString = $minoVexString")
         // A missing or unparsable extension leaves minoVexDTO null, so income falls back to 0 and
-        // 0.0f below. The `as MinoVexDataDTO?` cast throws if data is non-null but of another
+        // 0.0f below. The `as MinoVexMarker?` cast throws if data is non-null but of another
         // type. Only text, picture, face and voice messages read this extension and feed the
         // auto-message sequence.
         val minoVexDTO = MinoVexParser.parse(minoVexString)
         updateReadSeqForAutoMsg(
             convId = message.convId,
             chatSeq = message.chatSeq,
-            minoVexDataDTO = minoVexDTO?.data as MinoVexDataDTO?
+            minoVexDataDTO = minoVexDTO?.data as MinoVexMarker?
         )
         val gimWrapper = GimMessageWrapper(message = message)
 
@@ -93,7 +93,7 @@ object GimMessageMapper {
             // 增加成功收益，默认为 0
             incomeDiamond = minoVexDTO?.incomeDiamond ?: 0,
             totalIncome = minoVexDTO?.totalIncome ?: 0.0f,
-            faceUrl = customFaceUrl
+            assetPath = customFaceUrl
         )
     }
 
@@ -103,10 +103,10 @@ object GimMessageMapper {
      * 图片消息
      */
     fun toPictureMessage(message: GimMessage): ChatMsg? {
-        val pictureElement = message.getPictureElement()
+        val pictureElement = message.pictureElement
         if (pictureElement == null) {
             AppLog.imLogger.w("图片表情消息转换异常, msg = $message, "
-                    + "convId = ${message.convId}, talkType = ${message.getTalkType()} "
+                    + "convId = ${message.convId}, talkType = ${message.talkType} "
                     + "seq = ${message.chatSeq}, localMsgId = ${message.localMsgId}, ")
             return null
         }
@@ -117,16 +117,16 @@ object GimMessageMapper {
         updateReadSeqForAutoMsg(
             convId = message.convId,
             chatSeq = message.chatSeq,
-            minoVexDataDTO = minoVexDTO?.data as MinoVexDataDTO?
+            minoVexDataDTO = minoVexDTO?.data as MinoVexMarker?
         )
 
         // fId falls back to an empty string when the picture element has none.
         return PictureMsg(
-            wrapper = GimMessageWrapper(message = message),
+            msgWrapper = GimMessageWrapper(message = message),
             // 增加成功收益，默认为 0
             incomeDiamond = minoVexDTO?.incomeDiamond ?: 0,
             totalIncome = minoVexDTO?.totalIncome ?: 0.0f,
-            fId = pictureElement.fId ?: ""
+            picturePath = pictureElement.fId ?: ""
         )
     }
 
@@ -141,21 +141,21 @@ object GimMessageMapper {
         // here.
         if (elem !is RoomShareElement) {
             AppLog.imLogger.w("房间分享消息转换异常, msg = $message, "
-                    + "convId = ${message.convId}, talkType = ${message.getTalkType()} "
+                    + "convId = ${message.convId}, talkType = ${message.talkType} "
                     + "seq = ${message.chatSeq}, localMsgId = ${message.localMsgId}, ")
             return null
         }
 
         // The DTO may be null. Each field then falls back to an empty string, and roomMode gets
-        // whatever fromCode returns for null.
+        // whatever fromMode returns for null.
         val roomShareMsgDTO = elem.roomShareMsgDTO
 
         return RoomShareMsg(
-            wrapper = GimMessageWrapper(message = message),
-            msgAbstract = roomShareMsgDTO?.msgAbstract ?: "",
+            msgWrapper = GimMessageWrapper(message = message),
+            roomName = roomShareMsgDTO?.roomName ?: "",
             roomId = roomShareMsgDTO?.roomId ?: "",
             roomCover = roomShareMsgDTO?.roomCover ?: "",
-            roomMode = RoomMode.fromCode(roomShareMsgDTO?.roomMode),
+            roomMode = RoomMode.fromMode(roomShareMsgDTO?.roomMode),
         )
     }
 
@@ -165,10 +165,10 @@ object GimMessageMapper {
      * 文本表情消息
      */
     fun toTextMessage(message: GimMessage): ChatMsg? {
-        val textElement = message.getTextElement()
+        val textElement = message.textElement
         if (textElement == null) {
             AppLog.imLogger.w("文本表情消息转换异常, msg = $message, "
-                    + "convId = ${message.convId}, talkType = ${message.getTalkType()} "
+                    + "convId = ${message.convId}, talkType = ${message.talkType} "
                     + "seq = ${message.chatSeq}, localMsgId = ${message.localMsgId}, ")
             return null
         }
@@ -179,11 +179,11 @@ object GimMessageMapper {
         updateReadSeqForAutoMsg(
             convId = message.convId,
             chatSeq = message.chatSeq,
-            minoVexDataDTO = minoVexDTO?.data as MinoVexDataDTO?
+            minoVexDataDTO = minoVexDTO?.data as MinoVexMarker?
         )
 
         return TextMsg(
-            wrapper = GimMessageWrapper(message = message),
+            msgWrapper = GimMessageWrapper(message = message),
             // 增加成功收益，默认为 0
             incomeDiamond = minoVexDTO?.incomeDiamond ?: 0,
             totalIncome = minoVexDTO?.totalIncome ?: 0.0f,
@@ -198,10 +198,10 @@ object GimMessageMapper {
      */
     fun toVoiceMessage(message: GimMessage): ChatMsg? {
 
-        val voiceElement = message.getVoiceElement()
+        val voiceElement = message.voiceElement
         if (voiceElement == null) {
             AppLog.imLogger.w("语音消息转换异常, msg = $message, "
-                    + "convId = ${message.convId}, talkType = ${message.getTalkType()} "
+                    + "convId = ${message.convId}, talkType = ${message.talkType} "
                     + "seq = ${message.chatSeq}, localMsgId = ${message.localMsgId}, ")
             return null
         }
@@ -212,16 +212,16 @@ object GimMessageMapper {
         updateReadSeqForAutoMsg(
             convId = message.convId,
             chatSeq = message.chatSeq,
-            minoVexDataDTO = minoVexDTO?.data as MinoVexDataDTO?
+            minoVexDataDTO = minoVexDTO?.data as MinoVexMarker?
         )
 
         // duration, downloadStatus and localFilePath are copied as the element holds them. Only
         // fId gets an empty-string fallback.
         return VoiceMsg(
-            wrapper = GimMessageWrapper(message = message),
+            msgWrapper = GimMessageWrapper(message = message),
             duration = voiceElement.duration,
             downloadStatus = voiceElement.downloadStatus,
-            fId = voiceElement.fId ?: "",
+            fid = voiceElement.fId ?: "",
             localFilePath = voiceElement.localFilePath,
             incomeDiamond = minoVexDTO?.incomeDiamond ?: 0,
             totalIncome = minoVexDTO?.totalIncome ?: 0.0f
@@ -236,7 +236,7 @@ object GimMessageMapper {
         val officialMsgElement = message.customElement
         if (officialMsgElement !is OfficialMsgElement) {
             AppLog.imLogger.w("官方号消息转换异常, msg = $message, "
-                    + "convId = ${message.convId}, talkType = ${message.getTalkType()} "
+                    + "convId = ${message.convId}, talkType = ${message.talkType} "
                     + "seq = ${message.chatSeq}, localMsgId = ${message.localMsgId}, ")
             return null
         }
@@ -244,7 +244,7 @@ object GimMessageMapper {
         val officialMsgDTO = officialMsgElement.officialMsgDTO
         val officialMsgDataDTO = officialMsgElement.officialMsgDataDTO
 
-        val officialContentStyleList = officialMsgDataDTO?.contentStyleList?.mapNotNull {
+        val officialContentStyleList = officialMsgDataDTO?.contentStyles?.mapNotNull {
             // A style is dropped unless both matchText and textColor are non-blank. Route falls
             // back to empty and indexes to an empty list, so kept entries carry no nulls in those
             // fields.
@@ -262,7 +262,7 @@ object GimMessageMapper {
 
         return OfficialMsg(
             msgWrapper = GimMessageWrapper(message = message),
-            type = OfficialMsgType.fromCode(officialMsgDTO?.type),
+            type = OfficialMsgType.fromType(officialMsgDTO?.type),
             data = OfficialMsgData(
                 msgIcon = officialMsgDataDTO?.msgIcon ?: "",
                 bannerUrl = officialMsgDataDTO?.bannerUrl ?: "",
@@ -271,7 +271,7 @@ object GimMessageMapper {
                 btnText = officialMsgDataDTO?.btnText ?: "",
                 route = officialMsgDataDTO?.route ?: "",
                 contentType = officialMsgDataDTO?.contentType ?: 0,
-                contentStyleList = officialContentStyleList
+                contentStyles = officialContentStyleList
             )
         )
     }
@@ -285,7 +285,7 @@ object GimMessageMapper {
         val transferElement = message.customElement
         if (transferElement !is TransferElement) {
             AppLog.imLogger.w("转账消息转换异常, msg = $message, "
-                    + "convId = ${message.convId}, talkType = ${message.getTalkType()} "
+                    + "convId = ${message.convId}, talkType = ${message.talkType} "
                     + "seq = ${message.chatSeq}, localMsgId = ${message.localMsgId}, ")
             return null
         }
@@ -295,7 +295,7 @@ object GimMessageMapper {
         return TransferMsg(
             msgWrapper = GimMessageWrapper(message = message),
             amount = transferMsgDTO?.amount ?: "",
-            currencyType = transferMsgDTO?.currencyType.let { CurrencyType.fromCode(it) }
+            currencyType = transferMsgDTO?.currencyType.let { CurrencyType.fromType(it) }
         )
     }
 
@@ -308,21 +308,21 @@ object GimMessageMapper {
         val intimacyRewardElement = message.customElement
         if (intimacyRewardElement !is IntimacyRewardElement) {
             AppLog.imLogger.w("亲密度权益解锁消息转换异常, msg = $message, "
-                    + "convId = ${message.convId}, talkType = ${message.getTalkType()} "
+                    + "convId = ${message.convId}, talkType = ${message.talkType} "
                     + "seq = ${message.chatSeq}, localMsgId = ${message.localMsgId}, ")
             return null
         }
 
-        // A null reward object leaves every text field empty and passes null to fromCode.
+        // A null reward object leaves every text field empty and passes null to fromType.
         val intimacyReward = intimacyRewardElement.intimacyReward
 
         return IntimacyRewardMsg(
-            wrapper = GimMessageWrapper(message = message),
+            msgWrapper = GimMessageWrapper(message = message),
             icon = intimacyReward?.icon ?: "",
             title = intimacyReward?.title ?: "",
             subTitle = intimacyReward?.subTitle ?: "",
             button = intimacyReward?.button ?: "",
-            rewardType = IntimacyRewardType.fromCode(intimacyReward?.rewardType),
+            rewardType = IntimacyRewardType.fromType(intimacyReward?.rewardType),
         )
     }
 
@@ -336,7 +336,7 @@ object GimMessageMapper {
         val commonNotifyMsgElement = message.customElement
         if (commonNotifyMsgElement !is CommonNotifyMsgElement) {
             AppLog.imLogger.w("通用通知消息转换异常, msg = $message, "
-                    + "convId = ${message.convId}, talkType = ${message.getTalkType()} "
+                    + "convId = ${message.convId}, talkType = ${message.talkType} "
                     + "seq = ${message.chatSeq}, localMsgId = ${message.localMsgId}, ")
             return null
         }
@@ -344,7 +344,7 @@ object GimMessageMapper {
         val commonNotifyMsgDTO = commonNotifyMsgElement.commonNotifyMsgDTO
 
         return CommonNotifyMsg(
-            wrapper = GimMessageWrapper(message = message),
+            msgWrapper = GimMessageWrapper(message = message),
             text = commonNotifyMsgDTO?.text ?: "",
             textStyleList = (commonNotifyMsgDTO?.textStyleList
                 ?.mapNotNull { sourceStyle ->
@@ -355,8 +355,8 @@ object GimMessageMapper {
                         // its list is null.
                         TextStyle(
                             matchText = sourceStyle.matchText,
-                            router = sourceStyle.router,
-                            argbColor = sourceStyle.argbColor
+                            route = sourceStyle.router,
+                            textColor = sourceStyle.argbColor
                         )
                     } else {
                         null
@@ -383,12 +383,12 @@ object GimMessageMapper {
         val chatGiftMsgDTO = chatGiftMsgElement.chatGiftMsgDTO
 
         return ChatGiftMsg(
-            wrapper = GimMessageWrapper(message = message),
-            giftUrl = chatGiftMsgDTO?.gift?.image ?: "",
-            count = chatGiftMsgDTO?.count ?: 1,
+            msgWrapper = GimMessageWrapper(message = message),
+            giftIcon = chatGiftMsgDTO?.gift?.image ?: "",
+            giftCount = chatGiftMsgDTO?.count ?: 1,
             amountF = chatGiftMsgDTO?.amountF ?: 0f,
             amount = chatGiftMsgDTO?.amount ?: 0L,
-            currencyType = chatGiftMsgDTO?.currencyType.let { CurrencyType.fromCode(it) }
+            currencyType = chatGiftMsgDTO?.currencyType.let { CurrencyType.fromType(it) }
         )
     }
 
@@ -401,7 +401,7 @@ object GimMessageMapper {
         val chargeNoticeMsgElement = message.customElement
         if (chargeNoticeMsgElement !is ChargeNoticeElement) {
             AppLog.imLogger.w("充值消息转换异常, msg = $message, "
-                    + "convId = ${message.convId}, talkType = ${message.getTalkType()} "
+                    + "convId = ${message.convId}, talkType = ${message.talkType} "
                     + "seq = ${message.chatSeq}, localMsgId = ${message.localMsgId}, ")
             return null
         }
@@ -409,7 +409,7 @@ object GimMessageMapper {
         val chargeNoticeMsgDTO = chargeNoticeMsgElement.chargeNoticeMsgDTO
 
         return ChargeNoticeMsg(
-            wrapper = GimMessageWrapper(message = message),
+            msgWrapper = GimMessageWrapper(message = message),
             plainText = chargeNoticeMsgDTO?.plainText ?: "",
             priceText = chargeNoticeMsgDTO?.priceText ?: "",
             chargeText = chargeNoticeMsgDTO?.chargeText,
@@ -425,7 +425,7 @@ object GimMessageMapper {
         val callInfoMsgElement = message.customElement
         if (callInfoMsgElement !is CallInfoElement) {
             AppLog.imLogger.w("呼叫消息转换异常, msg = $message, "
-                    + "convId = ${message.convId}, talkType = ${message.getTalkType()} "
+                    + "convId = ${message.convId}, talkType = ${message.talkType} "
                     + "seq = ${message.chatSeq}, localMsgId = ${message.localMsgId}, ")
             return null
         }
@@ -433,10 +433,10 @@ object GimMessageMapper {
         val callInfoMsgDTO = callInfoMsgElement.callInfoMsgDTO
 
         return CallInfoMsg(
-            wrapper = GimMessageWrapper(message = message),
+            msgWrapper = GimMessageWrapper(message = message),
             text = callInfoMsgDTO?.text ?: "",
-            roomMode = Room1v1Type.fromString(callInfoMsgDTO?.type) ?: Room1v1Type.Voice,
-            callStatus = CallStatus.fromCode(callInfoMsgDTO?.status),
+            type = Room1v1Type.fromValue(callInfoMsgDTO?.type) ?: Room1v1Type.Voice,
+            status = CallStatus.fromCode(callInfoMsgDTO?.status),
         )
     }
 
@@ -462,7 +462,7 @@ object GimMessageMapper {
             4011->toRoomShareMessage(this)
 
             else -> UnknownMsg(
-                wrapper = GimMessageWrapper(this)
+                msgWrapper = GimMessageWrapper(this)
             )
         }
 
@@ -498,7 +498,7 @@ object GimMessageMapper {
     private fun updateReadSeqForAutoMsg(
         convId: String,
         chatSeq: Long,
-        minoVexDataDTO: MinoVexDataDTO?
+        minoVexDataDTO: MinoVexMarker?
     ) {
         // The coroutine is launched and the mapper returns right away, so the stored sequence may
         // still hold the old value when the mapped message reaches the caller. The auto-message

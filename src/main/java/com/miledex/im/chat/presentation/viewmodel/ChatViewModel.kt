@@ -2,7 +2,7 @@ package com.miledex.im.chat.presentation.viewmodel
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.miledex.im.chat.presentation.model.CanInviteToAgencyResult
+import app.chat.result.ChatActionResult.CanInviteToAgencyResult
 import app.chat.result.ChatActionResult
 import app.chat.result.ChatIntent
 import app.chat.result.ChatUiState
@@ -110,7 +110,7 @@ class ChatViewModel @Inject constructor(
         // Keeps only one-to-one messages from the current peer, then drops any whose localMsgId
         // equals a seq already in state, so a message is not appended twice. peerUid is read on
         // each emission; while it is empty, only messages with an empty convId pass.
-        IMDispatcher.chatMsgDispatcher.recvMessagesFlow
+        IMDispatcher.getChatMsgDispatcher().receivedMessages
             .map { list -> list.filter { it.talkType == TalkType.Talk_C2C && it.convId == peerUid } }
             .map { list ->
                 list.filter { msg ->
@@ -130,7 +130,7 @@ class ChatViewModel @Inject constructor(
             .onEach { msgs ->
                 sendIntent(
                     ChatIntent.RecvNewMessagesIntent(
-                        msgs.mapNotNull { GimMessageMapper.toDomainMessage(it) }
+                        msgs.mapNotNull { with(GimMessageMapper) { it.toDomainMessage() } }
                     )
                 )
             }
@@ -138,7 +138,7 @@ class ChatViewModel @Inject constructor(
 
         // This is the single-message path. It applies the same peer filter and the same seq ==
         // localMsgId duplicate rule as the batch path.
-        IMDispatcher.chatMsgDispatcher.recvMessageFlow
+        IMDispatcher.getChatMsgDispatcher().newMessage
             .filter { it.talkType == TalkType.Talk_C2C && it.convId == peerUid }
             .filterNot { msg -> uiState.value.messages.any { it.seq == msg.localMsgId } }
             .map {
@@ -146,11 +146,11 @@ class ChatViewModel @Inject constructor(
                 processGiftMessages(listOf(it))
                 it
             }
-            .mapNotNull { GimMessageMapper.toDomainMessage(it) }
+            .mapNotNull { with(GimMessageMapper) { it.toDomainMessage() } }
             .onEach { sendIntent(ChatIntent.RecvNewMessagesIntent(listOf(it))) }
             .launchIn(viewModelScope)
 
-        IMDispatcher.chatMsgDispatcher.sendMsgErrorFlow
+        IMDispatcher.getChatMsgDispatcher().sendError
             .onEach {
                 AppLog.imLogger.i("sendMsgErrorFlow, error = $it")
                 if (it.code == IMError.NoEnoughCoin.code) {
@@ -241,7 +241,7 @@ class ChatViewModel @Inject constructor(
                         // through the processors.
                         sendIntent(
                             ChatIntent.UpdateOrnamentIntent(
-                                UserInfoMapper.toDomain(result.peerUserInfo),
+                                with(UserInfoMapper) { result.peerUserInfo.toDomain() },
                                 false
                             )
                         )
@@ -295,7 +295,7 @@ class ChatViewModel @Inject constructor(
                         }
                     }
                     is ChatActionResult.RoomCallTipsResult.RoomCallTipsSuccess -> {
-                        ScreenEvent.RoomTipsResult.Success(result.callTips)
+                        ScreenEvent.RoomTipsResult.Success(result.room1v1GetCallTips)
                     }
                     is ChatActionResult.RoomCallTipsResult.RoomCallTipsFailure -> {
                         ScreenEvent.RoomTipsResult.Failure(result.errorCode, result.errorMsg)
@@ -304,7 +304,7 @@ class ChatViewModel @Inject constructor(
                         if (result.canInvite) {
                             ScreenEvent.InviteToAgencyEvent
                         } else {
-                            ScreenEvent.CannotInviteToAgencyEvent
+                            ScreenEvent.ICannotInviteToAgencyEvent
                         }
                     }
                     is Failure -> {

@@ -87,7 +87,7 @@ class ConversationDataSource @Inject constructor(
                     AppLog.imLogger.e("请求用户信息失败，chunkedUidList = ${chunkedUidList.joinToString()}, code = ${response.code}, message = ${response.message}")
                     return@flatMap emptyList()
                 }
-                val userBasicInfos = response.content?.userList
+                val userBasicInfos = response.content?.list?.filterNotNull()
                 if (userBasicInfos.isNullOrEmpty()) {
                     AppLog.imLogger.w("userBasicInfos is [${userBasicInfos}], chunkedUidList = ${chunkedUidList.joinToString()}, code = ${response.code}, message = ${response.message}")
                     return@flatMap emptyList()
