@@ -121,7 +121,7 @@ class UserInfoReducer {
                     }
                     is ChatActionResult.ItemListResult.ItemListSuccess -> {
                         return oldState.copy(
-                            itemList = result.list,
+                            customFaces = result.list,
                             loadingState = oldState.loadingState.copy(isLoadingCustomFaces = false),
                         )
                     }
@@ -172,7 +172,7 @@ class UserInfoReducer {
                     }
                 }
             }
-            is ChatActionResult.PermissionResult.PermissionSuccess -> {
+            is ChatActionResult.ChatPermissionResult.PermissionSuccess -> {
                 return oldState.copy(
                     chatPermission = result.chatPermission
                 )
@@ -264,7 +264,7 @@ class UserInfoReducer {
             }
             is ChatActionResult.CheckCanPeerUserBeInvitedResult -> {
                 return oldState.copy(
-                    canPeerUserBeInvited = result.canPeerUserBeInvited
+                    canPeerBeInvitedToJoinAgency = result.canPeerUserBeInvited
                 )
             }
 
@@ -292,9 +292,9 @@ class UserInfoReducer {
             }
 
             is ChatActionResult.ShowNextDraveTorIntentResult -> {
-                // Nothing in this reducer sets showNextDraveTor back to false.
+                // Nothing in this reducer sets showNextChatButton back to false.
                 return oldState.copy(
-                    showNextDraveTor = true,
+                    showNextChatButton = true,
                     nextConvUserInfo = result.userInfo
                 )
             }

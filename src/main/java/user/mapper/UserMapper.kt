@@ -22,7 +22,7 @@ internal object UserMapper {
     fun FriendCardDTO.toUser(): FriendCard {
         // Labels that UserLabelMapper cannot map are dropped; a null list becomes empty.
         val userLabels = this.userLabels?.mapNotNull {
-            with(UserLabelMapper) { it.toUserLabel() }
+            UserLabelMapper.toUserLabel(it)
         } ?: emptyList()
 
 

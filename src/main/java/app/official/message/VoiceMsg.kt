@@ -9,7 +9,7 @@ import com.lanvalix.gim.sdk.model.message.TalkType
  * voice fields and income are stored here. Data-class equality compares all of them.
  */
 data class VoiceMsg(
-    private val msgWrapper: ChatMsg,
+    val msgWrapper: ChatMsg,
     private val downloadStatus: MediaDownloadStatus,
     private val fid: String,
     private val localFilePath: String,

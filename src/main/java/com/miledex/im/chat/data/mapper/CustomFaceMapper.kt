@@ -33,7 +33,7 @@ object CustomFaceMapper {
         return CustomFace(
             id = id,
             faceName = faceName,
-            imageUrl = buildFaceUrl(id)
+            assetPath = buildFaceUrl(id)
         )
     }
 }

@@ -89,7 +89,7 @@ object GimMessageMapper {
             .buildFaceUrl(faceElement.id ?: "")
 
         return CustomFaceMsg(
-            wrapper = gimWrapper,
+            msgWrapper = gimWrapper,
             // 增加成功收益，默认为 0
             incomeDiamond = minoVexDTO?.incomeDiamond ?: 0,
             totalIncome = minoVexDTO?.totalIncome ?: 0.0f,
@@ -471,19 +471,19 @@ object GimMessageMapper {
 
     fun ChatMsg.toGimMessage(): GimMessage? {
         return when (this) {
-            is TextMsg -> (wrapper as GimMessageWrapper).message
-            is PictureMsg -> (wrapper as GimMessageWrapper).message
-            is CustomFaceMsg -> (wrapper as GimMessageWrapper).message
-            is VoiceMsg -> (wrapper as GimMessageWrapper).message
-            is CallInfoMsg -> (wrapper as GimMessageWrapper).message
-            is ChargeNoticeMsg -> (wrapper as GimMessageWrapper).message
-            is ChatGiftMsg -> (wrapper as GimMessageWrapper).message
-            is CommonNotifyMsg -> (wrapper as GimMessageWrapper).message
+            is TextMsg -> (msgWrapper as GimMessageWrapper).message
+            is PictureMsg -> (msgWrapper as GimMessageWrapper).message
+            is CustomFaceMsg -> (msgWrapper as GimMessageWrapper).message
+            is VoiceMsg -> (msgWrapper as GimMessageWrapper).message
+            is CallInfoMsg -> (msgWrapper as GimMessageWrapper).message
+            is ChargeNoticeMsg -> (msgWrapper as GimMessageWrapper).message
+            is ChatGiftMsg -> (msgWrapper as GimMessageWrapper).message
+            is CommonNotifyMsg -> (msgWrapper as GimMessageWrapper).message
             is OfficialMsg -> (msgWrapper as GimMessageWrapper).message
-            is IntimacyRewardMsg -> (wrapper as GimMessageWrapper).message
+            is IntimacyRewardMsg -> (msgWrapper as GimMessageWrapper).message
             is TransferMsg -> (msgWrapper as GimMessageWrapper).message
-            is RoomShareMsg -> (wrapper as GimMessageWrapper).message
-            is UnknownMsg -> (wrapper as GimMessageWrapper).message
+            is RoomShareMsg -> (msgWrapper as GimMessageWrapper).message
+            is UnknownMsg -> (msgWrapper as GimMessageWrapper).message
             else -> null
         }
     }

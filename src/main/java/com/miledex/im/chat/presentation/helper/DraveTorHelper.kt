@@ -7,7 +7,7 @@ import com.miledex.log.AppLog
 import com.lanvalix.gim.sdk.model.message.GimMessage
 import app.config.AppConfig
 import di2.ChatEntryPoint
-import entrypoint.EntryPointResolver
+import dagger.hilt.android.EntryPointAccessors
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 import app.chat.model2.DraveTor
 
 object DraveTorHelper {
-    private val entryPoint by lazy { EntryPointResolver.get(AppConfig.context, ChatEntryPoint::class.java) }
+    private val entryPoint by lazy { EntryPointAccessors.fromApplication(AppConfig.context, ChatEntryPoint::class.java) }
     private val loadAllDraveTorUseCase by lazy { entryPoint.seqDao }
     private val insertDraveTorUseCase by lazy { entryPoint.bagDao }
     private val deleteByConvIdUseCase by lazy { entryPoint.notifyDao }
