@@ -53,6 +53,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.compose.ui.unit.times
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
@@ -68,10 +69,10 @@ import com.miledex.im.feed.presentation.model.FriendSendMsgStatus
 import com.miledex.im.feed.presentation.viewmodel.FriendsViewModel
 import com.miledex.pay.api.PayModuleService
 import com.miledex.ui.compose.ext.clickNoIndication
-import com.miledex.ui.compose.theme.titleFontFamily
+import com.miledex.ui.compose.theme.LatoBlack
 import com.miledex.ui.compose.widget.OnlineBox
 import com.miledex.ui.compose.widget.UserAge
-import com.miledex.ui.compose.widget.UserLabelIcons
+import com.miledex.ui.compose.widget.drawLabelIcons
 import com.miledex.ui.compose.widget.UserLevelWidget
 import com.miledex.user.api.UserModuleService
 import friend.card.FriendCardUiModel
@@ -91,12 +92,12 @@ import router.Router2 as Router
 @Composable
 fun FriendScreen(friendVm: FriendsViewModel = hiltViewModel()) {
     val scope = rememberCoroutineScope()
-    val friendCards by friendVm.friendCardsFlow.collectAsStateWithLifecycle()
+    val friendCards by friendVm.friendCards.collectAsStateWithLifecycle()
     var isFirstRefreshing by remember { mutableStateOf(true) }
-    val refreshingState by friendVm.refreshingStateFlow.collectAsStateWithLifecycle()
+    val refreshingState by friendVm.refreshing.collectAsStateWithLifecycle()
     val refreshState = rememberRefreshLayoutState {
-        friendVm.refreshFriendList()
-        friendVm.loadData()
+        friendVm.fetchFriendCards(true)
+        friendVm.fetchOnlinePeople()
     }
     val listState = rememberLazyListState()
     // derivedStateOf turns every scroll change into one boolean. Readers recompose only when the
@@ -113,11 +114,11 @@ fun FriendScreen(friendVm: FriendsViewModel = hiltViewModel()) {
     // Keeps the pull indicator in step with the view model. Any state that is not loading stops it
     // and ends the first-load phase. A state that is both loading and refreshing shows it again.
     LaunchedEffect(refreshingState) {
-        if (!refreshingState.isLoading) {
+        if (!refreshingState.isRefreshing) {
             refreshState.setRefreshState(RefreshState.Stop)
             isFirstRefreshing = false
         }
-        if (refreshingState.isLoading && refreshingState.isRefreshing) {
+        if (refreshingState.isRefreshing && refreshingState.isManualPullToRefresh) {
             refreshState.setRefreshState(RefreshState.Refreshing)
         }
     }
@@ -152,15 +153,15 @@ fun FriendScreen(friendVm: FriendsViewModel = hiltViewModel()) {
                     // below uses 1 - progress, so the two cross-fade.
                     QuickStartSmallView(
                         Modifier
-                            .alpha(collapsingState.toolbarState.progress)
-                            .height(80 * collapsingState.toolbarState.progress.dp),
+                            .alpha(collapsingState.collapsingNestConnection.collapsedFraction)
+                            .height(80 * collapsingState.collapsingNestConnection.collapsedFraction.dp),
                         friendVm,
                     )
                     CollapsingLayout(
                         collapsingState = collapsingState,
-                        topBar = {
+                        collapsingTop = {
                             QuickStartView(
-                                Modifier.alpha(1 - collapsingState.toolbarState.progress),
+                                Modifier.alpha(1 - collapsingState.collapsingNestConnection.collapsedFraction),
                                 friendVm,
                             )
                         },
@@ -238,7 +239,7 @@ private fun TitleBar() {
             color = colorResource(R.color.color_white_90),
             fontSize = 20.sp,
             fontWeight = FontWeight(600),
-            fontFamily = FontFamily.titleFontFamily,
+            fontFamily = FontFamily.LatoBlack,
             lineHeight = 24.sp,
         )
         // Pushes the first-charge entry and the search icon to the end of the bar.
@@ -313,12 +314,12 @@ private fun FriendPageItemList(
     listState: LazyListState,
     friendVm: FriendsViewModel = hiltViewModel(),
 ) {
-    val friendPageUiModels by friendVm.friendCardsFlow.collectAsStateWithLifecycle()
-    val refreshingState by friendVm.refreshingStateFlow.collectAsStateWithLifecycle()
+    val friendPageUiModels by friendVm.friendCards.collectAsStateWithLifecycle()
+    val refreshingState by friendVm.refreshing.collectAsStateWithLifecycle()
     // A refresh that is loading scrolls back to the first item, so the reloaded list is seen from
     // the top.
     LaunchedEffect(refreshingState) {
-        if (refreshingState.isLoading && refreshingState.isRefreshing) {
+        if (refreshingState.isRefreshing && refreshingState.isManualPullToRefresh) {
             listState.scrollToItem(0)
         }
     }
@@ -468,8 +469,8 @@ private fun FriendCard(friendVm: FriendsViewModel = hiltViewModel(), friendCard:
                             .width(32.dp)
                             .height(14.dp),
                         iconSize = 8.dp,
-                        fontSize = 10.sp,
-                        isFemale = friendCard.isFemale,
+                        textSize = 10.sp,
+                        isFemale = friendCard.isFeMale,
                         age = friendCard.age,
                     )
                     // The level badge and its spacer appear only for a level above zero.
@@ -477,7 +478,7 @@ private fun FriendCard(friendVm: FriendsViewModel = hiltViewModel(), friendCard:
                         Spacer(modifier = Modifier.width(4.dp))
                         UserLevelWidget(friendCard.level, Modifier.height(14.dp).width(34.dp))
                     }
-                    UserLabelIcons(friendCard.labels)
+                    drawLabelIcons(friendCard.labels)
                 }
                 Spacer(modifier = Modifier.height(6.dp))
                 // An image wall takes precedence. The description shows only when there is no wall
@@ -691,7 +692,8 @@ private fun sayHi(
     uid: String,
     source: ReportSource,
 ) {
-    friendVm.sayHi(uid, source)
+    friendVm.friendCards.value.filterIsInstance<FriendCardUiModel>().firstOrNull { it.uid == uid }
+        ?.let { friendVm.greet(it) }
 }
 
 private fun openChat(
@@ -702,10 +704,9 @@ private fun openChat(
     IMModuleService.instance().navigateToChat(
         context,
         friendCard.uid,
-        friendCard.avatar ?: "",
-        friendCard.nickName ?: "",
-        friendCard.isFemale,
-        source = ReportSource.HOME_RECOMMEND_PRIVATE_MSG,
+        nickName = friendCard.nickName ?: "",
+        avatar = friendCard.avatar ?: "",
+        reportSource = ReportSource.HOME_RECOMMEND_PRIVATE_MSG,
     )
 }
 
