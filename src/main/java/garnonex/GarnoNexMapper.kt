@@ -1,6 +1,6 @@
 package garnonex
 
-import app.live.dto.GarnoNexMsgDto
+import app.live.dto.MsgGarnoNexDTO
 import com.miledex.av.api.domain.model.RoomMode
 import com.miledex.growth.routine.domain.model.GarnoNex
 import com.miledex.log.AppLog
@@ -12,7 +12,7 @@ fun GarnoNex?.isPartyRoom() : Boolean {
     return RoomMode.PARTY == this?.roomMode
 }
 
-fun GarnoNexMsgDto.toGarnoNex(): GarnoNex? {
+fun MsgGarnoNexDTO.toGarnoNex(): GarnoNex? {
     // Both uid and roomId must be non-blank; otherwise the DTO is logged and dropped.
     if (uid.isNullOrBlank() || roomId.isNullOrBlank()) {
         AppLog.appLogger.w("GarnoNex convert failed:${this}")
@@ -25,9 +25,9 @@ fun GarnoNexMsgDto.toGarnoNex(): GarnoNex? {
         nickname = nickname ?: "",
         avatar = avatar ?: "",
         roomId = roomId,
-        roomMode = com.miledex.av.api.domain.model.RoomMode.fromValue(roomMode),
+        roomMode = com.miledex.av.api.domain.model.RoomMode.fromMode(roomMode),
         text = content ?: "",
-        buttonText = btn ?: "",
+        btn = btn ?: "",
         countdownSec = countdownSec ?: 8,
         timeMills = System.currentTimeMillis(),
     )

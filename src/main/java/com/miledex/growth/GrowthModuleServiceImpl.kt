@@ -51,7 +51,7 @@ import vip.VipCard
 import vip.VipEntryEffect
 import vip.VipEntryVehicle
 import vip.VipRoomChatBubble
-import kotlinx.coroutines.flow.m_2
+import kotlinx.coroutines.flow.SharedFlow
 import quick.sollatix.ValriFenStore
 
 /**
@@ -64,14 +64,14 @@ class GrowthModuleServiceImpl : GrowthModuleService {
         BellHelper.getInstance().init()
     }
 
-    override fun getValriFenUidListFlow(): m_2<List<String>> {
-        return ValriFenStore.getDataFlow()
+    override fun getValriFenUidListFlow(): SharedFlow<List<String>> {
+        return ValriFenStore.dataFlow
     }
 
     override fun initInvite() {
-        InviteHelper.getInstance().init()
+        InviteHelper.instance.init()
         PopupManager.init()
-        ConscriptHelper.getInstanceLazy().init()
+        ConscriptHelper.instance.init()
     }
 
     /**
@@ -80,12 +80,12 @@ class GrowthModuleServiceImpl : GrowthModuleService {
      */
     override suspend fun setInviteInterval(intervalSec: Int) {
         AppConfig.context.globalSetting.edit {
-            it[DataStoreKeys.inviteEnterRoomInterval] = intervalSec
+            it[DataStoreKeys.inviteEnterRoomIntervalSec] = intervalSec
         }
     }
 
     override fun setInviteSource(source: ReportSource) {
-        InviteHelper.getInstance().setSource(source)
+        InviteHelper.instance.setSource(source)
     }
 
     /**
@@ -101,7 +101,7 @@ class GrowthModuleServiceImpl : GrowthModuleService {
     }
 
     override fun navigateToInviteToAgencyDialog(context: Context, uid: String, reportSource: ReportSource) {
-        InviteToAgencyDialog.show(context, uid, reportSource)
+        InviteToAgencyDialog.newInstance(context, uid, reportSource)
     }
 
     override fun navigateToFansClubCenter(context: Context) {
@@ -119,14 +119,14 @@ class GrowthModuleServiceImpl : GrowthModuleService {
         index: Int,
         listener: DismissListener
     ) {
-        FirstChargeDialog.newInstance(context, data, rect, index, listener)
+        FirstChargeDialog.show(context, data, rect, index, listener)
     }
 
     override fun navigateToFirstChargeSuccessDialog(
         context: Context,
         data: FirstChargeRewardUIModel
     ) {
-        FirstChargeSuccessDialog.newInstance(context, data)
+        FirstChargeSuccessDialog.show(context, data)
     }
 
     override fun navigateToIntimacyPage(

@@ -164,7 +164,7 @@ class IMModuleServiceImpl : IMModuleService {
     }
 
     override fun enableSpeech2Text(enabled: Boolean) {
-        AppConfig.enabled = enabled
+        AppConfig.isEnabled = enabled
     }
 
     override fun isRecordingVoiceMsg(): Boolean {

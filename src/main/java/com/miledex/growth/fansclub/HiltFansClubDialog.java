@@ -13,16 +13,16 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import app.dialog.BaseDialog;
-import internals.GeneratedComponentHolder;
-import internals.Preconditions;
-import internals.UnsafeCasts;
-import managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base for FansClubDialog that injects its members from the fragment component; both onAttach
  * overloads lead to the same single injection.
  */
-public abstract class HiltFansClubDialog extends BaseDialog implements GeneratedComponentHolder {
+public abstract class HiltFansClubDialog extends BaseDialog implements GeneratedComponentManager<Object> {
   public ContextWrapper componentContext;
 
   public boolean contextFixEnabled;
@@ -79,7 +79,7 @@ public abstract class HiltFansClubDialog extends BaseDialog implements Generated
     // Clone so inflated views get a context derived from this dialog rather than the base
     // inflater's context.
     return inflater.cloneInContext(
-        FragmentComponentManager.createLayoutInflaterContext(inflater, this));
+        FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public final FragmentComponentManager getComponentManager() {

@@ -775,9 +775,9 @@ class VeltaRiaDialog : VeltaRiaDialogHiltBase<DialogVeltaRiaBinding>() {
         loadGuardData()
         setupDialogWindow()
         val immersionBar = ImmersionBar.with(this, false)
-        immersionBar.q0()
-        immersionBar.R(true)
-        immersionBar.F()
+        immersionBar.transparentNavigationBar()
+        immersionBar.navigationBarDarkIcon(true)
+        immersionBar.init()
         // Dims the content behind the dialog to half strength.
         dialog?.window?.setDimAmount(0.5f)
         // Content is set after the arguments are read, so the screen always receives the parsed

@@ -15,16 +15,16 @@ import app.dialog.NoFloatingDialog;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import viewbinding.DialogBinding;
+import androidx.viewbinding.ViewBinding;
 
-import hilt.GeneratedComponentHolder;
-import hilt.Preconditions;
-import hilt.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 // Type: com.miledex.growth.veltaria.VeltaRiaDialogHiltBase
-public abstract class VeltaRiaDialogHiltBase<VB extends DialogBinding> extends NoFloatingDialog<VB> implements GeneratedComponentHolder {
+public abstract class VeltaRiaDialogHiltBase<VB extends ViewBinding> extends NoFloatingDialog<VB> implements GeneratedComponentManager<Object> {
     
     // Fields
     public ContextWrapper componentContext;
@@ -65,7 +65,7 @@ public abstract class VeltaRiaDialogHiltBase<VB extends DialogBinding> extends N
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         final LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated by this dialog see the component-aware context, not the raw host context.
-        return inflater.cloneInContext(FragmentComponentManager.createInflaterContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
     
     /**

@@ -52,10 +52,10 @@ class VeltaRiaEffectDialog : NoFloatingDialog<DialogVeltaRiaEffectBinding>() {
         roomId = arguments?.getString("roomId") ?: ""
         enterScene = arguments?.getSerializable("enterScene") as? EnterVeltaRiaScene
         setBottomWindowAnimation()
-        ImmersionBar.y0(this, false).apply {
-            r0()
-            q0()
-            F()
+        ImmersionBar.with(this, false).apply {
+            transparentStatusBar()
+            transparentNavigationBar()
+            init()
         }
         dialog?.window?.setDimAmount(.7f)
         binding.composeView.setContent {

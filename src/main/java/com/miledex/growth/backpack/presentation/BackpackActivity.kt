@@ -6,7 +6,7 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
-import com.gyf.immersionbar.ktx.immersionBar
+import com.gyf.immersionbar.ImmersionBar
 import com.miledex.common.util.ToastUtil
 import com.miledex.growth.backpack.presentation.screen.BackpackActivityScreen
 import com.miledex.growth.backpack.presentation.viewmodel.BackpackViewModel
@@ -69,10 +69,10 @@ class BackpackActivity : Hilt_BackpackActivity() {
         super.onCreate(savedInstanceState)
 
         // 初始化状态栏
-        immersionBar {
-            r0()
-            q0()
-        }
+        ImmersionBar.with(this).apply {
+            transparentStatusBar()
+            transparentNavigationBar()
+        }.init()
 
         setContent {
             BackpackActivityScreen(

@@ -3,7 +3,7 @@ package com.miledex.growth.backpack.presentation
 import app.bag.BagList
 import app.config.AppConfig
 import app.di2.ServiceEntryPoint
-import inject.EntryPointProvider
+import dagger.hilt.android.EntryPointAccessors
 import app.gift.model.ChatBubbleDto
 import app.gift.model.toChatBubble
 import app.profile.Backpack
@@ -28,11 +28,11 @@ import kotlinx.coroutines.Dispatchers
 
 object BackpackManager {
     private val scope = CoroutineScope(Dispatchers.IO)
-    private val service = EntryPointProvider.get(
-        AppConfig.getContext(),
+    private val service = EntryPointAccessors.fromApplication(
+        AppConfig.context,
         ServiceEntryPoint::class.java
     )
-    private val repository = service.userStore
+    private val repository = service.getUserStore()
     private var ornamentCache: BagList? = null
     private val chatBubbleCache = mutableMapOf<String, ChatBubble?>()
     private val entryEffectCache = mutableMapOf<String, EntryEffect?>()
@@ -72,10 +72,10 @@ object BackpackManager {
             reportSource = ReportSource.UNKNOWN
         )
         return if (result.isLeft) {
-            AppLog.error("BackpackManager", "获取用户信息失败, result = ${result.getLeftOrThrow()}")
+            AppLog.logError("BackpackManager", "获取用户信息失败, result = ${result.getLeftOrThrow()}")
             emptyList()
         } else {
-            AppLog.info("BackpackManager", "获取用户信息成功, result = ${result.getRightOrThrow()}")
+            AppLog.logInfo("BackpackManager", "获取用户信息成功, result = ${result.getRightOrThrow()}")
             // Cleared only after a successful fetch, which is what lets getMyBackpack serve
             // ornamentCache afterwards.
             needRefresh = false
@@ -117,7 +117,7 @@ object BackpackManager {
                 // null, so a missing or unreadable file reaches the null check below rather than
                 // the catch.
                 val content = withIo { readFileContent(filePath) }
-                GsonHelper.getGson().fromJson(content, ChatBubbleDto::class.java)
+                GsonHelper.gson.fromJson(content, ChatBubbleDto::class.java)
             } catch (e: Exception) {
                 e.printStackTrace()
                 AppLog.appLogger.e("Backpack parse chat bubble json failed:${e.message}")
@@ -208,7 +208,7 @@ object BackpackManager {
     private fun readFileContent(filename: String): String {
         return try {
             val fin: InputStream = FileInputStream(filename)
-            val res: String = StreamUtils.readStream(fin)
+            val res: String = StreamUtils.readString(fin)
             res
         } catch (e: Exception) {
             e.printStackTrace()
@@ -259,8 +259,8 @@ object BackpackManager {
             AppLog.appLogger.i("Backpack userInfo card resource empty:$data")
             return null
         }
-        // Nothing is downloaded or unpacked here; the resource string is used as the icon as is,
-        // and levelImage is always empty.
-        return UserInfoCard(iconImage = resourceAndroid.resource, levelImage = "")
+        // Nothing is downloaded or unpacked here; the resource string is used as the top image as
+        // is, and the background image is always empty.
+        return UserInfoCard(topImg = resourceAndroid.resource, bkImg = "")
     }
 }

@@ -92,7 +92,7 @@ object BagResManager {
     /**
      * Unpacked files go under the files directory, while archives stay in the cache directory.
      */
-    private suspend fun getUnzipPath(hash: String): String {
+    suspend fun getUnzipPath(hash: String): String {
         return withIo {
             FileUtils.getFilesSubDirectory(AppConfig.getContext(), "backpack").absolutePath + File.separator + hash
         }

@@ -8,17 +8,17 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.miledex.common.component.activity.BaseActivity;
 
-import contextaware.OnContextAvailableListener;
-import hiltinternal.GeneratedComponentManager;
-import hiltinternal.UnsafeCasts;
-import managers.ActivityComponentManager;
-import managers.SavedStateHandleHolder;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 /**
  * Base for BackpackActivity. It injects fields once a context is available and keeps the
  * SavedStateHandle holder used by view models.
  */
-public abstract class Hilt_BackpackActivity extends BaseActivity implements GeneratedComponentManager {
+public abstract class Hilt_BackpackActivity extends BaseActivity implements GeneratedComponentManager<Object> {
   public volatile ActivityComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();

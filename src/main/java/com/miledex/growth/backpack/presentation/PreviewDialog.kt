@@ -48,12 +48,12 @@ class PreviewDialog : NoFloatingDialog<DialogFullScreenComposeBinding>() {
         super.onViewCreated(view, savedInstanceState)
         setCancelableOnTouchOutside(true)
         setBottomWindowAnimation()
-        ImmersionBar.y0(this, false).apply {
-            r0()
-            m0(false)
-            q0()
-            R(true)
-            F()
+        ImmersionBar.with(this, false).apply {
+            transparentStatusBar()
+            statusBarDarkFont(false)
+            transparentNavigationBar()
+            navigationBarDarkIcon(true)
+            init()
         }
 
         // These keys must match the ones written in newInstance. A missing key becomes an empty

@@ -2,10 +2,10 @@ package com.miledex.growth.bell.presentation
 
 import app.config.AppConfig
 import app.datastore.DataStoreKeys
-import app.bell.mapper.BellInfoMapper
+import app.bell.mapper.toBellInfo
 import app.lifecycle.ActivityLifecycleAdapter
-import lifecycle.AppLifecycleTracker
-import activity.ActivityStackManager
+import app.lifecycle.AppLifecycleTracker
+import app.lifecycle2.AppLifecycleTracker as ActivityStackManager
 import app.popup.PopupModel
 import bell.model.BellInfo2
 import com.miledex.network.GsonHelper
@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import inject.EntryPointHelper
+import dagger.hilt.android.EntryPointAccessors
 
 class BellHelper {
     private var initialized = false
@@ -78,7 +78,7 @@ class BellHelper {
             }
 
             val result =
-                EntryPointHelper.get(AppConfig.context, ServiceEntryPoint::class.java).settingsService.fetchSettings()
+                EntryPointAccessors.fromApplication(AppConfig.context, ServiceEntryPoint::class.java).settingsRepository().fetchSettings()
             // Only isRight() is logged; the fetched value is not used here.
             AppLog.getLogger().i("BellHelper fate bell result:" + result.isRight())
         }
@@ -134,9 +134,9 @@ class BellHelper {
                 try {
                     // Parse or mapping errors are caught here, so one bad message ends only its
                     // own handling and later pushes are still collected.
-                    val bellInfoRaw = GsonHelper.getInstance().fromJson(it.content,
+                    val bellInfoRaw = GsonHelper.gson.fromJson(it.content,
                         BellInfo2::class.java)
-                    val bellInfo = BellInfoMapper.toBellInfo(bellInfoRaw)
+                    val bellInfo = bellInfoRaw.toBellInfo()
 
                     // A null from the mapper drops the message without a popup.
                     if (bellInfo == null) {

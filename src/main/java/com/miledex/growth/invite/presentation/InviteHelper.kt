@@ -1,11 +1,10 @@
 package com.miledex.growth.invite.presentation
 
 import android.app.Activity
-import activitytracker.ActivityTracker
 import app.config.AppConfig
 import app.datastore.DataStoreKeys
 import app.lifecycle.ActivityLifecycleAdapter
-import lifecycle.AppLifecycleTracker
+import app.lifecycle.AppLifecycleTracker
 import app.popup.PopupModel
 import com.miledex.av.api.AvModuleService
 import com.miledex.common.functional.getLeftOrThrow
@@ -68,9 +67,9 @@ class InviteHelper {
         }
         AppLog.appLogger.i("InviteHelper init")
         initialized = true
-        AppLifecycleTracker.instance().register(lifecycleCallback)
+        AppLifecycleTracker.getInstance().register(lifecycleCallback)
         schedule()
-        PopupManager.fateBellVisible.onEach { onBellDialogState(it) }.launchIn(MainScope())
+        PopupManager.getFateBellVisible().onEach { onBellDialogState(it) }.launchIn(MainScope())
     }
 
     private fun cancelSchedule2() {
@@ -93,7 +92,7 @@ class InviteHelper {
             val context = AppConfig.context
             var intervalSec = 15
             context.getGlobalSetting2().data.map {
-                it[DataStoreKeys.instance.inviteEnterRoomInterval]
+                it[DataStoreKeys.inviteEnterRoomIntervalSec]
             }.first().let {
                 intervalSec = it ?: 15
             }
@@ -109,9 +108,9 @@ class InviteHelper {
      * AppConfig.isEnabled() is false.
      */
     private fun isHomeActive(): Boolean {
-        val activity = ActivityTracker.currentActivity()
+        val activity = app.lifecycle2.AppLifecycleTracker.getCurrentActivity()
         if (activity == null) return false
-        if (AppConfig.isEnabled()) return false
+        if (AppConfig.isEnabled) return false
         return AppConfig.homeActivityClass == activity::class.java
     }
 
@@ -144,15 +143,15 @@ class InviteHelper {
                         AppLog.appLogger.i("InviteHelper: HomeActivity is invisible when onTick(), return")
                         return@onTick
                     }
-                    if (AvModuleService.getService().isInLiveRoom) {
+                    if (AvModuleService.getService().isInLiveRoom()) {
                         AppLog.appLogger.i("InviteHelper: User in live Room when onTick(), return")
                         return@onTick
                     }
-                    if (AvModuleService.getService().isInCall) {
+                    if (AvModuleService.getService().isInCall()) {
                         AppLog.appLogger.i("InviteHelper: User in call when onTick(), return")
                         return@onTick
                     }
-                    if (PopupManager.fateBellVisible.value) {
+                    if (PopupManager.getFateBellVisible().value) {
                         AppLog.appLogger.i("InviteHelper: BellDialog is showing when onTick(), return")
                         return@onTick
                     }
@@ -172,7 +171,7 @@ class InviteHelper {
                             AppLog.appLogger.i("InviteHelper: HomeActivity is invisible when trigger:$info, return")
                             return@launch
                         }
-                        val activity = ActivityTracker.currentActivity() ?: return@launch
+                        val activity = app.lifecycle2.AppLifecycleTracker.getCurrentActivity() ?: return@launch
                         if (AppConfig.homeActivityClass == activity::class.java) {
                             withContext(Dispatchers.Main) { showPopup(info) }
                         } else {
@@ -193,7 +192,7 @@ class InviteHelper {
         val iPService = EntryPointAccessors.fromApplication(
             AppConfig.context,
             ServiceEntryPoint::class.java
-        ).getIpService()
+        ).inviteApi()
 
         val res = iPService.fetchInviteInfo()
         if (res.isRight()) {

@@ -5,13 +5,13 @@ import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 @GeneratedEntryPoint
-@InstallIn(qy.c_2.class)
+@InstallIn(dagger.hilt.android.components.FragmentComponent.class)
 @OriginatingElement(
     topLevelClass = CreatePacketDialog.class
 )
 public interface CreatePacketDialogEntryPoint {
   /**
-   * inject() casts z() to this interface and calls this at most once.
+   * inject() casts generatedComponent() to this interface and calls this at most once.
    */
   void injectCreatePacketDialog(CreatePacketDialog createPacketDialog);
 }

@@ -1,5 +1,9 @@
 package com.miledex.growth.packet.ui;
 
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -15,9 +19,9 @@ import app.dialog.NoFloatingDialog;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import uy.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-public abstract class CreatePacketHiltDialog<VB extends y4.a_2> extends NoFloatingDialog<VB> implements yy.b_2 {
+public abstract class CreatePacketHiltDialog<VB extends ViewBinding> extends NoFloatingDialog<VB> implements GeneratedComponentManager<Object> {
   public ContextWrapper contextWrapper;
 
   public boolean contextFixEnabled;
@@ -25,7 +29,7 @@ public abstract class CreatePacketHiltDialog<VB extends y4.a_2> extends NoFloati
   /**
    * Volatile so the unlocked read in getComponentManager never sees a partly built instance.
    */
-  public volatile f_2 componentManager;
+  public volatile FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
@@ -36,7 +40,7 @@ public abstract class CreatePacketHiltDialog<VB extends y4.a_2> extends NoFloati
    */
   private void initContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = f_2.b(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -68,14 +72,14 @@ public abstract class CreatePacketHiltDialog<VB extends y4.a_2> extends NoFloati
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    // Clones the inflater so inflated views get the context from f_2.c, not the parent's.
-    return inflater.cloneInContext(f_2.c(inflater, this));
+    // Clones the inflater so inflated views get the context from FragmentComponentManager.c, not the parent's.
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   /**
    * Lazily creates the component manager, guarded by double-checked locking.
    */
-  public final f_2 getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -86,8 +90,8 @@ public abstract class CreatePacketHiltDialog<VB extends y4.a_2> extends NoFloati
     return componentManager;
   }
 
-  public f_2 createComponentManager() {
-    return new f_2(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   /**
@@ -97,13 +101,13 @@ public abstract class CreatePacketHiltDialog<VB extends y4.a_2> extends NoFloati
     // The flag is set before injecting, so the two onAttach overloads together inject only once.
     if (!injected) {
       injected = true;
-      ((CreatePacketDialogEntryPoint) z()).injectCreatePacketDialog(yy.d_2.a(this));
+      ((CreatePacketDialogEntryPoint) generatedComponent()).injectCreatePacketDialog(UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
-  public final Object z() {
-    return getComponentManager().z();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   @CallSuper
@@ -113,7 +117,7 @@ public abstract class CreatePacketHiltDialog<VB extends y4.a_2> extends NoFloati
     super.onAttach(activity);
     final ContextWrapper wrapper = contextWrapper;
     // Passes only before any wrapper exists or when the wrapper already wraps this same activity.
-    yy.c_2.c(wrapper == null || f_2.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     inject();
   }

@@ -23,7 +23,7 @@ import vip.PacketListCallback
  * 直播间抢红包弹窗 - 全面使用Compose实现
  */
 @AndroidEntryPoint
-class GrabPacketDialog : BaseBindingDialog<DialogFullScreenComposeBinding>() {
+class GrabPacketDialog : GrabPacketHiltDialog<DialogFullScreenComposeBinding>() {
 
     private var roomId: String? = null
     private var packet: PacketListRsp? = null
@@ -63,11 +63,11 @@ class GrabPacketDialog : BaseBindingDialog<DialogFullScreenComposeBinding>() {
             initPaddingEnd = getInt("initPaddingEnd")
         }
         setBottomWindowAnimation()
-        ImmersionBar.y0(this, false).apply {
-            r0()
-            q0()
-            R(true)
-            F()
+        ImmersionBar.with(this, false).apply {
+            transparentStatusBar()
+            transparentNavigationBar()
+            navigationBarDarkIcon(true)
+            init()
         }
 
         // A dim amount of 0 keeps the screen behind the dialog undarkened.

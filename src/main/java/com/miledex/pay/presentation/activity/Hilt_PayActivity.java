@@ -3,6 +3,7 @@ package com.miledex.pay.presentation.activity;
 import android.content.Context;
 import android.os.Bundle;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.annotation.CallSuper;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -10,20 +11,20 @@ import com.miledex.common.component.activity.BaseActivity;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import uy.a_2;
-import uy.i_2;
-import yy.b_2;
-import yy.d_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for PayActivity. Fields are injected once, when the context becomes available during
  * super.onCreate.
  */
-public abstract class Hilt_PayActivity extends BaseActivity implements b_2 {
-    public volatile a_2 componentManager;
+public abstract class Hilt_PayActivity extends BaseActivity implements GeneratedComponentManager<Object> {
+    public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
-    public i_2 lifecycleHandle;
+    public SavedStateHandleHolder lifecycleHandle;
 
     /**
      * The flag is set first, so repeated callbacks do not re-inject.
@@ -31,17 +32,17 @@ public abstract class Hilt_PayActivity extends BaseActivity implements b_2 {
     public void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((PayActivityComponent) z()).inject((PayActivity) d_2.a(this));
+            ((PayActivityComponent) generatedComponent()).inject((PayActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
     private void initializeLifecycle() {
-        // Skipped when the application is not a b_2, leaving lifecycleHandle null.
-        if (getApplication() instanceof b_2) {
-            i_2 handle = getComponentManager().b();
+        // Skipped when the application is not a GeneratedComponentManager, leaving lifecycleHandle null.
+        if (getApplication() instanceof GeneratedComponentManager) {
+            SavedStateHandleHolder handle = getComponentManager().getSavedStateHandleHolder();
             this.lifecycleHandle = handle;
-            if (handle.b()) {
-                this.lifecycleHandle.c(getDefaultViewModelCreationExtras());
+            if (handle.isInvalid()) {
+                this.lifecycleHandle.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -49,13 +50,13 @@ public abstract class Hilt_PayActivity extends BaseActivity implements b_2 {
     /**
      * Called only once, inside the lock in getComponentManager.
      */
-    public a_2 createComponentManager() {
-        return new a_2(this);
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     @Override
-    public final Object z() {
-        return getComponentManager().z();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     @Override
@@ -68,7 +69,7 @@ public abstract class Hilt_PayActivity extends BaseActivity implements b_2 {
      * Double-checked locking on componentLock. Volatile makes publication of the manager visible
      * without the lock.
      */
-    public final a_2 getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -80,9 +81,9 @@ public abstract class Hilt_PayActivity extends BaseActivity implements b_2 {
     }
 
     private void registerContextListener() {
-        addOnContextAvailableListener(new c.b_2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 Hilt_PayActivity.this.inject();
             }
         });
@@ -99,9 +100,9 @@ public abstract class Hilt_PayActivity extends BaseActivity implements b_2 {
     public void onDestroy() {
         super.onDestroy();
         // Guard covers the case where onCreate never set a handle.
-        i_2 componentHandle = this.lifecycleHandle;
+        SavedStateHandleHolder componentHandle = this.lifecycleHandle;
         if (componentHandle != null) {
-            componentHandle.a();
+            componentHandle.clear();
         }
     }
 

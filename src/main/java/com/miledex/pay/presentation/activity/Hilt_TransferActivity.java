@@ -3,6 +3,7 @@ package com.miledex.pay.presentation.activity;
 import android.content.Context;
 import android.os.Bundle;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.annotation.CallSuper;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -10,20 +11,20 @@ import com.miledex.common.component.activity.BaseActivity;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import uy.a_2;
-import uy.i_2;
-import yy.b_2;
-import yy.d_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for TransferActivity. Fields are injected once, from the context-available callback inside
  * super.onCreate.
  */
-public abstract class Hilt_TransferActivity extends BaseActivity implements b_2 {
-    public volatile a_2 componentManager;
+public abstract class Hilt_TransferActivity extends BaseActivity implements GeneratedComponentManager<Object> {
+    public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
-    public i_2 lifecycleHandle;
+    public SavedStateHandleHolder lifecycleHandle;
 
     /**
      * Setting the flag before injecting makes later calls no-ops.
@@ -31,17 +32,17 @@ public abstract class Hilt_TransferActivity extends BaseActivity implements b_2 
     public void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((TransferActivityComponent) z()).inject((TransferActivity) d_2.a(this));
+            ((TransferActivityComponent) generatedComponent()).inject((TransferActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
     private void initializeLifecycle() {
-        // The lifecycle handle exists only if the application implements b_2.
-        if (getApplication() instanceof b_2) {
-            i_2 handle = getComponentManager().b();
+        // The lifecycle handle exists only if the application implements GeneratedComponentManager.
+        if (getApplication() instanceof GeneratedComponentManager) {
+            SavedStateHandleHolder handle = getComponentManager().getSavedStateHandleHolder();
             this.lifecycleHandle = handle;
-            if (handle.b()) {
-                this.lifecycleHandle.c(getDefaultViewModelCreationExtras());
+            if (handle.isInvalid()) {
+                this.lifecycleHandle.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -49,13 +50,13 @@ public abstract class Hilt_TransferActivity extends BaseActivity implements b_2 
     /**
      * Runs at most once, under componentLock.
      */
-    public a_2 createComponentManager() {
-        return new a_2(this);
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     @Override
-    public final Object z() {
-        return getComponentManager().z();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     @Override
@@ -69,7 +70,7 @@ public abstract class Hilt_TransferActivity extends BaseActivity implements b_2 
      * Double-checked locking. The volatile field ensures an unlocked reader sees a completed
      * manager.
      */
-    public final a_2 getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -81,9 +82,9 @@ public abstract class Hilt_TransferActivity extends BaseActivity implements b_2 
     }
 
     private void registerContextListener() {
-        addOnContextAvailableListener(new c.b_2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 Hilt_TransferActivity.this.inject();
             }
         });
@@ -100,9 +101,9 @@ public abstract class Hilt_TransferActivity extends BaseActivity implements b_2 
     public void onDestroy() {
         super.onDestroy();
         // May be null if onCreate skipped setup.
-        i_2 componentHandle = this.lifecycleHandle;
+        SavedStateHandleHolder componentHandle = this.lifecycleHandle;
         if (componentHandle != null) {
-            componentHandle.a();
+            componentHandle.clear();
         }
     }
 

@@ -12,7 +12,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
-import com.gyf.immersionbar.ktx.immersionBar
+import com.gyf.immersionbar.ImmersionBar
 import com.miledex.account.api.AccountModuleService
 import app.loading.LoadingDialog
 import app.mapper3.FirstChargeRewardMapper
@@ -112,10 +112,10 @@ class PayActivity : Hilt_PayActivity() {
 
     private fun initViews() {
         // 先设置沉浸式状态栏
-        immersionBar {
-            r0()
-            q0()
-        }
+        ImmersionBar.with(this).apply {
+            transparentStatusBar()
+            transparentNavigationBar()
+        }.init()
 
         setContent {
             MiledexTheme {

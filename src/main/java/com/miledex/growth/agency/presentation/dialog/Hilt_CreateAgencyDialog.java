@@ -14,16 +14,16 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import com.miledex.ui.compose.dialog.common.ComposeDialogBase;
 
-import hiltinternal.GeneratedComponentManager;
-import hiltinternal.Preconditions;
-import hiltinternal.UnsafeCasts;
-import managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base for CreateAgencyDialog. It builds a fragment-scoped context and component and injects
  * fields once, on first attach.
  */
-public abstract class Hilt_CreateAgencyDialog extends ComposeDialogBase implements GeneratedComponentManager {
+public abstract class Hilt_CreateAgencyDialog extends ComposeDialogBase implements GeneratedComponentManager<Object> {
   public ContextWrapper componentContext;
 
   public boolean disableGetContextFix;

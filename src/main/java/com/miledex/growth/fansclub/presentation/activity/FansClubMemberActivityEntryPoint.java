@@ -1,6 +1,6 @@
 package com.miledex.growth.fansclub.presentation.activity;
 
-import components.ActivityComponent;
+import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;

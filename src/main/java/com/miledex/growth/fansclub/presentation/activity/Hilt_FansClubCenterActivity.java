@@ -7,18 +7,18 @@ import androidx.annotation.CallSuper;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.miledex.common.component.activity.BaseActivity;
-import app.context.ContextListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import internals.GeneratedComponentHolder;
-import internals.UnsafeCasts;
-import managers.ActivityComponentManager;
-import managers.ComponentHandle;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 /**
  * Base for FansClubCenterActivity that injects its members from the activity component once a
  * context is available.
  */
-public abstract class Hilt_FansClubCenterActivity extends BaseActivity implements GeneratedComponentHolder {
+public abstract class Hilt_FansClubCenterActivity extends BaseActivity implements GeneratedComponentManager<Object> {
   public volatile ActivityComponentManager componentManager;
 
   public final Object lock = new Object();
@@ -34,7 +34,7 @@ public abstract class Hilt_FansClubCenterActivity extends BaseActivity implement
   }
 
   private void registerContextListener() {
-    addOnContextAvailableListener(new ContextListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -45,7 +45,7 @@ public abstract class Hilt_FansClubCenterActivity extends BaseActivity implement
   private void initViewModelComponent() {
     // Without a component-holding application no handle is created, and onDestroy then skips the
     // release.
-    if (getApplication() instanceof GeneratedComponentHolder) {
+    if (getApplication() instanceof GeneratedComponentManager) {
       viewModelComponent = getComponentManager().createComponentHandle();
       // Creation extras are supplied only while the handle is still pending.
       if (viewModelComponent.isPending()) {

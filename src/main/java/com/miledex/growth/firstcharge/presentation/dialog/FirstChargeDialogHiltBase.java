@@ -15,16 +15,16 @@ import com.miledex.ui.compose.dialog.common.ComposeDialogBase;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import internal.GeneratedComponentHolder;
-import internal.Preconditions;
-import internal.UnsafeCasts;
-import managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base for FirstChargeDialog: wraps its context with the fragment component and injects the dialog
  * on attach.
  */
-public abstract class FirstChargeDialogHiltBase extends ComposeDialogBase implements GeneratedComponentHolder {
+public abstract class FirstChargeDialogHiltBase extends ComposeDialogBase implements GeneratedComponentManager<Object> {
   public ContextWrapper componentContext;
 
   public boolean contextChecked;

@@ -15,14 +15,14 @@ import com.miledex.ui.compose.dialog.common.ComposeDialogBase;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hilt.GeneratedComponentHolder;
-import hilt.Preconditions;
-import hilt.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 // Type: com.miledex.growth.newbie.presentation.dialog.NewbieGiftPackDialogHiltBase
-public abstract class NewbieGiftPackDialogHiltBase extends ComposeDialogBase implements GeneratedComponentHolder {
+public abstract class NewbieGiftPackDialogHiltBase extends ComposeDialogBase implements GeneratedComponentManager<Object> {
     
     // Fields
     public ContextWrapper componentContext;
@@ -72,7 +72,7 @@ public abstract class NewbieGiftPackDialogHiltBase extends ComposeDialogBase imp
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         final LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated here receive the component-aware context instead of the host context.
-        return inflater.cloneInContext(FragmentComponentManager.createInflaterContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
     
     public final FragmentComponentManager getComponentManager() {

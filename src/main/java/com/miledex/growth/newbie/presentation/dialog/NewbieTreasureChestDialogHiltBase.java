@@ -15,14 +15,14 @@ import com.miledex.ui.compose.dialog.common.ComposeDialogBase;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hilt.GeneratedComponentHolder;
-import hilt.Preconditions;
-import hilt.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 // Type: com.miledex.growth.newbie.presentation.dialog.NewbieTreasureChestDialogHiltBase
-public abstract class NewbieTreasureChestDialogHiltBase extends ComposeDialogBase implements GeneratedComponentHolder {
+public abstract class NewbieTreasureChestDialogHiltBase extends ComposeDialogBase implements GeneratedComponentManager<Object> {
     
     // Fields
     public ContextWrapper componentContext;
@@ -73,7 +73,7 @@ public abstract class NewbieTreasureChestDialogHiltBase extends ComposeDialogBas
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         final LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflated views get the component-aware context rather than the raw host context.
-        return inflater.cloneInContext(FragmentComponentManager.createInflaterContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
     
     public final FragmentComponentManager getComponentManager() {

@@ -1,7 +1,7 @@
 package com.miledex.growth.routine.presentation.helper
 
 import app.config.AppConfig
-import app.live.dto.GarnoNexMsgDto
+import app.live.dto.MsgGarnoNexDTO
 import app.popup.PopupModel
 import com.miledex.av.api.AvModuleService
 import com.miledex.network.GsonHelper
@@ -68,7 +68,7 @@ class ConscriptHelper {
      */
     private fun parseGarnoNex(content: String): GarnoNex? {
         try {
-            var garnoNex = GsonHelper.gson.fromJson(content, GarnoNexMsgDto::class.java)
+            var garnoNex = GsonHelper.gson.fromJson(content, MsgGarnoNexDTO::class.java)
             return garnoNex.toGarnoNex()
         } catch ( e: Exception) {
             AppLog.getInstance().w("$TAG parse json failed:${e.message}")

@@ -19,11 +19,11 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.unit.IntOffset
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import app.config.AppConfig
 import app.lifecycle.ActivityLifecycleAdapter
-import lifecycle.AppLifecycleTracker
-import tracker.ActivityTracker
+import app.lifecycle.AppLifecycleTracker
+import app.lifecycle2.AppLifecycleTracker as ActivityTracker
 import app.popup.PopupModel
 import com.miledex.av.api.AvModuleService
 import com.miledex.growth.api.invite.model.InviteInfo
@@ -68,7 +68,7 @@ object PopupManager {
             val decorView = activity.window.decorView
             // A ComposeView needs a lifecycle owner on the decor view to compose. Without one,
             // nothing is re-added here.
-            if (ViewTreeLifecycleOwner.get(decorView) == null)  {
+            if (decorView.findViewTreeLifecycleOwner() == null)  {
                 AppLog.get().d("PopupManager onActivityResumed 无法显示 popup")
                 return
             }
@@ -80,11 +80,11 @@ object PopupManager {
             }
             popupModels.entries
                 .stream()
-                .filter { !it.value.isPersistent }
+                .filter { !it.value.persistent }
                 .forEach {
                     // The stored model is replaced by this copy. For FATE_BELL, isCrossPage is
                     // passed as hasCountdown, so a re-added bell shows a countdown.
-                    addPopup(it.value.copy(isCrossPage = true) )
+                    addPopup2(it.value.copy(crossPage = true) )
                 }
         }
 
@@ -120,7 +120,7 @@ object PopupManager {
         val popupView = popupWeak?.get() ?: return
 
         val rootView = activity.window.decorView.findViewById<FrameLayout>(android.R.id.content)
-        rootView.removeView(popupView)
+        rootView?.removeView(popupView)
         AppLog.get().d("PopupManager removePopup($type)")
         if (PopupType.FATE_BELL == type) {
             fateBellVisibleState.value = false
@@ -151,7 +151,7 @@ object PopupManager {
         // isVisible is true only while a drag is in progress, so this effect restarts at every
         // drag start and every drag stop.
         LaunchedEffect(isVisible.value) {
-            verticalPagerEffect(slideOutThresholdPx, onSlideOut, isVisible, scrollOffset)
+            verticalPagerWidgetDragEnd(slideOutThresholdPx, onSlideOut, isVisible, scrollOffset)
         }
 
         Box(
@@ -184,18 +184,18 @@ object PopupManager {
 
     }
 
-    private fun addPopup( popupModel: PopupModel<*> ):Boolean {
+    fun addPopup2( popupModel: PopupModel<*> ):Boolean {
         AppLog.get().d("PopupManager addPopup:${popupModel.popupType}")
         val activity = ActivityTracker.getCurrentActivity() ?: return false
         // 没有 LifecycleOwner 的页面无法显示 Compose 弹窗
         val decorView = activity.window.decorView
-        if (ViewTreeLifecycleOwner.get(decorView) == null) {
+        if (decorView.findViewTreeLifecycleOwner() == null) {
             return false
         }
-        if (AppConfig.isDebugMode()) {
+        if (AppConfig.isDebugMode) {
             return false
         }
-        if (AppConfig.getCountry() != activity.javaClass && popupModel.isPersistent) {
+        if (AppConfig.homeActivityClass != activity.javaClass && popupModel.persistent) {
             return false
         }
 
@@ -236,7 +236,7 @@ object PopupManager {
                 val element = iterator.next()
                 // With crossPageOnly set, non-persistent models survive so the next resume can
                 // re-add them. Only persistent models are dropped.
-                if (crossPageOnly && !element.value.isPersistent) {
+                if (crossPageOnly && !element.value.persistent) {
                     continue
                 }
                 iterator.remove()
@@ -271,7 +271,7 @@ object PopupManager {
     ): ComposeView {
         AppLog.get().d("PopupManager createFateBellPopup($info)")
         return createComposePopup(activity, onSlideOut ){
-            fateBellContent(hasCountdown, info, onSlideOut, activity)
+            FateBellPopupContent(hasCountdown, info, onSlideOut, activity)
         }
     }
 
@@ -280,7 +280,7 @@ object PopupManager {
     ): ComposeView {
         AppLog.get().d("PopupManager createInvitePopup($info)")
         return createComposePopup(activity, onSlideOut) {
-            inviteContent(info, onSlideOut)
+            InvitePopupContent(info, onSlideOut)
         }
     }
 
@@ -291,7 +291,7 @@ object PopupManager {
     ): ComposeView {
         AppLog.get().d("PopupManager createGarnoNexPopup($conscript)")
         return createComposePopup(activity, onSlideOut) {
-            garnoNexContent(conscript, onSlideOut)
+            GarnoNexDialogContent(conscript, onSlideOut)
         }
 
     }
@@ -341,7 +341,7 @@ object PopupManager {
                 createFateBellPopup(
                     activity,
                     info,
-                    popup.isCrossPage,
+                    popup.crossPage,
                     { removePopup(activity, popup.popupType) },
                 )
             }

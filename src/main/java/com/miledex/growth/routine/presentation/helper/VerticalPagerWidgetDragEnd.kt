@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
 import kotlin.math.abs
 
-private suspend fun PopupManager.verticalPagerWidgetDragEnd(targetOffset: Int,
+internal suspend fun PopupManager.verticalPagerWidgetDragEnd(targetOffset: Int,
                                                             onSlideOut: () -> Unit,
                                                             dragging: MutableState<Boolean>,
                                                             offsetX: MutableFloatState) {

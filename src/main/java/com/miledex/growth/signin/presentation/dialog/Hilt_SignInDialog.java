@@ -1,5 +1,7 @@
 package com.miledex.growth.signin.presentation.dialog;
 
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -13,15 +15,15 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import injection.GeneratedComponentManager;
-import injection.Preconditions;
-import injection.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import com.miledex.ui.compose.dialog.common.ComposeDialogBase;
 
-public abstract class Hilt_SignInDialog extends ComposeDialogBase implements GeneratedComponentManager {
+public abstract class Hilt_SignInDialog extends ComposeDialogBase implements GeneratedComponentManager<Object> {
 
    public volatile FragmentComponentManager componentManager;
 
@@ -98,7 +100,7 @@ public abstract class Hilt_SignInDialog extends ComposeDialogBase implements Gen
        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
        // Views inflated here get a context tied to this fragment's component.
        return inflater.cloneInContext(
-           FragmentComponentManager.createInflaterContextWrapper(inflater, this));
+           FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    public void injectIfNeeded() {

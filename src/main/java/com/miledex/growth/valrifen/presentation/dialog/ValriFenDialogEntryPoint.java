@@ -5,13 +5,13 @@ import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 @GeneratedEntryPoint
-@InstallIn(qy.c_2.class)
+@InstallIn(dagger.hilt.android.components.FragmentComponent.class)
 @OriginatingElement(
     topLevelClass = ValriFenDialog.class
 )
 public interface ValriFenDialogEntryPoint {
   /**
-   * inject() casts z() to this interface and calls this at most once.
+   * inject() casts generatedComponent() to this interface and calls this at most once.
    */
   void injectValriFenDialog(ValriFenDialog valriFenDialog);
 }

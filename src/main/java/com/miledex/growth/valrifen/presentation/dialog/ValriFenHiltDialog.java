@@ -1,5 +1,8 @@
 package com.miledex.growth.valrifen.presentation.dialog;
 
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -15,9 +18,9 @@ import com.miledex.ui.compose.dialog.common.ComposeDialogBase;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import uy.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-public abstract class ValriFenHiltDialog extends ComposeDialogBase implements yy.b_2 {
+public abstract class ValriFenHiltDialog extends ComposeDialogBase implements GeneratedComponentManager<Object> {
   public ContextWrapper contextWrapper;
 
   public boolean contextFixEnabled;
@@ -25,7 +28,7 @@ public abstract class ValriFenHiltDialog extends ComposeDialogBase implements yy
   /**
    * Volatile so the unlocked read in getComponentManager never sees a partly built instance.
    */
-  public volatile f_2 componentManager;
+  public volatile FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
@@ -36,7 +39,7 @@ public abstract class ValriFenHiltDialog extends ComposeDialogBase implements yy
    */
   private void initContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = f_2.b(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -68,14 +71,14 @@ public abstract class ValriFenHiltDialog extends ComposeDialogBase implements yy
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    // Clones the inflater so inflated views get the context from f_2.c, not the parent's.
-    return inflater.cloneInContext(f_2.c(inflater, this));
+    // Clones the inflater so inflated views get the context from FragmentComponentManager.c, not the parent's.
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   /**
    * Lazily creates the component manager, guarded by double-checked locking.
    */
-  public final f_2 getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -86,8 +89,8 @@ public abstract class ValriFenHiltDialog extends ComposeDialogBase implements yy
     return componentManager;
   }
 
-  public f_2 createComponentManager() {
-    return new f_2(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   /**
@@ -97,13 +100,13 @@ public abstract class ValriFenHiltDialog extends ComposeDialogBase implements yy
     // The flag is set before injecting, so the two onAttach overloads together inject only once.
     if (!injected) {
       injected = true;
-      ((ValriFenDialogEntryPoint) z()).injectValriFenDialog(yy.d_2.a(this));
+      ((ValriFenDialogEntryPoint) generatedComponent()).injectValriFenDialog(UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
-  public final Object z() {
-    return getComponentManager().z();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   @CallSuper
@@ -113,7 +116,7 @@ public abstract class ValriFenHiltDialog extends ComposeDialogBase implements yy
     super.onAttach(activity);
     final ContextWrapper wrapper = contextWrapper;
     // Passes only before any wrapper exists or when the wrapper already wraps this same activity.
-    yy.c_2.c(wrapper == null || f_2.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     inject();
   }

@@ -13,7 +13,7 @@ import dagger.multibindings.StringKey;
  * where the view-model factory looks it up.
  */
 @Module
-@InstallIn(qy.d_2.class)
+@InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
 public abstract class ValriFenSingletonModule {
   @Binds
   @IntoMap

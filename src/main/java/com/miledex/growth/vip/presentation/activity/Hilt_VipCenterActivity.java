@@ -1,5 +1,6 @@
 package com.miledex.growth.vip.presentation.activity;
 
+import dagger.hilt.internal.UnsafeCasts;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -8,17 +9,17 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.miledex.common.component.activity.BaseActivity;
 
-import app.context.ContextListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import managers.ActivityComponentManager;
-import managers.ComponentHandle;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import injection.GeneratedComponentManager;
-import injection.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_VipCenterActivity extends BaseActivity implements GeneratedComponentManager {
+public abstract class Hilt_VipCenterActivity extends BaseActivity implements GeneratedComponentManager<Object> {
 
    public volatile ActivityComponentManager componentManager;
 
@@ -35,7 +36,7 @@ public abstract class Hilt_VipCenterActivity extends BaseActivity implements Gen
    }
 
    private void registerInjectListener() {
-       addOnContextAvailableListener(new ContextListener() {
+       addOnContextAvailableListener(new OnContextAvailableListener() {
            @Override
            public void onContextAvailable(Context context) {
                injectIfNeeded();

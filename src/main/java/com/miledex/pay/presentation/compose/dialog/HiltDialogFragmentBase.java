@@ -15,16 +15,16 @@ import com.miledex.ui.compose.dialog.common.ComposeDialogBase;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hilt.GeneratedComponentManager;
-import hilt.Preconditions;
-import hilt.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Attaches the dialog to a Hilt fragment component and injects it on the first onAttach.
  */
-public abstract class HiltDialogFragmentBase extends ComposeDialogBase implements GeneratedComponentManager {
+public abstract class HiltDialogFragmentBase extends ComposeDialogBase implements GeneratedComponentManager<Object> {
   /**
    * Volatile so that the unlocked null check in getComponentManager sees a fully built manager.
    */
