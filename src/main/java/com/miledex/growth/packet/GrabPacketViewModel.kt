@@ -38,7 +38,7 @@ class GrabPacketViewModel @Inject constructor(
         AppLog.getInstance().i("Packet grab packet roomId=$roomId, packetId=$id, nextCb=$nextCb")
         val response = packetRepository.grabPacket(roomId, id, nextCb)
         AppLog.getInstance().i("Packet grab packet result code=${response.code}, msg=${response.message}")
-        if (response.isSuccessResponse) {
+        if (response.isSuccessResponse()) {
             grabResultMutable.emit(response.content)
         } else {
             grabToastMutable.emit(response.message)
@@ -49,7 +49,7 @@ class GrabPacketViewModel @Inject constructor(
         AppLog.getInstance().i("Packet packet details packetId=$id")
         val response = packetRepository.packetDetail(id)
         AppLog.getInstance().i("Packet packet details result code=${response.code}, msg=${response.message}")
-        if (response.isSuccessResponse) {
+        if (response.isSuccessResponse()) {
             detailMutable.emit(response.content)
         } else {
             detailToastMutable.emit(response.message)

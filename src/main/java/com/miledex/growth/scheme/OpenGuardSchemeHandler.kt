@@ -24,12 +24,12 @@ class OpenGuardSchemeHandler : SchemeHandlerBase(), ISchemeHandler {
 
         val openGuardScene = EnterVeltaRiaScene.fromScene(openGuardType)
 
-        VeltaRiaDialog.show(
-            uid = uid,
+        VeltaRiaDialog.newInstance(
+            userId = uid,
             maidId = maidId,
-            rid = rid,
-            openGuardScene = openGuardScene ?: EnterVeltaRiaScene.LiveRoom
-        )
+            roomId = rid,
+            enterVeltaRiaScene = openGuardScene ?: EnterVeltaRiaScene.LiveRoom
+        ).showIfActivity(context)
     }
 
     override fun scheme() = "miledex://openGuard"

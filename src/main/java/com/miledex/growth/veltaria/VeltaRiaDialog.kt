@@ -473,7 +473,7 @@ class VeltaRiaDialog : VeltaRiaDialogHiltBase<DialogVeltaRiaBinding>() {
         onSuccess: () -> Unit,
     ) {
         val resp = veltaRiaViewModel.releaseVeltaRia(maidId, roomId, 1)
-        if (resp.isSuccessResponse) {
+        if (resp.isSuccessResponse()) {
             onSuccess.invoke()
         } else {
             ToastUtil.showShortText(resp.message)

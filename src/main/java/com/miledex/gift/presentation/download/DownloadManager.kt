@@ -74,7 +74,7 @@ object DownloadManager {
         }
         // The path must be derived exactly as DownloadTask derives it. Otherwise a file that is
         // present on disk reads as missing.
-        val cachePath = DownloadTask.buildCachePath(cacheDir = cacheDir, url = resourceUrl)
+        val cachePath = DownloadTask.buildCachePath(rootPath = cacheDir, resource = resourceUrl)
         return File(cachePath).exists()
     }
 
@@ -91,7 +91,7 @@ object DownloadManager {
             giftResource,
             priority,
             object : AbstractResourceListener<GiftResource>() {
-                override fun onResourceLoaded(id: Int, resource: GiftResource, path: String?) {
+                override fun onFinish(id: Int, resource: GiftResource, path: String?) {
                     AppLog.getInstance().d("加载资源成功 ：$id $path")
                     // If animation_android.json sits anywhere under path, its folder is used
                     // instead. Otherwise path is kept, and a null path stays null.
@@ -101,7 +101,7 @@ object DownloadManager {
                     } else {
                         null
                     }
-                    listener?.onResourceLoaded(id, resource, newPath)
+                    listener?.onFinish(id, resource, newPath)
                 }
             }
         )
@@ -114,7 +114,7 @@ object DownloadManager {
         // Resumes with true only for a non-blank path. A null or blank path gives false.
         return suspendCancellableCoroutine { cont ->
             obtainCarResource(id, url, priority, object : OnResourceListener<GiftResource> {
-                override fun onResourceLoaded(resourceId: Int, resource: GiftResource, path: String?) {
+                override fun onFinish(resourceId: Int, resource: GiftResource, path: String?) {
                     AppLog.getInstance().i("suspendDownloadQuietly: $id ${path == null}")
                     cont.resume(!path.isNullOrBlank())
                 }
@@ -131,7 +131,7 @@ object DownloadManager {
     suspend fun obtainEffectAnim(id: Int, url: String, priority: Int): AnimationSet? {
         return suspendCancellableCoroutine { cont ->
             obtainCarResource(id, url, priority, object : OnResourceListener<GiftResource> {
-                override fun onResourceLoaded(resourceId: Int, resource: GiftResource, path: String?) {
+                override fun onFinish(resourceId: Int, resource: GiftResource, path: String?) {
                     AppLog.getInstance().i("obtainEffectAnimEntity: $id ${path == null}")
                     // Receives the resolved animation folder from obtainCarResource, or null.
                     cont.resume(GiftResource.parseAnimation(path))

@@ -41,11 +41,11 @@ class DownloadTask(
             && cachedFolder.isDirectory
             && resource.setUrl(cachePath)
         ) {
-            AppLog.appLogger.i(message = "找到资源缓存:${resource.zipUrl}")
+            AppLog.appLogger.i("找到资源缓存:${resource.zipUrl}")
             listener?.onFinish(0, resource, cachePath)
             return
         }
-        AppLog.appLogger.i(message = "下载资源:${resource.zipUrl}")
+        AppLog.appLogger.i("下载资源:${resource.zipUrl}")
         // 创建根目录
         ensureDir(mRootPath)
         createNoMediaFile(File(mRootPath))
@@ -57,7 +57,7 @@ class DownloadTask(
         // 判断缓存zip文件是否属于最新
         val tempFile = File(downloadPath, toCacheName(resource.zipUrl))
         if (tempFile.exists()) {
-            val remoteMd5 = FileHashUtil.getMD5String(resource.zipUrl)
+            val remoteMd5 = FileHashUtil.md5String(resource.zipUrl)
             if (isMd5Mismatch(tempFile, remoteMd5)) {
                 FileUtils.deleteFileByPath(tempFile.absolutePath)
                 downloadZip(tempFile)
@@ -75,7 +75,7 @@ class DownloadTask(
         FileUtils.deleteFileByPath(cachePath)
         ensureDir(cachePath)
         if (!ZipUtils.unzipAll(tempFile.absolutePath, cachePath, false, null)) {
-            AppLog.appLogger.w(message = "资源解压失败,cachePath=$cachePath, url=${resource.zipUrl}")
+            AppLog.appLogger.w("资源解压失败,cachePath=$cachePath, url=${resource.zipUrl}")
             FileUtils.deleteFileByPath(cachePath)
             listener?.onFinish(-2, resource, null)
             return
@@ -84,11 +84,11 @@ class DownloadTask(
 
         // 校验解压后的资源
         if (cachedFolder.exists() && cachedFolder.isDirectory && resource.setUrl(cachePath)) {
-            AppLog.appLogger.d(message = "resource prepared success")
+            AppLog.appLogger.d("resource prepared success")
             listener?.onFinish(0, resource, cachePath)
             return
         }
-        AppLog.appLogger.w(message = "unknown error may be resource is not full, resource = $resource")
+        AppLog.appLogger.w("unknown error may be resource is not full, resource = $resource")
         listener?.onFinish(
             -3, resource,
             null
@@ -199,7 +199,7 @@ class DownloadTask(
                 && cachedFolder.isDirectory
                 && resource.setUrl(cachePath)
             ) {
-                AppLog.appLogger.i(message = "找到资源缓存:${resource.zipUrl}")
+                AppLog.appLogger.i("找到资源缓存:${resource.zipUrl}")
                 return cachedFolder
             }
             return null

@@ -23,11 +23,11 @@ open class GiftResource(id: Int, zipUrl: String, val isSelf: Boolean = false) : 
                     it.lineSequence().forEach { line -> builder.append(line) }
                     builder.toString()
                 }
-                val animations = AnimationSet.animationsOf(text)
+                val animations = AnimationSet.parse(text)
                 animations?.label = path//传入装载动画资源的文件路径
                 return animations
             } catch (e: Exception) {
-                AppLog.appLogger.w(message = "parseGiftEffect: ${e.message}")
+                AppLog.appLogger.w("parseGiftEffect: ${e.message}")
             }
             return null
         }

@@ -87,7 +87,7 @@ class ResourceDownloader : OnResourceListener<Resource> {
 
         synchronized(pendingUrls) {
             if (pendingUrls.contains(resource.zipUrl)) {
-                AppLog.appLogger.i(message = "已经在下载队列:${resource.zipUrl}")
+                AppLog.appLogger.i("已经在下载队列:${resource.zipUrl}")
                 return
             }
             AppLog.appLogger.d("download: 增加一个zipUrl${resource.zipUrl}")

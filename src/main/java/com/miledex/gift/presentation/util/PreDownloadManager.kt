@@ -93,7 +93,7 @@ object PreDownloadManager {
             AppLog.giftLog().w("PreDownloadManager get gift tabs failed:${result.getLeftOrThrow()}")
             return emptyList()
         }
-        val tabs = result.getRightOrThrow().tabs
+        val tabs = result.getRightOrThrow()?.tabs.orEmpty()
         AppLog.giftLog().i("PreDownloadManager getTabs:${tabs.map { it.tabId }}")
         return tabs
     }
@@ -110,7 +110,7 @@ object PreDownloadManager {
             AppLog.giftLog().w("PreDownloadManager get tab gifts failed:${result.getLeftOrThrow()}")
             return emptyList()
         }
-        val list = result.getRightOrThrow()
+        val list = result.getRightOrThrow().orEmpty().filterNotNull()
         AppLog.giftLog().i("PreDownloadManager getTabGiftList(tabId=$tabId): ${list.map { it.name }}")
         return list
     }

@@ -69,11 +69,11 @@ class GiftEffectViewModel : ViewModel() {
 
     fun onGiftReceived(msgGift: MsgGift) {
         val gift = msgGift.gift
-        val isEffectGift = msgGift.isGiftEnabled
+        val isEffectGift = msgGift.isGiftEnabled()
         val count = msgGift.count
         val mySelf = msgGift.myself
         AppLog.giftLogger.i("gift = $gift, isEffectGift = $isEffectGift, count = $count, mySelf = $mySelf")
-        if (msgGift.isGiftEnabled) {
+        if (msgGift.isGiftEnabled()) {
             handleEffectGift(msgGift)
         } else {
             queueGift(msgGift)
@@ -130,7 +130,7 @@ class GiftEffectViewModel : ViewModel() {
         }
         AppLog.giftLogger.i("tryToShowEffect: $effect")
         // A polled entry without effects is dropped, not put back.
-        if (!effect.isGiftEnabled) {
+        if (!effect.isGiftEnabled()) {
             AppLog.giftLogger.i("tryToShowEffect: isEffectGift false")
             return
         }

@@ -699,7 +699,7 @@ class GiftViewModel @Inject constructor(
     fun showComboView(msgGift: MsgGift) {
         AppLog.getGiftLogger().debug("showComboView : $msgGift")
         // 特效礼物不支持连击
-        if (msgGift.isGiftEnabled) {
+        if (msgGift.isGiftEnabled()) {
             AppLog.getGiftLogger().debug("showComboView : 特效礼物不支持连击")
             return
         }

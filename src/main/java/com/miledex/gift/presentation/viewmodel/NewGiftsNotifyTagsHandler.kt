@@ -13,7 +13,7 @@ import com.miledex.log.AppLog
 class NewGiftsNotifyTagsHandler(private val viewModel: GiftViewModel) : (List<UnreadTag>) -> Unit {
     override fun invoke(tags: List<UnreadTag>) {
         // An empty list gives false, which clears the flag.
-        val found = tags.any { it.isTypeThree && it.count > 0 }
+        val found = tags.any { it.isTypeThree() && it.count > 0 }
         AppLog.appLogger.info("GiftViewModel checkNewGiftsNotify():${found}")
         // Written on every successful check, so an earlier true is reset.
         viewModel.bagGiftsAvailableState.setValue(found)

@@ -45,7 +45,7 @@ private fun NumberSelector(
                     .v(i_2.h(itemWidth))
                     .d()
                     .background(
-                        color = if (selected) Color.g() else Color.e(),
+                        color = if (selected) Color.White else Color.Transparent,
                         shape = g_2.c(i_2.h(4f)),
                     )
                     .clickNoIndication(
@@ -54,14 +54,14 @@ private fun NumberSelector(
                             NumberSelectorItemClick(selectedItem, index, onSelected)
                         },
                     ),
-                contentAlignment = Alignment.e(),
+                contentAlignment = Alignment.Center,
             ) {
                 // Unselected text uses the same colour as the selected background; selected text
                 // uses a fixed ARGB colour.
                 Text(
                     text = item.toString(),
                     style = TextStyle(
-                        color = if (selected) Color(0xFFFF3F58) else Color.g(),
+                        color = if (selected) Color(0xFFFF3F58) else Color.White,
                         fontSize = x_2.f(16),
                         fontWeight = FontWeight.h(),
                         textAlign = TextAlign.a(),

@@ -47,7 +47,7 @@ class PayDatasource @Inject constructor(private val payApi: IntentProcessor, pri
         val request = CoinDealerAutoMsgRequest(fromUid = fromUid, toUid = toUid, scenes = scenes)
         AppLog.paymentLogger.d("autoMsg request:$request")
         val result = safeApiCall { payApi.sendAutoMsg(request) }
-        if (result.isFailedResponse) {
+        if (result.isFailedResponse()) {
             AppLog.appLogger.e("autoMsg failed, result = $result")
             // A null server message becomes an empty string, so Failure always carries a non-null
             // message.
@@ -58,7 +58,7 @@ class PayDatasource @Inject constructor(private val payApi: IntentProcessor, pri
 
     suspend fun checkCoinDealerInfo(): Either<Failure, CoinDealerInfo> {
         val result = safeApiCall { payApi.checkCoinDealerInfo() }
-        if (result.isFailedResponse) {
+        if (result.isFailedResponse()) {
             AppLog.appLogger.e("checkCoinDealerInfo failed, result = $result")
             return Either.Left(Failure(result.code, result.message ?: ""))
         }
@@ -76,7 +76,7 @@ class PayDatasource @Inject constructor(private val payApi: IntentProcessor, pri
 
     suspend fun checkIsCharge(): Either<Failure, CheckIsCharge> {
         val result = safeApiCall { payApi.checkIsCharge() }
-        if (result.isFailedResponse) {
+        if (result.isFailedResponse()) {
             AppLog.appLogger.e("checkIsCharge failed, result = $result")
             return Either.Left(Failure(result.code, result.message ?: ""))
         }
@@ -96,7 +96,7 @@ class PayDatasource @Inject constructor(private val payApi: IntentProcessor, pri
      */
     suspend fun fetchCoinDealers(nextCb: String): Either<Failure, CoinDealersRsp> {
         val result = safeApiCall { payApi.fetchCoinDealers(CoinDealersRequest(nextCb = nextCb)) }
-        if (result.isFailedResponse) {
+        if (result.isFailedResponse()) {
             AppLog.appLogger.e("coinDealers failed, result = $result")
             return Either.Left(Failure(result.code, result.message ?: ""))
         }
@@ -113,7 +113,7 @@ class PayDatasource @Inject constructor(private val payApi: IntentProcessor, pri
      */
     suspend fun fetchFirstChargeWelfare(): Either<Failure, FirstChargeCheckDto> {
         val result = safeApiCall { payApi.fetchFirstChargeWelfare() }
-        if (result.isFailedResponse) {
+        if (result.isFailedResponse()) {
             AppLog.appLogger.e("fetchFirstChargeWelfare failed, result = $result")
             return Either.Left(Failure(result.code, result.message ?: ""))
         }
@@ -148,7 +148,7 @@ class PayDatasource @Inject constructor(private val payApi: IntentProcessor, pri
     private suspend fun fetchPayToken(): Either<Failure, PayToken> {
         // The request always uses this fixed app key string.
         val result = safeApiCall { payApi.fetchPayToken(PayTokenRequest("YOUR_PAY_APP_KEY")) }
-        if (result.isFailedResponse) {
+        if (result.isFailedResponse()) {
             AppLog.appLogger.e("fetchPayToken failed, result = $result")
             return Either.Left(Failure(result.code, result.message ?: ""))
         }
@@ -164,7 +164,7 @@ class PayDatasource @Inject constructor(private val payApi: IntentProcessor, pri
 
     suspend fun fetchWalletInfo(): Either<Failure, WalletInfo> {
         val result = safeApiCall { payApi.fetchWalletInfo() }
-        if (result.isFailedResponse) {
+        if (result.isFailedResponse()) {
             AppLog.appLogger.e("fetchWalletInfo failed, result = $result")
             return Either.Left(Failure(result.code, result.message ?: ""))
         }
@@ -234,7 +234,7 @@ class PayDatasource @Inject constructor(private val payApi: IntentProcessor, pri
                 )
             )
         }
-        if (result.isFailedResponse) {
+        if (result.isFailedResponse()) {
             AppLog.appLogger.e("transfer failed, result = $result")
             return Either.Left(Failure(result.code, result.message ?: ""))
         }
@@ -256,7 +256,7 @@ class PayDatasource @Inject constructor(private val payApi: IntentProcessor, pri
      */
     suspend fun transferCheck(): Either<Failure, TransferCheck> {
         val result = safeApiCall { payApi.transferCheck() }
-        if (result.isFailedResponse) {
+        if (result.isFailedResponse()) {
             AppLog.appLogger.e("transferCheck failed, result = $result")
             return Either.Left(Failure(result.code, result.message ?: ""))
         }

@@ -20,15 +20,15 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import py.b_2
+import dagger.hilt.android.EntryPointAccessors
 import app.wallet.model.WalletInfo
 
 object PayHelper {
     private val walletInfoEntryPoint: ComponentEntryPoint by lazy {
-        b_2.a(AppConfig.context, ComponentEntryPoint::class.java)
+        EntryPointAccessors.fromApplication(AppConfig.context, ComponentEntryPoint::class.java)
     }
-    private val initJustPayUsecase by lazy { walletInfoEntryPoint.getProfileRepository() }
-    private val fetchWalletInfoUsecase by lazy { walletInfoEntryPoint.getSettingsRepository() }
+    private val initJustPayUsecase by lazy { walletInfoEntryPoint.getProfileRepo() }
+    private val fetchWalletInfoUsecase by lazy { walletInfoEntryPoint.getSettingsRepo() }
     /**
      * SupervisorJob keeps one failed launch from cancelling the scope, so the login listener and
      * later calls keep working.

@@ -95,7 +95,7 @@ class CoinDealersViewModel @Inject constructor(
 
             rsp?.let {
                 dealersState.copy(
-                    show = it.isShowTab,
+                    show = it.isShowTab(),
                     coinDealers = dealersState.coinDealers + it.coinDealers,
                 )
             }?.let {
@@ -107,7 +107,7 @@ class CoinDealersViewModel @Inject constructor(
                 nextCb = rsp?.nextCb ?: refreshingState.value.nextCb,
                 isRefreshing = false,
                 isLoadingMore = false,
-                noMore = rsp?.let { !it.hasMoreData } ?: refreshingState.value.noMore
+                noMore = rsp?.let { !it.hasMoreData() } ?: refreshingState.value.noMore
             ).let {
                 this@CoinDealersViewModel.refreshingState.value = it
             }
@@ -133,7 +133,7 @@ class CoinDealersViewModel @Inject constructor(
                 )
                 rsp?.let {
                     dealersState.value = CoinDealersUiState(
-                        show = it.isShowTab,
+                        show = it.isShowTab(),
                         coinDealers = it.coinDealers
                     )
                 }
@@ -145,7 +145,7 @@ class CoinDealersViewModel @Inject constructor(
                         nextCb = rsp?.nextCb ?: "",
                         isRefreshing = false,
                         isLoadingMore = false,
-                        noMore = rsp?.let { rsp -> !rsp.hasMoreData } ?: it.noMore
+                        noMore = rsp?.let { rsp -> !rsp.hasMoreData() } ?: it.noMore
                     )
                 )
 

@@ -20,7 +20,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import com.gyf.immersionbar.ktx.immersionBar
+import com.gyf.immersionbar.ImmersionBar
 import com.miledex.common.util.HostConfig
 import com.miledex.growth.agency.presentation.compose.screen.CreateAgencyRetentionScreen
 import com.miledex.growth.agency.presentation.compose.screen.CreateAgencyScreen
@@ -35,7 +35,7 @@ import router.Router2
  * 邀请入会中创建工会的弹窗
  */
 @AndroidEntryPoint
-class CreateAgencyDialog: BaseDialog() {
+class CreateAgencyDialog: Hilt_CreateAgencyDialog() {
 
     private val viewModel: InviteToAgencyViewModel by viewModels()
 
@@ -60,11 +60,11 @@ class CreateAgencyDialog: BaseDialog() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        immersionBar {
-            q0()
-            m0(false)
-            R(false)
-        }
+        ImmersionBar.with(this).apply {
+            transparentNavigationBar()
+            statusBarDarkFont(false)
+            navigationBarDarkIcon(false)
+        }.init()
         return ComposeView(requireContext()).apply {
             setContent {
                 val inviteAgencyUserInfo by viewModel.userInfo.collectAsStateWithLifecycle()
@@ -86,7 +86,7 @@ class CreateAgencyDialog: BaseDialog() {
                     // Keyed on Unit, so the show event is tracked once each time this branch
                     // enters composition, not on every recomposition.
                     LaunchedEffect(key1 = Unit) {
-                        MiledexReporter.trackEvent(
+                        MiledexReporter.trackEventData(
                             MiledexReportEvent.UserAgencyCreateShow(
                                 MiledexReportEvent.UserAgencyCreateShow.PopupType.INVITE.type
                             )
@@ -97,33 +97,33 @@ class CreateAgencyDialog: BaseDialog() {
                     // Background clicks never dismiss.
                     CommonDialogScreen(
                         RectangleShape,
-                        Color.e(),
-                        Alignment.e(),
-                        onDismissRequest = {
+                        Color.Transparent,
+                        Alignment.Center,
+                        onDismiss = {
                             doOnDismiss()
                         },
-                        dismissOnClickBackground = false,
-                        animEnter = fadeIn() + scaleIn(),
-                        animExit = fadeOut() + scaleOut(),
-                        dimAmount = 0.6f
+                        cancelOnTouchOutside = false,
+                        enter = fadeIn() + scaleIn(),
+                        exit = fadeOut() + scaleOut(),
+                        maskAlpha = 0.6f
                     ) { animDismiss ->
                         CreateAgencyScreen(
-                            userInfo = inviteAgencyUserInfo,
-                            onCreateClick = {
+                            inviteAgencyUserInfo = inviteAgencyUserInfo,
+                            onCreate = {
                                 Router2.openUri(createAgencyUrl)
 
                                 doOnDismiss = { dismiss() }
 
                                 animDismiss()
 
-                                MiledexReporter.trackEvent(
+                                MiledexReporter.trackEventData(
                                     MiledexReportEvent.UserAgencyCreateClick(
                                         MiledexReportEvent.UserAgencyCreateShow.PopupType.INVITE.type,
                                         MiledexReportEvent.UserAgencyCreateClick.Action.CREATE.value
                                     )
                                 )
                             },
-                            onCancelClick = {
+                            onClose = {
                                 doOnDismiss = { showRetentionScreen = true }
 
                                 animDismiss()
@@ -132,7 +132,7 @@ class CreateAgencyDialog: BaseDialog() {
                     }
                 } else {
                     LaunchedEffect(key1 = Unit) {
-                        MiledexReporter.trackEvent(
+                        MiledexReporter.trackEventData(
                             MiledexReportEvent.UserAgencyCreateShow(
                                 MiledexReportEvent.UserAgencyCreateShow.PopupType.RETAIN.type
                             )
@@ -142,31 +142,31 @@ class CreateAgencyDialog: BaseDialog() {
                     // closes the whole dialog.
                     CommonDialogScreen(
                         RectangleShape,
-                        Color.e(),
-                        Alignment.e(),
-                        onDismissRequest = {
+                        Color.Transparent,
+                        Alignment.Center,
+                        onDismiss = {
                             dismiss()
                         },
-                        dismissOnClickBackground = false,
-                        animEnter = fadeIn() + scaleIn(),
-                        animExit = fadeOut() + scaleOut(),
-                        dimAmount = 0.6f
+                        cancelOnTouchOutside = false,
+                        enter = fadeIn() + scaleIn(),
+                        exit = fadeOut() + scaleOut(),
+                        maskAlpha = 0.6f
                     ) { animDismiss ->
                         CreateAgencyRetentionScreen(
-                            userInfo = inviteAgencyUserInfo,
-                            onCreateClick = {
+                            inviteAgencyUserInfo = inviteAgencyUserInfo,
+                            onCreate = {
                                 Router2.openUri(createAgencyUrl)
 
                                 animDismiss()
 
-                                MiledexReporter.trackEvent(
+                                MiledexReporter.trackEventData(
                                     MiledexReportEvent.UserAgencyCreateClick(
                                         MiledexReportEvent.UserAgencyCreateShow.PopupType.RETAIN.type,
                                         MiledexReportEvent.UserAgencyCreateClick.Action.CREATE.value
                                     )
                                 )
                             },
-                            onUnderstandClick = {
+                            onClose = {
                                 animDismiss()
                             }
                         )

@@ -14,7 +14,7 @@ import com.miledex.ui.compose.theme.AppTheme
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FansClubCenterActivity : BaseActivity(),
+class FansClubCenterActivity : Hilt_FansClubCenterActivity(),
     FansClubMemberListener {
 
     companion object {

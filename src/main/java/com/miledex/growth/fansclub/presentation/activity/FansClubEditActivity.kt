@@ -15,7 +15,7 @@ import com.miledex.ui.compose.theme.AppTheme
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FansClubEditActivity : BaseActivity(), FanClubReportActions {
+class FansClubEditActivity : Hilt_FansClubEditActivity(), FanClubReportActions {
 
     companion object {
         fun start(context: Context) {

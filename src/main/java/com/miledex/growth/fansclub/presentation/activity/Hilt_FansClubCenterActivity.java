@@ -23,7 +23,7 @@ public abstract class Hilt_FansClubCenterActivity extends BaseActivity implement
 
   public final Object lock = new Object();
 
-  public ComponentHandle viewModelComponent;
+  public SavedStateHandleHolder viewModelComponent;
 
   public boolean injected = false;
 
@@ -46,10 +46,10 @@ public abstract class Hilt_FansClubCenterActivity extends BaseActivity implement
     // Without a component-holding application no handle is created, and onDestroy then skips the
     // release.
     if (getApplication() instanceof GeneratedComponentManager) {
-      viewModelComponent = getComponentManager().createComponentHandle();
+      viewModelComponent = getComponentManager().getSavedStateHandleHolder();
       // Creation extras are supplied only while the handle is still pending.
-      if (viewModelComponent.isPending()) {
-        viewModelComponent.setCreationExtras(getDefaultViewModelCreationExtras());
+      if (viewModelComponent.isInvalid()) {
+        viewModelComponent.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -98,7 +98,7 @@ public abstract class Hilt_FansClubCenterActivity extends BaseActivity implement
   public void onDestroy() {
     super.onDestroy();
     if (viewModelComponent != null) {
-      viewModelComponent.release();
+      viewModelComponent.clear();
     }
   }
 }

@@ -61,8 +61,8 @@ class FirstChargeSuccessDialog : FirstChargeSuccessDialogHiltBase() {
                 // When reward is null, nothing is drawn inside the dialog. Because cancelable is
                 // false, closing depends on the screen's onDismiss.
                 CommonDialogScreen(
-                    backgroundColor = Color.e(),
-                    contentAlignment = Alignment.e(),
+                    backgroundColor = Color.Transparent,
+                    contentAlignment = Alignment.Center,
                     cancelable = false,
                     dialogDismiss = {
                         reward?.let { data ->

@@ -121,7 +121,7 @@ fun FirstChargeRetentionScreen(
                         .align(Alignment.TopCenter)
                         .padding(top = 27.dp)
                         .padding(horizontal = 24.dp),
-                    color = Color.WhiteAlpha90,
+                    color = Color.WhiteAlpha90(),
                     fontSize = 14.sp,
                     fontWeight = FontWeight(500),
                     textAlign = TextAlign.Center,
@@ -144,7 +144,7 @@ fun FirstChargeRetentionScreen(
                             .weight(1f)
                             .height(48.dp)
                             .background(
-                                Color.WhiteAlpha10,
+                                Color.WhiteAlpha10(),
                                 shape = RoundedCornerShape(100.dp)
                             )
                             .padding(horizontal = 16.dp),

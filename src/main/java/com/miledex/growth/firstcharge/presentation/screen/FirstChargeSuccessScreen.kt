@@ -82,7 +82,7 @@ private fun FirstChargeRewardItem(
             Spacer(modifier = Modifier.height(6.dp))
             Text(
                 item.text,
-                color = Color.WhiteAlpha90,
+                color = Color.WhiteAlpha90(),
                 fontSize = 14.sp,
                 fontWeight = FontWeight.Normal,
                 textAlign = TextAlign.Center,
@@ -95,7 +95,7 @@ private fun FirstChargeRewardItem(
             Spacer(modifier = Modifier.height(4.dp))
             Text(
                 item.subText,
-                color = Color.WhiteAlpha60,
+                color = Color.WhiteAlpha60(),
                 fontSize = 12.sp,
                 fontWeight = FontWeight.Normal,
                 textAlign = TextAlign.Center,

@@ -34,7 +34,7 @@ fun IntimacyDescScreen(
     Box(modifier = Modifier
         .height(610.dp)
         .clip(RoundedCornerShape(topStart = 24.dp, topEnd = 24.dp))
-        .background(Color.g())
+        .background(Color.White)
         // window insets padding
         .a()
     ) {

@@ -248,7 +248,7 @@ private fun InviteDialog(
                         .padding(horizontal = 16.dp)
                         .fillMaxWidth()
                         .height(48.dp)
-                        .background(Brush.accentGradient, RoundedCornerShape(100.dp))
+                        .background(Brush.accentGradient(), RoundedCornerShape(100.dp))
                         .padding(horizontal = 16.dp),
                     text = stringResource(R.string.new_free_v250_1_14),
                     onClick = {

@@ -173,7 +173,7 @@ fun PacketDetailItem(
 @Composable
 fun PacketDetailScreen(
     packet: PacketListRsp? = PacketListRsp(
-        info = PacketUserInfo(nickname = "山田花子")
+        user = PacketUserInfo(nickname = "山田花子")
     ),
     grabPacketRsp: GrabPacketRsp? = GrabPacketRsp(
         result = 1,
@@ -192,7 +192,7 @@ fun PacketDetailScreen(
     // Keyed on Unit, so the detail loads once when this screen enters composition. A later change
     // to packet does not reload it. A null packet or id requests an empty string.
     LaunchedEffect(key1 = Unit) {
-        model.loadPacketDetail(packet?.id ?: "")
+        model.packetDetail(packet?.id ?: "")
     }
 
     LaunchedEffect(Unit) {
@@ -300,7 +300,7 @@ fun PacketDetailScreen(
 
                 Spacer(modifier = Modifier.height(12.dp))
 
-                val avatar = detail?.info?.avatar
+                val avatar = detail?.user?.avatar
                 Row(
                     modifier = Modifier
                         .fillMaxWidth()
@@ -325,7 +325,7 @@ fun PacketDetailScreen(
                     )
                     Spacer(modifier = Modifier.width(8.dp))
                     Text(
-                        text = detail?.info?.nickname ?: "",
+                        text = detail?.user?.nickname ?: "",
                         style = TextStyle(
                             color = Color.White,
                             fontSize = 12.sp,

@@ -210,7 +210,7 @@ object PopupManager {
         val rootView = activity.window.decorView.findViewById<FrameLayout>(android.R.id.content)
         // WRAP_CONTENT inside the content FrameLayout places the popup at the top-left unless the
         // content positions itself.
-        rootView.addView(popupView, FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT))
+        rootView?.addView(popupView, FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT))
         // Both maps are written only after the view is attached. Every earlier return leaves them
         // untouched.
         popupViews[popupModel.popupType] = WeakReference(popupView)

@@ -275,14 +275,14 @@ fun TaskRewardScreen(
                     // gap.
                     CommonButton(
                         text = stringResource(id = R.string.V182_602),
-                        textStyle = TextStyle(
+                        style = TextStyle(
                             fontSize = 16.sp,
                             fontWeight = FontWeight.Bold,
                             color = Color.White.copy(alpha = 0.9f),
                             textAlign = TextAlign.Center,
                             lineHeight = 14.sp
                         ),
-                        backgroundBrush = Brush.horizontalGradient(
+                        brush = Brush.horizontalGradient(
                             colors = listOf<Color>(
                                 colorResource(id = R.color.color_white_10),
                                 colorResource(id = R.color.color_white_10),
@@ -302,14 +302,14 @@ fun TaskRewardScreen(
                     Spacer(modifier = Modifier.width(16.dp))
                     CommonButton(
                         text = taskRewardDTO.buttonText ?: "",
-                        textStyle = TextStyle(
+                        style = TextStyle(
                             fontSize = 16.sp,
                             fontWeight = FontWeight.Bold,
                             color = Color.White.copy(alpha = 0.9f),
                             textAlign = TextAlign.Center,
                             lineHeight = 14.sp
                         ),
-                        backgroundBrush = Brush.horizontalGradient(
+                        brush = Brush.horizontalGradient(
                             colors = listOf<Color>(
                                 colorResource(id = R.color.color_B53BFF),
                                 colorResource(id = R.color.color_FE23FF),

@@ -36,7 +36,7 @@ class VipDataSource @Inject constructor(private val vipApi: VipApi) {
         for (index in 0..2) {
             result = networkOfCall { vipApi.getVipDetailList() }
             val vipConfigDTO = result.content
-            if (result.isFailedResponse || vipConfigDTO == null) {
+            if (result.isFailedResponse() || vipConfigDTO == null) {
                 AppLog.instance.logError(TAG, "fetchVipConfig failed, result = $result, retry = $index")
             } else {
                 return Either.Right(VipConfigDTOMapper.instance.mapVipConfig(vipConfigDTO))
@@ -45,7 +45,7 @@ class VipDataSource @Inject constructor(private val vipApi: VipApi) {
 
         // Only the last attempt's result is kept, so the Failure carries the code and message of
         // the third try, not the first.
-        if (result?.isFailedResponse == true) {
+        if (result?.isFailedResponse() == true) {
             AppLog.instance.logError(TAG, "fetchVipConfig failed, result = $result")
             return Either.Left(Failure(result.code, result.message ?: ""))
         }

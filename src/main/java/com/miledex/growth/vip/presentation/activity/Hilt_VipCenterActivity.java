@@ -27,7 +27,7 @@ public abstract class Hilt_VipCenterActivity extends BaseActivity implements Gen
 
    public boolean injected = false;
 
-   public ComponentHandle viewModelLifecycle;
+   public SavedStateHandleHolder viewModelLifecycle;
 
    public Hilt_VipCenterActivity(){
        // The listener is registered in the constructor, so injection runs as soon as the
@@ -48,7 +48,7 @@ public abstract class Hilt_VipCenterActivity extends BaseActivity implements Gen
        // This is skipped when the application is not a GeneratedComponentManager.
        // viewModelLifecycle then stays null, which onDestroy checks.
        if (this.getApplication() instanceof GeneratedComponentManager) {
-         viewModelLifecycle = getComponentManager().getComponentHandle();
+         viewModelLifecycle = getComponentManager().getSavedStateHandleHolder();
          // Creation extras are attached only while the handle reports itself invalid.
          if (viewModelLifecycle.isInvalid()) {
             viewModelLifecycle.setExtras(getDefaultViewModelCreationExtras());

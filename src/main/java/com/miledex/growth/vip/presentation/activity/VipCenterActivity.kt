@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 @AndroidEntryPoint
-class VipCenterActivity : ComponentActivity(),
+class VipCenterActivity : Hilt_VipCenterActivity(),
     VipCenterActions {
 
     companion object {

@@ -69,7 +69,7 @@ fun InviteToAgencyTipsScreen(
             stringResource(R.string.female_user_guild_exposed_v260_4),
             modifier = Modifier.fillMaxWidth(),
             style = TextStyle(
-                color = Color.WhiteAlpha60,
+                color = Color.WhiteAlpha60(),
                 fontSize = 14.sp,
                 fontWeight = FontWeight.Normal,
                 textAlign = TextAlign.Start
@@ -80,7 +80,7 @@ fun InviteToAgencyTipsScreen(
             stringResource(R.string.female_user_guild_exposed_v260_5),
             modifier = Modifier.fillMaxWidth(),
             style = TextStyle(
-                color = Color.WhiteAlpha60,
+                color = Color.WhiteAlpha60(),
                 fontSize = 14.sp,
                 fontWeight = FontWeight.Normal,
                 textAlign = TextAlign.Start
@@ -116,7 +116,7 @@ fun InviteToAgencyTipsScreen(
                     .weight(1f)
                     .height(48.dp)
                     .background(
-                        color = Color.WhiteAlpha10,
+                        color = Color.WhiteAlpha10(),
                         shape = RoundedCornerShape(100.dp)
                     )
                     .padding(horizontal = 12.dp),
@@ -131,7 +131,7 @@ fun InviteToAgencyTipsScreen(
                     .weight(1f)
                     .height(48.dp)
                     .background(
-                        brush = Brush.surfaceGradient,
+                        brush = Brush.surfaceGradient(),
                         shape = RoundedCornerShape(100.dp)
                     )
                     .padding(horizontal = 12.dp),
