@@ -30,7 +30,7 @@ object VipConfigDTOMapper {
      */
     fun VipInfoDTO.PrivilegeInfoDTO.mapPrivilegeInfo(): VipInfo.PrivilegeInfo? {
         // Local copies allow smart casts after the null checks below.
-        val typeRes = type
+        val typeRes = privilegeType
         val descRes = desc
         val descImgRes = descImg
 
@@ -45,7 +45,7 @@ object VipConfigDTOMapper {
         }
         // Optional text fields fall back to an empty string.
         return VipInfo.PrivilegeInfo(
-            type = VipPrivilegeType.fromValue(typeRes),
+            privilegeType = VipPrivilegeType.fromType(typeRes),
             name = name ?: "",
             img = img ?: "",
             desc = descRes,
@@ -100,7 +100,7 @@ object VipConfigDTOMapper {
         }
 
         return VipInfo.VipPrice(
-            currencyType = CurrencyType.fromValue(currencyType),
+            currencyType = CurrencyType.fromType(currencyType),
             priceForOpen = openRes,
             priceForContinue = continueRes,
             discountText = discountText,
@@ -113,10 +113,10 @@ object VipConfigDTOMapper {
      * 転換 VipInfoDTO -> VipInfo
      */
     fun VipInfoDTO.mapVipInfo(): VipInfo? {
-        val levelRes = level
+        val levelRes = vipLevel
         val nameRes = name
         val cardImgRes = cardImg
-        val priceDTO = price
+        val priceDTO = vipPrice
         // level, name and cardImg are required; a blank name or image drops this tier.
         if (levelRes == null
             || nameRes.isNullOrBlank()
@@ -142,12 +142,12 @@ object VipConfigDTOMapper {
         // Invalid privileges are skipped, not fatal: three entries with one missing desc give two.
         val privilegesRes = privilegeInfoList?.mapNotNull() { it.mapPrivilegeInfo() } ?: emptyList()
         return VipInfo(
-            level = VipLevelType.fromValue(levelRes),
+            level = VipLevelType.fromType(levelRes),
             name = nameRes,
             cardImg = cardImgRes,
-            price = priceRes,
-            privilegeInfo = privilegesRes,
-            specialPrivResource = specialPrivResource?.mapVipBenefits(),
+            vipPrice = priceRes,
+            privilegeInfoList = privilegesRes,
+            specialPrivResource = specialPrivilegeResource?.mapVipBenefits(),
             bkImg = bkImg,
             bkRgb = bkRgb,
             explainForOpen = explainForOpen,
@@ -168,7 +168,7 @@ object VipConfigDTOMapper {
         // shorter than the response.
         val vipInfoList = vipInfoList?.mapNotNull { it.mapVipInfo() } ?: emptyList()
 
-        val defaultVipLevelTemp = VipLevelType.fromValue(defaultVipLevel)
+        val defaultVipLevelTemp = VipLevelType.fromType(defaultVipLevel)
 
         // User is optional; a null user stays null.
         val userInfoTemp = user?.let { UserInfoMapper.toUserInfo(it) }

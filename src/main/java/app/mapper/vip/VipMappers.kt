@@ -12,14 +12,14 @@ import vip.VipRoomChatBubble
  * VipInfo.VipMsgBorder 扩展函数 - 转换为 VipRoomChatBubble
  */
 fun VipInfo.VipMsgBorder.mapVipLevelInfo(vipLevelType: VipLevelType): VipRoomChatBubble {
-    // A missing roomMsg or entryMsg gives empty colour strings, while image fields stay null.
+    // A missing roomMsg or vipEntryEffect gives empty colour strings, while image fields stay null.
     return VipRoomChatBubble(
         vipLevelType = vipLevelType,
-        vipEntryMsgBubble = VipEntryMsgBubble(
-            nicknameRgb =  roomMsg?.entryMsg?.nicknameRgb ?: "",
-            descRgb = roomMsg?.entryMsg?.nicknameRgb ?: "",
-            descColor = roomMsg?.entryMsg?.descRgb ?: "",
-            androidImg = roomMsg?.entryMsg?.androidImg
+        entryMsg = VipEntryMsgBubble(
+            nicknameRgb =  roomMsg?.vipEntryEffect?.nicknameRgb ?: "",
+            descRgb = roomMsg?.vipEntryEffect?.nicknameRgb ?: "",
+            desc = roomMsg?.vipEntryEffect?.descRgb ?: "",
+            androidImg = roomMsg?.vipEntryEffect?.androidImg
         ),
         androidImg = roomMsg?.androidImg
     )
@@ -41,9 +41,9 @@ fun VipInfo.VipEntryEffect.mapPrivilegeItem(): VipEntryEffect {
  * 转换为 VipEntryVehicle
  */
 fun VipInfo.PrivilegeInfo.mapVipPrivilege(vipLevelType: VipLevelType): VipEntryVehicle {
-    // bkImg comes from the downloader's local path for this level, not from the privilege data.
+    // resDir comes from the downloader's local path for this level, not from the privilege data.
     return VipEntryVehicle(
-        bkImg = VipResourceDownloader.getVehicleResourcePath(vipLevelType),
+        resDir = VipResourceDownloader.getVehicleResourcePath(vipLevelType),
         name = name,
         img = img,
         desc = desc,

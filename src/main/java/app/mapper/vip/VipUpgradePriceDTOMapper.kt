@@ -3,7 +3,7 @@ package app.mapper.vip
 import app.vip.VipUpgradePrice
 import com.miledex.log.AppLog
 import com.miledex.pay.api.domain.model.CurrencyType
-import vip2.VipUpgradePriceDTO
+import vip2.VipUpgradePrice as VipUpgradePriceDTO
 
 /**
  * VipUpgradePriceDTO 拓展函数 - DTO 转领域模型
@@ -27,7 +27,7 @@ object VipUpgradePriceDTOMapper {
 
         return VipUpgradePrice(
             diffPrice = diffPriceValue,
-            currencyType = CurrencyType.fromValue(currencyType),
+            currencyType = CurrencyType.fromType(currencyType),
             returnAmount = returnAmount
         )
     }

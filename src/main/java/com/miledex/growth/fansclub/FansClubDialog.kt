@@ -58,9 +58,9 @@ class FansClubDialog(context: Context) :
 		setBottomWindowAnimation()
 
 		ImmersionBar.with(this@FansClubDialog, false).apply {
-			R(true)
-			O(R.color.color_FFFFFFFF)
-			F()
+			navigationBarDarkIcon(true)
+			navigationBarColor(R.color.color_FFFFFFFF)
+			init()
 		}
 	}
 
@@ -122,13 +122,13 @@ class FansClubDialog(context: Context) :
 	fun FansClubDialogScreen(viewModel: FansClubViewModel = hiltViewModel(), modifier: Modifier = Modifier) {
 
 		rememberCoroutineScope()
-		val uiValue = viewModel.getState().collectAsStateWithLifecycle().value
+		val uiValue = viewModel.state.collectAsStateWithLifecycle().value
 		val coroutineScope = rememberCoroutineScope()
-		val memberPagingData = viewModel.getMemberPagingData().collectAsLazyPagingItems()
+		val memberPagingData = viewModel.memberPagingData.collectAsLazyPagingItems()
 
 		// A status of 0 or below shows no panel. Only the become-fans dialog further down can
 		// still appear.
-		val item = uiValue.getFansPanelClub().getStatus()
+		val item = uiValue.fansPanelClub.getStatus()
 		if (item > 0) {
 
 			// The null key makes this run once each time the branch enters composition. A later
@@ -144,24 +144,24 @@ class FansClubDialog(context: Context) :
 					3 -> {
 						// Status 3 opens MaidSeeFans only for the logged-in user's own uid.
 						// Otherwise the page type is left as it is.
-						if (AccountModuleService.getInstance().isCurrentLoginUser(uiValue.getUid())) viewModel.setPagePanelType(
+						if (AccountModuleService.getInstance().isCurrentLoginUser(uiValue.uid)) viewModel.setPagePanelType(
 							FansPanelState.MaidSeeFans
 						)
 					}
 				}
 			}
 
-			val pageType = uiValue.getPagePanelType()
+			val pageType = uiValue.pagePanelType
 
 			// Keyed on the page type, so the bar is restyled on every page change, but only
 			// PrepareBeFans changes it here.
-			LaunchedEffect(uiValue.getPagePanelType()) {
+			LaunchedEffect(uiValue.pagePanelType) {
 
 				when (pageType) {
 					FansPanelState.PrepareBeFans -> {
 						ImmersionBar.with(this@FansClubDialog, false).apply {
-							q0()
-							F()
+							transparentNavigationBar()
+							init()
 						}
 					}
 					else -> {}
@@ -171,14 +171,14 @@ class FansClubDialog(context: Context) :
 			when (pageType) {
 
 				is FansPanelState.PanelFromOne -> {
-					EditPageScreen(uiValue.getFansPanelClub(), modifier = modifier, onConfirmClick = { name, notice ->
+					EditPageScreen(uiValue.fansPanelClub, modifier = modifier, onConfirmClick = { name, notice ->
 						coroutineScope.launch {
-							viewModel.modifyFansInfo(uiValue.getUid(), name, notice) {
+							viewModel.modifyFansInfo(uiValue.uid, name, notice) {
 								dismiss()
 							}
 						}
 					}, onCancelClick = {
-						hideAndShow(pageType.getFansPanelFrom())
+						hideAndShow(pageType.fansPanelFrom)
 					})
 				}
 
@@ -191,13 +191,13 @@ class FansClubDialog(context: Context) :
 					// Reloads the member list each time the page type changes while this branch is
 					// shown.
 					LaunchedEffect(pageType){
-						if (uiValue.getPagePanelType() is FansPanelState.PanelFromTwo) {
+						if (uiValue.pagePanelType is FansPanelState.PanelFromTwo) {
 							memberPagingData.refresh()
 						}
 					}
 
-					MemberScreen(uiValue.getMemberItem().getInfo(), memberPagingData, modifier = modifier, onBackPreviousPage = {
-						hideAndShow(pageType.getFansPanelFrom())
+					MemberScreen(uiValue.memberItem.getInfo(), memberPagingData, modifier = modifier, onBackPreviousPage = {
+						hideAndShow(pageType.fansPanelFrom)
 					})
 
 				}
@@ -208,9 +208,9 @@ class FansClubDialog(context: Context) :
 					}
 
 					DayTaskScreen(
-						uiValue.getFansPanelClub(),
-						uiValue.getDayTaskInfo(),
-						uiValue.getDayTaskData(),
+						uiValue.fansPanelClub,
+						uiValue.dayTaskInfo,
+						uiValue.dayTaskData,
 						modifier = modifier,
 						onBackPreviousPage = {
 							hideAndShow(FansPanelState.PanelFromTwo(FansPanelState.PanelFromOptional()))
@@ -228,9 +228,9 @@ class FansClubDialog(context: Context) :
 					}
 
 					MainScreen(
-						uiValue.getFansPanelClub(),
-						uiValue.getMemberItem().getInfo(),
-						viewModel.getMemberPagingData().collectAsLazyPagingItems(),
+						uiValue.fansPanelClub,
+						uiValue.memberItem.getInfo(),
+						viewModel.memberPagingData.collectAsLazyPagingItems(),
 						modifier = modifier
 					) {
 						// Wraps MaidSeeFans so the edit page's cancel returns to it.
@@ -244,7 +244,7 @@ class FansClubDialog(context: Context) :
 						viewModel.requestFansClubInfo(1)
 					}
 
-					PrivilegeScreen(uiValue.getFansPanelClub(), uiValue.getPrivilegeInfo(), modifier = modifier, onBackPreviousPage = {
+					PrivilegeScreen(uiValue.fansPanelClub, uiValue.privilegeInfo, modifier = modifier, onBackPreviousPage = {
 						hideAndShow(FansPanelState.PanelFromTwo(FansPanelState.PrepareBeFans))
 					}, onBeComeFans = {
 						coroutineScope.launch {
@@ -257,16 +257,16 @@ class FansClubDialog(context: Context) :
 		}
 
 
-		val beComeItem = uiValue.getShowBeComeDialog()
+		val beComeItem = uiValue.showBeComeDialog
 		if (beComeItem.isShow()) {
 
 			BeComeFansDialog(beComeItem.getContent(), btnFurther = beComeItem.getButtonText(), btnCancel = beComeItem.getButtonText(), onFurther = {
 				coroutineScope.launch {
 					viewModel.requestBecomeFans(true)
 					ImmersionBar.with(this@FansClubDialog, false).apply {
-						O(R.color.color_FFFFFFFF)
-						p(false)
-						F()
+						navigationBarColor(R.color.color_FFFFFFFF)
+						fullScreen(false)
+						init()
 					}
 					hideAndShow(FansPanelState.PanelFromOptional(FansPanelState.PrepareBeFans))
 					viewModel.requestFansClub()
@@ -277,12 +277,12 @@ class FansClubDialog(context: Context) :
 
 					// Reads the dialog type captured at the last composition. Only type 1 moves on
 					// to the day-task page and refetches the club.
-					when (uiValue.getShowBeComeDialog().getType()) {
+					when (uiValue.showBeComeDialog.getType()) {
 						1 -> {
 							ImmersionBar.with(this@FansClubDialog, false).apply {
-								O(R.color.color_FFFFFFFF)
-								p(false)
-								F()
+								navigationBarColor(R.color.color_FFFFFFFF)
+								fullScreen(false)
+								init()
 							}
 
 							hideAndShow(FansPanelState.PanelFromOptional(FansPanelState.PrepareBeFans))

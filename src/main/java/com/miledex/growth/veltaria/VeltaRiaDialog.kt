@@ -758,7 +758,7 @@ class VeltaRiaDialog : VeltaRiaDialogHiltBase<DialogVeltaRiaBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setDialogOption(true)
+        dialogOption = true
         // A missing userId or maidId becomes "". The fetches are still issued with the empty id.
         userId = arguments?.getString("userId") ?: ""
         maidId = arguments?.getString("maidId") ?: ""

@@ -43,10 +43,10 @@ class GiftLuckyRulesDialog : BaseGiftLuckyRulesDialog() {
         savedInstanceState: Bundle?
     ): View {
         ImmersionBar.with(this, false).apply {
-            q0()
-            m0(false)
-            R(false)
-            F()
+            transparentNavigationBar()
+            statusBarDarkFont(false)
+            navigationBarDarkIcon(false)
+            init()
         }
 
         return ComposeView(requireContext()).apply {

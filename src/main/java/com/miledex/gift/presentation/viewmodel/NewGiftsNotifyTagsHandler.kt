@@ -16,7 +16,7 @@ class NewGiftsNotifyTagsHandler(private val viewModel: GiftViewModel) : (List<Un
         val found = tags.any { it.isTypeThree() && it.count > 0 }
         AppLog.appLogger.info("GiftViewModel checkNewGiftsNotify():${found}")
         // Written on every successful check, so an earlier true is reset.
-        viewModel.bagGiftsAvailableState.setValue(found)
+        viewModel.bagGiftsAvailableState.value = found
     }
 
 }

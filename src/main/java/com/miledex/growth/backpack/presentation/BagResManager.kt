@@ -13,7 +13,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 
 object BagResManager {
 
-    val backpackDir: String = FileUtils.getCacheSubDirectory(AppConfig.getContext(), "backpack").absolutePath
+    val backpackDir: String = FileUtils.getCacheSubDirectory(AppConfig.context, "backpack").absolutePath
 
     /**
      * Returns null when url or hash is empty or the download fails. The hash names both the cached
@@ -94,7 +94,7 @@ object BagResManager {
      */
     suspend fun getUnzipPath(hash: String): String {
         return withIo {
-            FileUtils.getFilesSubDirectory(AppConfig.getContext(), "backpack").absolutePath + File.separator + hash
+            FileUtils.getFilesSubDirectory(AppConfig.context, "backpack").absolutePath + File.separator + hash
         }
     }
 

@@ -44,9 +44,9 @@ class CreatePacketDialog : CreatePacketHiltDialog<DialogFullScreenComposeBinding
         // dismissed.
         if (!roomId.isNullOrEmpty()) {
             ImmersionBar.with(this, false).run {
-                q0()
-                R(true)
-                F()
+                transparentNavigationBar()
+                navigationBarDarkIcon(true)
+                init()
             }
             dialog?.window?.setDimAmount(0.5f)
             binding.composeView.setContent {

@@ -59,7 +59,7 @@ class PayRepository @Inject constructor(private val source: PayDatasource) : Pay
         payload: String
     ): Either<Failure, Unit> {
         // Logs the payload with the channel and goods ids, but not the outcome of the order.
-        AppLog.paymentLogger.i("order begin: payload :$payload, channel : ${channel.getChannelId()}, goods: ${goods.getGoodsId()}")
+        AppLog.paymentLogger.i("order begin: payload :$payload, channel : ${channel.channelId}, goods: ${goods.goodsId}")
         return source.createOrder(channel, goods, reportSource, payload)
     }
 

@@ -107,9 +107,9 @@ class TransferActivity : Hilt_TransferActivity() {
 
     private fun initViews() {
         ImmersionBar.with(this, false).apply {
-            r0()
-            q0()
-            F()
+            transparentStatusBar()
+            transparentNavigationBar()
+            init()
         }
 
         setContent {

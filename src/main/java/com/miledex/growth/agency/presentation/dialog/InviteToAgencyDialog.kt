@@ -48,10 +48,10 @@ class InviteToAgencyDialog : Hilt_InviteToAgencyDialog() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         ImmersionBar.with(this, false).apply {
-            q0()
-            m0(false)
-            R(false)
-            F()
+            transparentNavigationBar()
+            statusBarDarkFont(false)
+            navigationBarDarkIcon(false)
+            init()
         }
         return ComposeView(requireContext()).apply {
             setContent {

@@ -185,7 +185,7 @@ fun BackpackActivityScreen(
                             .fillMaxWidth(),
                         ornament = it,
                         onUse = {
-                            ornamentViewModel.setActive(true)
+                            ornamentViewModel.active = true
                         },
                         onAction = { model ->
                             if (!model.isActive()) {

@@ -187,7 +187,7 @@ fun OrnamentScreen(
         // Dismissing clears the flag in the view model. Without that, the dialog would show again
         // on the next recomposition.
         ExpirationTimeTipsDialog {
-            viewModel.setExpirationTipsVisible(false)
+            viewModel.expirationTipsVisible = false
         }
     }
 }

@@ -41,10 +41,10 @@ class FansClubCenterActivity : Hilt_FansClubCenterActivity(),
     private fun initViews() {
         // Status bar styling with a white theme colour
         ImmersionBar.with(this, false).apply {
-            r0()
-            m0(true)
-            O(R.color.color_theme_white)
-            F()
+            transparentStatusBar()
+            statusBarDarkFont(true)
+            navigationBarColor(R.color.color_theme_white)
+            init()
         }
         setContent {
             AppTheme {

@@ -40,10 +40,10 @@ class FansClubEditActivity : Hilt_FansClubEditActivity(), FanClubReportActions {
     private fun initViews() {
         // Status bar styling with a white theme colour
         ImmersionBar.with(this, false).apply {
-            r0()
-            m0(true)
-            O(R.color.color_theme_white)
-            F()
+            transparentStatusBar()
+            statusBarDarkFont(true)
+            navigationBarColor(R.color.color_theme_white)
+            init()
         }
         setContent {
             AppTheme {

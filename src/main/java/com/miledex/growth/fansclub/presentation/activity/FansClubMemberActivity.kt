@@ -31,10 +31,10 @@ class FansClubMemberActivity : Hilt_FansClubMemberActivity(), FanClubNavigationA
 
     private fun initViews() {
         ImmersionBar.with(this, false).apply {
-            r0()
-            m0(true)
-            O(R.color.color_theme_white)
-            F()
+            transparentStatusBar()
+            statusBarDarkFont(true)
+            navigationBarColor(R.color.color_theme_white)
+            init()
         }
         setContent { MiledexTheme { FansClubMemberScreen(viewModel, this) } }
     }

@@ -52,10 +52,10 @@ class FansClubTaskActivity : Hilt_FansClubTaskActivity(), FanClubInputActions, F
 
     private fun initViews() {
         ImmersionBar.with(this, false).apply {
-            r0()
-            m0(true)
-            O(R.color.color_theme_white)
-            F()
+            transparentStatusBar()
+            statusBarDarkFont(true)
+            navigationBarColor(R.color.color_theme_white)
+            init()
         }
         // isMaid is a plain field, not Compose state, so changing it later does not switch
         // screens.

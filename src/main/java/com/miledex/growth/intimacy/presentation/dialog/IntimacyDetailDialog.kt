@@ -66,10 +66,10 @@ class IntimacyDetailDialog : IntimacyDetailDialogHiltBase() {
         savedInstanceState: Bundle?
     ): View {
         val statusBar = ImmersionBar.with(this, false)
-        statusBar.q0()
-        statusBar.m0(false)
-        statusBar.R(false)
-        statusBar.F()
+        statusBar.transparentNavigationBar()
+        statusBar.statusBarDarkFont(false)
+        statusBar.navigationBarDarkIcon(false)
+        statusBar.init()
         val composeView = ComposeView(requireContext())
         composeView.setContent {
             CommonDialogScreen(

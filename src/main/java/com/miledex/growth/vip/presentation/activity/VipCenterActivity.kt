@@ -74,7 +74,7 @@ class VipCenterActivity : Hilt_VipCenterActivity(),
             .launchIn(lifecycleScope)
 
         // 有关 VIP 的全局状态订阅
-        VipManager.getVipDetailFlow()
+        VipManager.vipDetailFlow
             .flowWithLifecycle(lifecycle, Lifecycle.State.RESUMED)
             .onEach { }
             .launchIn(lifecycleScope)
@@ -89,10 +89,10 @@ class VipCenterActivity : Hilt_VipCenterActivity(),
         // 状态栏
         val color = viewModel.vipDetailState.value?.vipInfoList?.get(i)?.name ?: "#161819"
         ImmersionBar.with(this, false)
-            .r0()
-            .m0(false)
+            .transparentStatusBar()
+            .statusBarDarkFont(false)
             .P(color)
-            .F()
+            .init()
     }
 
     override fun onBack() {

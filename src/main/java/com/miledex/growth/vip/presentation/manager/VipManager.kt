@@ -31,7 +31,7 @@ object VipManager {
             EntryPoints.get(
                 AppConfig.context,
                 ManagerEntryPoint::class.java
-            ).manager
+            ).getManager()
         scope.launch {
             // State is published before preloading, so collectors get the detail even if resource
             // downloads lag or fail.
@@ -45,7 +45,7 @@ object VipManager {
                         vipDetailState.value = it
                         preloadResources(it)
                     },
-                    onError = {
+                    onFailure = {
                         AppLog.logInfo(
                             "VipManager",
                             "vip 详细信息初始化失败, result = $it"

@@ -244,7 +244,7 @@ private fun PeerUserInfoWidget(
         verticalAlignment = Alignment.CenterVertically
     ) {
         AsyncImage(
-            model = peerUserInfoUiModel.getDisplayAvatar(),
+            model = peerUserInfoUiModel.displayAvatar,
             contentDescription = null,
             modifier = Modifier
                 .size(60.dp)
@@ -274,7 +274,7 @@ private fun PeerUserInfoWidget(
 
             Spacer(Modifier.height(8.dp))
             Text(
-                text = stringResource(R.string.show_id_blank, peerUserInfoUiModel?.getDisplayId() ?: ""),
+                text = stringResource(R.string.show_id_blank, peerUserInfoUiModel?.displayId ?: ""),
                 style = TextStyle(
                     color = Color.WhiteAlpha60(),
                     fontSize = 14.sp,
