@@ -104,7 +104,7 @@ class VeltaRiaDialog : VeltaRiaDialogHiltBase<DialogVeltaRiaBinding>() {
             args.putSerializable("enterScene", enterVeltaRiaScene)
             val fragment = VeltaRiaDialog()
             fragment.arguments = args
-            fragment.applyDialogStyle()
+            fragment.setTheme(com.miledex.common.R.style.NoFloatingDialogFragment)
             return fragment
         }
     }

@@ -7,8 +7,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.ui.graphics.c5_2
-import androidx.compose.ui.graphics.y1_2
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.unit.dp
 import androidx.fragment.app.FragmentManager
@@ -121,8 +121,8 @@ class GiftPanelDialog : BaseGiftPanelDialog() {
     ): View {
         return ComposeView(requireContext()).apply {
             setContent {
-                CommonDialogScreen(contentColor = c5_2.a(),
-                    backgroundColor = y1_2.b.e(),
+                CommonDialogScreen(contentColor = RectangleShape,
+                    backgroundColor = Color.Transparent,
                     elevation = 0.dp,
                     onDismissRequest = {
                         dismiss()

@@ -7,8 +7,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.animation.EnterExitTransitionKt
 import androidx.compose.ui.Alignment
-import androidx.compose.ui.graphics.c5_2
-import androidx.compose.ui.graphics.y1_2
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.ComposeView
 import com.gyf.immersionbar.ImmersionBar
 import com.miledex.ui.compose.dialog.common.CommonDialogScreen
@@ -54,8 +54,8 @@ class GiftLuckyRulesDialog : BaseGiftLuckyRulesDialog() {
                 // onDismiss calls dismiss(), so a dismiss request from the screen closes this
                 // dialog.
                 CommonDialogScreen(
-                    containerColor = c5_2.a(),
-                    containerContentColor = y1_2.b.e(),
+                    containerColor = RectangleShape,
+                    containerContentColor = Color.Transparent,
                     alignment = Alignment.a.e(),
                     enterTransition = EnterExitTransitionKt.o().c(EnterExitTransitionKt.s()),
                     exitTransition = EnterExitTransitionKt.q().c(EnterExitTransitionKt.u()),

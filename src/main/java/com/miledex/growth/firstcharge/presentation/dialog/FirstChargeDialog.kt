@@ -38,7 +38,7 @@ import com.miledex.statistics.MiledexReporter
 import com.miledex.ui.compose.dialog.common.CommonDialogScreen
 import analytics.event.ActivityFirstChargePopupClose
 import analytics.event.ActivityFirstChargePopupShow
-import anim.AnimationSpecs
+import androidx.compose.animation.core.tween
 import app.recharge.RechargeAction
 import listener.DismissListener
 import dagger.hilt.android.AndroidEntryPoint
@@ -162,24 +162,23 @@ class FirstChargeDialog : FirstChargeDialogHiltBase() {
                 when (type) {
                     FirstChargeScreenType.FirstCharge -> {
                         CommonDialogScreen(
-                            enterAnim = fadeIn(
+                            enter = fadeIn(
                                 initialAlpha = 0f
                             ) + scaleIn(initialScale = 0f),
-                            exitAnim = fadeOut(
+                            exit = fadeOut(
                                 targetAlpha = 0f
                             ) + scaleOut(targetScale = 0f),
-                            dimBackground = false,
-                            backgroundMaxAlpha = alphaAnim,
+                            maskAlpha = alphaAnim,
                             onDismiss = {
                                 viewModel.updateScreenType(FirstChargeScreenType.FirstChargeRetention)
                                 MiledexReporter.trackEventData(ActivityFirstChargePopupClose(source))
                             }
                         ) { dismissAnimatedFun ->
                             FirstChargeScreen(
-                                model = model,
+                                firstChargeUIModel = model,
                                 source = source,
-                                onIntent = { viewModel.sendIntent(it) },
-                                onDismissFirstCharge = { dismissAnimatedFun() }
+                                onSendIntent = { viewModel.sendIntent(it) },
+                                onClose = { dismissAnimatedFun() }
                             )
                         }
                     }
@@ -194,17 +193,16 @@ class FirstChargeDialog : FirstChargeDialogHiltBase() {
                             mutableStateOf({})
                         }
                         CommonDialogScreen(
-                            enterAnim = fadeIn(
+                            enter = fadeIn(
                                 initialAlpha = 0f
                             ) + scaleIn(initialScale = 0f),
-                            exitAnim = scaleOut(
-                                animationSpec = AnimationSpecs.tween(400),
+                            exit = scaleOut(
+                                animationSpec = tween(400),
                                 targetScale = 0f
-                            ) + slideOut(animationSpec = AnimationSpecs.tween(400), targetOffset = {
+                            ) + slideOut(animationSpec = tween(400), targetOffset = {
                                 computeOffset(rect)
                             }),
-                            dimBackground = false,
-                            backgroundMaxAlpha = alphaAnim,
+                            maskAlpha = alphaAnim,
                             onDismiss = {
                                 doOnDismiss()
                                 MiledexReporter.trackEventData(ActivityFirstChargePopupClose(source))
@@ -212,8 +210,8 @@ class FirstChargeDialog : FirstChargeDialogHiltBase() {
                             }
                         ) { dismissAnimatedFun ->
                             FirstChargeRetentionScreen(
-                                model = model,
-                                onExit = {
+                                firstChargeUIModel = model,
+                                onGiveUp = {
                                     lifecycleScope.launch {
                                         // The backdrop is cleared first so it does not linger
                                         // during the slide-out.
@@ -226,7 +224,7 @@ class FirstChargeDialog : FirstChargeDialogHiltBase() {
                                         listener?.onDismiss()
                                     }
                                 },
-                                onRecharge = {
+                                onCheck = {
                                     doOnDismiss = {
                                         viewModel.sendIntent(RechargeAction.OnClickRecharge)
                                     }

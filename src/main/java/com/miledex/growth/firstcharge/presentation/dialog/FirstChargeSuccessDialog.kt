@@ -58,15 +58,15 @@ class FirstChargeSuccessDialog : FirstChargeSuccessDialogHiltBase() {
     ): View {
         return ComposeView(requireContext()).apply {
             setContent {
-                // When reward is null, nothing is drawn inside the dialog. Because cancelable is
-                // false, closing depends on the screen's onDismiss.
+                // When reward is null, nothing is drawn inside the dialog. Because outside touches do
+                // not cancel, closing depends on the screen's onConfirm.
                 CommonDialogScreen(
                     backgroundColor = Color.Transparent,
-                    contentAlignment = Alignment.Center,
-                    cancelable = false,
-                    dialogDismiss = {
+                    alignment = Alignment.Center,
+                    cancelOnTouchOutside = false,
+                    content = {
                         reward?.let { data ->
-                            FirstChargeSuccessScreen(data = data, onDismiss = {
+                            FirstChargeSuccessScreen(data = data, onConfirm = {
                                 dismiss()
                             })
                         }

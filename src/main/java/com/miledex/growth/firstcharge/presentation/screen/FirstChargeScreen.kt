@@ -52,7 +52,7 @@ import com.miledex.growth.api.firstCharge.domain.model.FirstChargeGear
 import com.miledex.growth.api.firstCharge.domain.model.FirstChargeUIModel
 import com.miledex.growth.api.firstCharge.domain.model.FirstChargeWelfare
 import com.miledex.statistics.MiledexReporter
-import com.miledex.ui.compose.ext.click
+import com.miledex.ui.compose.ext.clickNoIndication
 import com.miledex.ui.compose.ext.fadingEdges
 import analytics.event.ActivityFirstChargePopupClick
 import app.recharge.RechargeAction
@@ -168,7 +168,7 @@ fun FirstChargeScreen(
                                         color = colorResource(id = R.color.color_FFB932),
                                         shape = RoundedCornerShape(32.dp)
                                     )
-                                    .click {
+                                    .clickNoIndication {
                                         // The event takes a 1-based gear position, so the first
                                         // gear reports 1 and the third reports 3.
                                         MiledexReporter.trackEventData(ActivityFirstChargePopupClick(selectIndex + 1, source))
@@ -200,7 +200,7 @@ fun FirstChargeScreen(
                 contentDescription = "",
                 modifier = Modifier
                     .size(32.dp)
-                    .click {
+                    .clickNoIndication {
                         // Closing reports no event; only the recharge button is tracked.
                         onClose()
                     }
@@ -238,7 +238,7 @@ private fun FirstChargeLevelItem(item: FirstChargeGear, isSelect: Boolean, onIte
                 colorResource(id = R.color.color_white_20)
             }, shape = RoundedCornerShape(6.dp)
         )
-        .click {
+        .clickNoIndication {
             onItemClick()
         },
         contentAlignment = Alignment.Center

@@ -5,8 +5,9 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.ui.graphics.c5_2
+import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.platform.ComposeView
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
@@ -36,7 +37,7 @@ class IntimacyDetailDialog : IntimacyDetailDialogHiltBase() {
             // This key must match the one read in onCreate.
             bundle.putSerializable("extra_peer_user_info", peerUserInfo)
             instance.arguments = bundle
-            instance.configureDialog()
+            instance.setStyle(DialogFragment.STYLE_NO_TITLE, com.miledex.common.R.style.NoFloatingDialogFragment)
             return instance
         }
 
@@ -73,9 +74,9 @@ class IntimacyDetailDialog : IntimacyDetailDialogHiltBase() {
         val composeView = ComposeView(requireContext())
         composeView.setContent {
             CommonDialogScreen(
-                modifier = c5_2.a(),
+                shape = RectangleShape,
                 onDismiss = { dismiss() },
-                contentBackground = 0.6f
+                maskAlpha = 0.6f
             ) { dismiss ->
                 val navController = rememberNavController()
                 // IntimacyDetailScreen opens first. These two routes are the only destinations

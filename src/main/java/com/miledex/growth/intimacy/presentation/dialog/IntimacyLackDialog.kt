@@ -10,11 +10,11 @@ import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.animation.scaleIn
 import androidx.compose.animation.scaleOut
-import androidx.compose.ui.graphics.c5_2
-import androidx.compose.ui.graphics.y1_2
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.activityViewModels
-import com.gyf.immersionbar.i_2
+import com.gyf.immersionbar.ImmersionBar
 import com.miledex.growth.api.intimacy.domain.model.IntimacyRewardType
 import com.miledex.growth.intimacy.presentation.compose.IntimacyLackScreen
 import com.miledex.growth.intimacy.presentation.viewmodel.IntimacyViewModel
@@ -105,27 +105,27 @@ class IntimacyLackDialog : IntimacyLackDialogHiltBase() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        i_2.y0(this, false).apply {
-            q0()
-            m0(false)
-            R(false)
-        }.F()
+        ImmersionBar.with(this, false).apply {
+            transparentNavigationBar()
+            statusBarDarkFont(false)
+            navigationBarDarkIcon(false)
+        }.init()
         return ComposeView(requireContext()).apply {
             setContent {
                 CommonDialogScreen(
-                    shape = c5_2.a(),
-                    backgroundColor = y1_2.b.e(),
-                    enterTransition = fadeIn() + scaleIn(),
-                    exitTransition = fadeOut() + scaleOut(),
-                    dimAmount = 0.6f,
+                    shape = RectangleShape,
+                    backgroundColor = Color.Transparent,
+                    enter = fadeIn() + scaleIn(),
+                    exit = fadeOut() + scaleOut(),
+                    maskAlpha = 0.6f,
                     onDismiss = { dismiss() },
                 ) { animDismiss ->
                     IntimacyLackScreen(
-                        viewModel = viewModel,
-                        rewardType = rewardType,
-                        clickLeft = { listener?.run { onClickLeft() } },
-                        clickRight = { listener?.run { onClickRight() } },
-                        onDismiss = animDismiss
+                        vm = viewModel,
+                        intimacyRewardType = rewardType,
+                        onContinueChat = { listener?.run { onClickLeft() } },
+                        onSendGift = { listener?.run { onClickRight() } },
+                        dismiss = animDismiss
                     )
                 }
             }

@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import androidx.compose.animation.l_2
 import androidx.compose.animation.n_2
 import androidx.compose.ui.c_2
-import androidx.compose.ui.graphics.y1_2
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
@@ -124,7 +124,7 @@ class NewbieGiftPackDialog : NewbieGiftPackDialogHiltBase() {
                 // callbacks or through the room and error flows.
                 CommonDialogScreen(
                     effect = EffectGroup.create(DpUtils.dp(16)),
-                    contentColor = y1_2.b.e(),
+                    contentColor = Color.Transparent,
                     contentAlignment = c_2.a.e(),
                     enterTransition = l_2.a.a(),
                     exitTransition = n_2.a.a(),

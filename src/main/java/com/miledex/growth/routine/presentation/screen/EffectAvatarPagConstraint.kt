@@ -1,12 +1,12 @@
 package com.miledex.growth.routine.presentation.screen
 
 import androidx.constraintlayout.compose.ConstrainScope
-import androidx.constraintlayout.compose.b_2
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
 
 /**
  * Holds one pag reference, so every invocation applies d to it.
  */
-private class EffectAvatarPagConstraint(private val pag: b_2) : (ConstrainScope) -> Unit {
+private class EffectAvatarPagConstraint(private val pag: ConstrainedLayoutReference) : (ConstrainScope) -> Unit {
     override fun invoke(constrainAs: ConstrainScope) {
         constrainAs.d(pag)
     }

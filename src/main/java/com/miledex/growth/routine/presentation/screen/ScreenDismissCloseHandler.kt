@@ -1,6 +1,6 @@
 package com.miledex.growth.routine.presentation.screen
 
-import androidx.compose.runtime.j1_2
+import androidx.compose.runtime.MutableState
 import com.miledex.growth.routine.domain.model.GarnoNex
 import kotlinx.coroutines.CoroutineScope
 
@@ -8,7 +8,7 @@ private class ScreenDismissCloseHandler(
     private val onClose: (GarnoNex) -> Unit,
     private val scope: CoroutineScope,
     private val dismiss: () -> Unit,
-    private val visible: j1_2<Boolean>,
+    private val visible: MutableState<Boolean>,
 ) : (GarnoNex?) -> Unit {
     /**
      * Always passes dismiss and visible to launchAnimateDismiss, even for null; a null conscript

@@ -1,6 +1,6 @@
 package com.miledex.growth.routine.presentation.screen
 
-import androidx.compose.runtime.j1_2
+import androidx.compose.runtime.MutableState
 import com.miledex.growth.routine.domain.model.GarnoNex
 import com.miledex.statistics.MiledexReporter
 import analytics.event.LiveRoomCallClick
@@ -10,7 +10,7 @@ private class ScreenJoinRoomHandler(
     private val onJoinRoom: (GarnoNex) -> Unit,
     private val scope: CoroutineScope,
     private val dismiss: () -> Unit,
-    private val visible: j1_2<Boolean>,
+    private val visible: MutableState<Boolean>,
 ) : (GarnoNex) -> Unit {
     override fun invoke(it: GarnoNex) {
         // The click is tracked first, with roomId as live_id and uid as from. Only then are

@@ -1,6 +1,6 @@
 package com.miledex.growth.routine.presentation.screen
 
-import androidx.compose.runtime.j1_2
+import androidx.compose.runtime.MutableState
 import com.miledex.growth.routine.domain.model.GarnoNex
 import kotlinx.coroutines.CoroutineScope
 
@@ -9,7 +9,7 @@ private class ScreenTimeOutHandler(
     private val garnoNex: GarnoNex,
     private val scope: CoroutineScope,
     private val dismiss: () -> Unit,
-    private val visible: j1_2<Boolean>,
+    private val visible: MutableState<Boolean>,
 ) : (GarnoNex?) -> Unit {
     /**
      * The argument is ignored. onTimeOut always gets the garnoNex given at construction, even
