@@ -128,7 +128,7 @@ class FansClubDialog(context: Context) :
 
 		// A status of 0 or below shows no panel. Only the become-fans dialog further down can
 		// still appear.
-		val item = uiValue.fansPanelClub.getStatus()
+		val item = uiValue.fansPanelClub.status
 		if (item > 0) {
 
 			// The null key makes this run once each time the branch enters composition. A later
@@ -196,7 +196,7 @@ class FansClubDialog(context: Context) :
 						}
 					}
 
-					MemberScreen(uiValue.memberItem.getInfo(), memberPagingData, modifier = modifier, onBackPreviousPage = {
+					MemberScreen(uiValue.memberItem.info, memberPagingData, modifier = modifier, onBackPreviousPage = {
 						hideAndShow(pageType.fansPanelFrom)
 					})
 
@@ -229,7 +229,7 @@ class FansClubDialog(context: Context) :
 
 					MainScreen(
 						uiValue.fansPanelClub,
-						uiValue.memberItem.getInfo(),
+						uiValue.memberItem.info,
 						viewModel.memberPagingData.collectAsLazyPagingItems(),
 						modifier = modifier
 					) {
@@ -260,7 +260,7 @@ class FansClubDialog(context: Context) :
 		val beComeItem = uiValue.showBeComeDialog
 		if (beComeItem.isShow()) {
 
-			BeComeFansDialog(beComeItem.getContent(), btnFurther = beComeItem.getButtonText(), btnCancel = beComeItem.getButtonText(), onFurther = {
+			BeComeFansDialog(beComeItem.content, btnFurther = beComeItem.buttonText, btnCancel = beComeItem.buttonText, onFurther = {
 				coroutineScope.launch {
 					viewModel.requestBecomeFans(true)
 					ImmersionBar.with(this@FansClubDialog, false).apply {
@@ -277,7 +277,7 @@ class FansClubDialog(context: Context) :
 
 					// Reads the dialog type captured at the last composition. Only type 1 moves on
 					// to the day-task page and refetches the club.
-					when (uiValue.showBeComeDialog.getType()) {
+					when (uiValue.showBeComeDialog.type) {
 						1 -> {
 							ImmersionBar.with(this@FansClubDialog, false).apply {
 								navigationBarColor(R.color.color_FFFFFFFF)

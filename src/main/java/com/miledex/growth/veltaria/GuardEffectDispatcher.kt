@@ -49,9 +49,9 @@ class GuardEffectDispatcher(private val activity: Activity) : GuardEffectChannel
         // An empty queue ends the chain. The next push starts it again.
         val bean = queue.pop() ?: return
         val dialog = VeltaRiaEffectDialog
-            .create(bean.user, bean.maid, bean.roomId, bean.enterVeltaRiaScene)
+            .newInstance(bean.user, bean.maid, bean.roomId, bean.enterVeltaRiaScene)
         showing = true
         // 弹窗关闭后再展示队列中的下一个
-        dialog.setOnDismissListener { onDialogDismiss(it) }
+        dialog.setDismissListener { onDialogDismiss(it) }
     }
 }

@@ -53,7 +53,7 @@ class CreatePacketDialog : CreatePacketHiltDialog<DialogFullScreenComposeBinding
                 // let is needed because roomId is a mutable property and cannot be smart-cast
                 // inside this lambda.
                 roomId?.let { room ->
-                    showCreatePacketDialogScreen(room, walletEnterSource) {
+                    CreatePacketDialogScreen(room, walletEnterSource) {
                         this@CreatePacketDialog.dismiss()
                     }
                 }

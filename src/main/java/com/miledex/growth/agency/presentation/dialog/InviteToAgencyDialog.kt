@@ -56,8 +56,8 @@ class InviteToAgencyDialog : Hilt_InviteToAgencyDialog() {
         return ComposeView(requireContext()).apply {
             setContent {
                 InviteToAgencyScreen(
-                    viewModel = viewModel,
-                    onClose = { dismiss() }
+                    vm = viewModel,
+                    onDismiss = { dismiss() }
                 )
             }
         }

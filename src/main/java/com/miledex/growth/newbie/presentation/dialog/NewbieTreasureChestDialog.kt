@@ -29,7 +29,7 @@ class NewbieTreasureChestDialog : NewbieTreasureChestDialogHiltBase() {
             // This key must match the one read in onCreate.
             args.putInt("extra_reward_level", rewardLevel)
             dialog.arguments = args
-            dialog.showDialog()
+            app.lifecycle2.AppLifecycleTracker.getTopActivity()?.let { dialog.show(it) }
         }
     }
 
@@ -55,16 +55,16 @@ class NewbieTreasureChestDialog : NewbieTreasureChestDialogHiltBase() {
     ): View = ComposeView(requireContext()).apply {
 
         setContent {
-            // Because cancelable is false, the onClose callback is the only dismissal path here.
+            // Outside touches do not cancel, so the onConfirm callback is the only dismissal path here.
             CommonDialogScreen(
                 shape = RoundedCornerShape(16.dp),
                 backgroundColor = Color.White,
                 alignment = Alignment.Center,
-                cancelable = false
+                cancelOnTouchOutside = false
             ) {
                 NewbieTreasureChestScreen(
-                    viewModel = viewModel,
-                    onClose = { dismiss() }
+                    vm = viewModel,
+                    onConfirm = { dismiss() }
                 )
             }
         }

@@ -155,7 +155,7 @@ fun GrabPacketScreen(
                                 // In libpag a repeat count of 0 loops the effect without end, for
                                 // as long as the dialog is shown.
                                 setRepeatCount(0)
-                                scaleMode() = PAGScaleMode.Zoom
+                                setScaleMode(PAGScaleMode.Zoom)
                                 play()
                             }
                         }
