@@ -41,7 +41,7 @@ class BackpackActivity : Hilt_BackpackActivity() {
     private fun subscribeForUI() {
         // 响应 BackpackViewModel 的消息
         lifecycleScope.launch {
-            backpackViewModel.messageFlow.collect { msg ->
+            backpackViewModel.messageState.collect { msg ->
                 if (msg.isNotBlank()) {
                     ToastUtil.showShortText(msg)
                 }
@@ -76,10 +76,10 @@ class BackpackActivity : Hilt_BackpackActivity() {
 
         setContent {
             BackpackActivityScreen(
-                backpackViewModel = backpackViewModel,
+                ornamentViewModel = backpackViewModel,
                 giftPropViewModel = giftPropViewModel,
                 expiredViewModel = expiredViewModel,
-                onBackClick = { finish() }
+                onBack = { finish() }
             )
         }
 
