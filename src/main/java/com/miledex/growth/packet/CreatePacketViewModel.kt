@@ -43,7 +43,7 @@ class CreatePacketViewModel @Inject constructor(
 
     suspend fun requestPacketSplitInfo(roomId: String) {
         AppLog.appLogger.i("requestPacketSplitInfo: roomId=$roomId")
-        val response = packetRepository.splitPacket(roomId)
+        val response = packetRepository.packetSplit(roomId)
         AppLog.appLogger.i("requestPacketSplitInfo result code=${response.code}, msg=${response.message}")
         if (response.isSuccessResponse()) {
             mutableSplitInfoFlow.emit(response.content)

@@ -11,11 +11,11 @@ class GuardTaltaNia {
 
     @Synchronized
     fun pop(): GuardEffectBean? {
-        return queue.o()
+        return queue.removeFirstOrNull()
     }
 
     @Synchronized
     fun push(bean: GuardEffectBean) {
-        queue.c(bean)
+        queue.addLast(bean)
     }
 }

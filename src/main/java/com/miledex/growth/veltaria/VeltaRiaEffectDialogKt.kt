@@ -56,12 +56,12 @@ import libx.android.alphamp4.MxExoVideoView
 @Composable
 @Preview
 fun VeltaRiaEffectDialogScreen(
-	user: GuardUserInfo = GuardUserInfo("123456", null, "小王"),
-	maid: GuardUserInfo = GuardUserInfo("123456", null, "女王"),
+	user: GuardUserInfo? = GuardUserInfo("123456", null, "小王"),
+	maid: GuardUserInfo? = GuardUserInfo("123456", null, "女王"),
 	onDismiss: () -> Unit = {}
 ) {
 	showBottomDialog(
-		onClickBackgroundDismiss = onDismiss
+		onDismiss = onDismiss
 	) {
 		Box(
 			modifier = Modifier

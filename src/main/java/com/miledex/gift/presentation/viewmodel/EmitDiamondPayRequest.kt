@@ -26,7 +26,8 @@ internal suspend fun emitDiamondPayRequest(
     // With no current room, hostUid falls back to an empty string rather than null, so the event
     // is still emitted.
     val hostUid = roomInfo?.hostUid ?: ""
-    val diamondPayInfo: DiamondPayInfo = sendGiftFailure.diamondPayInfo
+    // A failure without pay info has nothing to offer, so no event is emitted for it.
+    val diamondPayInfo: DiamondPayInfo = sendGiftFailure.diamondPayInfo ?: return
     // Arguments are positional, so their order must match the DiamondPayUiModel constructor's
     // parameters.
     val emitData = DiamondPayUiModel(

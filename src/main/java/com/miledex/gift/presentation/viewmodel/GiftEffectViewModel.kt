@@ -145,7 +145,7 @@ class GiftEffectViewModel : ViewModel() {
         } else {
             AppLog.giftLogger.i("tryToShowEffect: start download")
             // This path emits nothing. The entry is already removed from taltaNia.
-            DownloadManager.obtainEffectAnim(
+            DownloadManager.downloadResource(
                 genEffectResource.id,
                 genEffectResource.zipUrl ?: "",
                 listener = EffectDownloadListener()

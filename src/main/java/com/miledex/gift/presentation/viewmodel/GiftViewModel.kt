@@ -120,7 +120,7 @@ class GiftViewModel @Inject constructor(
     /**
      * 背包礼物是否可用
      */
-    private val bagGiftsAvailableState = MutableStateFlow<Boolean>(false)
+    val bagGiftsAvailableState = MutableStateFlow<Boolean>(false)
     val bagGiftsAvailableFlow = bagGiftsAvailableState.asStateFlow()
 
     /**
@@ -209,7 +209,7 @@ class GiftViewModel @Inject constructor(
     /**
      * Diamond Pay事件流
      */
-    private val diamondPayEvents = MutableSharedFlow<DiamondPayUiModel>(extraBufferCapacity = 1)
+    val diamondPayEvents = MutableSharedFlow<DiamondPayUiModel>(extraBufferCapacity = 1)
     val diamondPayFlow = diamondPayEvents.asSharedFlow()
 
     /**

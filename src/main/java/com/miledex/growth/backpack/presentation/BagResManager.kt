@@ -50,12 +50,12 @@ object BagResManager {
     private suspend fun downloadIfNotCached(url: String, hash: String, savePath: String): String? {
         val file = File(savePath)
         // A cached archive is reused only if its MD5 matches the hash, compared ignoring case.
-        if (file.exists() && FileHashUtil.getFileMD5(savePath).equals(hash, true)) {
+        if (file.exists() && FileHashUtil.md5OfPath(savePath).equals(hash, true)) {
             AppLog.getLogger().d("Backpack downloaded:$hash")
             return savePath
         }
         val downloaded = downloadFileWithRetry(url, savePath, true, 0) ?: return null
-        if (!FileHashUtil.getFileMD5(savePath).equals(hash, true)) {
+        if (!FileHashUtil.md5OfPath(savePath).equals(hash, true)) {
             AppLog.getLogger().d("Backpack hash mismatch:$hash")
             // Deleting the bad file makes the next call download it again.
             file.delete()

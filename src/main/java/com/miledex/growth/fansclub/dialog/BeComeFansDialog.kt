@@ -27,7 +27,7 @@ import com.miledex.ui.compose.widget.CommonBolderButton
 @Composable
 fun BeComeFansDialog(title:String,des:String,router:String,onRuleClick:()->Unit = {},onDisMiss: () -> Unit = {}) {
     showDialog(
-        onDisMiss = onDisMiss, isWidthEqualScreen = true
+        onDismiss = onDisMiss
     ){
         // Modifier order matters: the first padding sits outside the background, leaving a 40dp
         // margin around the white card, and the second padding is spacing inside it.

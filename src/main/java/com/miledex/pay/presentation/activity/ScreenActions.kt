@@ -1,6 +1,6 @@
 package com.miledex.pay.presentation.activity
 
-import analytics.event.TradeRechargeCoinDealerMsgClickEvent
+import analytics.event.TradeRechargeCoinDealerMsgClick
 import avatar.avatarUrlOrEmpty
 import com.miledex.domain.model.ReportSource
 import com.miledex.im.api.IMModuleService
@@ -50,19 +50,17 @@ class ScreenActions(
     }
 
     override fun onUserVerified(userInfo: UserInfo) {
-        // The chat opens first; the auto message and the click report follow. The female flag is
-        // derived from genderType.
-        IMModuleService.get().navigateToChatWithDefaults(
+        // The chat opens first; the auto message and the click report follow.
+        IMModuleService.get().navigateToChat(
             activity,
             userInfo.uid,
-            userInfo.avatarUrlOrEmpty(),
             userInfo.nickname,
-            userInfo.genderType == GenderType.FEMALE,
-            source = ReportSource.COIN_DEALER_LIST
+            userInfo.avatarUrlOrEmpty(),
+            reportSource = ReportSource.COIN_DEALER_LIST
         )
 
         // 发送自动消息
         activity.coinDealersViewModel.sendAutoMsg2(userInfo.uid)
-        MiledexReporter.trackEventData(TradeRechargeCoinDealerMsgClickEvent(userInfo.uid))
+        MiledexReporter.trackEventData(TradeRechargeCoinDealerMsgClick(userInfo.uid))
     }
 }

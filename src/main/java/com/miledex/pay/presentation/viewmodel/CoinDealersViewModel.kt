@@ -168,7 +168,7 @@ class CoinDealersViewModel @Inject constructor(
             val result = coinDealerAutoMsgUsecase.fetchRelation(
                 fromUid = fromUid,
                 toUid = myUid,
-                reportSceneType = 5,
+                scenes = 5,
             )
             AppLog.paymentLogger.i("CoinDealersViewModel#sendAutoMsg() result:${result}")
         }

@@ -128,7 +128,7 @@ fun GiftLuckyWidget(
                 start.linkTo(parent.start, margin = 8.dp)
                 bottom.linkTo(parent.bottom, margin = 8.dp)
             }) {
-                NinePathWidget(modifier = Modifier, resource = R.drawable.bg_gift_lucky_win_times) {
+                NinePathWidget(modifier = Modifier, background = R.drawable.bg_gift_lucky_win_times) {
                     Text(
                         modifier = Modifier.padding(top = 4.dp, bottom = 10.dp).padding(horizontal = 10.dp),
                         text = annotatedString,

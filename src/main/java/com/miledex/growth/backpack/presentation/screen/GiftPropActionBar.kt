@@ -34,7 +34,7 @@ fun GiftPropActionBar(modifier: Modifier, giftPropBean: GiftPropBean?) {
   }
 
   Box(modifier = modifier) {
-    NinePathWidget(modifier = modifier, res = R.drawable.ic_backpack_actionbar_bg) {
+    NinePathWidget(modifier = modifier, background = R.drawable.ic_backpack_actionbar_bg) {
       // navigationBarsPadding keeps the text above the system navigation bar, and the nine-patch
       // background still extends beneath it.
       Column(
@@ -57,7 +57,7 @@ fun GiftPropActionBar(modifier: Modifier, giftPropBean: GiftPropBean?) {
         )
 
         Spacer(modifier = Modifier.height(4.dp))
-        expireTime(expiredTimeDescription = expiredTimeDesc(giftPropBean))
+        ExpireTime(str = expiredTimeDesc(giftPropBean))
       }
     }
   }

@@ -81,7 +81,7 @@ fun GiftPropListScreen(
         // The empty state sits on top of the grid in the same Box. It appears for both a null and
         // an empty list, and in either case the grid beneath it has no items.
         if (giftPropList.isNullOrEmpty()) {
-            OrnamentEmptyState(onClick = { onRefresh() })
+            EmptyOrnamentList(onClick = { onRefresh() })
         }
     }
 }
@@ -105,7 +105,7 @@ private fun GiftPropWidget(
             modifier = Modifier.clickNoIndication {
                 onClick()
             },
-            selected = bean.selected,
+            isSelected = bean.selected,
             alpha = 1f
         ) {
             Column(

@@ -31,14 +31,14 @@ class EffectPreviewViewModel @Inject constructor() : ViewModel() {
      * when the ViewModel is cleared.
      */
     suspend fun loadEffect(resource: String, resourceHash: String) {
-        val effectPath = BagResManager.instance.getUnzipPath(resourceHash)
+        val effectPath = BagResManager.getUnzipPath(resourceHash)
         // Only show loading when the effect has not been unpacked yet
         if (!File(effectPath).exists()) {
             loading.value = true
         }
         // Loading is cleared on both success and failure, so a spinner shown above never stays on.
         viewModelScope.launch {
-            val unzipPath = BagResManager.instance.prepareBackpack(resource, resourceHash)
+            val unzipPath = BagResManager.prepareBackpack(resource, resourceHash)
             if (unzipPath != null) {
                 effect.value = GiftAnimationLoader.loadAnimation(effectPath)
             } else {

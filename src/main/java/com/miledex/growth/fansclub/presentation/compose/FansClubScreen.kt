@@ -343,10 +343,10 @@ private fun TitleBar(actions: FansClubMemberListener?) {
     )
     CommonToolBar(
         modifier = Modifier.padding(vertical = 6.dp),
-        backOnClick = {
+        onLeftClick = {
             actions?.onBackClick()
         },
-        backIconRes = R.drawable.ic_fans_club_back_black,
+        backIcon = R.drawable.ic_fans_club_back_black,
         title = stringResource(R.string.V182_1235),
         titleColor = Color(0xFF3A3A3A),
     )

@@ -57,9 +57,9 @@ fun IntimacyLackScreen(
         // matches the type. The subtitle then shows 0. Keying on intimacyInfo recomputes it when
         // new info arrives.
         mutableIntStateOf(
-            intimacyInfo?.intimacyRewardList
+            intimacyInfo?.rewardList
                 ?.firstOrNull { it.rewardType == intimacyRewardType }
-                ?.intimacyValue
+                ?.intimacy
                 ?: 0
         )
     }

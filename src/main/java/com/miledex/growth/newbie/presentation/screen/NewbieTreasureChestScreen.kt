@@ -46,7 +46,7 @@ import com.miledex.ui.compose.widget.CommonButton
 @Composable
 fun NewbieTreasureChestScreen(vm: NewbieViewModel, onConfirm: () -> Unit) {
     // Collection stops while the lifecycle is below STARTED and resumes when it returns.
-    val boxes by vm.boxesFlow.collectAsStateWithLifecycle()
+    val boxes by vm.boxesFlow.collectAsStateWithLifecycle(initialValue = null)
     // A null response becomes an empty list, so the row shows no items while the rest of the card
     // and the button still render.
     val data = boxes?.list ?: emptyList()

@@ -267,7 +267,7 @@ fun PacketDetailScreen(
                             .clickNoIndication {
                                 // True is passed only when a grab response exists and reports
                                 // success. A null response passes false.
-                                onBack(grabPacketRsp?.isSuccess() == true)
+                                onBack(grabPacketRsp?.isSuccess == true)
                             },
                     )
 
@@ -339,7 +339,7 @@ fun PacketDetailScreen(
                 // The description is limited to one faded line, so long text cannot change the
                 // header height.
                 Text(
-                    text = detail?.description ?: "",
+                    text = detail?.desc ?: "",
                     modifier = Modifier.padding(horizontal = 16.dp),
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,

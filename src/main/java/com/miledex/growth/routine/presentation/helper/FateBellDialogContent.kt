@@ -25,7 +25,7 @@ fun FateBellDialogContent(
     BellDialogScreen(
         bellInfo = bellInfo,
         crossPage = crossPage,
-        onDismiss = onDismiss,
+        dismiss = onDismiss,
         onChatNow = onChatNow,
     )
 }

@@ -15,8 +15,8 @@ fun GarnoNexDialogContent(garnoNex: GarnoNex, remove: () -> Unit) {
     val onJoinRoom = remember(remove, garnoNex) { GarnoNexJoinHandler(remove, garnoNex) }
     val onTimeOut = remember(remove) { GarnoNexTimeoutHandler(remove) }
     GarnoNexDialogScreen(
-        garnoNex = garnoNex,
-        onDismiss = onDismiss,
+        conscript = garnoNex,
+        dismiss = onDismiss,
         onClose = onClose,
         onJoinRoom = onJoinRoom,
         onTimeOut = onTimeOut,

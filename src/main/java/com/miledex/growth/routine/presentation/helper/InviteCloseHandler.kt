@@ -6,8 +6,8 @@ import com.miledex.log.AppLog
 /**
  * A single shared object since it holds no state; it only logs.
  */
-object InviteCloseHandler : (InviteInfo) -> Unit {
-    override fun invoke(it: InviteInfo) {
+object InviteCloseHandler : (InviteInfo?) -> Unit {
+    override fun invoke(it: InviteInfo?) {
         AppLog.logger().d("PopupManager createInvitePopup onClose")
     }
 }

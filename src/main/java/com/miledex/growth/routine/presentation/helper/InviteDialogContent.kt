@@ -15,7 +15,7 @@ fun InviteDialogContent(
     // current inviteInfo.
     InviteDialogScreen(
         inviteInfo = inviteInfo,
-        onDismiss = onDismiss,
+        dismiss = onDismiss,
         onClose = InviteCloseHandler,
         onJoinRoom = InviteJoinRoomHandler(inviteInfo),
     )

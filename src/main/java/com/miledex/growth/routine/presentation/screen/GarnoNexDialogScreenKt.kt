@@ -53,7 +53,7 @@ import com.miledex.ui.compose.theme.accentGradient
 import com.miledex.ui.compose.widget.Button
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import liveroom.isPartyRoom
+import garnonex.isPartyRoom
 import org.libpag.PAGFile
 import org.libpag.PAGView
 import analytics.event.LiveRoomCallShow

@@ -173,13 +173,13 @@ private fun UserInfoView(info: UserInfo) {
                 horizontalArrangement = Arrangement.Start
             ) {
                 UserAge(
-                    isFemale = isFemale(info),
+                    isFemale = info.isFemale(),
                     age = info.age,
                     modifier = Modifier
                         .width(32.dp)
                         .height(14.dp),
                     iconSize = 8.dp,
-                    fontSize = 11.sp
+                    textSize = 11.sp
                 )
                 // The spacer sits inside the check so no gap is left when there is no level badge;
                 // a level of zero or below shows nothing.

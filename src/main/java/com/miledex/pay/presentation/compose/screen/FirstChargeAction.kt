@@ -5,7 +5,7 @@ import router.Router2
 
 private data object FirstChargeAction : () -> Unit {
   override fun invoke() {
-    // rechargeUrl is read on each click, not when the object is created.
-    Router2.openUri(HostConfig.rechargeUrl)
+    // The recharge url is read on each click, not when the object is created.
+    Router2.openUri(HostConfig.getRechargeUrl())
   }
 }

@@ -26,7 +26,7 @@ import com.miledex.growth.R
 import com.miledex.ui.compose.theme.WhiteAlpha10
 import com.miledex.ui.compose.theme.WhiteAlpha60
 import com.miledex.ui.compose.theme.surfaceGradient
-import com.miledex.ui.compose.widget.IconButton
+import com.miledex.ui.compose.widget.Button
 
 /**
  * Both callbacks default to no-ops, so the card can be shown in a preview without handlers. Clicks
@@ -110,7 +110,7 @@ fun InviteToAgencyTipsScreen(
         ) {
             // Background comes before the horizontal padding so the fill covers the full button. A
             // 100dp radius on a 48dp height is clamped to half the height, giving a pill shape.
-            IconButton(
+            Button(
                 text = stringResource(R.string.cancel),
                 modifier = Modifier
                     .weight(1f)
@@ -125,7 +125,7 @@ fun InviteToAgencyTipsScreen(
 
             Spacer(modifier = Modifier.width(16.dp))
 
-            IconButton(
+            Button(
                 text = stringResource(R.string.female_user_guild_exposed_v260_15),
                 modifier = Modifier
                     .weight(1f)

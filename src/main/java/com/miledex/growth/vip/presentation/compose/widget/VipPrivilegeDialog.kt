@@ -165,7 +165,7 @@ fun VipPrivilegeDialog(
                     VipActionButton(
                         text = stringResource(R.string.V182_975),
                         onClick = { onOpenVip(vipLevelType) },
-                        returnText = if (vipPrice?.returnForOpen?.let { it > 0 } == true) {
+                        desc = if (vipPrice?.returnForOpen?.let { it > 0 } == true) {
                             stringResource(R.string.V182_956, vipPrice?.returnForOpen ?: 0)
                         } else ""
                     )
