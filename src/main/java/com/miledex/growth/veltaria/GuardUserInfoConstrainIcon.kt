@@ -10,8 +10,8 @@ internal class GuardUserInfoConstrainIcon(
 ) : (ConstrainScope) -> Unit {
     override fun invoke(constrainAs: ConstrainScope) {
         // Only this first link carries the margin; the other two use none.
-        constrainAs.k().linkTo(guardIcon.d(), margin = margin)
-        constrainAs.l().linkTo(guardIcon.e())
-        constrainAs.g().linkTo(guardIcon.a())
+        constrainAs.start.linkTo(guardIcon.end, margin = margin)
+        constrainAs.top.linkTo(guardIcon.top)
+        constrainAs.bottom.linkTo(guardIcon.bottom)
     }
 }

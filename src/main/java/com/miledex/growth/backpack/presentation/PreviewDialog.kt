@@ -10,7 +10,7 @@ import androidx.compose.runtime.getValue
 import androidx.fragment.app.viewModels
 import com.gyf.immersionbar.ImmersionBar
 import app.dialog.NoFloatingDialog
-import com.miledex.growth.backpack.presentation.screen.previewDialogScreen
+import com.miledex.growth.backpack.presentation.screen.PreviewDialogScreen
 import com.miledex.growth.backpack.presentation.viewmodel.EffectPreviewViewModel
 import com.miledex.growth.databinding.DialogFullScreenComposeBinding
 
@@ -71,18 +71,18 @@ class PreviewDialog : NoFloatingDialog<DialogFullScreenComposeBinding>() {
         }
         // A dim amount of zero leaves the content behind the full-screen window unshaded.
         dialog?.window?.setDimAmount(0f)
-        viewBinding.composeView.setContent {
+        binding.composeView.setContent {
             // effectInfo stays null until the view model emits its first value.
             val effectInfo by viewModel.effectFlow.collectAsState(null)
             val loading by viewModel.loadingFlow.collectAsState()
             // Keyed on Unit, so the load runs once when this content enters composition, not on
             // every recomposition.
             LaunchedEffect(Unit) { viewModel.loadEffect(resourceUrl, resourceHash) }
-            previewDialogScreen(
+            PreviewDialogScreen(
                 loading,
                 effectInfo,
                 displayName = displayName,
-                resourceUrl = resourceUrl,
+                resource = resourceUrl,
                 resourceHash = resourceHash
             ){
                 dismiss();

@@ -137,12 +137,12 @@ fun EditContentView(
             Column(Modifier) {
                 CommonToolBar(
                     modifier = Modifier.height(44.dp).padding(start = 16.dp, top = 15.dp),
-                    backFunction = backFunction,
-                    backImageColorResIds = com.miledex.growth.R.drawable.ic_common_back_black,
+                    onLeftClick = backFunction,
+                    backIcon = com.miledex.growth.R.drawable.ic_common_back_black,
                     title = stringResource(com.miledex.growth.R.string.V182_1173),
-                    textColor = Color(0xFF3A3A3A),
-                    startPadding = 0.dp,
-                    endPadding = 0.dp
+                    titleColor = Color(0xFF3A3A3A),
+                    paddingStart = 0.dp,
+                    paddingEnd = 0.dp
                 )
                 Column(
                     modifier = Modifier.padding(24.dp, 24.dp, 24.dp, 0.dp)
@@ -195,7 +195,7 @@ fun EditContentView(
                                 // The hint is drawn in the same Box under innerBox, so it only
                                 // shows while the field is empty and the text never overlaps it.
                                 if (nameTitle.value.isEmpty()) {
-                                    androidx.compose.material.Text(
+                                    androidx.compose.material3.Text(
                                         text = stringResource(
                                             com.miledex.growth.R.string.V182_1176,
                                             6
@@ -295,7 +295,7 @@ fun EditContentView(
                         modifier = Modifier.fillMaxWidth()
                             .padding(32.dp, 0.dp, 32.dp, 34.dp)
                             .height(48.dp),
-                        onClickListener = { modifierFunction(nameTitle.value, noticeDsc.value) }
+                        onClick = { modifierFunction(nameTitle.value, noticeDsc.value) }
                     )
                 } else {
                     Box(

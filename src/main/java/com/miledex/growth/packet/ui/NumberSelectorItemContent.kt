@@ -2,8 +2,8 @@ package com.miledex.growth.packet.ui
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.d
-import androidx.compose.foundation.layout.v
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.material3.Text
@@ -16,10 +16,10 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
-import b1.g_2
+import androidx.compose.foundation.shape.RoundedCornerShape
 import com.miledex.ui.compose.ext.clickNoIndication
-import g2.i_2
-import g2.x_2
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 
 /**
  * Selection is by list position, not value, so repeated numbers are highlighted separately and
@@ -42,11 +42,11 @@ private fun NumberSelector(
             // background.
             Box(
                 modifier = Modifier
-                    .v(i_2.h(itemWidth))
-                    .d()
+                    .width(itemWidth.dp)
+                    .fillMaxHeight()
                     .background(
                         color = if (selected) Color.White else Color.Transparent,
-                        shape = g_2.c(i_2.h(4f)),
+                        shape = RoundedCornerShape(4f.dp),
                     )
                     .clickNoIndication(
                         // Click handler is kept across recompositions until index or callback changes
@@ -62,10 +62,10 @@ private fun NumberSelector(
                     text = item.toString(),
                     style = TextStyle(
                         color = if (selected) Color(0xFFFF3F58) else Color.White,
-                        fontSize = x_2.f(16),
-                        fontWeight = FontWeight.h(),
-                        textAlign = TextAlign.a(),
-                        lineHeight = x_2.f(16),
+                        fontSize = 16.sp,
+                        fontWeight = FontWeight.Medium,
+                        textAlign = TextAlign.Center,
+                        lineHeight = 16.sp,
                     ),
                 )
             }

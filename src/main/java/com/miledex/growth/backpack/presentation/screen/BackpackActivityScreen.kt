@@ -39,7 +39,7 @@ import com.miledex.log.AppLog
 import com.miledex.user.api.presentation.model.OrnamentUiModel
 import contextutils.findActivity
 import kotlinx.coroutines.launch
-import libx.uikit.ext.rtlMirror
+import libx.uikit.ext.autoMirror
 
 @Composable
 fun BackpackActivityScreen(
@@ -100,7 +100,7 @@ fun BackpackActivityScreen(
                 painter = painterResource(id = R.drawable.ic_backpack_top_bg),
                 contentDescription = "top background",
                 modifier = Modifier
-                    .rtlMirror()
+                    .autoMirror()
                     .fillMaxWidth()
                     .aspectRatio(1.3888888f),
                 contentScale = ContentScale.Crop

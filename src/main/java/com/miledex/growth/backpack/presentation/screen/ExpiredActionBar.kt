@@ -39,7 +39,7 @@ fun ExpiredActionBar(
     ) {
         NinePathWidget(
             modifier = Modifier.then(modifier),
-            drawableId = R.drawable.ic_backpack_actionbar_bg,
+            background = R.drawable.ic_backpack_actionbar_bg,
         ) {
             // The status bar inset is added first, so the 16dp top padding starts below it. The
             // start padding comes after fillMaxWidth, so it insets content within the full width.
@@ -61,12 +61,12 @@ fun ExpiredActionBar(
                     )
                 )
                 Spacer(modifier = Modifier.height(4.dp))
-                expireTime(text = expiredTimeDesc(expiredOrnament))
+                ExpireTime(str = expiredTimeDesc(expiredOrnament))
                 // The source row and its spacer appear only when the source has visible
                 // characters.
                 if (expiredOrnament.source.isBlank().not()) {
                     Spacer(modifier = Modifier.height(4.dp))
-                    ornamentSource(modifier = Modifier, text = expiredOrnament.source)
+                    OrnamentSource(modifier = Modifier, source = expiredOrnament.source)
                 }
             }
         }

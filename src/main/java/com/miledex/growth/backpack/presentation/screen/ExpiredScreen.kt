@@ -81,7 +81,7 @@ fun ExpiredListScreen(
         // The empty state is drawn on top of the grid in the same Box, for both a null and an
         // empty list. The grid is still composed, with no items.
         if (list.isNullOrEmpty()) {
-            OrnamentListScreen(onRefresh = onRefresh)
+            EmptyOrnamentList(onClick = onRefresh)
         }
     }
 }
@@ -114,8 +114,8 @@ fun ExpiredWidget(modifier: Modifier, bean: ExpiredOrnament, onClick: () -> Unit
     Box(modifier = modifier) {
         OrnamentAnGiftBackground(
             modifier = Modifier.clickNoIndication(onClick = onClick),
-            selected = bean.isSelected,
-            1f,
+            isSelected = bean.selected,
+            alpha = 1f,
         ) {
             Column(
                 modifier = Modifier

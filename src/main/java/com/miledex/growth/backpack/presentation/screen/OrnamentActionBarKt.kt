@@ -49,7 +49,7 @@ fun OrnamentActionBar(
 ) {
     NinePathWidget(
         modifier = Modifier.then(modifier),
-        image = R.drawable.ic_backpack_actionbar_bg
+        background = R.drawable.ic_backpack_actionbar_bg
     ) {
         Box(modifier = Modifier.fillMaxWidth(), contentAlignment = Alignment.Center) {
             // navigationBarsPadding keeps the content above the system navigation bar.
@@ -90,7 +90,7 @@ fun OrnamentActionBar(
                         )
                     }
                     Spacer(modifier = Modifier.height(4.dp))
-                    if (uiModel.isActive()) {
+                    if (uiModel.isActive) {
                         ExpireTime(
                             icon = R.drawable.ic_backpack_expired_time_12dp,
                             str = stringResource(R.string.V182_1331) + dateTimeFormat(uiModel.expiredTime * 1000)
@@ -226,7 +226,7 @@ private fun actionDesc(model: OrnamentUiModel?): String {
     if (model == null) return ""
     // This follows the same isActive-then-used order as stateDesc, so the button label matches the
     // status line.
-    return if (model.isActive()) {
+    return if (model.isActive) {
         if (model.used) {
             stringResource(R.string.gift_dress_backpack_v220_37)
         } else {
@@ -281,7 +281,7 @@ private fun formatExpiredDuration(expiredDuration: Long): String {
 private fun stateDesc(model: OrnamentUiModel?): String {
     // A null model gives an empty status text.
     if (model == null) return ""
-    return if (model.isActive()) {
+    return if (model.isActive) {
         if (model.used) {
             stringResource(R.string.gift_dress_backpack_v220_11)
         } else {

@@ -29,7 +29,7 @@ fun FansClubEditScreen(model: FansClubCenterViewModel = hiltViewModel(),
         clubInfo?.let {
             // Submit sends the panel id of the club being shown; with actions null, cancel and
             // submit do nothing.
-            EditContentView(clubInfo = it, false, onCancelClick = { actions?.onCancel() }) { name, notice ->
+            EditContentView(fansPanelClub = it, isFullScreen = false, backFunction = { actions?.onCancel() }) { name, notice ->
                 actions?.onSubmit(it.fansClubPanel.id, name, notice)
             }
         }

@@ -103,7 +103,7 @@ fun FansClubMemberScreen(
                             .fillMaxWidth()
                     ) {
                         itemsIndexed(readFansTabInfo(fansTabInfoState)?.members!!.list) { index, item ->
-                            memberItemView(item)
+                            MemberItemView(item)
                             // Reaching the last item asks for the next page
                             if (index == readFansTabInfo(fansTabInfoState)?.members!!.list.size - 1) {
                                 actions?.onClose()
@@ -136,8 +136,8 @@ private fun TitleBar(actions: FanClubNavigationActions?) {
     )
     CommonToolBar(
         modifier = Modifier.padding(vertical = 6.dp),
-        onBackClick = { actions?.onOpen() },
-        iconRes = R.drawable.ic_common_back_black,
+        onLeftClick = { actions?.onOpen() },
+        backIcon = R.drawable.ic_common_back_black,
         title = stringResource(id = R.string.V182_1118),
         titleColor = Color(0xFF3A3A3A)
     )

@@ -2,7 +2,7 @@ package com.miledex.growth.intimacy.presentation.compose
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.a
+import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -36,15 +36,15 @@ fun IntimacyDescScreen(
         .clip(RoundedCornerShape(topStart = 24.dp, topEnd = 24.dp))
         .background(Color.White)
         // window insets padding
-        .a()
+        .navigationBarsPadding()
     ) {
         ComposeWebView(
             modifier = Modifier.fillMaxWidth(),
             url = intimacyInfo?.ruleRoute?: "",
             onBack = { navController.navigateUp() },
-            onProgressChanged = {},
-            onWebSettings = {},
-            onReceivedError = {AppLog.webLogger.e(it.toString())})
+            onProgressChange = {},
+            initSettings = {},
+            onReceivedError = {AppLog.h5webLogger.e(it.toString())})
     }
 }
 

@@ -52,11 +52,16 @@ import com.miledex.ui.compose.ext.clickNoIndication
 import com.miledex.ui.compose.theme.accentGradient
 import com.miledex.ui.compose.widget.Button
 import app.invite.isValid
-import analytics.event.LiveInviteShowEvent
+import analytics.event.LiveInviteShow
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.libpag.PAGFile
 import org.libpag.PAGView
+
+
+/** Ripple behind the inviter's avatar and the in-room voice mark of the invite popup. */
+private const val PAG_FILE_NAME_VOICE_SLOT = "pag/pag_in_room_avatar_bg.pag"
+private const val PAG_FILE_NAME_IN_ROOM_ONE = "pag/pag_in_room_voice.pag"
 
 @Composable
 fun InviteDialogScreen(
@@ -92,7 +97,7 @@ fun InviteDialogScreen(
     LaunchedEffect(inviteInfo) {
         inviteInfo?.let {
             MiledexReporter.trackEventData(
-                LiveInviteShowEvent(it.source.value, it.roomMode, it.textKey)
+                LiveInviteShow(it.source.value, it.roomMode, it.textKey)
             )
         }
     }
@@ -230,7 +235,7 @@ private fun InviteDialog(
                     Spacer(modifier = Modifier.height(8.dp))
 
                     Text(
-                        text = inviteInfo?.subtitle ?: "",
+                        text = inviteInfo?.text ?: "",
                         modifier = Modifier
                             .padding(horizontal = 16.dp)
                             .fillMaxWidth(),

@@ -42,10 +42,10 @@ import com.miledex.growth.R
 import com.miledex.growth.newbie.data.dto.response.NewUserGiftDto
 import com.miledex.growth.newbie.data.dto.response.NewUserGiftItem
 import com.miledex.ui.compose.ext.clickNoIndication
-import com.miledex.ui.compose.widget.GradientButton
+import com.miledex.ui.compose.widget.CommonButton
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import libx.uikit.ext.mirrorForRtl
+import libx.uikit.ext.autoMirror
 
 /**
  * 新人礼包
@@ -90,7 +90,7 @@ fun NewbieGiftPackScreen(
                     modifier = Modifier
                         .width(211.dp)
                         .height(79.dp)
-                        .mirrorForRtl(),
+                        .autoMirror(),
                     painter = painterResource(R.drawable.ic_newbie_gift_top),
                     contentDescription = "",//图片
                 )
@@ -144,9 +144,9 @@ fun NewbieGiftPackScreen(
                         NewbieGiftItem(item)
                     }
                     Spacer(modifier = Modifier.height(24.dp))
-                    GradientButton(
+                    CommonButton(
                         text = stringResource(R.string.newcomers_guide_v240_1),
-                        textStyle = TextStyle(
+                        style = TextStyle(
                             color = Color.White.copy(alpha = 0.9f),
                             fontSize = 16.sp,
                             fontWeight = FontWeight.SemiBold,

@@ -121,7 +121,7 @@ fun PromotionScreen( onFinish: (String?) -> Unit = {}) {
                     }, modifier =Modifier.fillMaxSize())
                 }
                 PromotionScreenType.HTML -> {
-                    ComposeWebView(modifier = Modifier.fillMaxSize(), resource = this?.resource ?: "", onWebViewCreated = {})
+                    ComposeWebView(modifier = Modifier.fillMaxSize(), url = this?.resource ?: "", onBack = {}, initWebView = {})
                 }
                 else -> {}
             }

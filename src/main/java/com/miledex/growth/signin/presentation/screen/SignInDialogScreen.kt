@@ -53,7 +53,7 @@ import com.miledex.ui.compose.theme.cardBackground
 import com.miledex.ui.compose.theme.textPrimary
 import com.miledex.ui.compose.theme.textSecondary
 import com.miledex.ui.compose.theme.titleFontFamily
-import com.miledex.ui.compose.widget.GradientButton
+import com.miledex.ui.compose.widget.CommonButton
 import event.SignInShowEvent
 import libx.uikit.ext.RtlProvider
 import libx.uikit.ext.isRtl
@@ -425,7 +425,7 @@ fun SignInDailyTask(
                         }
                     }
                     Spacer(modifier = Modifier.width(12.dp))
-                    GradientButton(
+                    CommonButton(
                         stringResource(R.string.newbie_go),
                         TextStyle(
                             color = colorResource(R.color.color_white_90),

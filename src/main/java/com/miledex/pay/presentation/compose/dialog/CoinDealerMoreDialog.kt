@@ -61,11 +61,11 @@ class CoinDealerMoreDialog : HiltDialogFragmentBase() {
             setContent {
                 CommonDialogScreen(
                     RectangleShape,
-                    containerColor = Color.Transparent,
-                    contentAlignment = Alignment.Center,
-                    enterTransition = fadeIn() + scaleIn(),
-                    exitTransition = fadeOut() + scaleOut(),
-                    onDismissCallback = { dismiss() },
+                    backgroundColor = Color.Transparent,
+                    alignment = Alignment.Center,
+                    enter = fadeIn() + scaleIn(),
+                    exit = fadeOut() + scaleOut(),
+                    onDismiss = { dismiss() },
                 ) { animDismiss ->
                     userInfo?.let {
                         // With no UserInfo the dialog frame still opens but shows nothing inside
@@ -73,7 +73,7 @@ class CoinDealerMoreDialog : HiltDialogFragmentBase() {
                         // transition.
                         CoinDealerMoreScreen(
                             userInfo = it,
-                            isAnimDismiss = { animDismiss() },
+                            onClose = { animDismiss() },
                         )
                     }
                 }

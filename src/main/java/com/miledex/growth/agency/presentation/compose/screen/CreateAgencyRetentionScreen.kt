@@ -31,11 +31,11 @@ import coil.compose.AsyncImage
 import com.miledex.growth.R
 import com.miledex.ui.compose.ext.clickNoIndication
 import com.miledex.ui.compose.theme.accentGradient
-import com.miledex.ui.compose.theme.whiteAlpha60
+import com.miledex.ui.compose.theme.WhiteAlpha60
 import com.miledex.ui.compose.widget.Button
 import com.miledex.user.api.domain.model.UserInfo
 import avatar.avatarUrlOrEmpty
-import libx.uikit.ext.rtlMirror
+import libx.uikit.ext.autoMirror
 
 @Composable
 fun CreateAgencyRetentionScreen(inviteAgencyUserInfo: UserInfo?, onCreate: () -> Unit = {}, onClose: () -> Unit = {}) {
@@ -64,7 +64,7 @@ fun CreateAgencyRetentionScreen(inviteAgencyUserInfo: UserInfo?, onCreate: () ->
             Text(
                 text = stringResource(R.string.invite_new_agency_v270_35),
                 style = TextStyle(
-                    color = Color.whiteAlpha60(),
+                    color = Color.WhiteAlpha60(),
                     fontSize = 14.sp,
                     fontWeight = FontWeight.Bold,
                     textAlign = TextAlign.Center
@@ -86,7 +86,7 @@ fun CreateAgencyRetentionScreen(inviteAgencyUserInfo: UserInfo?, onCreate: () ->
             painter = painterResource(id = R.drawable.ic_invite_create_agency),
             contentDescription = "image description",
             modifier = Modifier
-                .rtlMirror()
+                .autoMirror()
                 .align(Alignment.TopEnd)
                 .padding(top = 32.dp, end = 32.dp)
                 .size(80.dp)

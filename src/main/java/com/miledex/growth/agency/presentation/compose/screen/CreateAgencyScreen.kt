@@ -30,14 +30,14 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import coil.compose.AsyncImage
-import com.miledex.avatar.avatarUrlOrEmpty
+import avatar.avatarUrlOrEmpty
 import com.miledex.growth.R
 import com.miledex.ui.compose.ext.clickNoIndication
 import com.miledex.ui.compose.theme.accentGradient
 import com.miledex.ui.compose.theme.WhiteAlpha60
 import com.miledex.ui.compose.theme.WhiteAlpha90
 import com.miledex.user.api.domain.model.UserInfo
-import libx.uikit.ext.rtlMirror
+import libx.uikit.ext.autoMirror
 
 @Composable
 fun CreateAgencyScreen(
@@ -118,7 +118,7 @@ fun CreateAgencyScreen(
             painter = painterResource(R.drawable.ic_invite_create_agency),
             contentDescription = "image description",
             modifier = Modifier
-                .rtlMirror()
+                .autoMirror()
                 .align(Alignment.TopEnd)
                 .padding(top = 32.dp, end = 32.dp)
                 .size(80.dp),
