@@ -84,7 +84,7 @@ fun VeltaRiaEffectDialogScreen(
 						.fillMaxSize()
 						.clickNoIndication(onClick = { onDismiss() })
 				) {
-					val screenWidth = ScreenWidth()
+					val screenWidth = ScreenWidth().value
 					val videoHeight = (0.491f * screenWidth).dp
 					//用来适配背景视频
 					val avatarMarginBottom = (screenWidth * 0.165f).dp
@@ -133,8 +133,8 @@ fun VeltaRiaEffectDialogScreen(
 fun EffectUserAvatar(modifier: Modifier, user: GuardUserInfo?, maid: GuardUserInfo?) {
 	// Sizes scale with screen width. At 360 the image is 115.2 dp and the slide distance is 169.2
 	// dp.
-	val imageSize = (ScreenWidth() * 0.32f).dp
-	val move = (ScreenWidth() * 0.47f).dp
+	val imageSize = (ScreenWidth().value * 0.32f).dp
+	val move = (ScreenWidth().value * 0.47f).dp
 
 	Box(modifier = modifier) {
 		var targetPadding by remember { mutableStateOf(0.dp) }
@@ -225,7 +225,7 @@ fun EffectUserAvatar(modifier: Modifier, user: GuardUserInfo?, maid: GuardUserIn
 		Image(
 			painter = painterResource(R.drawable.ic_guard_logo_80x46_dp),
 			contentDescription = null,
-			modifier = Modifier.width((ScreenWidth() * 0.22f).dp)
+			modifier = Modifier.width((ScreenWidth().value * 0.22f).dp)
 				.aspectRatio(1.94f)
 				.align(Alignment.Center)
 				.alpha(if (isAlphaIn) alphaIn else alpha)

@@ -53,9 +53,9 @@ fun GiftPropScreen(model: GiftPropViewModel = viewModel()) {
             // plain gifts; other gifts do nothing here.
             GiftPropPreview(
                 Modifier.size(120.dp),
-                gift = selectedGift?.giftProp,
-                onPreview = {
-                    if (it.isPlainGift) PreviewDialog.show(it.name, it.resource, it.resourceHash)
+                giftProp = selectedGift?.giftProp,
+                onClick = {
+                    if (it.isPlainGift) PreviewDialog.newInstance(it.name, it.resource, it.resourceHash)
                 },
             )
         }
@@ -72,7 +72,7 @@ fun GiftPropScreen(model: GiftPropViewModel = viewModel()) {
         // Only the index reaches the model; the second callback argument is ignored.
         GiftPropListScreen(
             giftList,
-            onGiftSelect = { index, _ -> model.selectGift(index) },
+            onItemClick = { index, _ -> model.selectGift(index) },
             onRefresh = { model.refreshList() },
         )
     }

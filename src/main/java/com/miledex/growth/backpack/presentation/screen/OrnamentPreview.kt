@@ -81,7 +81,7 @@ private fun PreviewChatBubble(modifier: Modifier, ornament: OrnamentUiModel) {
     // Keyed on the ornament, so a different ornament cancels any lookup still running and starts a
     // new one.
     LaunchedEffect(ornament) {
-        chatBubble = BackpackModuleService.instance().chatBubble(OrnamentMapper.toDomain(ornament))
+        chatBubble = BackpackModuleService.instance().chatBubble(with(OrnamentMapper) { ornament.toDomain() })
     }
     Box(
         modifier = modifier,
@@ -90,11 +90,14 @@ private fun PreviewChatBubble(modifier: Modifier, ornament: OrnamentUiModel) {
         // Nothing is drawn until the lookup has set a bubble.
         chatBubble?.let {
             ChatBubbleWidget(
-                modifier = Modifier
+                defaultModifier = Modifier
                     .align(Alignment.Center)
                     .wrapContentSize(),
-                effect = it,
-                optionContent = {},
+                bubbleModifier = Modifier
+                    .align(Alignment.Center)
+                    .wrapContentSize(),
+                chatBubble = it,
+                content = {},
             )
         }
     }
@@ -105,7 +108,7 @@ private fun PreviewEntryEffect(modifier: Modifier, ornament: OrnamentUiModel) {
     var entranceEffect by remember { mutableStateOf<EntryEffect?>(null) }
     // Keyed on Unit, so this lookup runs once while the preview stays in composition.
     LaunchedEffect(Unit) {
-        entranceEffect = BackpackModuleService.instance().entryEffect(OrnamentMapper.toDomain(ornament))
+        entranceEffect = BackpackModuleService.instance().entryEffect(with(OrnamentMapper) { ornament.toDomain() })
     }
     Box(
         modifier = modifier,
@@ -122,7 +125,7 @@ private fun PreviewEntryEffect(modifier: Modifier, ornament: OrnamentUiModel) {
                 .align(Alignment.Center)
                 .offset(x = (-11).dp)
                 .widthIn(68.dp, 262.dp),
-            effect = entranceEffect
+            entranceEffect = entranceEffect
         ) {}
     }
 

@@ -8,7 +8,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.miledex.common.extension.startActivity
 import com.miledex.growth.R
 import com.miledex.growth.fansclub.presentation.compose.FansClubMemberListener
-import com.miledex.growth.fansclub.presentation.compose.fansClubScreen
+import com.miledex.growth.fansclub.presentation.compose.FansClubScreen
 import com.miledex.growth.fansclub.presentation.viewmodel.FansClubCenterViewModel
 import com.miledex.ui.compose.theme.AppTheme
 import dagger.hilt.android.AndroidEntryPoint
@@ -50,7 +50,7 @@ class FansClubCenterActivity : Hilt_FansClubCenterActivity(),
             AppTheme {
                 // The activity itself is passed as the listener, so back and item clicks from the
                 // screen reach onBackClick and onClickClubItem.
-                fansClubScreen(viewModel, this)
+                FansClubScreen(viewModel, this)
             }
         }
     }
@@ -69,6 +69,6 @@ class FansClubCenterActivity : Hilt_FansClubCenterActivity(),
     }
 
     private fun refreshData() {
-        viewModel.loadMyFansClubDetail()
+        viewModel.getMyFansClubDetail()
     }
 }

@@ -53,10 +53,10 @@ class FansClubEditActivity : Hilt_FansClubEditActivity(), FanClubReportActions {
     }
 
     private fun loadCurrentUser() {
-        viewModel.loadFansClubDetail(AccountModuleService.getInstance().currentLoginUserID())
+        viewModel.getFansClubDetail(AccountModuleService.getInstance().currentLoginUserID())
     }
 
-    override fun requestModifyFansInfo(uid: String, name: String, notice: String) {
+    override fun onSubmit(uid: String, name: String, notice: String) {
         // The activity closes only if the view model invokes this callback. Until then the edit
         // screen stays open.
         viewModel.requestModifyFansInfo(uid, name, notice) { finish() }

@@ -40,7 +40,7 @@ class FansClubTaskActivity : Hilt_FansClubTaskActivity(), FanClubInputActions, F
         isMaid = intent.getIntExtra("IS_MAID", 0)
         val uid = intent.getStringExtra("USER_ID")
         uid?.let {
-            viewModel.loadFansClubDetail(it)
+            viewModel.getFansClubDetail(it)
             // 根据 isMaid 加载对应的 tab 数据
             if (isMaid == 1) {
                 viewModel.loadTabThree(it)
@@ -79,7 +79,7 @@ class FansClubTaskActivity : Hilt_FansClubTaskActivity(), FanClubInputActions, F
     override fun onDismiss() { FansClubEditActivity.start(this) }
 
     override fun onNameChanged(id: String) {
-        viewModel.handleTaskClick(id)
+        viewModel.requestBecomeFans(id)
     }
 
     /**

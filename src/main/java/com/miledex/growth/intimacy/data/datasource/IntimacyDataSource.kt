@@ -19,7 +19,7 @@ class IntimacyDataSource @Inject constructor(
 
         val result = safeApiCall {
             intimacyApi.getIntimacyInfo(
-                IntimacyRequestBody(memberId = uid)
+                IntimacyRequestBody(uid = uid)
             )
         }
 
@@ -35,14 +35,14 @@ class IntimacyDataSource @Inject constructor(
                 AppLog.appLogger.i("intimacyInfo is null")
                 Either.Left(Failure(result.code, "intimacyInfo is null, ${result.message}"))
             } else {
-                Either.Right(IntimacyMapper.toIntimacyInfo(vo = intimacyVO))
+                Either.Right(with(IntimacyMapper) { intimacyVO.toIntimacyInfo() })
             }
         }
     }
 
     suspend fun reportIntimacyLevelUp(uid: String):Either<Failure, Unit> {
         val result = safeApiCall {
-            intimacyApi.styleLevelUpCallback(IntimacyRequestBody(memberId = uid))
+            intimacyApi.styleLevelUpCallback(IntimacyRequestBody(uid = uid))
         }
         return if (result.isFailedResponse()) {
             Either.Left(Failure(result.code,result.message?:""))

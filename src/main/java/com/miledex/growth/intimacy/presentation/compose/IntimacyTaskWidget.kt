@@ -27,7 +27,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.tooling.preview.PreviewParameter
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.common.marker.StabilityPlaceholder
+import preview.IntimacyInfoPreviewProvider
 import coil.compose.AsyncImage
 import com.miledex.growth.R
 import com.miledex.growth.api.intimacy.domain.model.IntimacyTaskType
@@ -86,7 +86,7 @@ private fun IntimacyTaskItem(intimacyTask: IntimacyTask) {
 
 @Preview
 @Composable
-fun IntimacyTaskWidget(@PreviewParameter(StabilityPlaceholder::class) intimacyInfo: IntimacyInfo?) {
+fun IntimacyTaskWidget(@PreviewParameter(IntimacyInfoPreviewProvider::class) intimacyInfo: IntimacyInfo?) {
     Column(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
