@@ -4,7 +4,7 @@ import dagger.hilt.EntryPoint
 import dagger.hilt.InstallIn
 import di3.AppComponent
 import usecase.AvatarStore
-import usecase.FetchUserInfoUseCase
+import user.contract.FetchUserInfoUseCase
 import usecase.FollowUserUseCase
 import usecase.SessionRepository
 

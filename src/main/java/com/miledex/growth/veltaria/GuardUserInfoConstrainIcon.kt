@@ -10,7 +10,7 @@ internal class GuardUserInfoConstrainIcon(
 ) : (ConstrainScope) -> Unit {
     override fun invoke(constrainAs: ConstrainScope) {
         // Only this first link carries the margin; the other two use none.
-        constrainAs.start.linkTo(guardIcon.end, margin = margin)
+        constrainAs.end.linkTo(guardIcon.start, margin = margin)
         constrainAs.top.linkTo(guardIcon.top)
         constrainAs.bottom.linkTo(guardIcon.bottom)
     }

@@ -40,8 +40,8 @@ class GuardUserInfoContent(
     fun invoke() {
         // Captured before any child is emitted so the check at the end can see a change made
         // during this composition.
-        val contentRow = scope.e()
-        scope.f()
+        val contentRow = scope.helpersHashCode
+        scope.reset()
         // One margin is shared by both avatar constraints, keeping their gap to the seat icon
         // equal.
         val margin = 55.dp
@@ -63,11 +63,11 @@ class GuardUserInfoContent(
                     )
                     .border(
                         width = 4.dp,
-                        color = Color.Companion.g(),
+                        color = Color.White,
                         shape = CircleShape
                     )
                     .constrainAs(maidAvatar, GuardUserInfoConstrainIcon(guardIcon, margin)),
-                contentScale = ContentScale.Companion.a()
+                contentScale = ContentScale.Crop
             )
 
             // A missing maid or nickname shows an empty label rather than failing.
@@ -80,13 +80,13 @@ class GuardUserInfoContent(
                         top.linkTo(maidAvatar.bottom)
                         centerHorizontallyTo(maidAvatar)
                     },
-                overflow = TextOverflow.Companion.b(),
+                overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
                 style = TextStyle(
-                    color = Color.Companion.a(),
+                    color = Color.Black,
                     fontSize = 10.sp,
-                    fontWeight = FontWeight.Companion.h(),
-                    textAlign = TextAlign.Companion.a(),
+                    fontWeight = FontWeight.SemiBold,
+                    textAlign = TextAlign.Center,
                     lineHeight = 10.sp
                 )
             )
@@ -106,7 +106,7 @@ class GuardUserInfoContent(
                     )
                     .border(
                         width = 4.dp,
-                        color = Color.Companion.g(),
+                        color = Color.White,
                         shape = CircleShape
                     )
                     .constrainAs(userAvatar) {
@@ -116,7 +116,7 @@ class GuardUserInfoContent(
                         top.linkTo(guardIcon.top)
                         bottom.linkTo(guardIcon.bottom)
                     },
-                contentScale = ContentScale.Companion.a()
+                contentScale = ContentScale.Crop
             )
 
             val tvUserNickname = userInfo?.nickname ?: ""
@@ -128,13 +128,13 @@ class GuardUserInfoContent(
                         top.linkTo(userAvatar.bottom)
                         centerHorizontallyTo(userAvatar)
                     },
-                overflow = TextOverflow.Companion.b(),
+                overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
                 style = TextStyle(
-                    color = Color.Companion.a(),
+                    color = Color.Black,
                     fontSize = 10.sp,
-                    fontWeight = FontWeight.Companion.h(),
-                    textAlign = TextAlign.Companion.a(),
+                    fontWeight = FontWeight.SemiBold,
+                    textAlign = TextAlign.Center,
                     lineHeight = 10.sp
                 )
             )
@@ -146,11 +146,11 @@ class GuardUserInfoContent(
                     .width(90.dp)
                     .height(100.dp)
                     .constrainAs(guardIcon, GuardUserInfoSeatConstraint),
-                contentScale = ContentScale.Companion.f()
+                contentScale = ContentScale.Inside
             )
         }
 
         // Helpers changed during this composition: let the layout re-measure.
-        if (scope.e() != contentRow) onHelpersChanged()
+        if (scope.helpersHashCode != contentRow) onHelpersChanged()
     }
 }

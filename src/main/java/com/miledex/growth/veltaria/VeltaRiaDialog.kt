@@ -146,9 +146,10 @@ class VeltaRiaDialog : VeltaRiaDialogHiltBase<DialogVeltaRiaBinding>() {
             content = {
                 GuardUserInfoContent(
                     this,
-                    userInfo,
+                    {},
                     maidInfo,
-                )
+                    userInfo,
+                ).invoke()
             }
         )
 
@@ -246,13 +247,13 @@ class VeltaRiaDialog : VeltaRiaDialogHiltBase<DialogVeltaRiaBinding>() {
                 nullableMaidInfo.value = maidInfo
             }
             val guardState = remember {
-                mutableStateOf<VeltaRiaInfo?>(null)
+                mutableStateOf<GuardMaid?>(null)
             }
             // Runs once when this screen enters composition. A successful open or release
             // dismisses the dialog instead of fetching again, so this state is never refreshed in
             // place.
             LaunchedEffect(Unit) {
-                guardState.value = viewModel.fetchVeltaRiaInfo(maidId)
+                guardState.value = viewModel.queryGuardState(maidId)
             }
             Column(
                 modifier = Modifier
@@ -261,7 +262,7 @@ class VeltaRiaDialog : VeltaRiaDialogHiltBase<DialogVeltaRiaBinding>() {
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
                 // -1 means the price has not loaded. Both click handlers require price >= 0, so
-                // taps do nothing until fetchGuardPrice returns a value. If it returns null, the
+                // taps do nothing until the fee info returns a value. If it returns none, the
                 // price stays -1 and the buttons never act.
                 val price = remember {
                     mutableLongStateOf(-1L)
@@ -270,9 +271,9 @@ class VeltaRiaDialog : VeltaRiaDialogHiltBase<DialogVeltaRiaBinding>() {
                     mutableStateOf("")
                 }
                 LaunchedEffect(Unit) {
-                    viewModel.fetchGuardPrice()?.let {
-                        price.longValue = it.price
-                        priceInfo.value = it.priceInfo
+                    viewModel.getFeeInfo().content?.let {
+                        price.longValue = viewModel.extractFeeAmount(it)
+                        priceInfo.value = it
                     }
                 }
                 GuardTitleBar(modifier = Modifier.padding(top = 16.dp))
@@ -289,7 +290,7 @@ class VeltaRiaDialog : VeltaRiaDialogHiltBase<DialogVeltaRiaBinding>() {
                     )
 
                     //守护状态
-                    GuardStatus(guarded = guardState.value?.isGuarded == true)
+                    GuardStatus(guarded = guardState.value?.isGuarding == true)
 
                     //守护特权
                     GuardPrivilege()
@@ -308,7 +309,7 @@ class VeltaRiaDialog : VeltaRiaDialogHiltBase<DialogVeltaRiaBinding>() {
                         nullableMaidInfo.value?.isFemale() == true
 
                     //开启守护
-                    if (guardState.value?.isGuarded == true && enableOpenGuard) {
+                    if (guardState.value?.isGuarding == true && enableOpenGuard) {
                         // Uses the device's default locale and time zone, so the shown expiry
                         // follows the local clock.
                         val format = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
@@ -451,7 +452,7 @@ class VeltaRiaDialog : VeltaRiaDialogHiltBase<DialogVeltaRiaBinding>() {
         roomId: String,
         onSuccess: () -> Unit,
     ) {
-        val openState = veltaRiaViewModel.openGuard(maidId, roomId)
+        val openState = veltaRiaViewModel.openVeltaRia(maidId, roomId)
         // Both 0 and 200 count as a successful open. Any other code shows the server message.
         if (openState.code == 0 || openState.code == 200) {
             onSuccess.invoke()
@@ -758,7 +759,7 @@ class VeltaRiaDialog : VeltaRiaDialogHiltBase<DialogVeltaRiaBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        dialogOption = true
+        setCancelableOnTouchOutside(true)
         // A missing userId or maidId becomes "". The fetches are still issued with the empty id.
         userId = arguments?.getString("userId") ?: ""
         maidId = arguments?.getString("maidId") ?: ""
@@ -773,7 +774,7 @@ class VeltaRiaDialog : VeltaRiaDialogHiltBase<DialogVeltaRiaBinding>() {
             arguments?.getSerializable("enterScene") as? EnterVeltaRiaScene
         }
         loadGuardData()
-        setupDialogWindow()
+        setBottomWindowAnimation()
         val immersionBar = ImmersionBar.with(this, false)
         immersionBar.transparentNavigationBar()
         immersionBar.navigationBarDarkIcon(true)

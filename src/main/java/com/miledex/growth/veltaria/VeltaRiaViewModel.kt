@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import user.mapper2.UserInfoMapper
-import usecase.FetchUserInfoUseCase
+import user.contract.FetchUserInfoUseCase
 import java.util.regex.Pattern
 import javax.inject.Inject
 
@@ -39,7 +39,7 @@ class VeltaRiaViewModel @Inject constructor(private val veltaRiaApi: VeltaRiaApi
         viewModelScope.launch {
             // A failed fetch only logs, so the flow keeps its previous value, which is null before
             // any success.
-            fetchUserInfoUsecase.execute(uid, ReportSource.UNKNOWN).fold({
+            fetchUserInfoUsecase.reportUser(uid, ReportSource.UNKNOWN).fold({
                 AppLog.getAppLogger().e("fetchMaidUserInfo 失败, result = $it")
             }, { userInfo ->
                 AppLog.getAppLogger().i("fetchMaidUserInfo 成功, result = $userInfo")
@@ -50,7 +50,7 @@ class VeltaRiaViewModel @Inject constructor(private val veltaRiaApi: VeltaRiaApi
 
     fun fetchNormalUserInfo(uid: String) {
         viewModelScope.launch {
-            fetchUserInfoUsecase.execute(uid, ReportSource.UNKNOWN).fold({
+            fetchUserInfoUsecase.reportUser(uid, ReportSource.UNKNOWN).fold({
                 AppLog.getAppLogger().e("fetchNormalUserInfo 失败, result = $it")
             }, { userInfo ->
                 AppLog.getAppLogger().i("fetchNormalUserInfo 成功, result = $userInfo")
@@ -72,9 +72,9 @@ class VeltaRiaViewModel @Inject constructor(private val veltaRiaApi: VeltaRiaApi
     }
 
     suspend fun openVeltaRia(maidId: String, roomId: String? = null, from: Int = 1) = safeApiCall {
-        veltaRiaApi.openGuard(OpenVeltaRiaReq(maidId = maidId, from = from, roomId = roomId))
+        veltaRiaApi.openGuard(OpenVeltaRiaReq(maidUid = maidId, from = from, roomId = roomId))
     }.run {
-        if (isFailedResponse(this)) {
+        if (isFailedResponse()) {
             // On failure the response code and message are passed through as the error.
             VeltaRiaError(this.code, this.message)
         } else {
@@ -95,6 +95,6 @@ class VeltaRiaViewModel @Inject constructor(private val veltaRiaApi: VeltaRiaApi
     }.content?.get(0)
 
     suspend fun releaseVeltaRia(maidId: String, roomId: String?, from: Int) = safeApiCall {
-        veltaRiaApi.release(ReleaseVeltaRiaReq(maidId = maidId, roomId = roomId, from = from))
+        veltaRiaApi.release(ReleaseVeltaRiaReq(maidUid = maidId, roomId = roomId, from = from))
     }
 }

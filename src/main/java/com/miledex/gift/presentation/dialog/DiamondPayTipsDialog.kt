@@ -70,8 +70,8 @@ class DiamondPayTipsDialog : BaseDiamondPayTipsDialog() {
 
                 // The show event is logged from the model given here, not the one read back from
                 // the arguments.
-                setOnShowListener { logShow(diamondPayUiModel, it) }
-                setupDialog()
+                setShowListener { logShow(diamondPayUiModel, it) }
+                setTheme(com.miledex.common.R.style.NoFloatingDialogFragment)
             }
 
         private fun logShow(diamondPayUiModel: DiamondPayUiModel, di: DialogInterface) {
@@ -79,11 +79,11 @@ class DiamondPayTipsDialog : BaseDiamondPayTipsDialog() {
 
             MiledexReporter.trackEventData(
                 MiledexReportEvent.LiveRoomPopupShow(
-                    popUpType = MiledexReportEvent.LiveRoomPopupShow.LiveRoomPopupType.Diamond2CoinFast.type,
-                    mode = diamondPayUiModel.roomMode.mode,
+                    popupType = MiledexReportEvent.LiveRoomPopupShow.LiveRoomPopupType.Diamond2CoinFast.type,
+                    roomMode = diamondPayUiModel.roomMode.mode,
                     roomId = diamondPayUiModel.roomId,
-                    userId = AccountModuleService.get().currentLoginUserID(),
-                    liveUserId = diamondPayUiModel.hostUid
+                    targetUid = AccountModuleService.get().currentLoginUserID(),
+                    ownerUid = diamondPayUiModel.hostUid
                 )
             )
         }
@@ -146,7 +146,7 @@ class DiamondPayTipsDialog : BaseDiamondPayTipsDialog() {
                     }
                 }
                 val innerIcon = inlineTextIcon(
-                    id = iconId, width = 16.sp, height = 16.sp, modifier = Modifier.padding(end = 2.dp), drawableRes = R.drawable.ic_diamond_16dp
+                    id = iconId, width = 16.sp, height = 16.sp, modifier = Modifier.padding(end = 2.dp), resId = R.drawable.ic_diamond_16dp
                 )
                 DiamondPayTipsDialogScreen(
                     content = content,
@@ -188,15 +188,15 @@ class DiamondPayTipsDialog : BaseDiamondPayTipsDialog() {
         }
 
         CommonConfirmScreen(
-            type = type,
+            confirmDialogType = type,
             title = buildAnnotatedString { append(title) },
             content = content,
             contentInlineIcons = contentInlineIcons,
-            primaryBtn = primaryBtn,
-            secondaryBtn = secondaryBtn,
+            primaryButtonText = primaryBtn,
+            secondaryButtonText = secondaryBtn,
             cancelOnTouchOutside = cancelOnTouchOutside,
-            onConfirm = onConfirm,
-            onCancel = onCancel,
+            onPrimaryButtonClick = onConfirm,
+            onSecondaryButtonClick = onCancel,
             onDismiss = dismiss
         )
     }

@@ -5,7 +5,10 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.animation.EnterExitTransitionKt
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.animation.scaleIn
+import androidx.compose.animation.scaleOut
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Color
@@ -22,12 +25,12 @@ import dagger.hilt.android.AndroidEntryPoint
 class GiftLuckyRulesDialog : BaseGiftLuckyRulesDialog() {
     companion object {
         /**
-         * Every instance from this factory already has the context attached through attachContext;
+         * Every instance from this factory already has the context attached through setContext;
          * the bare constructor skips that step.
          */
         fun newInstance(context: Context): GiftLuckyRulesDialog {
             val dialog = GiftLuckyRulesDialog()
-            dialog.attachContext(context)
+            dialog.setContext(context)
             return dialog
         }
     }
@@ -54,12 +57,12 @@ class GiftLuckyRulesDialog : BaseGiftLuckyRulesDialog() {
                 // onDismiss calls dismiss(), so a dismiss request from the screen closes this
                 // dialog.
                 CommonDialogScreen(
-                    containerColor = RectangleShape,
-                    containerContentColor = Color.Transparent,
-                    alignment = Alignment.a.e(),
-                    enterTransition = EnterExitTransitionKt.o().c(EnterExitTransitionKt.s()),
-                    exitTransition = EnterExitTransitionKt.q().c(EnterExitTransitionKt.u()),
-                    scrimAlpha = 0.6f,
+                    shape = RectangleShape,
+                    backgroundColor = Color.Transparent,
+                    alignment = Alignment.Center,
+                    enter = fadeIn() + scaleIn(),
+                    exit = fadeOut() + scaleOut(),
+                    maskAlpha = 0.6f,
                     onDismiss = { dismiss() },
                     content = ComposableSingletonsGiftLuckyRulesDialogKt.rulesDialogContent,
                 )

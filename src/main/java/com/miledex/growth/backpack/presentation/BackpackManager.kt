@@ -67,8 +67,8 @@ object BackpackManager {
     }
 
     private suspend fun fetchMyOrnaments(): List<Ornament> {
-        val result = repository.getUserInfo(
-            userID = AccountModuleService.get().currentLoginUserID(),
+        val result = repository.reportUser(
+            uid = AccountModuleService.get().currentLoginUserID(),
             reportSource = ReportSource.UNKNOWN
         )
         return if (result.isLeft) {

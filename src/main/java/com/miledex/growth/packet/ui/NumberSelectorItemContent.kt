@@ -63,7 +63,7 @@ private fun NumberSelector(
                     style = TextStyle(
                         color = if (selected) Color(0xFFFF3F58) else Color.White,
                         fontSize = 16.sp,
-                        fontWeight = FontWeight.Medium,
+                        fontWeight = FontWeight.SemiBold,
                         textAlign = TextAlign.Center,
                         lineHeight = 16.sp,
                     ),

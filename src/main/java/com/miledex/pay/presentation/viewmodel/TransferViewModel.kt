@@ -53,7 +53,7 @@ import app.state.StateReducer
 import securityapi.SecurityStatusApi
 import app.moment.usecase.BalanceUseCase
 import app.moment.usecase.TransferUseCase
-import userinfo.FetchUserInfoUseCase
+import user.contract.FetchUserInfoUseCase
 
 /**
  * Single-page MVI model for sending coins. Intents go into intentState, each is turned into a flow
@@ -164,7 +164,7 @@ class TransferViewModel @Inject constructor(
 
         // The uid was emitted above first, so state keeps the new uid even if this fetch fails. A
         // failure emits nothing further.
-        val result = fetchUserInfoUsecase.fetchUserInfo(intent.uid, ReportSource.UNKNOWN)
+        val result = fetchUserInfoUsecase.reportUser(intent.uid, ReportSource.UNKNOWN)
         if (result.isLeft) {
             AppLog.getPaymentLogger().e("fetchUserInfo failed, result = ${result.getLeftOrThrow()}, return")
             return@flow

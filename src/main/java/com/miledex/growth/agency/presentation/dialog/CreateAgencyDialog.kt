@@ -1,7 +1,6 @@
 package com.miledex.growth.agency.presentation.dialog
 
 import android.content.Context
-import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -47,18 +46,6 @@ class CreateAgencyDialog: Hilt_CreateAgencyDialog() {
     private val inviterId by lazy { arguments?.getString("inviterId") ?: "" }
 
     override fun onBackPressed(): Boolean = true
-
-    private var dismissListener: (() -> Unit)? = null
-
-    /** Called once the dialog has been dismissed, however it was closed. */
-    fun setDismissListener(listener: () -> Unit) {
-        dismissListener = listener
-    }
-
-    override fun onDismiss(dialog: DialogInterface) {
-        super.onDismiss(dialog)
-        dismissListener?.invoke()
-    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

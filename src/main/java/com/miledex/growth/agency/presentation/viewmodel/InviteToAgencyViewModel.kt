@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import userinfo.FetchUserInfoUseCase
+import user.contract.FetchUserInfoUseCase
 
 /**
 - @Description: 邀请加入经纪公司
@@ -76,7 +76,7 @@ class InviteToAgencyViewModel @Inject constructor(
                 AppLog.userLogger.w("uid is empty!")
                 return@launch
             }
-            val result = fetchUserInfoUsecase.execute(uid, reportSource = ReportSource.UNKNOWN)
+            val result = fetchUserInfoUsecase.reportUser(uid, reportSource = ReportSource.UNKNOWN)
             // On failure the error is only logged, so the UI keeps showing the previous user.
             if (result.isLeft()) {
                 AppLog.appLogger.e("fetchUserInfo 获取用户信息失败，result = ${result.leftOrThrow()})")

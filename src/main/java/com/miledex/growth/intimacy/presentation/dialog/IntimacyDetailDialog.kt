@@ -7,7 +7,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.platform.ComposeView
-import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
@@ -37,7 +36,7 @@ class IntimacyDetailDialog : IntimacyDetailDialogHiltBase() {
             // This key must match the one read in onCreate.
             bundle.putSerializable("extra_peer_user_info", peerUserInfo)
             instance.arguments = bundle
-            instance.setStyle(DialogFragment.STYLE_NO_TITLE, com.miledex.common.R.style.NoFloatingDialogFragment)
+            instance.setTheme(com.miledex.common.R.style.NoFloatingDialogFragment)
             return instance
         }
 

@@ -7,9 +7,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.compose.animation.l_2
-import androidx.compose.animation.n_2
-import androidx.compose.ui.c_2
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
@@ -17,8 +19,8 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 
-import effect.EffectGroup
 
+import com.miledex.account.api.AccountModuleService
 import com.miledex.av.api.AvModuleService
 import com.miledex.av.api.domain.model.JoinRoomParams
 import com.miledex.common.util.ToastUtil
@@ -34,7 +36,6 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import analytics.event.ActivityNewPopupShow
 
-import dimen.DpUtils
 
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -76,8 +77,8 @@ class NewbieGiftPackDialog : NewbieGiftPackDialogHiltBase() {
                 }
             }
         subscribeForUI()
-        // The uid falls back to an empty string when the gift or its userInfo is missing.
-        MiledexReporter.trackEventData(ActivityNewPopupShow(gift?.userInfo?.uid ?: ""))
+        // The show event carries the uid of the user the pack is shown to.
+        MiledexReporter.trackEventData(ActivityNewPopupShow(AccountModuleService.get().currentLoginUserID()))
     }
 
     private fun subscribeForUI() {
@@ -102,8 +103,7 @@ class NewbieGiftPackDialog : NewbieGiftPackDialogHiltBase() {
                         requireContext(),
                         JoinRoomParams(
                             roomId = roomId,
-                            reportSource = ReportSource.NEW_USER_GUIDE_POPUP,
-                            liveReportParams = "",
+                            source = ReportSource.NEW_USER_GUIDE_POPUP,
                             hostUid = it.hostUid ?: "",
                             hostStreamId = it.hostStreamId ?: ""
                         )
@@ -120,15 +120,15 @@ class NewbieGiftPackDialog : NewbieGiftPackDialogHiltBase() {
     ): View {
         return ComposeView(requireContext()).apply {
             setContent {
-                // Because cancelable is false, the dialog closes through the screen's two
+                // Outside touches do not cancel, so the dialog closes through the screen's two
                 // callbacks or through the room and error flows.
                 CommonDialogScreen(
-                    effect = EffectGroup.create(DpUtils.dp(16)),
-                    contentColor = Color.Transparent,
-                    contentAlignment = c_2.a.e(),
-                    enterTransition = l_2.a.a(),
-                    exitTransition = n_2.a.a(),
-                    cancelable = false,
+                    shape = RoundedCornerShape(16.dp),
+                    backgroundColor = Color.Transparent,
+                    alignment = Alignment.Center,
+                    enter = EnterTransition.None,
+                    exit = ExitTransition.None,
+                    cancelOnTouchOutside = false,
                 ) {
                     // If no gift was read from the arguments, the dialog frame shows no content.
                     gift?.let {

@@ -29,7 +29,7 @@ class NewbieTreasureChestDialog : NewbieTreasureChestDialogHiltBase() {
             // This key must match the one read in onCreate.
             args.putInt("extra_reward_level", rewardLevel)
             dialog.arguments = args
-            app.lifecycle2.AppLifecycleTracker.getTopActivity()?.let { dialog.show(it) }
+            dialog.showDialog()
         }
     }
 

@@ -50,13 +50,12 @@ fun InviteToAgencyScreen(
     // replaced by the result dialog rather than shown on top of it.
     if(showResultTips){
         CommonConfirmScreen(
-            type = CommonConfirmDialogType.Type4,
+            confirmDialogType = CommonConfirmDialogType.Type4,
             title = message,
             content = messageContent,
-            leftText = stringResource(R.string.female_user_guild_exposed_v260_16),
-            leftOperation = {},
-            dismiss = onDismiss,
-            autoDismissAfterCallback = true
+            primaryButtonText = stringResource(R.string.female_user_guild_exposed_v260_16),
+            onPrimaryButtonClick = {},
+            onDismiss = onDismiss
         )
     }else{
         // Confirming only starts the invite and does not close this dialog. The switch to the
@@ -64,17 +63,17 @@ fun InviteToAgencyScreen(
         // ends in onDismiss.
         CommonDialogScreen(
             shape = RectangleShape,
-            bgColor = Color.Companion.e(),
-            align = Alignment.Companion.e(),
-            bgAnimEnter = fadeIn().plus(scaleIn()),
-            bgAnimExit = fadeOut().plus(scaleOut()),
-            defaultScale = 0.6f,
-            dismissOnClickOutside = true,
-            dismiss = { onDismiss() }
+            backgroundColor = Color.Transparent,
+            alignment = Alignment.Center,
+            enter = fadeIn().plus(scaleIn()),
+            exit = fadeOut().plus(scaleOut()),
+            maskAlpha = 0.6f,
+            cancelOnTouchOutside = true,
+            onDismiss = { onDismiss() }
         ) { dismiss ->
             InviteToAgencyTipsScreen(
-                dismiss = { dismiss() },
-                confirm = {
+                onDismiss = { dismiss() },
+                onInvite = {
                     vm.quickInviteToJoinAgency()
                 }
             )
