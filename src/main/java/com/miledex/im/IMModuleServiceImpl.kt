@@ -163,7 +163,7 @@ class IMModuleServiceImpl : IMModuleService {
     }
 
     override fun enableSpeech2Text(enabled: Boolean) {
-        AppConfig.enabled = enabled
+        AppConfig.isEnabled = enabled
     }
 
     override fun isRecordingVoiceMsg(): Boolean {

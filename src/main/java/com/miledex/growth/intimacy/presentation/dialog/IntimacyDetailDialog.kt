@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.ui.graphics.c5_2
+import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.compose.NavHost
@@ -36,7 +36,7 @@ class IntimacyDetailDialog : IntimacyDetailDialogHiltBase() {
             // This key must match the one read in onCreate.
             bundle.putSerializable("extra_peer_user_info", peerUserInfo)
             instance.arguments = bundle
-            instance.configureDialog()
+            instance.setTheme(com.miledex.common.R.style.NoFloatingDialogFragment)
             return instance
         }
 
@@ -66,16 +66,16 @@ class IntimacyDetailDialog : IntimacyDetailDialogHiltBase() {
         savedInstanceState: Bundle?
     ): View {
         val statusBar = ImmersionBar.with(this, false)
-        statusBar.q0()
-        statusBar.m0(false)
-        statusBar.R(false)
-        statusBar.F()
+        statusBar.transparentNavigationBar()
+        statusBar.statusBarDarkFont(false)
+        statusBar.navigationBarDarkIcon(false)
+        statusBar.init()
         val composeView = ComposeView(requireContext())
         composeView.setContent {
             CommonDialogScreen(
-                modifier = c5_2.a(),
+                shape = RectangleShape,
                 onDismiss = { dismiss() },
-                contentBackground = 0.6f
+                maskAlpha = 0.6f
             ) { dismiss ->
                 val navController = rememberNavController()
                 // IntimacyDetailScreen opens first. These two routes are the only destinations

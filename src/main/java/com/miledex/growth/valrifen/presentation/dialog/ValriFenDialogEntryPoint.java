@@ -11,7 +11,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 )
 public interface ValriFenDialogEntryPoint {
   /**
-   * inject() casts z() to this interface and calls this at most once.
+   * inject() casts generatedComponent() to this interface and calls this at most once.
    */
   void injectValriFenDialog(ValriFenDialog valriFenDialog);
 }

@@ -1,5 +1,8 @@
 package com.miledex.growth.valrifen.presentation.dialog;
 
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -16,9 +19,6 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.internal.GeneratedComponentManager;
-import dagger.hilt.internal.Preconditions;
-import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class ValriFenHiltDialog extends ComposeDialogBase implements GeneratedComponentManager<Object> {
   public ContextWrapper contextWrapper;
@@ -71,7 +71,7 @@ public abstract class ValriFenHiltDialog extends ComposeDialogBase implements Ge
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    // Clones the inflater so inflated views get the component's context wrapper, not the parent's.
+    // Clones the inflater so inflated views get the context from FragmentComponentManager.c, not the parent's.
     return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
