@@ -1,7 +1,7 @@
 package app.liveroom
 
 import com.miledex.av.R
-import com.miledex.av.common.room.ServerAlertMsg
+import app.systemalert.dto.SystemAlert as ServerAlertMsg
 import com.miledex.common.util.ResourceUtils
 
 /**

@@ -4,7 +4,7 @@ import app.call.Room1v1Detail
 import app.message.dto.RoomInfoDto
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
-import com.miledex.av.common.room.ServerAlertMsg
+import app.systemalert.dto.SystemAlert as ServerAlertMsg
 import com.miledex.zego.model.PushLiveStreamParam
 
 /**

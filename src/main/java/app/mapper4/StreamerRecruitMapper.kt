@@ -1,7 +1,7 @@
 package app.mapper4
 
 import app.message.dto.MsgStreamerRecruitDto
-import app.room.message.StreamerRecruitMsg
+import app.room.message.MsgStreamerRecruit as StreamerRecruitMsg
 import app.user.convert.UserInfoMapper
 import com.miledex.log.AppLog
 

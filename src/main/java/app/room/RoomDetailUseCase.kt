@@ -7,7 +7,7 @@ import com.miledex.common.usecase.SuspendCallbackUseCase
 import javax.inject.Inject
 
 class RoomDetailUseCase @Inject constructor(private val repository: RoomRepository) :
-	SuspendCallbackUseCase<RoomDetailUseCase.Params, Unit>() {
+	SuspendCallbackUseCase<Unit, RoomDetailUseCase.Params>() {
 	/**
 	 * Fetches room info for params.roomId; the result is returned unchanged, so failures reach the
 	 * caller.

@@ -2,11 +2,11 @@ package pk.dorraro
 
 import app.room.model.VideoStatusInfo
 import app.room.state.MediaController
-import kotlinx.coroutines.flow.m_2
+import kotlinx.coroutines.flow.SharedFlow
 
 /**
  * Adds a stream of VideoStatusInfo to the members of MediaController.
  */
 interface PkEventSource : MediaController {
-    fun events(): m_2<VideoStatusInfo>
+    val videoStatusFlow: SharedFlow<VideoStatusInfo>
 }

@@ -3,7 +3,7 @@ package app.room.effect
 import com.miledex.av.room.core.domain.effect.BroadcastType
 import com.miledex.av.room.core.domain.effect.RoomEffectType
 import com.miledex.ui.compose.widget.SlideInEffect
-import app.room.message.GiftBroadcastMsg
+import app.room.message.MsgGiftBroadcast as GiftBroadcastMsg
 import app.room.message.MsgLuckyGiftReward
 
 data class BroadcastBannerEffect(

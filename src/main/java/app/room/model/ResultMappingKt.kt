@@ -11,3 +11,9 @@ val defaultApiResult: ApiResult = ApiResult(Int.MIN_VALUE, "")
 fun <T> BaseContentResponse<T>.toApiResult(): ApiResult {
     return ApiResult(this.code, this.message)
 }
+
+/**
+ * A failure that carries no code or message of its own, for steps that fail before any server
+ * answer exists.
+ */
+fun unknownError(): ApiResult = ApiResult.failure()

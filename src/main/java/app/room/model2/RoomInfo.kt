@@ -1,7 +1,7 @@
 package app.room.model2
 
 import app.banner.BannerItem
-import app.room.message.ChatMsg
+import app.room.message.MsgChat as ChatMsg
 import com.miledex.av.api.domain.model.RoomMode
 import com.miledex.av.room.core.domain.model.roominfo.PkInfo
 import com.miledex.av.room.core.domain.model.roominfo.RoomInfoStatus

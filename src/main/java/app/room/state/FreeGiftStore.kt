@@ -1,7 +1,7 @@
 package app.room.state
 
 import app.message.contract.BlockNotice
-import app.room.message.CleanScreenMsg
+import app.room.message.MsgCleanScreen as CleanScreenMsg
 import com.miledex.av.room.core.domain.model.FreeGiftSendStatus
 import app.room.model.ApiResult
 import kotlinx.coroutines.flow.Flow

@@ -1,9 +1,9 @@
 package app.room.state
 
-import app.room.message.ApplySeatResultMsg
+import app.room.message.MsgApplySeatResult as ApplySeatResultMsg
 import app.room.message.MsgMicSticker
 import app.room.message.MsgSeatInvite
-import app.room.message.UserOffSeatMsg
+import app.room.message.MsgUserOffSeat as UserOffSeatMsg
 import app.room.model.ApplySeatInfo2
 import app.room.model2.SeatData
 import app.room.model2.SeatInfo

@@ -1,7 +1,7 @@
 package app.room.state
 
 import app.error.Failure
-import app.room.message.StreamerRecruitMsg
+import app.room.message.MsgStreamerRecruit as StreamerRecruitMsg
 import com.miledex.av.room.core.domain.msg.MsgUserList
 import com.miledex.common.functional.Either
 import com.miledex.domain.model.ReportSource

@@ -39,6 +39,7 @@ import app.message.contract.BlockNotice
 import org.json.JSONObject
 import api.response.BaseContentResponse
 import app.room.model.ApiResult
+import app.room.model.unknownError
 import app.room.message2.MsgKickOffContent
 import app.room.message2.RoomNotifyMessage
 import app.room.RoomDetailUseCase
@@ -81,9 +82,13 @@ class LiveRoom constructor(
         val reportRoomHeartbeatUseCase: RoomDetailUseCase,
     )
 
-    private val gimSdkListener = object : GimSdkListener {
+    private val gimSdkListener = object : GimSdkListener() {
         override fun onConnectFail(reason: Int) {
             AppLog.liveRoomLogger.w("WelvoTix LiveRoom GimSdkListener#onConnectFail() reason $reason")
+        }
+
+        override fun onGetConnectAddrsFailed() {
+            AppLog.liveRoomLogger.w("WelvoTix LiveRoom GimSdkListener#onGetConnectAddrsFailed()")
         }
 
         override fun onConnected() {
@@ -144,12 +149,12 @@ class LiveRoom constructor(
             // Only dismissType 1 carries a JSON MsgKickOffContent payload. Its uids are passed on
             // only when the text mentions myUid; every other case passes an empty string.
             val uidStr = if (dismissType == 1L) {
-                val kickOffMsg = GsonHelper.instance.gson.fromJson(
+                val kickOffMsg = GsonHelper.gson.fromJson(
                     data.toByteArray().decodeToString(),
                     MsgKickOffContent::class.java
                 )
                 if (kickOffMsg.text.contains(myUid)) {
-                    kickOffMsg.uids
+                    kickOffMsg.uids.joinToString(",")
                 } else ""
             } else ""
             listener.onRoomDismiss2(dismissType, uidStr)
@@ -180,16 +185,16 @@ class LiveRoom constructor(
 
                 // Unknown types are dropped here because the resolver needs a known type to pick
                 // the Gson target class.
-                val resolveType = ImNotifyMsgType.fromValue(type)
+                val resolveType = ImNotifyMsgType.findByCode(type)
                 if (resolveType == null) {
                     AppLog.liveRoomLogger.e("WelvoTix LiveRoom 房间服务 onReceiveSystemMessage : 无法解析消息:$type")
                     return
                 }
 
                 val roomNotifyMessage =
-                    GsonHelper.instance.gson.fromJson<RoomNotifyMessage<out BlockNotice>>(
+                    GsonHelper.gson.fromJson<RoomNotifyMessage<out BlockNotice>>(
                         msgStr,
-                        RoomNotifyMessage.resolver.resolve(resolveType)
+                        RoomNotifyMessage.resolveType(resolveType)
                     )
                 AppLog.liveRoomLogger.i("LiveRoom 房间服务 消息解析成功 type: ${roomNotifyMessage.type}" +
                         " , \n roomId : ${roomNotifyMessage.roomId}" +
@@ -264,7 +269,7 @@ class LiveRoom constructor(
         // failing.
         val extraBytes = extra?.let {
             try {
-                ByteString.copyFromUtf8(GsonHelper.instance.gson.toJson(extra))
+                ByteString.copyFromUtf8(GsonHelper.gson.toJson(extra))
             } catch (e: Exception) {
                 null
             }
@@ -277,7 +282,7 @@ class LiveRoom constructor(
             val joinLiveRoomRsp = joinResult.data as JoinLiveRoomRsp?
             if (joinLiveRoomRsp == null) {
                 AppLog.liveRoomLogger.e("WelvoTix LiveRoom joinLiveRoom result is null")
-                return Either.Left(ApiResult.unknownError())
+                return Either.Left(unknownError())
             } else {
                 AppLog.liveRoomLogger.i("LiveRoom joinLiveRoom result 心跳间隔 ${joinLiveRoomRsp.heartbeatDurationMs} ${joinLiveRoomRsp.bizTransfer}")
             }
@@ -286,7 +291,7 @@ class LiveRoom constructor(
 
             if (bizTransfer == null) {
                 AppLog.liveRoomLogger.e("WelvoTix LiveRoom 房间服务-进房, bizTransfer is null, return")
-                return Either.Left(ApiResult.unknownError())
+                return Either.Left(unknownError())
             }
 
             // bizTransfer is gzip-compressed JSON wrapped in BaseContentResponse. Any
@@ -295,7 +300,7 @@ class LiveRoom constructor(
                 try {
                     val json =
                         GzipUtil.decompress(bizTransfer.toByteArray())
-                    GsonHelper.instance.gson.fromJson<BaseContentResponse<JoinRoomInfo>>(
+                    GsonHelper.gson.fromJson<BaseContentResponse<JoinRoomInfo>>(
                         json,
                         object : TypeToken<BaseContentResponse<JoinRoomInfo>>() {}.type
                     )
@@ -307,10 +312,10 @@ class LiveRoom constructor(
 
             if (decodeBizTransfer == null) {
                 AppLog.liveRoomLogger.e("WelvoTix LiveRoom 房间服务-进房, decodeBizTransfer is null, return")
-                return Either.Left(ApiResult.unknownError())
+                return Either.Left(unknownError())
             }
 
-            if (decodeBizTransfer.isFailedResponse) {
+            if (decodeBizTransfer.isFailedResponse()) {
                 val joinError =
                     JoinError.fromCode(decodeBizTransfer.code)
 
@@ -327,7 +332,7 @@ class LiveRoom constructor(
             val room = decodeBizTransfer.content
             if (room == null) {
                 AppLog.liveRoomLogger.e("WelvoTix LiveRoom 房间服务-进房, content == null, return")
-                return Either.Left(ApiResult.unknownError())
+                return Either.Left(unknownError())
             } else {
                 AppLog.liveRoomLogger.i("WelvoTix LiveRoom 房间服务-进房成功, room = $room")
             }
@@ -335,12 +340,12 @@ class LiveRoom constructor(
 
             val roomDetail = room.detail
             AppLog.liveRoomLogger.i("WelvoTix LiveRoom 房间服务-进房成功, banner = ${roomDetail?.banners}")
-            AppLog.liveRoomLogger.i("WelvoTix LiveRoom 房间服务-进房成功, 业务 biz 心跳 = ${roomDetail?.heartbeatIntervalSec2}")
+            AppLog.liveRoomLogger.i("WelvoTix LiveRoom 房间服务-进房成功, 业务 biz 心跳 = ${roomDetail?.heartbeatIntervalSec}")
             // A room whose type is a Room1v1Type value is rejected. A missing type is checked as
             // Voice.value.
             if (Room1v1Type.hasValue(room.type ?: Room1v1Type.Voice.value)) {
                 AppLog.liveRoomLogger.w("WelvoTix LiveRoom wrong type: ${room.type}")
-                return Either.Left(ApiResult.unknownError())
+                return Either.Left(unknownError())
             }
 
             // A non-positive interval from the server falls back to 30000 ms. Timers start only
@@ -355,7 +360,7 @@ class LiveRoom constructor(
 
             // The value is in seconds; 0 or a missing detail means no business heartbeat is
             // started.
-            bizHeartBeatInterval = room.detail?.heartbeatIntervalSec2 ?: 0
+            bizHeartBeatInterval = room.detail?.heartbeatIntervalSec ?: 0
             if (bizHeartBeatInterval > 0) {
                 // This uses the roomId from the join response detail, not the constructor roomId.
                 startBizHeartBeat(room.detail?.roomId)
@@ -422,7 +427,7 @@ class LiveRoom constructor(
                 AppConfig.context,
                 ServiceEntryPoint::class.java
             )
-        val sgService = serviceEntryPoint.sgService
+        val sgService = serviceEntryPoint.roomRepository
         useCases = UseCaseSet(
             reportRoomHeartbeatUseCase = RoomDetailUseCase(sgService),
         )
@@ -474,12 +479,12 @@ class LiveRoom constructor(
                 // up the timer.
                 scope.launch(Dispatchers.Default) {
                     useCases?.reportRoomHeartbeatUseCase?.let { useCase ->
-                        useCase.execute(RoomDetailUseCase.RoomDetailParams(roomId)) { res ->
+                        useCase(RoomDetailUseCase.Params(roomId)) { res ->
                             res.fold(
-                                left = { result ->
+                                onFailure = { result ->
                                     AppLog.liveRoomLogger.e("上报直播间业务心跳失败，errorCode = ${result.errorCode}, msg = ${result.errorMsg}, roomId = $roomId")
                                 },
-                                right = {
+                                onSuccess = {
                                     AppLog.liveRoomLogger.i("上报直播间业务心跳成功, roomId = $roomId")
                                 }
                             )

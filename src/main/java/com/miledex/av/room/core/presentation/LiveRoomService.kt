@@ -16,9 +16,9 @@ import androidx.core.app.ServiceCompat
 import com.miledex.av.R
 import com.miledex.basis.api.BasisModuleService
 import com.miledex.common.util.UriUtils
-import com.miledex.common.util.addImmutableFlag
-import com.miledex.common.util.getFormattedString
-import com.miledex.common.util.getString2
+import com.miledex.common.util.PendingIntentUtil.addImmutableFlag
+import com.miledex.common.util.ResourceUtils.getFormattedString
+import com.miledex.common.util.ResourceUtils.getString2
 import com.miledex.log.AppLog
 
 /**
@@ -66,7 +66,7 @@ class LiveRoomService : Service() {
         val notificationManager = getSystemService(NOTIFICATION_SERVICE) as NotificationManager
         val room = RoomManager.instance.getCurrentRoom()
         // Falls back to an empty nickname when there is no current room or host.
-        val nick = room?.getRtcSession()?.host?.nickname ?: ""
+        val nick = room?.rtcSession?.host?.nickname ?: ""
         val builder = NotificationCompat.Builder(this, channelId())
         builder.setContentTitle(getFormattedString(R.string.live_foreground_notification_title, nick))
         builder.setOngoing(true)
@@ -98,7 +98,7 @@ class LiveRoomService : Service() {
 
     private fun createContentIntent(roomId: String): PendingIntent {
         val basisModuleService = BasisModuleService.instance
-        val targetActivityClass = basisModuleService.schemeDispatchActivityClass
+        val targetActivityClass = basisModuleService.getSchemeDispatchActivityClass()
         val intent = Intent(this, targetActivityClass)
         val schemeUrl = Uri.parse("demoapp://liveRoom")
         val url = UriUtils.withQueryParameter(schemeUrl, "rid", roomId)
@@ -109,7 +109,7 @@ class LiveRoomService : Service() {
             this,
             0,
             intent,
-            PendingIntent.FLAG_UPDATE_CURRENT.addImmutableFlag(),
+            addImmutableFlag(PendingIntent.FLAG_UPDATE_CURRENT),
         )
     }
 
@@ -175,7 +175,7 @@ class LiveRoomService : Service() {
         if (room != null) {
             // Nothing is left unless there is a current room with a name. The leave itself runs
             // asynchronously after stopSelf.
-            val roomId = room.getRoomName()
+            val roomId = room.roomName
             if (roomId != null) {
                 AppLog.liveRoomLogger.i("WelvoTix LiveRoomService quit room: $roomId")
                 stopSelf()

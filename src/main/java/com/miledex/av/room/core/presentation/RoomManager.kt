@@ -40,14 +40,14 @@ class RoomManager private constructor() {
     val currentRoomFlow = currentRoomState.asStateFlow()
     private val joinListener = object : JoinListener {
         override fun onJoinResult(room: RoomSession, result: ApiResult) {
-            if (result.isSuccess) {
+            if (result.isSuccess()) {
                 // Re-registers the room on success, covering a removal that happened while the
                 // join was pending. A failed join drops it.
-                RoomManager.instance.rooms[room.getRoomName()] = room
+                RoomManager.instance.rooms[room.roomName] = room
                 currentRoomState.value = room
                 LiveRoomAppLifecycleHelper.init()
             } else {
-                removeRoom(room.getRoomName())
+                removeRoom(room.roomName)
             }
         }
     }
@@ -58,10 +58,10 @@ class RoomManager private constructor() {
             // A RoomClosed quit keeps the entry and the current room; a later enterRoom replaces
             // it only if its state is CLOSED.
             if (reason !is RoomState2.RoomClosed) {
-                removeRoom(room.getRoomName())
+                removeRoom(room.roomName)
             }
             // The lifecycle helper is released only when the quitting room reports ready.
-            if (room.isReady())    LiveRoomAppLifecycleHelper.release()
+            if (room.isReady)    LiveRoomAppLifecycleHelper.release()
         }
     }
     init {
@@ -73,7 +73,7 @@ class RoomManager private constructor() {
         val existRoom = rooms[roomId]
         // A new room becomes current and replaces any map entry with the same id before any join
         // result arrives.
-        if (existRoom == null || existRoom.getRoomState().value == RoomState.CLOSED) {
+        if (existRoom == null || existRoom.roomState.value == RoomState.CLOSED) {
             AppLog.liveRoomLogger.i("WelvoTix RoomManager roomId: $roomId room is not exits, create one")
             val uid = AccountModuleService.instance.currentLoginUserID()
             val bizId = AccountModuleService.instance.currentLoginUserInfo()?.bizId ?: ""
@@ -84,9 +84,9 @@ class RoomManager private constructor() {
             rooms[roomId] = room
             return room
         }
-        AppLog.liveRoomLogger.i("WelvoTix RoomManager roomId: $roomId exist, roomId=${existRoom.getRoomName()}")
+        AppLog.liveRoomLogger.i("WelvoTix RoomManager roomId: $roomId exist, roomId=${existRoom.roomName}")
         // An existing room that is not current is made current again.
-        if (existRoom.getRoomName() != getCurrentRoom()?.getRoomName()) {
+        if (existRoom.roomName != getCurrentRoom()?.roomName) {
             AppLog.liveRoomLogger.w("RoomManager WelvoTix leak!")
             currentRoomState.value = existRoom
         }
@@ -97,15 +97,15 @@ class RoomManager private constructor() {
 
     fun removeCurrentRoom() {
         currentRoomState.value?.let {
-            removeRoom(it.getRoomName())
+            removeRoom(it.roomName)
         }
     }
 
     fun removeRoom(roomId: String) {
         val removed = rooms.remove(roomId)
-        AppLog.liveRoomLogger.i("RoomManager remove room:[${removed?.getRoomName()}]，current size=${rooms.size}")
+        AppLog.liveRoomLogger.i("RoomManager remove room:[${removed?.roomName}]，current size=${rooms.size}")
         // The current room is cleared only when it matches this id.
-        if (getCurrentRoom()?.getRoomName() == roomId) currentRoomState.value = null
+        if (getCurrentRoom()?.roomName == roomId) currentRoomState.value = null
     }
 
     fun leaveRoom(roomId: String, reason: RoomState2 = RoomState2.LeaveRoom, onResult: (ApiResult) -> Unit = { }) {

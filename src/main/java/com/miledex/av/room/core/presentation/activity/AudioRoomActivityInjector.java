@@ -1,6 +1,7 @@
 package com.miledex.av.room.core.presentation.activity;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
@@ -8,7 +9,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
     topLevelClass = AudioRoomActivity.class
 )
 @GeneratedEntryPoint
-@InstallIn(qy.a_2.class)
+@InstallIn(ActivityComponent.class)
 public interface AudioRoomActivityInjector {
   /**
    * Installed in qy.a_2; Hilt_AudioRoomActivity.inject() casts the object from z() to this type.

@@ -10,17 +10,21 @@ import com.miledex.common.component.activity.BaseActivity;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import uy.i_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Base for AudioRoomActivity that ties Hilt injection into the activity lifecycle.
  */
-public abstract class Hilt_AudioRoomActivity extends BaseActivity implements yy.b_2 {
+public abstract class Hilt_AudioRoomActivity extends BaseActivity implements GeneratedComponentManager<Object> {
 
     /**
      * Volatile, so the unlocked first read below never sees a partly built instance.
      */
-    public volatile uy.a_2 activityComponentManager;
+    public volatile ActivityComponentManager activityComponentManager;
 
     /**
      * The lock for activityComponentManager.
@@ -30,7 +34,7 @@ public abstract class Hilt_AudioRoomActivity extends BaseActivity implements yy.
     /**
      * Set only when the application holds a generated component; released on destroy.
      */
-    public i_2 componentManager;
+    public SavedStateHandleHolder componentManager;
 
     public Hilt_AudioRoomActivity() {
         super();
@@ -41,9 +45,9 @@ public abstract class Hilt_AudioRoomActivity extends BaseActivity implements yy.
 
     private void addContextListener() {
         addOnContextAvailableListener(
-            new c.b_2() {
+            new OnContextAvailableListener() {
                 @Override
-                public void a(Context context) {
+                public void onContextAvailable(Context context) {
                     inject();
                 }
             });
@@ -57,10 +61,10 @@ public abstract class Hilt_AudioRoomActivity extends BaseActivity implements yy.
     private void injectOnCreate() {
         // Only this branch sets componentManager; otherwise it stays null, and onDestroy skips the
         // release.
-        if (getApplication() instanceof yy.b_2) {
-            componentManager = getComponentManager().b();
-            if (componentManager.b()) {
-                componentManager.c(getDefaultViewModelCreationExtras());
+        if (getApplication() instanceof GeneratedComponentManager) {
+            componentManager = getComponentManager().getSavedStateHandleHolder();
+            if (componentManager.isInvalid()) {
+                componentManager.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -68,7 +72,7 @@ public abstract class Hilt_AudioRoomActivity extends BaseActivity implements yy.
     /**
      * Lazily creates the component manager, using double-checked locking.
      */
-    public final uy.a_2 getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         if (activityComponentManager == null) {
             synchronized (componentLock) {
                 if (activityComponentManager == null) {
@@ -79,15 +83,15 @@ public abstract class Hilt_AudioRoomActivity extends BaseActivity implements yy.
         return activityComponentManager;
     }
 
-    public uy.a_2 createComponentManager() {
-        return new uy.a_2(this);
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     public void inject() {
         if (!injected) {
             injected = true;
-            ((AudioRoomActivityInjector) z()).injectAudioRoomActivity(
-                    (AudioRoomActivity) yy.d_2.a(this));
+            ((AudioRoomActivityInjector) generatedComponent()).injectAudioRoomActivity(
+                    UnsafeCasts.<AudioRoomActivity>unsafeCast(this));
         }
     }
 
@@ -110,13 +114,13 @@ public abstract class Hilt_AudioRoomActivity extends BaseActivity implements yy.
         super.onDestroy();
         // componentManager is only set when the application holds a generated component
         if (componentManager != null) {
-            componentManager.a();
+            componentManager.clear();
         }
     }
 
     @Override
-    public final Object z() {
+    public final Object generatedComponent() {
         // The first call creates the manager if it does not exist yet.
-        return getComponentManager().z();
+        return getComponentManager().generatedComponent();
     }
 }

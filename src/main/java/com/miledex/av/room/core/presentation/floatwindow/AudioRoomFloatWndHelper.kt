@@ -2,7 +2,7 @@ package com.miledex.av.room.core.presentation.floatwindow
 
 import android.app.Activity
 import androidx.lifecycle.findViewTreeLifecycleOwner
-import app.activity.ActivityStack
+import app.lifecycle2.AppLifecycleTracker as ActivityStack
 import app.lifecycle.ActivityLifecycleAdapter
 import app.lifecycle.AppLifecycleTracker
 import app.room.session.RoomSession
@@ -29,7 +29,7 @@ class AudioRoomFloatWndHelper {
                     unregisterLifecycleCallback()
                     ActivityStack.getTopActivity()?.let { activity ->
                         withMain {
-                            floatViewHelper?.hide(activity)
+                            floatViewHelper?.removeFloatView(activity)
                             // Clearing it makes the next room build a fresh helper bound to that
                             // room.
                             floatViewHelper = null
@@ -44,12 +44,12 @@ class AudioRoomFloatWndHelper {
 
     private fun registerLifecycleCallback() {
         AppLog.liveRoomLogger.i("WelvoTix register lifecycleCallback")
-        AppLifecycleTracker.instance.register(lifecycleCallback)
+        AppLifecycleTracker.getInstance().register(lifecycleCallback)
     }
 
     private fun unregisterLifecycleCallback() {
         AppLog.liveRoomLogger.i("WelvoTix unregister lifecycleCallback")
-        AppLifecycleTracker.instance.unregister(lifecycleCallback)
+        AppLifecycleTracker.getInstance().unregister(lifecycleCallback)
     }
 
     private val lifecycleCallback: ActivityLifecycleAdapter = object : ActivityLifecycleAdapter() {
@@ -65,7 +65,7 @@ class AudioRoomFloatWndHelper {
             // activity is hidden.
             if (room == null || !room.isHost) {
                 AppLog.liveRoomLogger.i("WelvoTix AudioRoomFloatWndHelper release()")
-                floatViewHelper?.hide(activity)
+                floatViewHelper?.removeFloatView(activity)
                 return
             }
             // One helper is reused across activities for the same room and is dropped only when
@@ -75,14 +75,14 @@ class AudioRoomFloatWndHelper {
             }
 
             AppLog.liveRoomLogger.i("WelvoTix showFloat(${floatViewHelper!=null})")
-            floatViewHelper?.show(activity)
+            floatViewHelper?.showFloat(activity)
         }
 
         // Hiding on pause keeps the float attached only to the resumed activity; the next resume
         // shows it again.
         override fun onActivityPaused(activity: Activity) {
             AppLog.liveRoomLogger.i("WelvoTix AudioRoomFloatWndHelper ${activity.javaClass.simpleName} onActivityPaused()")
-            floatViewHelper?.hide(activity)
+            floatViewHelper?.removeFloatView(activity)
         }
     }
 }

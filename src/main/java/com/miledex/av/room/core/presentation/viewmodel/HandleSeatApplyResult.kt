@@ -3,7 +3,7 @@ package com.miledex.av.room.core.presentation.viewmodel
 import com.miledex.av.R
 import com.miledex.common.util.ResourceUtils
 import room.seat.intent.SeatIntent
-import app.room.message.ApplySeatResultMsg
+import app.room.message.MsgApplySeatResult as ApplySeatResultMsg
 import app.room.model.RoomToast
 
 internal suspend fun SeatViewModel.handleSeatApplyResult(msg: ApplySeatResultMsg) {

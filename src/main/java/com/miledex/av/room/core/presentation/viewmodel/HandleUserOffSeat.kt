@@ -1,7 +1,7 @@
 package com.miledex.av.room.core.presentation.viewmodel
 
 import room.seat.intent.SeatEvent
-import app.room.message.UserOffSeatMsg
+import app.room.message.MsgUserOffSeat as UserOffSeatMsg
 import app.room.model.RoomToast
 
 internal suspend fun SeatViewModel.handleUserOffSeat(

@@ -1,7 +1,7 @@
 package com.miledex.av.room.core.presentation.viewmodel
 
 import androidx.lifecycle.viewModelScope
-import app.room.message.StreamerRecruitMsg
+import app.room.message.MsgStreamerRecruit as StreamerRecruitMsg
 import app.room.model.RoomToast
 import model.toRoomToast
 import app.room.session.RoomSession

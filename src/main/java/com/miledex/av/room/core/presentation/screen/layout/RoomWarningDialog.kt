@@ -1,7 +1,7 @@
 package com.miledex.av.room.core.presentation.screen.layout
 
 import android.content.Context
-import app.room.message.NewUserGift
+import app.room.message.MsgNewUserGift as NewUserGift
 import com.miledex.log.AppLog
 import com.miledex.ui.compose.dialog.confirm.CommonConfirmDialog
 import com.miledex.ui.compose.dialog.confirm.CommonConfirmDialogType

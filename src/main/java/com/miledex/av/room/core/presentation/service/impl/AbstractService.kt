@@ -7,11 +7,11 @@ import com.miledex.network.ext.safeApiCall
 import app.config.AppConfig
 import app.message.contract.BlockNotice
 import di.ApiEntryPoint
-import entrypoint.EntryPointAccessor
+import dagger.hilt.android.EntryPointAccessors
 import app.liveroom.JoinRoomInfo
 import app.room.message2.RoomNotifyMessage
 import app.room.model.ApiResult
-import model.toApiResult
+import app.room.model.toApiResult
 import room.model.AdminActionRequest
 import room.model.UserActionRequest
 import api.response.BaseContentResponse
@@ -26,7 +26,7 @@ abstract class AbstractService(val welvoTix: ExtendedRoomSession){
      * Resolved once per instance, so the app context must already exist when a service is
      * constructed.
      */
-    val roomApi = EntryPointAccessor.get(AppConfig.getContext(), ApiEntryPoint::class.java).callApi
+    val roomApi = EntryPointAccessors.fromApplication(AppConfig.context, ApiEntryPoint::class.java).callApi
     open fun onRoomInfo(roomInfo: RoomInfo2?) {}
     open fun onJoinRoom2(renter: Boolean, joinRoomInfo: JoinRoomInfo) {}
     open fun onLeaveRoom() {}
@@ -52,7 +52,7 @@ abstract class AbstractService(val welvoTix: ExtendedRoomSession){
         val ret = safeApiCall {
             // The mic preset is sent as 1 or 0. For any other action both seat fields are null, so
             // seatNo and presetMicOpen have no effect.
-            roomApi.userAction(UserActionRequest(action.code, roomId = roomId, null, seatNo = if(action == UserAction.SEAT_DOWN)seatNo else null, isSpeaking = if(action == UserAction.SEAT_DOWN) (if(presetMicOpen) 1 else 0) else null))
+            roomApi.userAction(UserActionRequest(action.code, roomId = roomId, null, seat = if(action == UserAction.SEAT_DOWN)seatNo else null, mic = if(action == UserAction.SEAT_DOWN) (if(presetMicOpen) 1 else 0) else null))
         }
         AppLog.liveRoomLogger.i("WelvoTix post user action result: ${ret.toApiResult()}")
         return ret

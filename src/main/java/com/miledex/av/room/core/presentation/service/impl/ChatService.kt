@@ -12,10 +12,10 @@ import app.message.dto.MsgMuteDto
 import app.message.dto.MsgNewUserWelcomeDTO
 import app.message.dto.MsgStreamerRecruitDto
 import app.message.dto.MsgUserListDto
-import app.room.message.CleanScreenMsg
+import app.room.message.MsgCleanScreen as CleanScreenMsg
 import app.room.message.MsgLiveRoomNotice
 import app.room.message.MsgMute
-import app.room.message.SystemNoticeMsg
+import app.room.message.MsgSystemNotice as SystemNoticeMsg
 import app.room.message.toChatMsg
 import app.room.message.toLuckyGiftReward
 import app.room.message.toMute

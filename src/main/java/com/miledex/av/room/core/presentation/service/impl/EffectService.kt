@@ -11,7 +11,7 @@ import app.room.effect.BroadcastBannerEffect
 import roomeffect.EntryEffect
 import app.room.effect.EntryRoomEffect
 import app.room.effect.RoomEffect
-import app.room.message.GiftBroadcastMsg
+import app.room.message.MsgGiftBroadcast as GiftBroadcastMsg
 import app.room.message.MsgLuckyGiftReward
 import roommessage.toGiftBroadcasts
 import roommessage.toLuckyGiftReward

@@ -40,8 +40,8 @@ import app.message.dto.MsgRoomBlockedDto
 import app.message.dto.MsgToastDto
 import app.message.dto.RoomWarningDto
 import app.room.message.MsgMute
-import app.room.message.NewUserGift
-import app.room.message.ToastMsg
+import app.room.message.MsgNewUserGift as NewUserGift
+import app.room.message.MsgToast as ToastMsg
 import msgmodel.toMute
 import msgmodel.toNewUserWelcome
 import msgmodel.toRoomBlocked

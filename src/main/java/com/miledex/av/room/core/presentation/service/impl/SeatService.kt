@@ -22,10 +22,10 @@ import com.miledex.network.ext.safeApiCall
 import com.miledex.user.api.domain.model.SeatType
 import com.miledex.user.api.domain.model.UserInfo
 import contract.SeatServiceContract
-import app.room.message.ApplySeatResultMsg
+import app.room.message.MsgApplySeatResult as ApplySeatResultMsg
 import app.room.message.MsgMicSticker
 import app.room.message.MsgSeatInvite
-import app.room.message.UserOffSeatMsg
+import app.room.message.MsgUserOffSeat as UserOffSeatMsg
 import event.toApplySeatResultMsg
 import event.toMicAction
 import event.toMicSticker

@@ -7,7 +7,7 @@ import app.message.contract.BlockNotice
 import app.message.dto.MsgLeaveRoomDto
 import app.message.dto.MsgStreamerRecruitDto
 import app.message.dto.MsgUserListDto
-import app.room.message.StreamerRecruitMsg
+import app.room.message.MsgStreamerRecruit as StreamerRecruitMsg
 import app.room.message.toUserListMsg
 import app.room.message2.RoomNotifyMessage
 import app.room.model.ApiResult

@@ -1,7 +1,7 @@
 package com.miledex.av.room.core.presentation.screen.component.chat
 
 import app.message.contract.BlockNotice
-import app.room.message.SystemNoticeMsg
+import app.room.message.MsgSystemNotice as SystemNoticeMsg
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class MessageCollector<T>(

@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import app.message.contract.BlockNotice
-import app.room.message.ChatMsg
+import app.room.message.MsgChat as ChatMsg
 import com.miledex.account.api.AccountModuleService
 import com.miledex.av.room.core.presentation.viewmodel.ChatViewModel
 import com.miledex.user.api.domain.model.UserInfo

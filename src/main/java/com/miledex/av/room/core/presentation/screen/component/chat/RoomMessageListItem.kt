@@ -9,14 +9,14 @@ import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.message.contract.BlockNotice
-import app.room.message.ChatMsg
+import app.room.message.MsgChat as ChatMsg
 import app.room.message.MsgLiveRoomNotice
-import app.room.message.CleanScreenMsg
+import app.room.message.MsgCleanScreen as CleanScreenMsg
 import app.room.message.MsgLuckyGiftReward
 import app.room.message.MsgMicSticker
 import app.room.message.MsgNewUserWelcome
 import message.StreamerRecruitMsg
-import app.room.message.SystemNoticeMsg
+import app.room.message.MsgSystemNotice as SystemNoticeMsg
 import app.room.model2.RoomInfo as RoomInfo2
 import app.gift2.MsgGift
 import com.miledex.av.R

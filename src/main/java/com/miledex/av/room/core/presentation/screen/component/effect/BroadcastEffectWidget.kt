@@ -58,7 +58,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import app.taltania.QueuedEffect
 import app.room.effect.BroadcastBannerEffect
-import app.room.message.GiftBroadcastMsg
+import app.room.message.MsgGiftBroadcast as GiftBroadcastMsg
 import app.room.message.MsgLuckyGiftReward
 import avatar.avatarUrlOrEmpty
 import libx.uikit.ext.isRtl

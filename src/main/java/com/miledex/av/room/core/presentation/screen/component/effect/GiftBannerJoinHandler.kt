@@ -1,6 +1,6 @@
 package com.miledex.av.room.core.presentation.screen.component.effect
 
-import app.room.message.GiftBroadcastMsg
+import app.room.message.MsgGiftBroadcast as GiftBroadcastMsg
 import com.miledex.account.api.AccountModuleService
 import com.miledex.av.room.core.presentation.viewmodel.RoomViewModel
 import com.miledex.av.room.core.presentation.viewmodel.SeatViewModel

@@ -1,6 +1,6 @@
 package com.miledex.av.room.core.presentation.screen.component.effect
 
-import app.room.message.GiftBroadcastMsg
+import app.room.message.MsgGiftBroadcast as GiftBroadcastMsg
 
 /**
  * Accepts a gift broadcast and deliberately does nothing with it.

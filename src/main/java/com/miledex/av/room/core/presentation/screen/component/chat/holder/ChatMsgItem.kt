@@ -34,7 +34,7 @@ import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.config.AppConfig
-import app.room.message.ChatMsg
+import app.room.message.MsgChat as ChatMsg
 import com.miledex.account.api.AccountModuleService
 import com.miledex.av.R
 import com.miledex.av.room.core.presentation.util.RoomColors

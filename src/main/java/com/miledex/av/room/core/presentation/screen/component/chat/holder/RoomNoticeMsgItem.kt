@@ -22,7 +22,7 @@ import com.miledex.av.room.core.presentation.util.RoomColors.spacingMedium
 import com.miledex.av.room.core.presentation.util.RoomColors.surfaceColor
 import com.miledex.av.room.core.presentation.util.RoomColors.scrimColor
 import app.config.AppConfig
-import app.room.message.SystemNoticeMsg
+import app.room.message.MsgSystemNotice as SystemNoticeMsg
 
 /**
  * Shows a system notice as a bubble at most 227.dp wide. It starts as a pill with 50.dp corners

@@ -16,7 +16,7 @@ import com.miledex.av.room.core.presentation.util.RoomColors.accentColor
 import com.miledex.av.room.core.presentation.util.RoomColors.scrimColor
 import com.miledex.av.room.core.presentation.util.RoomColors.spacingLarge
 import com.miledex.av.room.core.presentation.util.RoomColors.spacingMedium
-import app.room.message.SystemNoticeMsg
+import app.room.message.MsgSystemNotice as SystemNoticeMsg
 
 /**
  * Full-width notice in the accent color, using a different format string from RoomNoticeMsgItem.
