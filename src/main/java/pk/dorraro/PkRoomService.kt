@@ -1,6 +1,8 @@
 package pk.dorraro
 
+import app.message.contract.BlockNotice
 import app.room.message2.MsgUpdateNotice
+import app.room.message2.RoomNotifyMessage
 import app.room.model.ApiResult
 import app.liveroom.JoinRoomExtraInfo
 import app.liveroom.JoinRoomInfo
@@ -9,23 +11,19 @@ import com.miledex.av.room.core.domain.model.roominfo.RoomInfoStatus
 import com.miledex.common.functional.Either
 
 interface PkRoomService : RoomSessionState {
-    /**
-     * This call and reloadRoomState may both return null instead of an ApiResult.
-     */
-    suspend fun loadRoomState(): ApiResult?
+    suspend fun releaseRoom(): ApiResult
 
     fun updateRoomStatus(status: RoomInfoStatus)
 
-    suspend fun reloadRoomState(): ApiResult?
+    suspend fun reloadRoomState(): ApiResult
 
     fun handleEvent(event: MsgUpdateNotice)
 
-    /**
-     * The result is nullable, so callers must handle null as well as either Either side.
-     */
-    suspend fun enterRoom(
+    suspend fun joinRoom(
         roomId: String,
         reenter: Boolean,
         extra: JoinRoomExtraInfo?
-    ): Either<ApiResult, JoinRoomInfo>?
+    ): Either<ApiResult, JoinRoomInfo>
+
+    fun handleRoomMsg(msg: RoomNotifyMessage<out BlockNotice>)
 }

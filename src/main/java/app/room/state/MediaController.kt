@@ -13,10 +13,10 @@ import kotlinx.coroutines.flow.StateFlow
 interface MediaController {
 
     // Zego 登录结果流
-    val loginResults: StateFlow<ZegoLoginResult>
+    val loginResultFlow: StateFlow<ZegoLoginResult>
 
     // Zego 流质量事件流
-    val streamEvents: SharedFlow<VideoQualityInfo>
+    val roomStateFlow: StateFlow<VideoQualityInfo>
 
     // Zego RTC 直接操作
     suspend fun leaveRtcChannel(): ApiResult?
@@ -32,15 +32,16 @@ interface MediaController {
      */
     suspend fun startLocalPreview(): ApiResult?
 
-    val isMirror: Boolean
-    val isEnableSpeaker: Boolean
+    fun isMirror(): Boolean
+    fun isEnableSpeaker(): Boolean
 
     // 取麦相关
-    val micStatusFlow: SharedFlow<Map<Int, Boolean>>
-    suspend fun setUserVideoEnabled(uid: String,enable: Boolean): ApiResult
-    suspend fun muteUser(uid: String): ApiResult
-    suspend fun unmuteUser(uid: String): ApiResult
-    fun updateLayoutBlock(block: LayoutInfo.Block, newStream: Any?)
+    val speakingMapFlow: SharedFlow<Map<Int, Boolean>>
+    suspend fun enableMic(targetUid: String, enabled: Boolean): ApiResult
+    suspend fun closeVideo(targetUid: String): ApiResult
+    suspend fun openVideo(targetUid: String): ApiResult
+    fun renderOnSurface(block: LayoutInfo.Block, renderView: Any?)
+    fun stopPush()
     /**
      * onlyLocal defaults to false, so a call that passes only uid takes the non-local path.
      */

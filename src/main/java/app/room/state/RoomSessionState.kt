@@ -17,28 +17,28 @@ interface RoomSessionState {
 
     // 当前房间会话
     val currentSession: RoomInfo2?
-    val sessionEvents: StateFlow<RoomInfo2>
+    val sessionEvents: StateFlow<RoomInfo2?>
 
     // 房间锁定状态
     val isRoomLocked: Boolean
 
     // 房间模式广播事件流（SharedFlow）
-    val roomModeFlow: SharedFlow<ToastMsg>
+    val roomEventFlow: SharedFlow<ToastMsg>
 
     // 首充状态
-    val firstChargeFlow: StateFlow<FirstChargeUIModel>
+    val firstChargeFlow: StateFlow<FirstChargeUIModel?>
     /**
      * Emits NewUserGift as a plain Flow, so the type guarantees no current value or replay.
      */
-    val roomEventFlow: Flow<NewUserGift>
+    val warningFlow: Flow<NewUserGift>
     // 礼物状态流
-    val giftStateFlow: StateFlow<RoomExtraInfo>
+    val roomState: StateFlow<RoomExtraInfo>
     //房间被封事件
-    val blockedEventFlow : StateFlow<MsgRoomBlocked>
+    val blockedEventFlow : StateFlow<MsgRoomBlocked?>
     /**
      * Takes a raw Int, so the type does not restrict which values are accepted.
      */
     fun setRoomStatus(status: Int)
     // 重置房间状态
-    fun resetRoomState()
+    fun clearFirstChargeEvent()
 }

@@ -152,7 +152,7 @@ class AudienceDialog : AudienceDialogBase() {
                                     // The report needs the room's mode, id and host. If room info
                                     // has not loaded, the report is skipped, but the gift above
                                     // has already been requested.
-                                    roomViewModel.getRoomInfoFlow().value?.let { room ->
+                                    roomViewModel.roomInfoFlow.value?.let { room ->
                                         reportLiveRoomPopupShow(
                                             type = MiledexReportEvent.LiveRoomPopupShow.LiveRoomPopupType.NewPrompt,
                                             liveRoomMode = room.liveRoom.mode,

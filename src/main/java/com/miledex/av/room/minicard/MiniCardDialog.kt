@@ -157,7 +157,7 @@ class MiniCardDialog : MiniCardDialogHiltBase(), MiniCardActionListener {
             UserMiniCardShow(
                 source.value,
                 uid,
-                roomViewModel.getRoomId(),
+                roomViewModel.roomId,
                 (roomViewModel.roomInfoFlow.value?.mode ?: RoomMode.LIVE).mode
             )
         )
@@ -365,9 +365,9 @@ class MiniCardDialog : MiniCardDialogHiltBase(), MiniCardActionListener {
                                     // room info is null.
                                     roomGiftViewModel.giveFreeGift(
                                         GiftPanelParam(
-                                            roomViewModel.getRoomId(),
+                                            roomViewModel.roomId,
                                             ReportSource.LIVE_ROOM_GIFT_PANEL,
-                                            roomViewModel.getRoomInfo()?.mode ?: RoomMode.LIVE,
+                                            roomViewModel.roomInfo?.mode ?: RoomMode.LIVE,
                                             seatViewModel.getSeatUsers(),
                                             uid
                                         )

@@ -88,6 +88,7 @@ class WelvoTix(
 
     init {
         AppLog.liveRoomLogger.i("WelvoTix create room=$roomId host=$hostUid stream=$hostStreamId creator=$isCreator mode=$roomMode biz=$bizId")
+        services.forEach { it.onRoomCreated() }
     }
 
     fun setJoinCallback(listener: JoinListener) {
@@ -141,7 +142,7 @@ class WelvoTix(
                 joined = true
                 roomStateFlow.value = RoomState.FOREGROUND
                 val info = result.b
-                services.forEach { it.onJoinRoom2(renter, info) }
+                services.forEach { it.onJoinRoom(renter, info) }
                 val room = roomService.roomInfo
                 services.forEach { it.onRoomInfo(room) }
                 joinListener?.onJoinResult(this, ApiResult.success())

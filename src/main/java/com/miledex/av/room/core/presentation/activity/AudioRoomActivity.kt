@@ -391,7 +391,7 @@ class AudioRoomActivity : Hilt_AudioRoomActivity() {
             lifecycle,
             Lifecycle.State.STARTED
         ).onEach { result ->
-            if (result.isSuccess) {
+            if (result.isSuccess()) {
                 AppLog.getLiveRoomLogger().i("${TAG} join room succeed!")
                 // Applies the deferred router action (gift panel, chat input) only after the join
                 // succeeded. An absent opt counts as 0, which matches no action.

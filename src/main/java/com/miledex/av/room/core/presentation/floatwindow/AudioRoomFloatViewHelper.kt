@@ -133,8 +133,8 @@ class AudioRoomFloatViewHelper(private val room: RoomSession) {
      */
     fun showFloat(context: Activity) {
         // 决定浮窗的大小
-        val layoutService = room.getService<LayoutState>(Service.layoutClass())
-        val roomService = room.getService<RoomSessionState>(Service.roomStateClass())
+        val layoutService = room.getService<LayoutState>(Service.LAYOUT)
+        val roomService = room.getService<RoomSessionState>(Service.ROOM)
         if (LayoutInfo.LayoutMode.PK_SCREEN == layoutService.currentLayout().layoutMode) {
             updateFloatType(AudioRoomFloatType.PK_LIVE)
         } else {

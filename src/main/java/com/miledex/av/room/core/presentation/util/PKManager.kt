@@ -97,7 +97,7 @@ class PKManager(
     }
 
     fun observeVideoStreamStatus() {
-        room.innerService(ServiceInner.VIDEO_STATUS).videoStatusFlow().onEach { info ->
+        room.innerService(ServiceInner.AV).videoStatusFlow().onEach { info ->
             val pkInfo = this.currentPkInfo ?: return@onEach
             if (info.status == LayoutInfo.VideoStreamStatus.FIRST_FRAME) {
                 val pkRoomInfo = findPkRoomInfo(pkInfo, info)

@@ -60,9 +60,9 @@ class AVViewModel : BaseViewModel() {
     override fun onSwitchRoom(room: RoomSession) {
         // Each room switch starts another collector of micStatusFlow in viewModelScope. Its Job is
         // handed to addJob.
-        withComponent(Service.mediaController) {
+        withComponent(Service.AV) {
             addJob(
-                it.micStatusFlow().onEach { info ->
+                it.speakingMapFlow.onEach { info ->
                     switchRoomEvents.emit(info)
                 }.launchIn(viewModelScope)
             )
@@ -74,7 +74,7 @@ class AVViewModel : BaseViewModel() {
 
         // The camera is always disabled first. With enable = true it is re-enabled 500 ms later,
         // so enabling restarts a running camera.
-        withComponent(Service.mediaController) {
+        withComponent(Service.AV) {
             viewModelScope.launch {
                 it.enableCamera(false)
                 if (enable) {
@@ -90,9 +90,9 @@ class AVViewModel : BaseViewModel() {
      */
     fun enableMic(uid: String, enable: Boolean) {
         AppLog.liveRoomLogger.i("WelvoTix AVViewModel enableMic($uid, $enable)")
-        withComponent(Service.mediaController) {
+        withComponent(Service.AV) {
             viewModelScope.launch {
-                val result = it.setUserVideoEnabled(uid, enable)
+                val result = it.enableMic(uid, enable)
                 AppLog.liveRoomLogger.i("WelvoTix AVViewModel enableMic result=" + result)
                 if (!result.isSuccess) {
                     messageEvents.emit(result.toRoomToast())
@@ -104,11 +104,11 @@ class AVViewModel : BaseViewModel() {
     fun enableMirror(): Boolean {
         // Without a media controller, isMirror is false and result falls back to it, so no toast
         // is shown.
-        val isMirror = withComponentOrDefault(Service.mediaController, false) {
+        val isMirror = withComponentOrDefault(Service.AV, false) {
             it.isMirror()
         }
 
-        val result = withComponentOrDefault(Service.mediaController, isMirror) {
+        val result = withComponentOrDefault(Service.AV, isMirror) {
             it.enableMirror(!isMirror)
         }
 
@@ -124,7 +124,7 @@ class AVViewModel : BaseViewModel() {
 
     fun enableSpeaker(enable: Boolean) {
         AppLog.liveRoomLogger.i("WelvoTix AVViewModel enableSpeaker($enable)")
-        withComponent(Service.mediaController) {
+        withComponent(Service.AV) {
             viewModelScope.launch {
                 if (enable) {
                     it.leaveRtcChannel()
@@ -141,7 +141,7 @@ class AVViewModel : BaseViewModel() {
         AppLog.liveRoomLogger.i("WelvoTix AVViewModel openMic()")
         // Does nothing when there is no room or user id. Only failures produce a toast.
         getRoom()?.getUserId()?.let { uid ->
-            withComponent(Service.mediaController) {
+            withComponent(Service.AV) {
                 viewModelScope.launch {
                     val result = it.openMic(uid)
                     if (!result.isSuccess) {
@@ -155,7 +155,7 @@ class AVViewModel : BaseViewModel() {
     fun closeMic() {
         AppLog.liveRoomLogger.i("WelvoTix AVViewModel closeMic()")
         getRoom()?.getUserId()?.let { uid ->
-            withComponent(Service.mediaController) {
+            withComponent(Service.AV) {
                 viewModelScope.launch {
                     val result = it.closeMic(uid)
                     if (!result.isSuccess) {
@@ -169,7 +169,7 @@ class AVViewModel : BaseViewModel() {
     fun isMicrophoneEnabled(): Boolean {
         // Stays false when the seat manager is missing or the current user has no seat info.
         var isOpen = false
-        withComponent(Service.seatManager) {
+        withComponent(Service.SEAT) {
             val info = it.getSeatInfo(AccountModuleService.instance.currentLoginUserID())
             AppLog.liveRoomLogger.w("WelvoTix isMicrophoneEnabled, isMicOpen:$info")
             isOpen = (info != null) && info.isMicOn
@@ -180,14 +180,14 @@ class AVViewModel : BaseViewModel() {
     fun isSpeakerEnabled(): Boolean {
         // Stays false when no media controller is available.
         var isOpen = false
-        withComponent(Service.mediaController) {
+        withComponent(Service.AV) {
             isOpen = it.isEnableSpeaker()
         }
         return isOpen
     }
 
     fun switchCamera() {
-        withComponent(Service.mediaController) {
+        withComponent(Service.AV) {
             it.switchCamera()
         }
     }

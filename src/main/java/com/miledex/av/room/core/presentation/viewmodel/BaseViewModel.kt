@@ -16,7 +16,7 @@ open class BaseViewModel : ViewModel() {
         jobs.add(job)
     }
 
-    open fun onRoomAttached(room: RoomSession) {
+    open fun onSwitchRoom(room: RoomSession) {
         // Do nothing until override
     }
 
@@ -40,7 +40,7 @@ open class BaseViewModel : ViewModel() {
         return action(room)
     }
 
-    fun <T, R> withRoomAndComponent(clz: Class<T>, def: R, action: (RoomSession, T) -> R): R {
+    fun <T : Any, R> withRoomAndComponent(clz: Class<T>, def: R, action: (RoomSession, T) -> R): R {
         val room = this.room
         if (room == null) {
             AppLog.liveRoomLogger.e("WelvoTix exception on BaseViewModel: WelvoTix is null!")
@@ -50,7 +50,7 @@ open class BaseViewModel : ViewModel() {
         return action(room, room.getService(clz))
     }
 
-    fun <T, R> withComponentOrDefault(clz: Class<T>, def: R, action: (T) -> R): R {
+    fun <T : Any, R> withComponentOrDefault(clz: Class<T>, def: R, action: (T) -> R): R {
         val room = this.room
         if (room == null) {
             AppLog.liveRoomLogger.e(RuntimeException("exception on BaseViewModel: WelvoTix is null!"))
@@ -59,7 +59,7 @@ open class BaseViewModel : ViewModel() {
         return action(room.getService(clz))
     }
 
-    fun <T> withComponent(clz: Class<T>, action: (T) -> Unit) {
+    fun <T : Any> withComponent(clz: Class<T>, action: (T) -> Unit) {
         if (room == null) {
             AppLog.liveRoomLogger.e("WelvoTix exception on BaseViewModel: WelvoTix is null!")
             return
@@ -70,7 +70,7 @@ open class BaseViewModel : ViewModel() {
     /**
      * Returns null when no room is attached, without logging.
      */
-    fun <T> getComponent(clz: Class<T>): T? {
+    fun <T : Any> getComponent(clz: Class<T>): T? {
         return room?.getService(clz)
     }
 
@@ -83,6 +83,6 @@ open class BaseViewModel : ViewModel() {
 
         // Runs after room is set, so overrides can use the with helpers, and jobs added here live
         // until the next attach.
-        onRoomAttached(room)
+        onSwitchRoom(room)
     }
 }

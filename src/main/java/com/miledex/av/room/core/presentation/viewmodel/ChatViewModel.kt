@@ -107,7 +107,7 @@ class ChatViewModel @Inject constructor(
 
     override fun onSwitchRoom(room: RoomSession) {
         AppLog.liveRoomLogger.i("WelvoTix ChatViewModel onSwitchRoom")
-        withComponent(Service.chat()) { service ->
+        withComponent(Service.CHAT) { service ->
             service.chatMessages.onEach {
                 chatMessageFlow.emit(it)
             }.launchIn(viewModelScope).also { addJob(it) }
@@ -146,7 +146,7 @@ class ChatViewModel @Inject constructor(
     }
 
     fun send(text: String, userIds: List<String>) {
-        withComponent(Service.chat()) { service ->
+        withComponent(Service.CHAT) { service ->
             viewModelScope.launch(Dispatchers.IO) {
                 val response = service.sendTextToUsers(text, userIds)
                 // A toast is raised only on failure; a success stays silent.
@@ -177,7 +177,7 @@ class ChatViewModel @Inject constructor(
             AppLog.liveRoomLogger.i("giveFreeGift, result = $sendResp")
             // The status is keyed by the welcome message id, not the recipient's uid, and it is
             // set whether the call succeeds or fails.
-            withComponent(Service.chat()) { service ->
+            withComponent(Service.CHAT) { service ->
                 service.setFreeGiftStatus(
                     newUserWelcome.id,
                     if (sendResp.isSuccessResponse()) {
@@ -203,7 +203,7 @@ class ChatViewModel @Inject constructor(
 
     fun cleanScreen() {
         AppLog.liveRoomLogger.i("WelvoTix ChatViewModel cleanScreen()")
-        withComponent(Service.chat()) { service ->
+        withComponent(Service.CHAT) { service ->
             viewModelScope.launch {
                 val response = service.refreshFreeGifts()
                 if (!response.isSuccess) {

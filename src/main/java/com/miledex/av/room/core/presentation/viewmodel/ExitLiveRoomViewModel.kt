@@ -31,7 +31,7 @@ class ExitLiveRoomViewModel : BaseViewModel() {
 
     private fun pkTask(): WorkTask {
         return WorkTask(pkTaskName) {
-            val pkInfo = withComponentOrDefault(Service.pkService(), null) { it.currentPkInfo }
+            val pkInfo = withComponentOrDefault(Service.PK, null) { it.currentPkInfo }
             // With no current room this counts as not host, so the PK check passes straight
             // through.
             val shouldConfirmPk = currentRoom()?.isMeHost() ?: false
@@ -55,7 +55,7 @@ class ExitLiveRoomViewModel : BaseViewModel() {
     private fun hostTask(): WorkTask {
         // Read once when checkExit builds the task, unlike pkTask, which reads the PK state only
         // when it runs.
-        val pkInfo = withComponentOrDefault(Service.pkService(), null) { it.currentPkInfo }
+        val pkInfo = withComponentOrDefault(Service.PK, null) { it.currentPkInfo }
         val shouldConfirmHost = currentRoom()?.isMeHost() ?: false
         return WorkTask(hostTaskName) {
             if (shouldConfirmHost) {

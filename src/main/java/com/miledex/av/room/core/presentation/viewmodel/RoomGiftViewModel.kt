@@ -242,7 +242,7 @@ class RoomGiftViewModel @Inject constructor(
      * Every collection started here is registered with addJob so that it is tied to this room.
      */
     override fun onSwitchRoom(room: RoomSession) {
-        withComponent(Service.giftClass) { service ->
+        withComponent(Service.GIFT) { service ->
             service.signalEvents.onEach { msg ->
                 giftMsgSharedFlow.emit(msg)
                 sendReturnGiftMsg(msg, room)
@@ -254,17 +254,17 @@ class RoomGiftViewModel @Inject constructor(
         // moment. With no seat service the list is empty.
         giftMsgFlow.onEach { msg ->
             //translater处理
-            val seats = withComponentOrDefault(Service.seatClass, emptyList()) { service -> service.seatStateHolder.value }
+            val seats = withComponentOrDefault(Service.SEAT, emptyList()) { service -> service.seatStateHolder.value }
             giftTranslator.addGift(msg, seats)
         }.launchIn(viewModelScope).apply {
             addJob(this)
 
         }
         // This is a second, separate subscription to signalEvents, used to track seat incomes.
-        withComponent(Service.giftClass) { service ->
+        withComponent(Service.GIFT) { service ->
             service.signalEvents.onEach { msg ->
                 val seats =
-                    this@RoomGiftViewModel.room?.getService(Service.seatClass)?.seatUserList?.value
+                    this@RoomGiftViewModel.room?.getService(Service.SEAT)?.seatUserList?.value
                         ?: emptyList()
 
                 // Falls back to "" when no room is attached.

@@ -3,8 +3,8 @@ package com.miledex.av.room.core.presentation.viewmodel
 import com.miledex.log.AppLog
 import com.miledex.network.ext.isSuccessResponse
 import com.miledex.network.ext.safeApiCall
-import roomevent.toRoomStatistics
-import roomevent.toRoomToastGeneric
+import app.room.model.toRoomStatistics
+import app.room.model.toRoomToastGeneric
 import room.model.RoomIdReq
 import app.room.session.RoomSession
 

@@ -378,7 +378,7 @@ class SeatViewModel @Inject constructor(
      * This is false when the seat component is unavailable.
      */
     private fun isConnecting(): Boolean =
-        withComponentOrDefault(Service.seat(), false) { it.isConnecting() }
+        withComponentOrDefault(Service.SEAT, false) { it.isConnecting() }
 
     fun hasLayoutFlag(): Boolean {
         // This is false when there is no room or no rtcSession.
@@ -389,13 +389,13 @@ class SeatViewModel @Inject constructor(
     }
 
     fun isUserOnSeat(uid: String, seatType: SeatType?): Boolean =
-        withComponentOrDefault(Service.seat(), false) { it.isUserOnSeat(uid, seatType) }
+        withComponentOrDefault(Service.SEAT, false) { it.isUserOnSeat(uid, seatType) }
 
     private fun SeatIntent.AcceptSeatInviteIntent.process(): Flow<SeatResult.AcceptSeatInviteResult> =
         flow {
             // When there is no room, the room name becomes empty.
             val roomName = getRoom()?.getRoomName() ?: ""
-            getComponent(Service.seat())?.let {
+            getComponent(Service.SEAT)?.let {
                 it.dealSeatInvite(roomName, DealSeatInviteAction.AGREE, seatType, upSeatType)
             }
             // This is emitted even when the seat component is missing and dealSeatInvite was
@@ -431,7 +431,7 @@ class SeatViewModel @Inject constructor(
     fun SeatIntent.ApplySeatIntent.process(): Flow<SeatResult.ApplySeatResult> =
         flow {
             val userId = room?.userId ?: return@flow
-            val seatManager = getService(Service.seatManager()) ?: return@flow
+            val seatManager = getService(Service.SEAT) ?: return@flow
             val result =
                 seatManager.applySeatChange(true, seatNo, upSeatType)
             AppLog.logger().i("applySeat result = $result")
@@ -439,13 +439,13 @@ class SeatViewModel @Inject constructor(
                 if (switchFromVideoToMic) {
                     // The camera is turned off only after the seat change succeeded, so a failed
                     // apply leaves video running.
-                    getService(Service.mediaController())?.enableCamera(false)
+                    getService(Service.AV)?.enableCamera(false)
                 }
                 // 上麦后用户不在麦位上时提示
                 val toastMsg = ResourceUtils.getString(R.string.live_streaming_v190_29)
                 // Applying can succeed while the user is still not seated, so seat membership is
                 // checked again after success.
-                if (!inServiceScope(Service.seatManager(), false) { isUserOnSeat(userId) }) {
+                if (!inServiceScope(Service.SEAT, false) { isUserOnSeat(userId) }) {
                     _messageEvents.emit(RoomToast(toastMsg, Toast.LENGTH_SHORT))
                 }
                 // 切换麦位提示
@@ -466,7 +466,7 @@ class SeatViewModel @Inject constructor(
     fun SeatIntent.CancelApplySeatIntent.process(): Flow<SeatResult.CancelApplySeatResult> =
         flow {
             val seatManager =
-                getService(Service.seatManager()) ?: return@flow
+                getService(Service.SEAT) ?: return@flow
             val result =
                 seatManager.applySeatChange(false, 0, null)
             AppLog.logger().i("cancel applySeat result = $result")
@@ -525,7 +525,7 @@ class SeatViewModel @Inject constructor(
                     return@flow
                 }
                 // 没有有效邀请时查询空闲麦位信息
-                val seatService = getService(Service.seatManager())
+                val seatService = getService(Service.SEAT)
                 // With no room, an empty room id is passed rather than skipping the call.
                 val roomId = room?.roomName ?: ""
                 seatService?.exitSeatRoom(roomId)
@@ -536,7 +536,7 @@ class SeatViewModel @Inject constructor(
                 return@flow
             }
             // 2.查询麦位锁定状态
-            val seatService = getService(Service.seatManager())
+            val seatService = getService(Service.SEAT)
             // This reads the current lock value once and does not follow later changes; a missing
             // service or flow counts as unlocked.
             val isSeatLock = seatService?.seatLockedFlow()?.value ?: false
@@ -556,7 +556,7 @@ class SeatViewModel @Inject constructor(
 
     fun SeatIntent.FetchFreeToSitDownIntent.process(): Flow<SeatResult.FetchFreeToSitDownResult> =
         flow {
-            val seatManager = getService(Service.seatManager()) ?: return@flow
+            val seatManager = getService(Service.SEAT) ?: return@flow
             val roomId = room?.roomName ?: ""
             AppLog.logger().i("getFreeToSitDownInfo, roomId = $roomId")
             val result = seatManager.exitSeatRoom(
@@ -652,7 +652,7 @@ class SeatViewModel @Inject constructor(
     private fun processRejectSeatInvite(
         intent: RejectSeatInviteIntent,
     ): Flow<RejectSeatInviteResult> = flow {
-        val seatManager = this@SeatViewModel.getComponent(Service.seatManagerKey())
+        val seatManager = this@SeatViewModel.getComponent(Service.SEAT)
         val result = seatManager?.dealSeatInvite(
             room?.roomName ?: "",
             DealSeatInviteAction.REJECT,
@@ -689,7 +689,7 @@ class SeatViewModel @Inject constructor(
             val userId = intent.inviteOnSeatInfo.userId
             val content = intent.inviteOnSeatInfo.seatType
             
-            val seatManager = getComponent(Service.seat())
+            val seatManager = getComponent(Service.SEAT)
             // When the seat component is missing, result is null and the failure branch runs with
             // an empty message and code -1.
             val result = seatManager?.upSeatUser(channel, userId, content, intent.inviteOnSeatInfo.upSeatType)
@@ -760,7 +760,7 @@ class SeatViewModel @Inject constructor(
     fun processFreeToSitDown(intent: SeatIntent.SwitchFreeToSitDownIntent): Flow<SeatResult.SwitchFreeToSitDownResult> {
         return flow {
             // Without the seat component there is nothing to switch
-            val seatManager = getComponent(Service.seat()) ?: return@flow
+            val seatManager = getComponent(Service.SEAT) ?: return@flow
             
             // Show loading
             sendEvent(SeatEvent.ShowLoading(true))
@@ -797,7 +797,7 @@ class SeatViewModel @Inject constructor(
     fun processMicOpened(intent: SeatIntent.UpdateSeatApplyResultIntent): Flow<SeatResult.UpdateSeatApplyResultResult> {
         return flow {
             // Mic counts as closed when the seat component is missing
-            val isMicOpened = withComponentOrDefault(Service.seat(), false) {
+            val isMicOpened = withComponentOrDefault(Service.SEAT, false) {
                 isMicSeatOn()
             }
             
@@ -846,13 +846,13 @@ class SeatViewModel @Inject constructor(
                 // With no room, an empty id is passed to exitSeatRoom. Exiting happens before the
                 // result is emitted.
                 val roomId = room?.roomName ?: ""
-                getService(Service.seatKey())?.exitSeatRoom(roomId)
+                getService(Service.SEAT)?.exitSeatRoom(roomId)
                 // If the seat service is missing, nothing is exited and the locked flag is
                 // reported as false.
                 emit(
                     SeatOpResult.NotOnSeatUserClickEmptySeatResult(
                         channelInfoBean,
-                        getService(Service.seatKey())?.seatLocked?.value == true
+                        getService(Service.SEAT)?.seatLocked?.value == true
                     )
                 )
             }
@@ -865,7 +865,7 @@ class SeatViewModel @Inject constructor(
         sendIntent(UpdateLayoutInfoIntent(LayoutInfo()))
         sendIntent(SeatIntent.ResetIntent(null))
         sendIntent(UpdateHostMicStatusIntent(true))
-        withService(Service.seatKey()) { seatService: SeatService ->
+        withService(Service.SEAT) { seatService: SeatService ->
             addJob(
                 seatService.seatList
                     .onEach { sendIntent(SeatIntent.UpdateSeatListIntent(it)) }
@@ -911,14 +911,14 @@ class SeatViewModel @Inject constructor(
         }
         // Each service is subscribed only if withService finds it. A missing service leaves its
         // state at the value set above.
-        withService(Service.roomKey()) { service: RoomService ->
+        withService(Service.ROOM) { service: RoomService ->
             addJob(
                 service.roomState
                     .onEach { sendIntent(SeatIntent.UpdateRoomStateIntent(it)) }
                     .launchIn(viewModelScope)
             )
         }
-        withService(Service.userKey()) { service: UserService ->
+        withService(Service.USER) { service: UserService ->
             addJob(
                 service.userState
                     .onEach { sendIntent(SeatIntent.UpdateUserStateIntent(it)) }
@@ -939,7 +939,7 @@ class SeatViewModel @Inject constructor(
 
     fun SeatIntent2.EnableCameraIntent.enableCamera(): Flow<SeatOpResult.EnableCameraResult> {
         return flow {
-            val controller = getComponent<IMediaController>(Service.MEDIA_CONTROLLER) ?: return@flow
+            val controller = getComponent<IMediaController>(Service.AV) ?: return@flow
             // A null room falls back to an empty uid.
             val uid = room?.userId.orEmpty()
             // seatInfo is read before the toggle, so a camera that is on gets muted and one that
@@ -975,7 +975,7 @@ class SeatViewModel @Inject constructor(
     fun SeatIntent2.EnableMicByAdminIntent.enableMic(): Flow<SeatOpResult.MicMuteResult> {
 
         return flow {
-            val controller = getComponent<IMediaController>(Service.MEDIA_CONTROLLER) ?: return@flow
+            val controller = getComponent<IMediaController>(Service.AV) ?: return@flow
             // This value is passed to setUserVideoEnabled and also picks the party-room toast, so
             // both follow seatInfo.isVideoOn().
             val isMicOn = seatInfo.isVideoOn()
@@ -1019,7 +1019,7 @@ class SeatViewModel @Inject constructor(
 
     fun SeatIntent2.KickOutIntent.setRoomTitle(): Flow<SeatOpResult.KickOutResult> {
         return flow {
-            val userRelations = getComponent<IUserRelations>(Service.USER_RELATIONS) ?: return@flow
+            val userRelations = getComponent<IUserRelations>(Service.USER) ?: return@flow
             val result = userRelations.refreshUserProfile(this@setRoomTitle.uid)
             // KickOutResult is emitted after either toast, so the caller receives it even when the
             // call fails.
@@ -1034,7 +1034,7 @@ class SeatViewModel @Inject constructor(
 
     fun SeatIntent2.LeaveSeatIntent.closeCamera(): Flow<SeatOpResult.LeaveSeatResult> {
         return flow {
-            val seatManager = getComponent<ISeatManager>(Service.SEAT_MANAGER) ?: return@flow
+            val seatManager = getComponent<ISeatManager>(Service.SEAT) ?: return@flow
             val result = seatManager.resetSeats()
             if (!result.isSuccess()) {
                 messageEvents.emit(result.toRoomToast())
@@ -1042,7 +1042,7 @@ class SeatViewModel @Inject constructor(
             }
             // This runs only after resetSeats succeeds. If the media controller is absent, this
             // step is skipped and LeaveSeatResult is still emitted.
-            getComponent<IMediaController>(Service.MEDIA_CONTROLLER)?.enableCamera(false)
+            getComponent<IMediaController>(Service.AV)?.enableCamera(false)
             sendEvent(SeatEvent.ShowOpenMicPopup(false))
             if (room?.rtcSession.isPartyRoom()) {
                 messageEvents.emit(RoomToast(msg = ResourceUtils.getString(R.string.party_v250_29)))
@@ -1116,7 +1116,7 @@ class SeatViewModel @Inject constructor(
         flow {
             // Without a seat service component the flow completes empty, so collectors get no
             // result.
-            val seatUserManager = getComponent(Service.seatServiceClass()) ?: return@flow
+            val seatUserManager = getComponent(Service.SEAT) ?: return@flow
             val result = seatUserManager.leaveSeat(uid)
             // On failure only the toast is emitted; the flow ends without LeaveSeatResult and
             // without emitting to seatLockedEvents.
@@ -1149,7 +1149,7 @@ class SeatViewModel @Inject constructor(
     fun SeatIntent2.SwitchSeatIntent.process(): Flow<SeatOpResult.SwitchSeatResult> =
         flow {
             // Null when the seat service component is absent.
-            val mySeatInfo = withComponentOrDefault(Service.seatServiceClass(), null) { seatManager: SeatManager ->
+            val mySeatInfo = withComponentOrDefault(Service.SEAT, null) { seatManager: SeatManager ->
                 seatManager.mySeatInfo
             }
             // let runs even when mySeatInfo is null; then prevType is null and both flags are
@@ -1236,7 +1236,7 @@ class SeatViewModel @Inject constructor(
      * Empty when no seat service component is available.
      */
     val seatUsers: List<Pair<Int, UserInfo>>
-        get() = withComponentOrDefault(Service.seatServiceClass(), emptyList()) { seatManager: SeatManager ->
+        get() = withComponentOrDefault(Service.SEAT, emptyList()) { seatManager: SeatManager ->
             seatManager.seatUsers
         }
 

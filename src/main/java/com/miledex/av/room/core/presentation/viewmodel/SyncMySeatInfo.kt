@@ -9,7 +9,7 @@ internal suspend fun SeatViewModel.syncMySeatInfo(
     seatData: SeatData?,
 ) {
     // Stops here with no intent when the seat manager returns no seat info for this user.
-    val mySeatInfo = withService(Service.seatManager, null) { service: SeatManager ->
+    val mySeatInfo = withService(Service.SEAT, null) { service: SeatManager ->
         val uid = room?.userId ?: ""
         service.getSeatInfo(uid)
     } ?: return

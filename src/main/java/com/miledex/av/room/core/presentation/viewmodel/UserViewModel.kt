@@ -39,7 +39,7 @@ class UserViewModel @Inject constructor() : BaseViewModel() {
     val streamerRecruit = mutableStreamerRecruit.asStateFlow()
 
     override fun onSwitchRoom(room: RoomSession) {
-        withComponent(Service.userRelations()) {
+        withComponent(Service.USER) {
             userListFlow().onEach(mutableUserList::emit).launchIn(viewModelScope).also(::addJob)
             streamerRecruitFlow().onEach { msg ->
                 AppLog.liveRoomLogger.d("streamerRecruit, msg = $msg")
@@ -63,7 +63,7 @@ class UserViewModel @Inject constructor() : BaseViewModel() {
         reportSource: ReportSource,
         onResult: (Boolean) -> Unit = {},
     ) {
-        withComponent(Service.userRelations()) {
+        withComponent(Service.USER) {
             viewModelScope.launch {
                 val result = setFollowUser(uid, follow, reportSource)
                 if (!result.isSuccess()) {
@@ -88,7 +88,7 @@ class UserViewModel @Inject constructor() : BaseViewModel() {
             val uid = recruit.user.uid
             // When the component is missing, result is null and the else branch emits no toast, so
             // the tap does nothing visible.
-            val result = getComponent(Service.userRelations())?.setFollowUser(
+            val result = getComponent(Service.USER)?.setFollowUser(
                 uid,
                 follow = true,
                 reportSource = ReportSource.UNKNOWN,
@@ -110,7 +110,7 @@ class UserViewModel @Inject constructor() : BaseViewModel() {
     }
 
     fun kick(uid: String) {
-        withComponent(Service.userRelations()) {
+        withComponent(Service.USER) {
             viewModelScope.launch {
                 val result = refreshUserProfile(uid)
                 if (!result.isSuccess()) {

@@ -114,7 +114,7 @@ class ShareUserListDialog : HiltShareUserListBaseDialog(), ReportListener {
         AppLog.appLog().i("UserListDialog#onShareTo(${userInfo.nickname},${reportSource}):${roomId}")
         // Without room info nothing is shared, marked or toasted, so the tap has no visible
         // effect.
-        roomViewModel.getRoomInfo()?.let {
+        roomViewModel.roomInfo?.let {
             shareViewModel.shareRoom(roomInfo = it, userInfo = userInfo, reportSource = reportSource)
             // The uid is recorded for this room and every list model is marked, so each tab shows
             // the user as already shared.

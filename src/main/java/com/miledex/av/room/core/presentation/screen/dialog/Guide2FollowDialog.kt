@@ -30,7 +30,7 @@ fun Guide2FollowDialog() {
     val giftViewModel: RoomGiftViewModel = viewModel()
     val userViewModel: UserViewModel = viewModel()
     val glow by giftViewModel.followGuideVisible().collectAsState()
-    val roomInfo by roomViewModel.roomInfo().collectAsState()
+    val roomInfo by roomViewModel.roomInfoFlow.collectAsState()
     val anchorInfo = roomInfo?.host
 
     // The dialog stays composed only while the follow-guide flag is set and the room has a host.
@@ -61,7 +61,7 @@ fun Guide2FollowDialog() {
                                 userViewModel.reportUser(uid, true, ReportSource.UNKNOWN)
                                 animDismiss()
 
-                                roomViewModel.roomInfo().value?.let {
+                                roomViewModel.roomInfoFlow.value?.let {
                                     // Reads the latest room info at click time rather than the
                                     // captured value. If it has become null, no report is sent.
                                     reportLiveRoomPopupShow(
@@ -74,7 +74,7 @@ fun Guide2FollowDialog() {
                                 }
                             },
                             onDismiss = {
-                                roomViewModel.roomInfo().value?.let {
+                                roomViewModel.roomInfoFlow.value?.let {
                                     // Dismissing reports the same NewFollow popup type as
                                     // following. Here the report is sent before the closing
                                     // animation starts.
@@ -96,7 +96,7 @@ fun Guide2FollowDialog() {
             // Keyed on Unit, so the show event is tracked once each time the dialog enters
             // composition, not on every recomposition.
             LaunchedEffect(Unit) {
-                roomViewModel.roomInfo().value?.let {
+                roomViewModel.roomInfoFlow.value?.let {
                     trackLiveRoomPopupShow(
                         LiveRoomPopupType.NewFollow,
                         roomMode = it.room.getMode(),

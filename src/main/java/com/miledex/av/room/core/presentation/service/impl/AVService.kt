@@ -110,7 +110,7 @@ internal class AVService(welvoTix: ExtendedRoomSession) : AbstractService(welvoT
      * each other, and streams with no seat are skipped.
      */
     private fun updateSpeakingStates(infos: List<ZegoSoundLevelInfo>) {
-        val seatStreamMap = welvoTix.getTypedService(ServiceInner.seatManager).seatStateHolder.value
+        val seatStreamMap = welvoTix.getServiceTyped(ServiceInner.SEAT).seatStateHolder.value
             .associate { it.streamId to it.seat }
             .filterKeys { it.isNotBlank() }
         // A copy is needed, so the comparison below can see whether anything changed.
@@ -136,7 +136,7 @@ internal class AVService(welvoTix: ExtendedRoomSession) : AbstractService(welvoT
     }
 
     private val roomStateState: MutableStateFlow<VideoQualityInfo> =
-        MutableStateFlow(VideoQualityInfo(isHost = welvoTix.isReady()))
+        MutableStateFlow(VideoQualityInfo(isHost = welvoTix.isReady))
     override val roomStateFlow: StateFlow<VideoQualityInfo> = roomStateState.asStateFlow()
 
     /**
@@ -164,7 +164,7 @@ internal class AVService(welvoTix: ExtendedRoomSession) : AbstractService(welvoT
 
         // 登录房间
         zegoService.loginZegoRoom(
-            if (welvoTix.isReady()) {
+            if (welvoTix.isReady) {
                 1
             } else {
                 2
@@ -179,18 +179,18 @@ internal class AVService(welvoTix: ExtendedRoomSession) : AbstractService(welvoT
         }
 
         // 预拉流
-        if (!welvoTix.isReady() && welvoTix.roomId.isNotBlank() && welvoTix.channelId.isNotBlank()) {
-            AppLog.liveRoomLogger.i("Pre play stream for hostStreamId: ${welvoTix.channelId}")
-            zegoService.startPlayForStreamId(welvoTix.roomId, welvoTix.channelId, 1)
+        if (!welvoTix.isReady && welvoTix.getRoomId().isNotBlank() && welvoTix.getChannelId().isNotBlank()) {
+            AppLog.liveRoomLogger.i("Pre play stream for hostStreamId: ${welvoTix.getChannelId()}")
+            zegoService.startPlayForStreamId(welvoTix.getRoomId(), welvoTix.getChannelId(), 1)
         }
 
         // 设置推流参数
-        if (welvoTix.isReady()) {
+        if (welvoTix.isReady) {
             zegoService.setupVideoConfig(LiveStreamConfigs.getLiveParam())
         }
 
         // 主播启动摄像头
-        if (welvoTix.isReady()) {
+        if (welvoTix.isReady) {
             enableCamera(true)
         }
         zegoService.enableSpeaker(true)
@@ -211,7 +211,7 @@ internal class AVService(welvoTix: ExtendedRoomSession) : AbstractService(welvoT
      * mic is disabled.
      */
     private fun enableMicOnJoin() {
-        val seatManager = welvoTix.getService(Service.SEAT_MANAGER)
+        val seatManager = welvoTix.getService(Service.SEAT)
         if (seatManager.isUserOnSeat(welvoTix.userId)) {
             val seatInfo = seatManager.getSeatInfo(welvoTix.userId)
             AppLog.liveRoomLogger.w("WelvoTix AVService enable mic on join room, isMicOpen:$seatInfo")
@@ -227,12 +227,12 @@ internal class AVService(welvoTix: ExtendedRoomSession) : AbstractService(welvoT
      * nothing changes.
      */
     private fun checkCameraState() {
-        val seatManager = welvoTix.getService(Service.SEAT_MANAGER)
+        val seatManager = welvoTix.getService(Service.SEAT)
         if (seatManager.isUserOnSeat(welvoTix.userId, SeatType.VIDEO)) {
             val seatInfo = seatManager.getSeatInfo(welvoTix.userId) ?: return
             if (!seatInfo.isVideoOn()) {
                 AppLog.liveRoomLogger.w("AVService#checkCameraState():close camera on join room!")
-                welvoTix.getTypedService(ServiceInner.mediaController).enableCamera(false)
+                welvoTix.getServiceTyped(ServiceInner.AV).enableCamera(false)
             }
         }
     }
@@ -242,7 +242,7 @@ internal class AVService(welvoTix: ExtendedRoomSession) : AbstractService(welvoT
      */
     private fun reloginZegoRoom() {
         zegoService.loginZegoRoom(
-            if (welvoTix.isReady()) {
+            if (welvoTix.isReady) {
                 1
             } else {
                 2
@@ -260,7 +260,7 @@ internal class AVService(welvoTix: ExtendedRoomSession) : AbstractService(welvoT
         // Adds the seat number of the block that owns the stream. It is null when no block has
         // that stream id.
         welvoTix.coroutineScope.launch {
-            val block = welvoTix.getService(Service.SEAT_MANAGER)
+            val block = welvoTix.getService(Service.SEAT)
                 .findBlockByStream(quality.streamId)
             val seatNo = block?.seat
             safeApiCall {
@@ -533,7 +533,7 @@ internal class AVService(welvoTix: ExtendedRoomSession) : AbstractService(welvoT
             loginResultState.value = if (welvoTix.roomState.value == RoomState.NEW) {
                 ZegoLoginResult.NotLogin
             } else {
-                if (welvoTix.isReady()) {
+                if (welvoTix.isReady) {
                     ZegoLoginResult.AnchorLoginZegoFailed(errorCode)
                 } else {
                     ZegoLoginResult.AudienceLoginZegoFailed(errorCode)
@@ -543,7 +543,7 @@ internal class AVService(welvoTix: ExtendedRoomSession) : AbstractService(welvoT
             // remote flag allows it.
             if (FirebaseConfigHelper.instance.isApmStreamEnabled()) {
                 // 上报到APM
-                val loginType = if (welvoTix.isReady()) {
+                val loginType = if (welvoTix.isReady) {
                     1 // 主播登录为1
                 } else {
                     2 // 观众登录为2
@@ -575,7 +575,7 @@ internal class AVService(welvoTix: ExtendedRoomSession) : AbstractService(welvoT
             return
         }
 
-        val loginType = if (welvoTix.isReady()) {
+        val loginType = if (welvoTix.isReady) {
             1 // 主播登录为1
         } else {
             2 // 观众登录为2
@@ -847,7 +847,7 @@ internal class AVService(welvoTix: ExtendedRoomSession) : AbstractService(welvoT
             LayoutInfo.VideoStreamStatus.RESUME
         }
         val seatInfo =
-            welvoTix.getTypedService(ServiceInner.seatManager).seatStateHolder.value
+            welvoTix.getServiceTyped(ServiceInner.SEAT).seatStateHolder.value
                 .firstOrNull {
                     it.streamId == streamId
                 }

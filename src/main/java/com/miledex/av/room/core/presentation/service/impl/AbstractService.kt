@@ -28,7 +28,8 @@ abstract class AbstractService(val welvoTix: ExtendedRoomSession){
      */
     val roomApi = EntryPointAccessors.fromApplication(AppConfig.context, ApiEntryPoint::class.java).callApi
     open fun onRoomInfo(roomInfo: RoomInfo2?) {}
-    open fun onJoinRoom2(renter: Boolean, joinRoomInfo: JoinRoomInfo) {}
+    open fun onRoomCreated() {}
+    open fun onJoinRoom(renter: Boolean, joinRoomInfo: JoinRoomInfo) {}
     open fun onLeaveRoom() {}
     open fun onMessage(msg: RoomNotifyMessage<out BlockNotice>) {}
     open fun onDestroy() {}

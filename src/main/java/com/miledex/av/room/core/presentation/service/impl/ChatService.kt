@@ -212,7 +212,7 @@ class ChatService(welvoTix: ExtendedRoomSession) :
     override suspend fun cleanScreen(): ApiResult {
         AppLog.liveRoomLogger.i("WelvoTix ChatService cleanScreen()")
         // Only logs a warning; the admin request is still sent.
-        if (!welvoTix.isReady()) {
+        if (!welvoTix.isReady) {
             AppLog.liveRoomLogger.w("WelvoTix ChatService not room manager!")
         }
         val roomName = welvoTix.roomName
@@ -254,7 +254,7 @@ class ChatService(welvoTix: ExtendedRoomSession) :
     }
 
     private fun updateRoomNotice(notice: MsgUpdateNotice) {
-        val roomDetailService = welvoTix.getTypedService<RoomDetailService>(ServiceInner.roomDetail)
+        val roomDetailService = welvoTix.getServiceTyped<RoomDetailService>(ServiceInner.roomDetail)
         roomDetailService.updateRoomNotice(notice)
     }
 
@@ -265,7 +265,7 @@ class ChatService(welvoTix: ExtendedRoomSession) :
             // The 500 ms pause gives the clear a head start before the notices are posted again.
             delay(500)
 
-            val roomDetailService = welvoTix.getTypedService<RoomDetailService>(ServiceInner.roomDetail)
+            val roomDetailService = welvoTix.getServiceTyped<RoomDetailService>(ServiceInner.roomDetail)
             // If no room info is loaded, the coroutine returns here and the trailing
             // CleanScreenMsg is never posted to the chat bus.
             roomDetailService.roomInfo?.apply {
@@ -288,7 +288,7 @@ class ChatService(welvoTix: ExtendedRoomSession) :
 
     fun updateLiveNotice(description: String) {
         AppLog.liveRoomLogger.i("WelvoTix updateLiveNotice:$description")
-        val roomDetailService = welvoTix.getTypedService<RoomDetailService>(ServiceInner.roomDetail)
+        val roomDetailService = welvoTix.getServiceTyped<RoomDetailService>(ServiceInner.roomDetail)
         val roomInfo = roomDetailService.roomInfo ?: return
         // Posts only when the text differs from the stored room info. If no room info is loaded,
         // nothing is posted.

@@ -153,7 +153,7 @@ class EffectService(welvoTix: ExtendedRoomSession) : AbstractService(welvoTix), 
         }
     }
 
-    override fun onJoinRoom2(
+    override fun onJoinRoom(
         renter: Boolean,
         joinRoomInfo: JoinRoomInfo,
     ) {

@@ -47,7 +47,7 @@ internal class GiftService(
     override fun onDestroy() {
     }
 
-    override fun onMessage(msg: RoomNotifyMessage<BlockNotice>) {
+    override fun onMessage(msg: RoomNotifyMessage<out BlockNotice>) {
         when (msg.type) {
             ImNotifyMsgType.TYPE_GIFT -> {
                 // One gift event per receiver, each with its own session id

@@ -159,8 +159,8 @@ class LayoutService(initLayoutMode: LayoutInfo.LayoutMode, welvoTix: ExtendedRoo
             .launchIn(welvoTix.coroutineScope)
 
         // 监听视频流状态
-        welvoTix.getTypedService(
-            ServiceInner.videoStatus(),
+        welvoTix.getServiceTyped(
+            ServiceInner.AV,
         ).videoStatusFlow.onEach { videoStatusInfo ->
             val lastInfo = videoStatuses[videoStatusInfo.streamId]
             // A status is stored and the layout re-emitted only for a new stream id or a changed
@@ -176,7 +176,7 @@ class LayoutService(initLayoutMode: LayoutInfo.LayoutMode, welvoTix: ExtendedRoo
         }.launchIn(welvoTix.coroutineScope)
 
         // 监听座位服务
-        welvoTix.getTypedService(ServiceInner.seatData()).seatDataFlow.onEach {
+        welvoTix.getServiceTyped(ServiceInner.SEAT).seatDataFlow.onEach {
             AppLog.liveRoomLogger.i("WelvoTix LayoutService new SeatData:$it")
             // This runs before seatData is reassigned, so it gets the previous seat data and the
             // new one. On the first seat data the previous value is null and nothing is checked.
@@ -322,7 +322,7 @@ class LayoutService(initLayoutMode: LayoutInfo.LayoutMode, welvoTix: ExtendedRoo
         layoutInfo: LayoutInfo,
         source: String,
     ) {
-        val roomInfo = welvoTix.getService(Service.roomInfo()).roomInfo
+        val roomInfo = welvoTix.getService(Service.ROOM).roomInfo
         // For a closed or blocked room nothing is emitted, and user info is not checked either.
         if (roomInfo?.isClosedOrBlocked == true) {
             AppLog.liveRoomLogger.i("WelvoTix LayoutService room closed, return ${":$layoutInfo"}")
@@ -358,7 +358,7 @@ class LayoutService(initLayoutMode: LayoutInfo.LayoutMode, welvoTix: ExtendedRoo
         return LayoutInfo(
             welvoTix.userId,
             roomName = welvoTix.roomName,
-            roomId = welvoTix.roomId,
+            roomId = welvoTix.getRoomId(),
             layoutMode = layoutMode,
             blocks =
                 buildVideoBlocks(
@@ -395,7 +395,7 @@ class LayoutService(initLayoutMode: LayoutInfo.LayoutMode, welvoTix: ExtendedRoo
         return LayoutInfo(
             welvoTix.userId,
             roomName,
-            welvoTix.roomId,
+            welvoTix.getRoomId(),
             LayoutInfo.LayoutMode.PK_SCREEN,
             blocks = blocks,
         )
@@ -407,19 +407,19 @@ class LayoutService(initLayoutMode: LayoutInfo.LayoutMode, welvoTix: ExtendedRoo
     private fun buildDefaultLayout(initLayoutMode: LayoutInfo.LayoutMode): LayoutInfo {
         val userId = welvoTix.userId
         val roomName = welvoTix.roomName
-        val roomId = welvoTix.roomId
+        val roomId = welvoTix.getRoomId()
         // A blank roomId falls back to the host uid from room info, or to an empty string when
         // room info is null.
         val roomIdNotNull =
             if (roomId.isBlank()) {
                 val roomInfo =
-                    welvoTix.getService(Service.roomInfo()).roomInfo
+                    welvoTix.getService(Service.ROOM).roomInfo
                 roomInfo?.hostUid ?: ""
             } else {
                 roomId
             }
         val channelName = welvoTix.roomName
-        val channelId = welvoTix.channelId
+        val channelId = welvoTix.getChannelId()
 
         val blocks =
             listOf(
@@ -428,7 +428,7 @@ class LayoutService(initLayoutMode: LayoutInfo.LayoutMode, welvoTix: ExtendedRoo
                         if (welvoTix.isReady) {
                             LayoutInfo.SeatUser(uid = welvoTix.userId)
                         } else {
-                            LayoutInfo.SeatUser(uid = welvoTix.roomId)
+                            LayoutInfo.SeatUser(uid = welvoTix.getRoomId())
                         },
                     seatType = SeatType.VIDEO,
                     videoStatus = if (welvoTix.isReady) LayoutInfo.VideoStreamStatus.FIRST_FRAME else LayoutInfo.VideoStreamStatus.INIT,
@@ -477,7 +477,7 @@ class LayoutService(initLayoutMode: LayoutInfo.LayoutMode, welvoTix: ExtendedRoo
 
         addFetchingUid(uid)
         val result =
-            welvoTix.getService(Service.userRelations()).fetchUserInfo3(uid)
+            welvoTix.getService(Service.USER).fetchUserInfo3(uid)
         // The uid is cleared before the result is checked, so a failed fetch can be retried later.
         removeFetchingUid(uid)
 

@@ -15,6 +15,6 @@ internal class NoOpRoomService(
     /**
      * Every room message is ignored here. This service reacts to none of them.
      */
-    override fun onMessage(msg: RoomNotifyMessage<BlockNotice>) {
+    override fun onMessage(msg: RoomNotifyMessage<out BlockNotice>) {
     }
 }

@@ -23,7 +23,7 @@ internal class PacketService(
 
     val packetFlow = packetState.asStateFlow()
 
-    override fun onMessage(msg: RoomNotifyMessage<BlockNotice>) {
+    override fun onMessage(msg: RoomNotifyMessage<out BlockNotice>) {
         when (msg.type) {
             ImNotifyMsgType.TYPE_PACKET -> {
                 val data = msg.data

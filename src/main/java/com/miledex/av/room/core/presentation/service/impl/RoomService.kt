@@ -42,11 +42,11 @@ import app.message.dto.RoomWarningDto
 import app.room.message.MsgMute
 import app.room.message.MsgNewUserGift as NewUserGift
 import app.room.message.MsgToast as ToastMsg
-import msgmodel.toMute
-import msgmodel.toNewUserWelcome
-import msgmodel.toRoomBlocked
-import msgmodel.toRoomBlockedUi
-import msgmodel.toToastMsg
+import app.room.message.toMute
+import app.room.message.toNewUserWelcome
+import app.room.message.toRoomBlocked
+import app.room.message.toRoomBlockedUi
+import app.room.message.toToastMsg
 import app.room.message2.MsgUpdateNotice
 import app.room.message2.RoomNotifyMessage
 import app.message.contract.BlockNotice
@@ -56,8 +56,8 @@ import app.room.model2.RoomInfo as RoomInfo2
 import app.room.model2.UserIncome
 import app.room.model.ApiResult
 import app.room.model.RoomState2
-import roomresult.getUnknownError
-import roomresult.toApiResult
+import app.room.model.unknownError
+import app.room.model.toApiResult
 import pk.dorraro.PkRoomService
 
 /**
@@ -107,7 +107,7 @@ class RoomService(
     override suspend fun releaseRoom(): ApiResult {
         val room = roomInfo
         if (room == null) {
-            return getUnknownError()
+            return unknownError()
         } else {
             AppLog.liveRoomLogger.i("WelvoTix RoomService#releaseRoom(${room.roomId})")
             val block = blockedRoom
@@ -125,7 +125,7 @@ class RoomService(
                         )
                     )
                 }
-            val result = toApiResult(response)
+            val result = response.toApiResult()
             AppLog.liveRoomLogger.i("WelvoTix RoomService release room result: $result")
             return result
         }
@@ -136,7 +136,7 @@ class RoomService(
      */
     override suspend fun reloadRoomState(): ApiResult {
         if (roomInfo == null) {
-            return getUnknownError()
+            return unknownError()
         }
         return liveRoom.leave(welvoTix.roomName)
     }
@@ -187,8 +187,8 @@ class RoomService(
         val room = info.detail?.toRoomInfo()
         if (room != null) {
             AppLog.liveRoomLogger.d("joinRoom : reEnter : $reenter : pkInfo : ${room.pkInfo}, pkMatchInfo : ${room.pkMatchInfo}")
-            welvoTix.getService(ServiceInner.pkServiceKey).setPkInfo(room.pkInfo)
-            welvoTix.getService(ServiceInner.pkServiceKey).setPkMatchInfo(room.pkMatchInfo)
+            welvoTix.getService(ServiceInner.PK).updatePkInfo(room.pkInfo)
+            welvoTix.getService(ServiceInner.PK).bindListener(room.pkMatchInfo)
             updateRoomInfo(room)
             AppLog.liveRoomLogger.i("WelvoTix pushLiveStreamParam=${info.pushLiveStreamParam}")
             AppLog.liveRoomLogger.i("WelvoTix follow status=${info.detail?.followStatus}")
@@ -200,7 +200,7 @@ class RoomService(
         when (msg.type) {
             ImNotifyMsgType.TYPE_TOAST -> {
                 (msg.data as? MsgToastDto)?.let { dto ->
-                    roomEvents.tryEmit(toToastMsg(dto))
+                    roomEvents.tryEmit(dto.toToastMsg())
                 }
             }
 
@@ -226,8 +226,7 @@ class RoomService(
                         // Income fields missing from the message reset to 0 or an empty map
                         // instead of keeping the old values.
                         val new = room.copy(
-                            hostIncome = it.hostIncome?.toLong() ?: 0,
-                            mainIncome = it.mainIncome?.toLong() ?: 0,
+                            income = it.hostIncome?.toLong() ?: 0,
                             usersIncome = it.usersIncome ?: emptyMap()
                         )
                         updateRoomInfo(new)
@@ -262,7 +261,7 @@ class RoomService(
                             if (!blocked.isSpecialCode) {
                                 return@launch
                             }
-                            if (!welvoTix.isReady()) {
+                            if (!welvoTix.isReady) {
                                 blockedState.emit(blocked)
                                 return@launch
                             }
@@ -281,7 +280,7 @@ class RoomService(
                 (msg.data as? MsgFirstChargeDto)?.let {
                     // Inside launch, `this` is the CoroutineScope, so this@apply is needed to emit
                     // the mapped UI model.
-                    FirstChargeMapper.toUIModel(it)?.apply {
+                    FirstChargeMapper.run { it.toUIModel() }.apply {
                         welvoTix.coroutineScope.launch {
                             firstChargeState.emit(this@apply)
                         }
@@ -363,7 +362,7 @@ class RoomService(
                         .map {
                             UserIncome(
                                 uid = it.key,
-                                score = it.value.toLong()
+                                income = it.value.toLong()
                             )
                         }.associateBy {
                             it.uid
@@ -387,7 +386,7 @@ class RoomService(
     }
 
     override fun setRoomStatus(followStatus: Int) {
-        AppLog.liveRoomLogger.i("RoomService updateFollowStatus (${BlockStatus.fromValue(followStatus)})")
+        AppLog.liveRoomLogger.i("RoomService updateFollowStatus (${BlockStatus.fromCode(followStatus)})")
         val new = roomInfo?.copy(followStatus = followStatus)
         if (new != null) {
             updateRoomInfo(new)

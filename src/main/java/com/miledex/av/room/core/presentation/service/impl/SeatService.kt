@@ -152,7 +152,7 @@ class SeatService(
     override val seatRequestFlow: SharedFlow<MsgMicSticker> = micStickerEvents.asSharedFlow()
 
     /**
-     * For AUDIO and VIDEO the seat looked up is that of welvoTix.getUserId() and uid is not used;
+     * For AUDIO and VIDEO the seat looked up is that of welvoTix.userId and uid is not used;
      * any other type, including null, searches every seat for uid.
      */
     override fun isUserOnSeat(
@@ -162,12 +162,12 @@ class SeatService(
         // 判断用户是否在特定麦位上
         return when (type) {
             SeatType.AUDIO -> {
-                val seatInfo = getUserSeatInfo(welvoTix.getUserId())
+                val seatInfo = getUserSeatInfo(welvoTix.userId)
                 seatInfo?.seatType == SeatType.AUDIO
             }
 
             SeatType.VIDEO -> {
-                getUserSeatInfo(welvoTix.getUserId())?.seatType == SeatType.VIDEO
+                getUserSeatInfo(welvoTix.userId)?.seatType == SeatType.VIDEO
             }
 
             else -> seatData?.seats?.any { it.user?.uid == uid } == true
@@ -191,7 +191,7 @@ class SeatService(
             AppLog.liveRoomLogger.w("WelvoTix SeatService getSeatInfoByStreamId() streamId is empty!")
             return null
         }
-        val layoutStateService = welvoTix.getService(Service.LAYOUT_STATE)
+        val layoutStateService = welvoTix.getService(Service.LAYOUT)
 
         // Blocks are searched before connections and the first match wins.
         return layoutStateService.currentLayout.blocks.find { block ->
@@ -309,7 +309,7 @@ class SeatService(
                 // The new status is built from the state read when the message arrived: off gives
                 // MUTED, on gives MIC_OPEN, anything else keeps the old status.
                 val temp = seatState.value
-                welvoTix.scope().launch {
+                welvoTix.coroutineScope.launch {
                     updateSeatState(
                         temp.copy(
                             status = when {
@@ -337,8 +337,8 @@ class SeatService(
 
     // checkApplyStatus check后台麦上状态
     private fun checkApplyStatusOnJoinRoom() {
-        welvoTix.scope().launch {
-            val roomId = welvoTix.getRoomName()
+        welvoTix.coroutineScope.launch {
+            val roomId = welvoTix.roomName
             val rsp = safeApiCall {
                 roomApi.seatApplyList(RoomIdAndNextCb(roomId, ""))
             }
@@ -370,8 +370,8 @@ class SeatService(
             true
         } else {
             AppLog.liveRoomLogger.w("SeatService receive unsupported layout mode($originSeatMode)! quit room now!")
-            welvoTix.scope().launch {
-                val currentRoomState = welvoTix.roomStateFlow().value
+            welvoTix.coroutineScope.launch {
+                val currentRoomState = welvoTix.roomState.value
                 // A closed room needs no forced leave, so the unsupported mode is not recorded
                 // either.
                 if (currentRoomState == RoomState.CLOSED) {
@@ -419,7 +419,7 @@ class SeatService(
 
     internal fun refreshSeatStatus() {
         val seatState = seatState.value
-        val selfSeat = getUserSeatInfo(welvoTix.getUserId()) // 是否上麦了
+        val selfSeat = getUserSeatInfo(welvoTix.userId) // 是否上麦了
         updateSeatState(
             seatState.copy(
                 status = if (selfSeat != null) {
@@ -481,9 +481,9 @@ class SeatService(
     override suspend fun standUp(): ApiResult {
         AppLog.liveRoomLogger.i("WelvoTix stand up")
         val res = postUserAction(
-            roomName = welvoTix.getRoomName(),
+            roomName = welvoTix.roomName,
             action = UserAction.STAND_UP,
-            userId = welvoTix.getUserId()
+            userId = welvoTix.userId
         ).toApiResult()
         // upSeatType is cleared only when the stand-up request succeeds.
         if (res.isSuccess()) {
@@ -555,9 +555,9 @@ class SeatService(
         apply: Boolean, seat: Int, upSeatType: UpSeatType?
     ): ApiResult {
         val req = if (apply) {
-            ApplyForSeatReq.applyRequest(welvoTix.getRoomName(), seat, upSeatType)
+            ApplyForSeatReq.applyRequest(welvoTix.roomName, seat, upSeatType)
         } else {
-            ApplyForSeatReq.cancelRequest(welvoTix.getRoomName(), seat)
+            ApplyForSeatReq.cancelRequest(welvoTix.roomName, seat)
         }
 
         AppLog.liveRoomLogger.i("WelvoTix SeatService#apply($req)")
@@ -568,7 +568,7 @@ class SeatService(
         if (rsp.isSuccessResponse()) {
             // A user already on a seat keeps the status derived from seat data; only an unseated
             // user switches between APPLYING and NORMAL.
-            if (getUserSeatInfo(welvoTix.getUserId()) == null) {
+            if (getUserSeatInfo(welvoTix.userId) == null) {
                 val source = seatState.value
                 updateSeatState(
                     source.copy(
@@ -594,7 +594,7 @@ class SeatService(
             return unknownError
         }
         return postAdminAction(
-            roomName = welvoTix.getRoomName(),
+            roomName = welvoTix.roomName,
             action = AdminAction.FORCE_LEAVE_SEAT,
             userId = uid
         ).also {
@@ -612,7 +612,7 @@ class SeatService(
      * 是否开启了推流
      */
     private fun updateMicOpen() {
-        val newMicOpen = isUserOnSeat(welvoTix.getUserId())
+        val newMicOpen = isUserOnSeat(welvoTix.userId)
         // Emits only on a change, so repeated seat snapshots with the same on-seat result do not
         // notify again.
         if (newMicOpen == micOpen) return

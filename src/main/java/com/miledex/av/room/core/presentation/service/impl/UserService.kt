@@ -111,10 +111,10 @@ internal class UserService(
             // Only following the host updates the tip view. When there is no host info, nothing
             // matches and this step is skipped.
             if (uid == welvoTix.getService(Service.HOST).getHostInfo()?.hostUid) {
-                welvoTix.getTypedService(ServiceInner.TIP_VIEW).updateFollowStatus(result.getRightOrThrow().code)
+                welvoTix.getServiceTyped(ServiceInner.TIP_VIEW).updateFollowStatus(result.getRightOrThrow().code)
             }
             // The IM service hears about every successful follow, host or not.
-            welvoTix.getTypedService(ServiceInner.ROOM_IM).onUserFollowed(uid)
+            welvoTix.getServiceTyped(ServiceInner.ROOM_IM).onUserFollowed(uid)
         }
         AppLog.liveRoomLogger.i("WelvoTix UserService follow user result: $result")
         return ApiResult(0, "")
@@ -133,7 +133,7 @@ internal class UserService(
         val action = if (enable) AdminAction.CANCEL_BAN_COMMENT else AdminAction.BAN_COMMENT
         AppLog.liveRoomLogger.i("WelvoTix UserService enable chat $uid=$enable")
         var result = postAdminAction(
-            roomName = welvoTix.getRoomName(),
+            roomName = welvoTix.roomName,
             action = action,
             targetUid = uid
         )
@@ -141,7 +141,7 @@ internal class UserService(
         return result
     }
 
-    override fun onMessage(msg: RoomNotifyMessage<BlockNotice>) {
+    override fun onMessage(msg: RoomNotifyMessage<out BlockNotice>) {
         when (msg.type) {
             // List-change notices go through updateUserList with firstJoin = false, so they always
             // overwrite the held list.
@@ -165,7 +165,7 @@ internal class UserService(
                         userListState.value = userList
                         // Only the notice about the current user's own entry is re-emitted on
                         // userListEventFlow.
-                        if (welvoTix.getUserId() == data.user?.uid) {
+                        if (welvoTix.userId == data.user?.uid) {
                             userListEvents.tryEmit(userList)
                         }
                     }
@@ -198,7 +198,7 @@ internal class UserService(
         }
     }
 
-    override fun onJoinRoom2(renter: Boolean, joinRoomInfo: JoinRoomInfo) {
+    override fun onJoinRoom(renter: Boolean, joinRoomInfo: JoinRoomInfo) {
         // A missing detail or user list gives an empty list. The count falls back to the list
         // size, so 3 users and no userCount gives count 3.
         val userList = joinRoomInfo.detail?.userList?.map { UserInfoMapper.toUserInfo(it) } ?: listOf()
@@ -220,8 +220,8 @@ internal class UserService(
     override suspend fun setBackgroundMode(isBackground: Boolean): ApiResult {
         // Reporting needs a ready session or a video seat held by this user. Otherwise it fails
         // without sending any request.
-        if (welvoTix.isReady() || welvoTix.getService(Service.MIC)
-                .isOnSeat(welvoTix.getUserId(), SeatType.VIDEO)
+        if (welvoTix.isReady || welvoTix.getService(Service.SEAT)
+                .isOnSeat(welvoTix.userId, SeatType.VIDEO)
         ) {
             AppLog.liveRoomLogger.i("WelvoTix UserService#reportAppStatus($isBackground)")
             // 重试3次
@@ -244,17 +244,17 @@ internal class UserService(
     private suspend fun doReportAppStatus(isBackground: Boolean): ApiResult {
         // Ready sessions report through an admin action. Other sessions use a user action, whose
         // result is converted to ApiResult.
-        return if (welvoTix.isReady()) {
+        return if (welvoTix.isReady) {
             postAdminAction(
-                roomName = welvoTix.getRoomName(),
+                roomName = welvoTix.roomName,
                 action = if (isBackground) AdminAction.APP_BACKGROUND else AdminAction.APP_FRONT,
-                targetUid = welvoTix.getUserId()
+                targetUid = welvoTix.userId
             )
         } else {
             postUserAction(
-                roomName = welvoTix.getRoomName(),
+                roomName = welvoTix.roomName,
                 action = if (isBackground) UserAction.APP_BACKGROUND else UserAction.APP_FRONT,
-                uid = welvoTix.getUserId()
+                uid = welvoTix.userId
             ).toApiResult()
         }
     }
@@ -299,7 +299,7 @@ internal class UserService(
         }
         AppLog.liveRoomLogger.i("WelvoTix UserService kick user(uid=$uid)")
         val result = postAdminAction(
-            roomName = welvoTix.getRoomName(),
+            roomName = welvoTix.roomName,
             action = AdminAction.ROOM_KICK_OUT,
             targetUid = uid
         )

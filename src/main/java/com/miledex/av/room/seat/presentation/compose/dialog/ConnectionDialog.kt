@@ -56,14 +56,14 @@ fun ConnectionDialog() {
                         seatViewModel.sendIntent(SeatIntent.ShowConnectionDialogIntent(false))
                     }) { animaDismiss ->
                     ConnectionDialogScreen(
-                        isInRoom = roomViewModel.isInRoom,
+                        isInRoom = roomViewModel.isInRoom(),
                         isOpenMic = connectionSeatInfo?.isMicOn == true,
                         isMuteMic = connectionSeatInfo?.isMutedByHost == true,
                         listener = object : TaskListener {
                             override fun onStart() {
                                 // With isInRoom true, the shown user is removed from the seat.
                                 // Otherwise the local user leaves it.
-                                if (roomViewModel.isInRoom) {
+                                if (roomViewModel.isInRoom()) {
                                     // A missing user gives an empty uid, which is still sent.
                                     val uid = connectionSeatInfo?.user?.uid ?: ""
                                     seatViewModel.sendIntent(
@@ -95,7 +95,7 @@ fun ConnectionDialog() {
                                     val toOpen = !isMicOn
                                     // With isInRoom true, the target user's mic is set directly.
                                     // Otherwise only the local mic is opened or closed.
-                                    if (roomViewModel.isInRoom) {
+                                    if (roomViewModel.isInRoom()) {
                                         val uid = user?.uid ?: ""
                                         avViewModel.enableMic2(userId = uid, enable = toOpen)
                                     } else {

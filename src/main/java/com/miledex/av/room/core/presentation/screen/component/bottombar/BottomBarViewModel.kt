@@ -134,7 +134,7 @@ class BottomBarViewModel @Inject constructor(
         return withRoomOrDefault("") {
             it.userId
         }.let { userId ->
-            withComponentOrDefault(Service.seatService(), false) {
+            withComponentOrDefault(Service.SEAT, false) {
                 it.isUserOnSeat(userId)
             }
         }
@@ -404,7 +404,7 @@ class BottomBarViewModel @Inject constructor(
     }
 
 
-    override fun onRoomAttached(room: RoomSession) {
+    override fun onSwitchRoom(room: RoomSession) {
         AppLog.liveRoomLogger.i("WelvoTix BottomBarViewModel onSwitchRoom: ${room.roomName}")
         //添加games
         viewModelScope.launch {
@@ -414,7 +414,7 @@ class BottomBarViewModel @Inject constructor(
             loadGameOptions()
         }
 
-        withComponent(Service.roomInfoService()) {
+        withComponent(Service.ROOM) {
             addJob(
                 it.sessionEvents()
                     .onEach { nullableRoomInfo ->
@@ -425,7 +425,7 @@ class BottomBarViewModel @Inject constructor(
             )
         }
 
-        withComponent(Service.seatService()) {
+        withComponent(Service.SEAT) {
             addJob(
                 it.seatAlerts()
                     .onEach { info ->
@@ -438,7 +438,7 @@ class BottomBarViewModel @Inject constructor(
             )
         }
 
-        withComponent(Service.pkService()) {
+        withComponent(Service.PK) {
             addJob(
                 it.pkStateFlow().onEach {
                     if (it != null) {
@@ -500,7 +500,7 @@ class BottomBarViewModel @Inject constructor(
             }.launchIn(viewModelScope))
         }
 
-        withComponent(Service.giftService()) {
+        withComponent(Service.GIFT) {
             addJob(
                 it.userEvents()
                     .onEach { msgQuickGift ->

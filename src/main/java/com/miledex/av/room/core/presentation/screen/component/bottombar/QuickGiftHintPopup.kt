@@ -79,7 +79,7 @@ fun QuickGiftHintPopup() {
     val roomViewModel: RoomViewModel = viewModel()
     val bottomBarViewModel: BottomBarViewModel = viewModel()
     val roomGiftViewModel: RoomGiftViewModel = viewModel()
-    val roomInfo by roomViewModel.getRoomInfoFlow().collectAsStateWithLifecycle()
+    val roomInfo by roomViewModel.roomInfoFlow.collectAsStateWithLifecycle()
     val quickGiftPopupUiState by bottomBarViewModel.getMsgQuickGiftFlow().collectAsStateWithLifecycle()
     val rect by bottomBarViewModel.getRectFlow().collectAsStateWithLifecycle()
     // Null until the widget's first measurement. Until then the popup offset uses the dp fallback.

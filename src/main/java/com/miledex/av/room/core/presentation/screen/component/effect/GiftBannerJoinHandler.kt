@@ -16,7 +16,7 @@ class GiftBannerJoinHandler(
     private val giftBroadcast: GiftBroadcastMsg,
 ) : (GiftBroadcastMsg) -> Unit {
     override fun invoke(msg: GiftBroadcastMsg) {
-        val currentRoomID = roomViewModel.getRoomInfo()?.roomId
+        val currentRoomID = roomViewModel.roomInfo?.roomId
         // A blank room id or the current room is rejected; with no room info, any non-blank id
         // counts as different.
         if (msg.roomId.isNotBlank() && currentRoomID != msg.roomId) {
