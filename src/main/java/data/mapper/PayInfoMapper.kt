@@ -11,7 +11,7 @@ object PayInfoMapper {
      */
     fun toPayInfo(detail: app.call.AvChatPriceDetail?) = AvChatPriceDetail(
         price = detail?.price ?: 0L,
-        currency = CurrencyType.fromValue(detail?.currencyType),
-        type = OrderType.fromValue(detail?.orderType) ?: OrderType.Unknown
+        currencyType = CurrencyType.fromType(detail?.currencyType),
+        orderType = OrderType.findByType(detail?.orderType) ?: OrderType.Unknown
     )
 }

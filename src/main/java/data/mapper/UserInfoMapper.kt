@@ -1,6 +1,6 @@
 package data.mapper
 
-import app.user.convert.UserInfoConverter
+import app.user.convert.UserInfoMapper as UserInfoConverter
 import avchat.Room1v1Call
 
 object UserInfoMapper {
@@ -12,7 +12,7 @@ object UserInfoMapper {
         type = detail.type,
         roomId = detail.roomId ?: "",
         user = detail.user?.let { UserInfoConverter.toUserInfo(it) },
-        payInfo = PayInfoMapper.toPayInfo(detail.priceInfo),
+        avChatPriceDetail = PayInfoMapper.toPayInfo(detail.priceInfo),
         activityText = detail.activityText,
         activityTextBg = detail.activityTextBg
     )

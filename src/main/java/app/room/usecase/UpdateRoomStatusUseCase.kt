@@ -9,7 +9,7 @@ import avchat.Room1v1ReportStatus
 
 class UpdateRoomStatusUseCase(
     private val repository: Room1v1Repository
-) : SuspendCallbackUseCase<UpdateRoomStatusUseCase.Params, Either<Failure, Room1v1ReportStatus>>() {
+) : SuspendCallbackUseCase<Room1v1ReportStatus, UpdateRoomStatusUseCase.Params>() {
     override suspend fun execute(params: Params): Either<Failure, Room1v1ReportStatus> {
         return repository.updateStatus(params.roomId, params.status, params.duration)
     }

@@ -15,16 +15,16 @@ import com.miledex.av.room.common.RoomCommonDialog;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import hiltinternal.GeneratedComponentHolder;
-import hiltinternal.Preconditions;
-import hiltinternal.UnsafeCasts;
-import hiltmanagers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base for MoreDialog. It supplies a component-aware context, inflater and view model factory, and
  * injects the dialog's members from the fragment component.
  */
-public abstract class MoreDialogHiltBase extends RoomCommonDialog implements GeneratedComponentHolder {
+public abstract class MoreDialogHiltBase extends RoomCommonDialog implements GeneratedComponentManager<Object> {
   public ContextWrapper componentContext;
 
   public boolean contextFixApplied;
@@ -77,7 +77,7 @@ public abstract class MoreDialogHiltBase extends RoomCommonDialog implements Gen
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context that carries this fragment's component.
-    return layoutInflater.cloneInContext(FragmentComponentManager.createInflaterContext(layoutInflater, this));
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   /**

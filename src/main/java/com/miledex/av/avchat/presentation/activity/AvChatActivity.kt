@@ -50,8 +50,8 @@ import kotlinx.coroutines.launch
 import app.gift2.MsgGift
 import app.message.contract.BlockNotice
 import app.room.message2.MsgUpdateNotice
-import callnotice.DurationNotice
-import callnotice.WalletNotice
+import recharge.NoEnoughCoinMsg as DurationNotice
+import recharge.ChargeSuccessMsg as WalletNotice
 
 @AndroidEntryPoint
 class AvChatActivity : Hilt_AvChatActivity<ActivityLiveChatBinding>() {

@@ -7,7 +7,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 /**
  * Hilt_AvChatActivity.inject casts its component to this type, so the component must implement it.
  */
-@InstallIn(qy.a_2.class)
+@InstallIn(dagger.hilt.android.components.ActivityComponent.class)
 @OriginatingElement(
     topLevelClass = AvChatActivity.class
 )

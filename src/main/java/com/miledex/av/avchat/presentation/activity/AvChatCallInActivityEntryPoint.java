@@ -8,7 +8,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
  * Hilt_AvChatCallInActivity.inject casts its component to this type, so the component must
  * implement it.
  */
-@InstallIn(qy.a_2.class)
+@InstallIn(dagger.hilt.android.components.ActivityComponent.class)
 @OriginatingElement(
     topLevelClass = AvChatCallInActivity.class
 )

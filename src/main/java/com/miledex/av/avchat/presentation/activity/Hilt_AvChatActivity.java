@@ -10,14 +10,17 @@ import com.miledex.common.component.activity.BaseVBActivity;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import uy.i_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_AvChatActivity<VB extends y4.a_2> extends BaseVBActivity<VB> implements yy.b_2 {
-  public volatile uy.a_2 componentManager;
+public abstract class Hilt_AvChatActivity<VB extends androidx.viewbinding.ViewBinding> extends BaseVBActivity<VB> implements GeneratedComponentManager<Object> {
+  public volatile ActivityComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
-  public i_2 viewModelLifecycle;
+  public SavedStateHandleHolder viewModelLifecycle;
 
   public boolean injected = false;
 
@@ -29,9 +32,9 @@ public abstract class Hilt_AvChatActivity<VB extends y4.a_2> extends BaseVBActiv
   }
 
   private void registerContextListener() {
-    addOnContextAvailableListener(new c.b_2() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         inject();
       }
     });
@@ -46,22 +49,22 @@ public abstract class Hilt_AvChatActivity<VB extends y4.a_2> extends BaseVBActiv
 
   // Hands the creation extras to the holder only when it still needs them
   private void initViewModelLifecycle() {
-    // When the application does not implement yy.b_2, viewModelLifecycle stays null, and onDestroy
+    // When the application does not implement GeneratedComponentManager, viewModelLifecycle stays null, and onDestroy
     // allows for that.
-    if (getApplication() instanceof yy.b_2) {
-      viewModelLifecycle = getComponentManager().b();
-      if (viewModelLifecycle.b()) {
-        viewModelLifecycle.c(getDefaultViewModelCreationExtras());
+    if (getApplication() instanceof GeneratedComponentManager) {
+      viewModelLifecycle = getComponentManager().getSavedStateHandleHolder();
+      if (viewModelLifecycle.isInvalid()) {
+        viewModelLifecycle.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
 
   @Override
-  public final Object z() {
-    return getComponentManager().z();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
-  public final uy.a_2 getComponentManager() {
+  public final ActivityComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -72,15 +75,15 @@ public abstract class Hilt_AvChatActivity<VB extends y4.a_2> extends BaseVBActiv
     return componentManager;
   }
 
-  public uy.a_2 createComponentManager() {
-    return new uy.a_2(this);
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   public void inject() {
     // The flag is set before injecting, so a repeated context callback cannot inject twice.
     if (!injected) {
       injected = true;
-      ((AvChatActivityEntryPoint) z()).inject((AvChatActivity) yy.d_2.a(this));
+      ((AvChatActivityEntryPoint) generatedComponent()).inject((AvChatActivity) UnsafeCasts.<Object>unsafeCast(this));
     }
   }
 
@@ -94,7 +97,7 @@ public abstract class Hilt_AvChatActivity<VB extends y4.a_2> extends BaseVBActiv
     super.onDestroy();
     // Null when onCreate skipped the setup or never reached it.
     if (viewModelLifecycle != null) {
-      viewModelLifecycle.a();
+      viewModelLifecycle.clear();
     }
   }
 }

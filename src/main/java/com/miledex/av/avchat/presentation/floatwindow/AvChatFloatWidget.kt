@@ -78,7 +78,7 @@ fun AVChatVoiceWidget(roomInfo: Room1v1Call = Room1v1Call(null, "", null, null, 
         // Drawn after the 88dp animation, so this 60dp avatar sits on top and leaves a 14dp
         // animated ring on each side.
         AsyncImage(
-            model = roomInfo.user?.let { avatarUrlOrEmpty(it) },
+            model = roomInfo.user?.let { it.avatarUrlOrEmpty() },
             contentDescription = "Float window image",
             modifier = Modifier
                 .size(60.dp)

@@ -124,7 +124,7 @@ internal class AvChatFloatWindowHelper {
         floatContent = FloatManager.getView()?.findViewById(R.id.float_window_content)
 
         if (floatContent != null) {
-            floatContent?.setContent { avChatFloatWidget(roomInfo)  }
+            floatContent?.setContent { AvChatFloatWidget(roomInfo)  }
             floatContent?.setOnClickListener {
                 navigateToAvChat(it)
             }

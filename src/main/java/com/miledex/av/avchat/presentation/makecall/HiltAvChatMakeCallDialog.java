@@ -14,13 +14,13 @@ import com.miledex.ui.compose.dialog.common.ComposeDialogBase;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hilt.GeneratedComponentManager;
-import hilt.Preconditions;
-import hilt.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class HiltAvChatMakeCallDialog extends ComposeDialogBase implements GeneratedComponentManager {
+public abstract class HiltAvChatMakeCallDialog extends ComposeDialogBase implements GeneratedComponentManager<Object> {
   public ContextWrapper componentContext;
 
   public boolean isContextFixed;
@@ -72,7 +72,7 @@ public abstract class HiltAvChatMakeCallDialog extends ComposeDialogBase impleme
     // The inflater is cloned around the component context so that views inflated by this dialog
     // see it instead of the plain activity.
     return superLayoutInflater.cloneInContext(
-        FragmentComponentManager.createInflaterContext(superLayoutInflater, this));
+        FragmentComponentManager.createContextWrapper(superLayoutInflater, this));
   }
 
   /**
@@ -120,7 +120,7 @@ public abstract class HiltAvChatMakeCallDialog extends ComposeDialogBase impleme
     // against the new activity.
     ContextWrapper wrappedActivity = componentContext;
     Preconditions.checkState(
-        wrappedActivity == null || FragmentComponentManager.getActivity(wrappedActivity) == activity,
+        wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     injectOnce();

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.app.Activity
 import android.os.Bundle
 import android.view.WindowManager
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import app.lifecycle.ActivityLifecycleAdapter
 import com.miledex.av.avchat.presentation.activity.AvChatActivity
 import com.miledex.av.avchat.presentation.floatwindow.AvChatFloatWindowHelper
@@ -38,7 +38,7 @@ object AvChatFloatWindowManager {
             super.onActivityResumed(activity)
 
             //悬浮窗只在具有 LifecycleOwner 的activity中才会显示
-            ViewTreeLifecycleOwner.get(activity.window.decorView)
+            activity.window.decorView.findViewTreeLifecycleOwner()
                 ?: return
             // The room page itself neither shows nor dismisses the float.
             if (activity is AvChatActivity) {
@@ -51,7 +51,7 @@ object AvChatFloatWindowManager {
                 // fields.
                 floatWindowHelper?.showFloat(
                     activity,
-                    Room1v1Manager.instance.room1v1CallIn ?: UserInfoFactory.instance
+                    Room1v1Manager.instance.room1v1CallIn ?: UserInfoFactory
                         .createRoomUser(
                             Room1v1Manager.instance.roomType.value,
                             Room1v1Manager.instance.roomId,
@@ -84,7 +84,7 @@ object AvChatFloatWindowManager {
      */
     fun cleanUpFloat() {
         // currentActivity may be null, and then only the minimized flag is cleared.
-        detachFloatWindow(AppLifecycleTracker.currentActivity)
+        detachFloatWindow(AppLifecycleTracker.getCurrentActivity())
     }
 
 

@@ -9,7 +9,7 @@ import com.miledex.log.AppLog
 import com.miledex.network.GsonHelper
 import com.lanvalix.gim.live.LiveListener
 import app.gift2.MsgGift
-import jsonutil.JsonUtils
+import json.JsonUtils
 import app.message.contract.BlockNotice
 import org.json.JSONObject
 import app.room.message2.MsgKickOff
@@ -54,16 +54,16 @@ class ImLiveListener : LiveListener {
 
             val msgJson = JSONObject(decodeMsg)
             // A missing or non-integer "type" throws and is handled by the catch below.
-            val type = ImNotifyMsgType.fromCode(msgJson.getInt("type"))
+            val type = ImNotifyMsgType.findByCode(msgJson.getInt("type"))
 
             if (type == null) {
                 AppLog.avChatLogger().e("房间服务 onReceiveSystemMessage : 无法解析消息 type")
                 return
             }
 
-            val roomNotifyMessage = GsonHelper.instance.gson.fromJson<RoomNotifyMessage>(
+            val roomNotifyMessage = GsonHelper.gson.fromJson<RoomNotifyMessage<BlockNotice>>(
                 decodeMsg,
-                RoomNotifyMessage.typeOf(type)
+                RoomNotifyMessage.resolveType(type)
             )
 
             AppLog.avChatLogger().i("房间服务 消息解析成功 \n roomId : ${roomNotifyMessage.roomId}, id: ${roomNotifyMessage.id}, type: ${roomNotifyMessage.type}, msg : ${roomNotifyMessage.data}")
@@ -71,7 +71,7 @@ class ImLiveListener : LiveListener {
             // first.
             handleGiftMessage(roomNotifyMessage.type, roomNotifyMessage.data)
 
-            Room1v1MsgManager.instance.emitNotify(roomNotifyMessage.type, roomNotifyMessage.data)
+            Room1v1MsgManager.emitNotify(roomNotifyMessage.type, roomNotifyMessage.data)
         } catch (e: Exception) {
             // Any decode, JSON, Gson or cast failure drops the message after logging its raw bytes
             // as text.
@@ -87,7 +87,7 @@ class ImLiveListener : LiveListener {
         if (type == ImNotifyMsgType.TYPE_GIFT) {
             // A non-MsgGift payload under TYPE_GIFT throws here and ends in the caller's catch.
             val giftMsg = data as MsgGift
-            val room1v1MsgManager = Room1v1MsgManager.instance
+            val room1v1MsgManager = Room1v1MsgManager
             room1v1MsgManager.emitNotify(
                 type = ImNotifyMsgType.LOCAL_TYPE_GIFT_EFFECT,
                 data = giftMsg
@@ -109,22 +109,22 @@ class ImLiveListener : LiveListener {
         val jsonStr = msg.toByteArray().decodeToString()
         val msgKickOffContent = JsonUtils.fromJson(jsonStr, MsgKickOffContent::class.java)
         AppLog.avChatLogger().d("房间服务, 房间解散, msgKickOffContent = $msgKickOffContent")
-        // The toast appears only when the kick-off text contains the current login user id.
-        if (msgKickOffContent != null && msgKickOffContent.text?.contains(
+        // The toast appears only when the kick-off uids contain the current login user id.
+        if (msgKickOffContent != null && msgKickOffContent.uids?.contains(
                 AccountModuleService.instance().currentLoginUserID()
             ) == true
         ) {
-            ToastUtil.showShortText(msgKickOffContent.uids)
+            ToastUtil.showShortText(msgKickOffContent.text)
         }
 
         // Sent whether or not the payload parsed, so the room is always released for a matching
         // id.
-        Room1v1MsgManager.instance.emitNotify(
+        Room1v1MsgManager.emitNotify(
             type = ImNotifyMsgType.TYPE_RELEASE_ROOM,
             data = MsgKickOff(
-                data = "",
-                type = ImNotifyMsgType.TYPE_RELEASE_ROOM.code,
-                recvRoomID = roomId,
+                roomId = roomId,
+                code = ImNotifyMsgType.TYPE_RELEASE_ROOM.code.toLong(),
+                reason = "",
             )
         )
     }

@@ -1,6 +1,6 @@
 package com.miledex.av.avchat.presentation.manager
 
-import appcontext.AppContext
+import app.config.AppConfig
 import com.miledex.av.avchat.domian.model.Room1v1Status
 import com.miledex.common.timer.CountTimer
 import com.miledex.common.usecase.SuspendCallbackUseCase
@@ -11,7 +11,7 @@ import com.lanvalix.gim.live.LiveManager
 import com.lanvalix.gim.live.api.rsp.LiveRoomHeartbeatRsp
 import com.lanvalix.gim.sdk.im.GimValueCallback
 import di.ServiceEntryPoint
-import entrypoint.EntryPointLookup
+import dagger.hilt.EntryPoints
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
@@ -52,16 +52,16 @@ object Room1v1Heartbeat {
     }
 
     fun initUseCases() {
-        val roomService = EntryPointLookup.get(AppContext.get(), ServiceEntryPoint::class.java).roomService
+        val roomService = EntryPoints.get(AppConfig.context, ServiceEntryPoint::class.java).room1v1Repository
         useCaseSet = UseCaseSet(
             UpdateRoomStatusUseCase(roomService),
         )
     }
 
-    fun reportRoom1v1ReportStatus(roomId: String, status: Room1v1Status?) {
+    fun reportStatus(roomId: String, status: Room1v1Status?) {
         // This does nothing until start or initUseCases has set useCaseSet.
-        useCaseSet?.room1v1ReportStatusUseCase?.execute(
-            UpdateRoomStatusUseCase.UpdateStatusParams(
+        useCaseSet?.room1v1ReportStatusUseCase?.invoke(
+            UpdateRoomStatusUseCase.Params(
                 roomId,
                 status ?: Room1v1Status.Calling,
                 Room1v1Manager.elapsedTime.value.toInt()
@@ -112,7 +112,7 @@ object Room1v1Heartbeat {
         roomHeartbeatTimer?.start()
     }
 
-    fun setupHeartBeat(interval: Long?) {
+    fun startServerHeartbeat(interval: Long?) {
         intervalHeartbeatTimer?.cancel()
         intervalHeartbeatTimer = null
 
@@ -121,8 +121,8 @@ object Room1v1Heartbeat {
             .onTick {
                 // A tick with no status reports nothing, but the timer keeps running.
                 val status = Room1v1Manager.room1v1Status ?: return@onTick
-                useCaseSet?.room1v1ReportStatusUseCase?.execute(
-                    UpdateRoomStatusUseCase.UpdateStatusParams(
+                useCaseSet?.room1v1ReportStatusUseCase?.invoke(
+                    UpdateRoomStatusUseCase.Params(
                         Room1v1Manager.roomId,
                         status,
                         interval?.toInt() ?: 3000
@@ -139,7 +139,7 @@ object Room1v1Heartbeat {
                                 )
                                 // The room is left here only when the call is minimised to the
                                 // float window. Otherwise only the CallStop event is sent.
-                                if (AvChatFloatWindowManager.isInMinRoom()) {
+                                if (AvChatFloatWindowManager.isInMinRoom) {
                                     scope.launch {
                                         Room1v1Manager.leaveRoom()
                                     }

@@ -1,10 +1,10 @@
 package com.miledex.av.avchat.presentation.manager
 
-import activitystack.ActivityStackTracker
+import app.lifecycle2.AppLifecycleTracker as ActivityStackTracker
 import app.call.PriceInfo
 import app.call.Room1v1Detail
 import app.config.AppConfig
-import lifecycle.AppLifecycleTracker
+import app.lifecycle.AppLifecycleTracker
 import app.liveroom.JoinError
 import app.liveroom.JoinRoomErrorDesc
 import app.liveroom.JoinRoomInfo
@@ -59,7 +59,7 @@ object Room1v1Manager {
     var timer: CountTimer? = null
     var roomDetail: Room1v1Detail? = null
     var roomCreateInfo: Room1v1RequestCreateResult? = null
-    var room1V1CallIn: Room1v1Call? = null           // 接听来电时，保存 room1v1CallIn 信息
+    var room1v1CallIn: Room1v1Call? = null           // 接听来电时，保存 room1v1CallIn 信息
 
     val mutableRoomDetailFlow = MutableStateFlow<PriceInfo?>(null)
     val roomDetailFlow = mutableRoomDetailFlow.asStateFlow()
@@ -152,7 +152,7 @@ object Room1v1Manager {
         }
 
         // 已经在通话中
-        if (!room1V1CallIn?.roomId.isNullOrBlank() &&
+        if (!room1v1CallIn?.roomId.isNullOrBlank() &&
             (room1v1Status == Room1v1Status.Calling || room1v1Status == Room1v1Status.InCall)
         ) {
             AppLog.avChatLogger.i("正在通话中，屏蔽该消息: [$newRoom1v1Call]")
@@ -197,7 +197,7 @@ object Room1v1Manager {
      */
     fun resumeServices() {
         Room1v1Heartbeat.start()
-        Room1v1MsgManager.instance.startCollecting() // 注意开启消息监听
+        Room1v1MsgManager.init() // 注意开启消息监听
     }
 
     /**
@@ -218,7 +218,7 @@ object Room1v1Manager {
 
         if (shouldBlockCall(newRoom1V1CallIn)) return
 
-        room1V1CallIn = newRoom1V1CallIn
+        room1v1CallIn = newRoom1V1CallIn
 
         // The id is recorded only for calls that pass every check. A later push with the same
         // roomId is then rejected as a duplicate, and a null roomId is never recorded.
@@ -243,7 +243,7 @@ object Room1v1Manager {
         room1v1Response: Room1v1Response,
         type: Room1v1Type,
     ) {
-        val callIn = room1V1CallIn
+        val callIn = room1v1CallIn
 
         if (callIn == null) {
             AppLog.avChatLogger.e("room1V1CallIn is null, can not accept join room invite")
@@ -292,13 +292,13 @@ object Room1v1Manager {
 
         // The peer's details come from the fields assigned above, so null avatar and nickname are
         // already "". CallStop events from joinRoomInner carry this object.
-        room1V1CallIn = Room1v1Call(
-            roomType = type.value,
+        room1v1CallIn = Room1v1Call(
+            type = type.value,
             roomId = roomCreateInfo.roomId,
             user = UserInfoFactory.createUserInfo(
                 userId = Room1v1Manager.userId,
                 nickname = Room1v1Manager.nickname,
-                avatar = Room1v1Manager.avatar,
+                userAvatar = Room1v1Manager.avatar,
             ),
             null,
             null,
@@ -351,7 +351,7 @@ object Room1v1Manager {
             if (!errorDesc?.message.isNullOrBlank()) {
                 ToastUtil.showShortText("${errorDesc?.message}(${error?.errorCode})")
             }
-            sendPushEvent(PushMsgType.CallStop, room1V1CallIn)
+            sendPushEvent(PushMsgType.CallStop, room1v1CallIn)
             return
         }
 
@@ -361,7 +361,7 @@ object Room1v1Manager {
 
         if (bizTransfer == null) {
             AppLog.avChatLogger.e("进房失败, bizTransfer is null, 发送 Event 关闭 1v1 通话页面")
-            sendPushEvent(PushMsgType.CallStop, room1V1CallIn)
+            sendPushEvent(PushMsgType.CallStop, room1v1CallIn)
             return
         }
 
@@ -379,7 +379,7 @@ object Room1v1Manager {
 
         if (decodeBizTransfer == null) {
             AppLog.avChatLogger.e("进房失败, decodeBizTransfer is null, 发送 Event 关闭 1v1 通话页面")
-            sendPushEvent(PushMsgType.CallStop, room1V1CallIn)
+            sendPushEvent(PushMsgType.CallStop, room1v1CallIn)
             return
         }
 
@@ -389,7 +389,7 @@ object Room1v1Manager {
         if (decodeBizTransfer.isFailedResponse()) {
             val errorCode = JoinError.fromCode(decodeBizTransfer.code)
             AppLog.avChatLogger.e("进房失败, 发送 Event 关闭 1v1 通话页面, errorCode = ${errorCode.code}, errorName = ${errorCode.typeName}")
-            sendPushEvent(PushMsgType.CallStop, room1V1CallIn)
+            sendPushEvent(PushMsgType.CallStop, room1v1CallIn)
             return
         }
 
@@ -397,7 +397,7 @@ object Room1v1Manager {
 
         if (content == null) {
             AppLog.avChatLogger.e("进房失败, content == null, 发送 Event 关闭 1v1 通话页面")
-            sendPushEvent(PushMsgType.CallStop, room1V1CallIn)
+            sendPushEvent(PushMsgType.CallStop, room1v1CallIn)
             return
         }
 
@@ -420,7 +420,7 @@ object Room1v1Manager {
         mutableFollowStatus.tryEmit(roomDetail?.peerUserInfo?.followStatus ?: 0)
 
         if (roomDetail?.roomInfo?.sysNotice != null) {
-            Room1v1MsgManager.instance.emitNotify(
+            Room1v1MsgManager.emitNotify(
                 ImNotifyMsgType.LOCAL_TYPE_ROOM_NOTICE,
                 MsgUpdateNotice(roomDetail.roomInfo?.sysNotice)
             )
@@ -428,7 +428,7 @@ object Room1v1Manager {
 
         LiveManager.getInstance().addListener(liveListener)
 
-        Room1v1ZegoStream.startStream(
+        Room1v1ZegoStream.setup(
             roomId,
             pushLiveStreamParam,
             selfStreamId,
@@ -441,7 +441,7 @@ object Room1v1Manager {
         /**
          * The heartbeat starts last, only after the stream has been started for this room.
          */
-        Room1v1Heartbeat.startRoomHeartbeat(heartbeatDurationMs, roomId)
+        Room1v1Heartbeat.setupHeartBeat(heartbeatDurationMs, roomId)
     }
 
     /**
@@ -471,7 +471,7 @@ object Room1v1Manager {
         Room1v1Heartbeat.stopTimers()
 
         // 清空消息缓存
-        Room1v1MsgManager.instance.resetReplayCaches()
+        Room1v1MsgManager.resetReplayCaches()
 
         // The counter is stopped and the elapsed time is reset so the next call starts from 0.
         timer?.cancel()
@@ -484,7 +484,7 @@ object Room1v1Manager {
         peerStreamId = ""
         mutableRoomDetailFlow.value = null
         mutableFollowStatus.value = 0
-        room1V1CallIn = null
+        room1v1CallIn = null
         roomCreateInfo = null
         roomDetail = null
 
@@ -530,12 +530,12 @@ object Room1v1Manager {
         LiveManager.getInstance().addListener(liveListener)
 
         // Removing first keeps repeat calls from registering the same callbacks twice.
-        AppLifecycleTracker.instance.unregister(
+        AppLifecycleTracker.getInstance().unregister(
             AvChatFloatWindowManager.lifecycleCallbacks
         )
 
         // 注册应用生命周期监听，后台时开启悬浮窗
-        AppLifecycleTracker.instance.register(
+        AppLifecycleTracker.getInstance().register(
             AvChatFloatWindowManager.lifecycleCallbacks
         )
 
@@ -552,7 +552,7 @@ object Room1v1Manager {
         // The cache is reset together with listener removal, so it is cleared whenever clearData
         // runs.
         LiveCache.reset()
-        AppLifecycleTracker.instance.unregister(
+        AppLifecycleTracker.getInstance().unregister(
             AvChatFloatWindowManager.lifecycleCallbacks
         )
         AppLog.avChatLogger.i("房间服务 : 移除自定义消息 LiveListener")

@@ -2,14 +2,14 @@ package com.miledex.av.avchat.presentation.manager
 
 import com.miledex.av.R
 import com.miledex.av.avchat.presentation.activity.AvChatActivity
-import com.miledex.av.common.room.msg.MsgUpdateNotice
+import app.room.message2.MsgUpdateNotice
 import com.miledex.common.util.ResourceUtils
 import com.miledex.im.api.IMModuleService
 import com.miledex.im.api.model.ImNotifyMsgType
 import com.miledex.im.api.model.PushMsgType
 import com.miledex.log.AppLog
 import com.miledex.network.GsonHelper
-import dto.Room1v1CallDto
+import app.call.Room1v1Call as Room1v1CallDto
 import app.call.WalletNotify
 import json.JsonUtils
 import kotlinx.coroutines.CoroutineScope
@@ -25,8 +25,8 @@ import app.lifecycle2.AppLifecycleTracker
 import data.mapper.UserInfoMapper
 import app.message.contract.BlockNotice
 import app.message.contract.PushMessage
-import model.Room1v1Call
-import notice.TextBlockNotice
+import avchat.Room1v1Call
+import recharge.ChargeSuccessMsg as TextBlockNotice
 
 object Room1v1MsgManager {
 
@@ -102,7 +102,7 @@ object Room1v1MsgManager {
             }
 
             ImNotifyMsgType.TYPE_RELEASE_ROOM -> {
-                val activity = AppLifecycleTracker.topActivity
+                val activity = AppLifecycleTracker.getTopActivity()
                 AppLog.avChatLogger.w("对方已结束通话, 1v1 通话终止, current activity is $activity")
                 // The peer ended the call, so CallStop is forwarded with the current incoming call
                 // before the float window is removed.
@@ -160,12 +160,11 @@ object Room1v1MsgManager {
             PushMsgType.CallProcess.code,
             PushMsgType.CallStop.code
                 -> {
-                val user = UserInfoMapper.toUser(
-                    JsonUtils.fromJson(msg.content, Room1v1CallDto::class.java)
-                )
+                val user = JsonUtils.fromJson(msg.content, Room1v1CallDto::class.java)
+                    ?.let { UserInfoMapper.toUser(it) }
 
                 // An unknown bizCode maps to null and sends no event.
-                PushMsgType.fromCode(msg.bizCode)?.run {
+                PushMsgType.findByCode(msg.bizCode)?.run {
                     Room1v1Manager.instance.sendPushEvent(
                         this,
                         user
@@ -177,9 +176,9 @@ object Room1v1MsgManager {
 
     }
 
-    fun emitNotify(imNotifyMsgType: ImNotifyMsgType, msgEntity: BlockNotice) {
+    fun emitNotify(type: ImNotifyMsgType, data: BlockNotice) {
         // The result is ignored because DROP_OLDEST makes tryEmit always succeed.
-        notifyMutable.tryEmit(imNotifyMsgType to msgEntity)
+        notifyMutable.tryEmit(type to data)
 
     }
 

@@ -9,7 +9,7 @@ import com.miledex.zego.model.ZegoStreamQuality
 import com.miledex.zego.service.IZegoService
 import app.config.AppConfig
 import di.ZegoEntryPoint
-import entrypoint.EntryPointLocator
+import dagger.hilt.EntryPoints
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 
@@ -18,8 +18,8 @@ object Room1v1ZegoStream {
     /**
      * Resolved once, on first access to this object, so AppConfig.context must already be set.
      */
-    private val zegoModule = EntryPointLocator.get(AppConfig.context, ZegoEntryPoint::class.java)
-    private var zegoService: IZegoService = zegoModule.zegoService
+    private val zegoModule = EntryPoints.get(AppConfig.context, ZegoEntryPoint::class.java)
+    private var zegoService: IZegoService = zegoModule.getZegoService()
     /**
      * With the default SUSPEND policy, tryEmit fails once the single slot is full, so updates a
      * slow subscriber hasn't taken are dropped.
@@ -71,7 +71,7 @@ object Room1v1ZegoStream {
             roomId,
             AccountModuleService.instance().currentLoginUserID(),
             AccountModuleService.instance().currentLoginUsername()
-        ) { NetworkUtil.getNetType(AppConfig.context) }
+        ) { NetworkUtil.getNetworkType(AppConfig.context) }
 
         // Only video calls get a video config, so param may be null for voice.
         if (type == Room1v1Type.Video) {

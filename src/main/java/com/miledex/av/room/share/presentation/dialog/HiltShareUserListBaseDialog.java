@@ -15,22 +15,22 @@ import com.miledex.av.room.common.RoomCommonDialog;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import uy.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import yy.b_2;
-import yy.c_2;
-import yy.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for ShareUserListDialog that wraps the fragment context and injects members on first
  * attach.
  */
-public abstract class HiltShareUserListBaseDialog extends RoomCommonDialog implements b_2 {
+public abstract class HiltShareUserListBaseDialog extends RoomCommonDialog implements GeneratedComponentManager<Object> {
   public ContextWrapper componentContext;
 
   public boolean getContextFixEnabled;
 
-  public volatile f_2 componentManager;
+  public volatile FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
@@ -42,7 +42,7 @@ public abstract class HiltShareUserListBaseDialog extends RoomCommonDialog imple
    */
   private void ensureContextWrapper() {
     if (componentContext == null) {
-      componentContext = f_2.b(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       getContextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -74,15 +74,15 @@ public abstract class HiltShareUserListBaseDialog extends RoomCommonDialog imple
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    // Views inflated by this dialog use an inflater cloned into the context returned by f_2.c.
-    return inflater.cloneInContext(f_2.c(inflater, this));
+    // Views inflated by this dialog use an inflater cloned into the context returned by FragmentComponentManager.c.
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   /**
    * Double-checked locking: the volatile field plus componentLock make createComponentManager run
    * at most once, even across threads.
    */
-  public final f_2 componentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -93,8 +93,8 @@ public abstract class HiltShareUserListBaseDialog extends RoomCommonDialog imple
     return componentManager;
   }
 
-  public f_2 createComponentManager() {
-    return new f_2(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   /**
@@ -105,13 +105,13 @@ public abstract class HiltShareUserListBaseDialog extends RoomCommonDialog imple
     // Members are injected only once per instance.
     if (!injected) {
       injected = true;
-      ((ShareUserListDialogEntryPoint) this.z()).injectShareUserListDialog(d_2.a(this));
+      ((ShareUserListDialogEntryPoint) this.generatedComponent()).injectShareUserListDialog(UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
-  public final Object z() {
-    return componentManager().z();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @CallSuper
@@ -122,7 +122,7 @@ public abstract class HiltShareUserListBaseDialog extends RoomCommonDialog imple
     ContextWrapper wrapper = componentContext;
     // A second attach is only allowed with the same Activity the existing wrapper was built on;
     // otherwise this check fails with the message.
-    c_2.c(wrapper == null || f_2.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
   }

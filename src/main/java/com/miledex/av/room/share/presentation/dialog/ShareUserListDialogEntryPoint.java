@@ -4,7 +4,7 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-import qy.c_2;
+import dagger.hilt.android.components.FragmentComponent;
 
 /**
  * inject() casts the component to this interface, so the component installed in c_2 must include
@@ -14,7 +14,7 @@ import qy.c_2;
     topLevelClass = ShareUserListDialog.class
 )
 @GeneratedEntryPoint
-@InstallIn(c_2.class)
+@InstallIn(FragmentComponent.class)
 public interface ShareUserListDialogEntryPoint {
   /**
    * ShareUserListDialog instances must be injected through this method.
