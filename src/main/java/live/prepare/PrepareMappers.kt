@@ -4,7 +4,7 @@ import com.miledex.av.room.core.data.service.CheckCreateRsp
 import com.miledex.av.room.prepare.model.LiveRule
 import com.miledex.av.room.prepare.model.PrepareLiveModel
 import com.miledex.log.AppLog
-import lantaren.network.LiveRuleDto
+import lantaren.network.LiveRuleDTO as LiveRuleDto
 
 /**
  * Empty strings replace missing room fields; the rule stays null when absent or when it has no
