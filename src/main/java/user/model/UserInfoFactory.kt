@@ -30,42 +30,22 @@ object UserInfoFactory {
     }
 
     fun createUserInfo(userId: String, nickname: String, userAvatar: String): UserInfo {
-        // The trailing positional arguments depend on matching the parameter order of UserInfo.
         // The fixed defaults report the user as Online and Followed.
         return UserInfo(
-            oid = userId,
-            oname = "",
-            name = nickname,
-            remark = "",
-            gender = GenderType.SECRET,
-            bg = "",
+            uid = userId,
+            nickname = nickname,
+            genderType = GenderType.SECRET,
             avatar = userAvatar,
-            desc = "",
             identityType = IdentityType.NORMAL_USER,
-            entranceEffects = null,
             vipLevel = VipLevelType.Unknown,
-            lamp = null,
-            lampDur = 0,
             onlineStatus = OnlineStatus(
-                type = UserStatusType.Online,
-                roomId = "",
-                onlinePrivate = 0
+                status = UserStatusType.Online,
+                statusText = "",
+                lastOnlineTime = 0
             ),
-            titles = emptyList(),
-            tags = emptyList(),
-            background = 0,
-            follow = FollowStatus.Followed,
-            block = BlockStatus.NORMAL,
-            phone = false,
-            phoneChangeTime = 0,
-            role = RoomRoleType.Normal,
-            false,
-            null,
-            false,
-            null,
-            null,
-            false,
-            emptyList(),
+            followStatus = FollowStatus.Followed,
+            blockStatus = BlockStatus.NORMAL,
+            roomRoleType = RoomRoleType.Normal,
         )
     }
 
@@ -75,15 +55,15 @@ object UserInfoFactory {
      */
     fun createEmptyUiModel(): UserInfoUiModel {
         return UserInfoUiModel(
-            oid = "",
-            oname = "",
-            name = "",
-            remark = "",
-            bg = "",
+            uid = "",
+            bizId = "",
+            nickname = "",
+            desc = "",
+            birthday = "",
             onlineStatus = OnlineStatus(
-                type = UserStatusType.Offline,
-                roomId = "",
-                onlinePrivate = 0
+                status = UserStatusType.Offline,
+                statusText = "",
+                lastOnlineTime = 0
             )
         )
     }

@@ -1,6 +1,6 @@
 package app.room.usecase
 
-import calltips.Room1v1GetCallTipsUseCase
+import roominfo.Room1v1GetCallTipsUseCase
 import com.miledex.av.api.domain.model.Room1v1Type
 import com.miledex.common.functional.Either
 import com.miledex.common.usecase.SuspendCallbackUseCase
@@ -11,7 +11,7 @@ import roominfo.Room1v1GetCallTips
 
 class JoinRoomUseCase @Inject constructor(
     private val repository: Room1v1Repository
-) : SuspendCallbackUseCase<JoinRoomUseCase.Params, Either<Failure, Room1v1GetCallTips>>(), Room1v1GetCallTipsUseCase {
+) : SuspendCallbackUseCase<Room1v1GetCallTips, JoinRoomUseCase.Params>(), Room1v1GetCallTipsUseCase {
 
     /**
      * Params pass straight through; uid is not checked here, so an empty one reaches the
@@ -25,7 +25,7 @@ class JoinRoomUseCase @Inject constructor(
      * Same repository call as execute, offered through Room1v1GetCallTipsUseCase without building
      * Params; keep both paths alike.
      */
-    override suspend fun queryRoom(room1v1Type: Room1v1Type, uid: String): Either<Failure, Room1v1GetCallTips> {
+    override suspend fun getCallTips(room1v1Type: Room1v1Type, uid: String): Either<Failure, Room1v1GetCallTips> {
         return repository.queryRoom(room1v1Type, uid)
     }
 

@@ -10,7 +10,7 @@ import avchat.Room1v1Response
 
 class RoomActionUseCase @Inject constructor(
     private val repository: Room1v1Repository
-) : SuspendCallbackUseCase<RoomActionUseCase.Params, Either<Failure, Room1v1Response>>() {
+) : SuspendCallbackUseCase<Room1v1Response, RoomActionUseCase.Params>() {
     /**
      * roomId and action go straight to the repository; roomId is not checked, so an empty id is
      * sent as is.

@@ -10,7 +10,7 @@ import avchat.Room1v1RequestCreateResult
 
 class RoomActivityUseCase @Inject constructor(
     private val repository: Room1v1Repository
-) : SuspendCallbackUseCase<RoomActivityUseCase.Params, Either<Failure, Room1v1RequestCreateResult>>() {
+) : SuspendCallbackUseCase<Room1v1RequestCreateResult, RoomActivityUseCase.Params>() {
     override suspend fun execute(params: Params): Either<Failure, Room1v1RequestCreateResult> {
         return repository.requestMatch(params.uid, params.type, params.activityId)
     }

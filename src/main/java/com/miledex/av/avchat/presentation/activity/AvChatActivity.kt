@@ -90,24 +90,24 @@ class AvChatActivity : Hilt_AvChatActivity<ActivityLiveChatBinding>() {
     private fun initViews() {
         // 初始化沉浸式状态栏
         ImmersionBar.with(this, false).apply {
-            r0()
-            q0()
-            F()
+            transparentStatusBar()
+            transparentNavigationBar()
+            init()
         }
         
         // 使用 Compose 渲染 AvChatScreen
-        binding.composeView.setContent {
+        mBinding.composeView.setContent {
             Box(
                 modifier = Modifier.fillMaxSize()
             ) {
                 // AV 聊天屏幕
                 AvChatScreen(
-                    viewModel = avChatViewModel,
-                    messageList = messageList,
-                    showExitConfirmDialog = exitConfirmState,
+                    model = avChatViewModel,
+                    list = messageList,
+                    showExitCallScreen = exitConfirmState,
                     avatar = avatar,
-                    nickName = nickname,
-                    callback = callback,
+                    nickname = nickname,
+                    avChatCallBack = callback,
                 )
 
                 GiftEffectScreen(viewModel = giftEffectViewModel)
@@ -217,8 +217,8 @@ class AvChatActivity : Hilt_AvChatActivity<ActivityLiveChatBinding>() {
                 // Not enough coins opens the pay page and then closes the call page.
                 if (failure.errorCode == IMError.NoEnoughCoin.code) {
                     PayModuleService.get().navigateToPayActivity(
-                        activity = this,
-                        source = ReportSource.AV_CHAT_VOICE_NOT_ENOUGH_COINS
+                        context = this,
+                        from = ReportSource.AV_CHAT_VOICE_NOT_ENOUGH_COINS
                     )
                     finish()
                 }else if (failure.errorCode == IMError.HOST_CANT_ACCEPT_CALL.code || failure.errorCode == IMError.ON_SEAT_CANT_ACCEPT_CALL.code
@@ -318,9 +318,9 @@ class AvChatActivity : Hilt_AvChatActivity<ActivityLiveChatBinding>() {
         }
         
         GiftPanelDialog.show(
-            fm = this,
-            source = ReportSource.AV_CHAT_GIFT_PANEL,
-            roomData = RoomSendGift(roomId = Room1v1Manager.roomId, uid = this.uid)
+            context = this,
+            reportSource = ReportSource.AV_CHAT_GIFT_PANEL,
+            roomSendGift = RoomSendGift(roomId = Room1v1Manager.roomId, selectUserId = this.uid)
         )
     }
 
@@ -376,7 +376,7 @@ class AvChatActivity : Hilt_AvChatActivity<ActivityLiveChatBinding>() {
                 avChatViewModel.updateStatus(Room1v1Status.Calling)
             } else {
                 // 接受方
-                val room1v1Call = Room1v1Manager.getRoom1v1CallIn()
+                val room1v1Call = Room1v1Manager.room1v1CallIn
                 // The callee path has nothing to show without a pending incoming call, so the page
                 // closes.
                 if (room1v1Call == null) {
@@ -390,10 +390,10 @@ class AvChatActivity : Hilt_AvChatActivity<ActivityLiveChatBinding>() {
                     roomType = Room1v1Type.fromValue(room1v1Call.type ?: -1)
                     // 如果在直播房中，需要退出直播房
                     if (AvModuleService.get().isInLiveRoom()) {
-                        val currentSession = RoomManager.get().currentRoom
+                        val currentSession = RoomManager.instance.getCurrentRoom()
                         // The live room is left only when a current session exists and is not
                         // ready.
-                        if (currentSession != null && !currentSession.isReady()){
+                        if (currentSession != null && !currentSession.isReady){
                             lifecycleScope.launch { AvModuleService.get().exitLiveRoom() }
                         }
                     }
@@ -444,6 +444,9 @@ class AvChatActivity : Hilt_AvChatActivity<ActivityLiveChatBinding>() {
         }
     }
 
+    /** The page is finishing or gone, so late events are not applied to it. */
+    private fun isPageInvalid(): Boolean = isFinishing || isDestroyed
+
     inner class OnAvChatCallback : AvChatCallBack {
         /**
          * The call is not ended; it keeps running in the float window after this page closes.
@@ -459,7 +462,7 @@ class AvChatActivity : Hilt_AvChatActivity<ActivityLiveChatBinding>() {
             openGiftPanel()
         }
 
-        override fun onCancelCallOut() {
+        override fun onCallCanceled() {
             // 通话取消
             avChatViewModel.rejectCall()
             lifecycleScope.launch {
@@ -468,7 +471,7 @@ class AvChatActivity : Hilt_AvChatActivity<ActivityLiveChatBinding>() {
             finish()
         }
 
-        override fun onHangout() {
+        override fun onCallEnded() {
             // 通话结束
             avChatViewModel.endCall()
 

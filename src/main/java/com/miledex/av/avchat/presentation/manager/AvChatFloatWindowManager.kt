@@ -21,7 +21,7 @@ object AvChatFloatWindowManager {
     private var inMinRoom = false
 
 
-    val isInMinRoom get() = inMinRoom
+    fun isInMinRoom() = inMinRoom
 
     /**
      * 是在房间内最小化后，需要清理的悬浮窗辅助类

@@ -42,7 +42,7 @@ class ImLiveListener : LiveListener {
             var decodeMsg : String? = null
             // Only compress_type 2023 is gunzipped; any other value is read as UTF-8 text.
             decodeMsg = if (compress_type == 2023L) {
-                GzipUtil.instance.decompress(msg.toByteArray())
+                GzipUtil.decompress(msg.toByteArray())
             } else {
                 msg.toByteArray().decodeToString()
             }

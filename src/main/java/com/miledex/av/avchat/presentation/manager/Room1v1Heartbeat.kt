@@ -139,7 +139,7 @@ object Room1v1Heartbeat {
                                 )
                                 // The room is left here only when the call is minimised to the
                                 // float window. Otherwise only the CallStop event is sent.
-                                if (AvChatFloatWindowManager.isInMinRoom) {
+                                if (AvChatFloatWindowManager.isInMinRoom()) {
                                     scope.launch {
                                         Room1v1Manager.leaveRoom()
                                     }

@@ -17,7 +17,7 @@ import com.miledex.log.AppLog
 import com.miledex.user.api.domain.model.FollowAction
 import dagger.hilt.android.lifecycle.HiltViewModel
 import app.error.Failure
-import follow.FollowUserUseCase
+import usecase.FollowUserUseCase
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -55,7 +55,7 @@ class AvChatViewModel @Inject constructor(
 
     // 状态流，表示 1v1 房间状态
     private val _status = MutableStateFlow<Room1v1Status?>(null)
-    val status: StateFlow<Room1v1Status?> = _status.asStateFlow()
+    val statusFlow: StateFlow<Room1v1Status?> = _status.asStateFlow()
 
     /**
      * One buffer slot lets tryEmit keep a value while a collector is still handling the previous
@@ -87,7 +87,7 @@ class AvChatViewModel @Inject constructor(
         // Stored before the request, so getCurrentRoomId can fall back to this call even if
         // accepting fails.
         currentCall = room1v1Call
-        room1V1ResponseUseCase(RoomActionUseCase.ActionParams(room1v1Call.roomId, Room1v1Action.Accept)) {
+        room1V1ResponseUseCase(RoomActionUseCase.Params(room1v1Call.roomId, Room1v1Action.Accept)) {
             it.fold(
                 {
                     AppLog.avChatLogger.e("1v1 接受邀请失败，room1v1Call = $room1v1Call")
@@ -110,13 +110,13 @@ class AvChatViewModel @Inject constructor(
             return
         }
         val roomId = Room1v1Manager.roomCreateInfo?.roomId ?: ""
-        room1V1ResponseUseCase(RoomActionUseCase.ActionParams(roomId, Room1v1Action.Reject))
+        room1V1ResponseUseCase(RoomActionUseCase.Params(roomId, Room1v1Action.Reject))
         // Cleared right after sending, without waiting for the server's answer.
         currentCall = null
     }
 
     fun reject(room1v1Call: Room1v1Call, action: Room1v1Action) {
-        room1V1ResponseUseCase(RoomActionUseCase.ActionParams(room1v1Call.roomId, action)) {
+        room1V1ResponseUseCase(RoomActionUseCase.Params(room1v1Call.roomId, action)) {
             it.fold(
                 {
                     // Reject failures are logged only; a successful response shows the dialog only
@@ -126,8 +126,8 @@ class AvChatViewModel @Inject constructor(
                 { response ->
                     if (response.checkIfWantBlockCall == 1) { // 拒接触发规则，显示弹窗
                         // Minutes to milliseconds, e.g. blockMin 5 gives 300000 ms.
-                        Room1v1Manager.blockDurationMs =
-                            response.blockMin * 60 * 1000L // 从响应中获取拉黑时长
+                        Room1v1Manager.setBlockDurationMs(
+                            response.blockMin * 60 * 1000L) // 从响应中获取拉黑时长
                         RejectAvChatCallDialog.showRejectDialog(
                             response.blockMin, // 从响应中获取拉黑时长
                             room1v1Call.user?.uid ?: ""
@@ -141,7 +141,7 @@ class AvChatViewModel @Inject constructor(
     // 请求创建房间
     fun requestCreateRoom(uid: String?, type: Room1v1Type, activityId: String?) {
         room1V1RequestCreateUseCase(
-            RoomActivityUseCase.ActivityParams(
+            RoomActivityUseCase.Params(
                 uid,
                 type,
                 activityId
@@ -190,9 +190,9 @@ class AvChatViewModel @Inject constructor(
     fun followUser(uid: String) {
         viewModelScope.launch {
             followUseCase(
-                followedUid = uid,
+                uid = uid,
                 followAction = FollowAction.Follow,
-                followSource = ReportSource.AV_CHAT_VOICE_INTERFACE_FOLLOW
+                reportSource = ReportSource.AV_CHAT_VOICE_INTERFACE_FOLLOW
             ).fold(
                 {
                     AppLog.avChatLogger.e("1v1 语音通话，关注失败")
@@ -211,7 +211,7 @@ class AvChatViewModel @Inject constructor(
     // 获取通话提示
     fun getCallTips(room1v1Type: Room1v1Type, uid: String) {
         AppLog.avChatLogger.d("1v1 getCallTips 获取通话提示：room1v1Type : $room1v1Type,  uid = $uid")
-        room1v1GetCallTipsUseCase(JoinRoomUseCase.JoinParams(room1v1Type, uid)) {
+        room1v1GetCallTipsUseCase(JoinRoomUseCase.Params(room1v1Type, uid)) {
             it.fold(
                 {
                     // Tip failures are logged only and are never sent to errorFlow.

@@ -48,12 +48,12 @@ fun AvChatScreen(model: AvChatViewModel = viewModel(),
                  avatar: String  = "",
                  nickname: String = "",
                  avChatCallBack: AvChatCallBack? = null) {
-    val status = model.getStatusFlow().collectAsState()
+    val status = model.statusFlow.collectAsState()
 
     // This toggles rather than clears, so the same lambda both opens and closes the exit dialog.
     val onDismiss: () -> Unit =  { showExitCallScreen.value = !showExitCallScreen.value }
 
-    val notify = Room1v1MsgManager.instance.getNotifyFlow().collectAsState(initial = null)
+    val notify = Room1v1MsgManager.notifyFlow.collectAsState(initial = null)
     // Rebuilt on each notify; when another user enters the room, the call info takes that user
     val room1V1CallIn = remember(notify.value) {
         val callIn = if (notify.value?.first == ImNotifyMsgType.TYPE_ENTER_ROOM) {
@@ -61,12 +61,12 @@ fun AvChatScreen(model: AvChatViewModel = viewModel(),
             // If the entering user is the logged-in user, the call info stays unchanged. Otherwise
             // that user replaces the one in the call info.
             if (user?.uid == AccountModuleService.instance.currentLoginUserID()) {
-                Room1v1Manager.instance.getRoom1v1CallIn()
+                Room1v1Manager.instance.room1v1CallIn
             } else {
-                Room1v1Manager.instance.getRoom1v1CallIn()?.copy(user = user)
+                Room1v1Manager.instance.room1v1CallIn?.copy(user = user)
             }
         } else {
-            Room1v1Manager.instance.getRoom1v1CallIn()
+            Room1v1Manager.instance.room1v1CallIn
         }
         mutableStateOf(callIn)
     }
@@ -89,7 +89,7 @@ fun AvChatScreen(model: AvChatViewModel = viewModel(),
     if (status.value == Room1v1Status.InCall) {
         // This runs on every recomposition while the status is InCall, so the speaker is enabled
         // again each time.
-        Room1v1ZegoStream.instance.enableSpeaker()
+        Room1v1ZegoStream.enableSpeaker()
         InCallScreen(avatarUrl,
             room1V1CallIn.value?.user?.nickname?:"",
             data = list,

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.ui.graphics.c5_2
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.activityViewModels
 import com.gyf.immersionbar.ImmersionBar
@@ -14,7 +14,6 @@ import com.miledex.av.R
 import com.miledex.av.avchat.presentation.viewmodel.AvChatViewModel
 import com.miledex.ui.compose.dialog.common.CommonDialogScreen
 import com.miledex.ui.compose.dialog.common.ComposeDialogBase
-import resources.ComposeColorResources
 
 class RejectAvChatCallDialog : ComposeDialogBase() {
     companion object {
@@ -62,16 +61,17 @@ class RejectAvChatCallDialog : ComposeDialogBase() {
     ): View {
         // Configure the system bars for this dialog before showing its content
         ImmersionBar.with(this, false).apply {
-            r0().m0(false)
-            q0()
-            F()
+            transparentStatusBar().statusBarDarkFont(false)
+            transparentNavigationBar()
+            init()
         }
         val context = requireContext()
         return ComposeView(context).apply {
             setContent {
                 CommonDialogScreen(
-                    c5_2.a(),
-                    ComposeColorResources.fromResource(R.color.color_black_60),
+                    backgroundColor = Color.Transparent,
+                    // the black 60% scrim (R.color.color_black_60)
+                    maskAlpha = 0.6f,
                     onDismiss = { dismiss() },
                 ) {
                     RejectAvChatCallScreen(
