@@ -17,7 +17,7 @@ object ReportHelper {
      * verbatim.
      */
     fun showReport(context: Context, type: ReportScene, dataId: String) {
-        val url = "${HostConfig.reportCenterUrl}?type=${type.code}&dataId=${dataId}"
+        val url = "${HostConfig.getReportCenterUrl()}?type=${type.code}&dataId=${dataId}"
         AppLog.h5webLogger.d("report : type : $type, dataId : $dataId")
         WebViewActivity.start(context, url)
     }

@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.miledex.user.R;
 
-import y4.a_2;
-import y4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for activity_user_profile, whose root must be a ConstraintLayout holding
  * fl_container.
  */
-public final class ActivityUserProfileBinding implements a_2 {
+public final class ActivityUserProfileBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -63,7 +63,7 @@ public final class ActivityUserProfileBinding implements a_2 {
         missingId: {
             id = R.id.fl_container;
             // Only fl_container is required; its absence ends in the NullPointerException below.
-            FrameLayout flContainer = (FrameLayout) b_2.a(rootView, id);
+            FrameLayout flContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (flContainer == null) {
                 break missingId;
             }

@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.miledex.user.R;
 
-import y4.a_2;
-import y4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for activity_visitor, whose root must be a ConstraintLayout holding container.
  */
-public final class ActivityVisitorBinding implements a_2 {
+public final class ActivityVisitorBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -63,7 +63,7 @@ public final class ActivityVisitorBinding implements a_2 {
             id = R.id.container;
             // container is the only required view; when it is missing, the block exits to the
             // error below.
-            FrameLayout container = (FrameLayout) b_2.a(rootView, id);
+            FrameLayout container = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (container == null) {
                 break missingId;
             }

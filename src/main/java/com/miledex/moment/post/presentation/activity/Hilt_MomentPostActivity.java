@@ -10,20 +10,20 @@ import com.miledex.common.component.activity.BaseActivity;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import uy.a_2;
-import uy.i_2;
-import yy.b_2;
-import yy.d_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for MomentPostActivity. Injection runs once, from the context-available callback fired
  * during super.onCreate.
  */
-public abstract class Hilt_MomentPostActivity extends BaseActivity implements b_2 {
-    public volatile a_2 componentManager;
+public abstract class Hilt_MomentPostActivity extends BaseActivity implements GeneratedComponentManager<Object> {
+    public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
-    public i_2 lifecycleHandle;
+    public SavedStateHandleHolder lifecycleHandle;
 
     /**
      * The flag is set before the inject call, so a second callback is a no-op.
@@ -31,17 +31,17 @@ public abstract class Hilt_MomentPostActivity extends BaseActivity implements b_
     public void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((MomentPostActivityComponent) z()).inject((MomentPostActivity) d_2.a(this));
+            ((MomentPostActivityComponent) generatedComponent()).inject((MomentPostActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
     private void initializeLifecycle() {
         // Without a b_2 application, no lifecycle handle is created.
-        if (getApplication() instanceof b_2) {
-            i_2 handle = getComponentManager().b();
+        if (getApplication() instanceof GeneratedComponentManager) {
+            SavedStateHandleHolder handle = getComponentManager().getSavedStateHandleHolder();
             this.lifecycleHandle = handle;
-            if (handle.b()) {
-                this.lifecycleHandle.c(getDefaultViewModelCreationExtras());
+            if (handle.isInvalid()) {
+                this.lifecycleHandle.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -49,13 +49,13 @@ public abstract class Hilt_MomentPostActivity extends BaseActivity implements b_
     /**
      * Runs at most once, under componentLock.
      */
-    public a_2 createComponentManager() {
-        return new a_2(this);
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     @Override
-    public final Object z() {
-        return getComponentManager().z();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     @Override
@@ -68,7 +68,7 @@ public abstract class Hilt_MomentPostActivity extends BaseActivity implements b_
      * Double-checked locking. The volatile field keeps an unlocked reader from seeing a half-built
      * manager.
      */
-    public final a_2 getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -80,9 +80,9 @@ public abstract class Hilt_MomentPostActivity extends BaseActivity implements b_
     }
 
     private void registerContextListener() {
-        addOnContextAvailableListener(new c.b_2() {
+        addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 Hilt_MomentPostActivity.this.inject();
             }
         });
@@ -99,9 +99,9 @@ public abstract class Hilt_MomentPostActivity extends BaseActivity implements b_
     public void onDestroy() {
         super.onDestroy();
         // Null when onCreate skipped setup.
-        i_2 componentHandle = this.lifecycleHandle;
+        SavedStateHandleHolder componentHandle = this.lifecycleHandle;
         if (componentHandle != null) {
-            componentHandle.a();
+            componentHandle.clear();
         }
     }
 

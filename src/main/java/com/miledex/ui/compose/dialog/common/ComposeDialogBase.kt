@@ -9,20 +9,20 @@ import android.os.Bundle
 import android.view.ViewGroup
 import androidx.activity.ComponentDialog
 import androidx.activity.addCallback
-import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
+import app.dialog.BaseDialog
 
 /**
  * Base of the app's dialogs whose content is a ComposeView: the window is transparent and fills
  * the screen, so the content draws its own mask, card and enter/exit animations.
  */
-open class ComposeDialogBase : DialogFragment() {
+open class ComposeDialogBase : BaseDialog() {
 
     /**
      * Called on the back key; return true to keep the dialog open (the key is consumed), false to
      * let it close.
      */
-    open fun onBackPressed(): Boolean = false
+    override fun onBackPressed(): Boolean = false
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)

@@ -4,7 +4,7 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-import qy.c_2;
+import dagger.hilt.android.components.FragmentComponent;
 
 /**
  * Injector：[BlockConfirmTipsDialog] 的依赖注入入口
@@ -13,7 +13,7 @@ import qy.c_2;
         topLevelClass = BlockConfirmTipsDialog.class
 )
 @GeneratedEntryPoint
-@InstallIn(c_2.class)
+@InstallIn(FragmentComponent.class)
 public interface BlockConfirmTipsDialogInjector {
   void injectBlockConfirmTipsDialog(BlockConfirmTipsDialog dialog);
 }

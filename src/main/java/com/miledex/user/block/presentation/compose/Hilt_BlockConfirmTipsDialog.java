@@ -15,21 +15,22 @@ import com.miledex.ui.compose.dialog.common.ComposeDialogBase;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import uy.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import yy.c_2;
-import yy.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Hilt base for BlockConfirmTipsDialog. Either onAttach overload triggers injection, but it runs
  * only once per instance.
  */
-public abstract class Hilt_BlockConfirmTipsDialog extends ComposeDialogBase implements yy.b_2 {
+public abstract class Hilt_BlockConfirmTipsDialog extends ComposeDialogBase implements GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
 
     public boolean contextFixed;
 
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public final Object componentManagerLock = new Object();
 
@@ -40,7 +41,7 @@ public abstract class Hilt_BlockConfirmTipsDialog extends ComposeDialogBase impl
      */
     private void ensureComponentContext() {
         if (componentContext == null) {
-            componentContext = f_2.b(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -74,10 +75,10 @@ public abstract class Hilt_BlockConfirmTipsDialog extends ComposeDialogBase impl
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         var inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(f_2.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
-    public final f_2 getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         // Double-checked locking: the volatile field publishes the manager built under the lock to
         // other threads.
         if (componentManager == null) {
@@ -90,8 +91,8 @@ public abstract class Hilt_BlockConfirmTipsDialog extends ComposeDialogBase impl
         return componentManager;
     }
 
-    public f_2 createComponentManager() {
-        return new f_2(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     public void inject() {
@@ -99,14 +100,14 @@ public abstract class Hilt_BlockConfirmTipsDialog extends ComposeDialogBase impl
         // injects twice.
         if (!injected) {
             injected = true;
-            var injector = (BlockConfirmTipsDialogInjector) z();
-            injector.injectBlockConfirmTipsDialog((BlockConfirmTipsDialog) d_2.a(this));
+            var injector = (BlockConfirmTipsDialogInjector) generatedComponent();
+            injector.injectBlockConfirmTipsDialog((BlockConfirmTipsDialog) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
-    public final Object z() {
-        return getComponentManager().z();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
 
@@ -116,8 +117,8 @@ public abstract class Hilt_BlockConfirmTipsDialog extends ComposeDialogBase impl
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         var cw = componentContext;
-        // Passes only when no component context exists yet or f_2.d of it is this same activity.
-        c_2.c(cw == null || f_2.d(cw) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        // Passes only when no component context exists yet or FragmentComponentManager.d of it is this same activity.
+        Preconditions.checkState(cw == null || FragmentComponentManager.findActivity(cw) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         inject();
     }

@@ -4,7 +4,7 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-import qy.a_2;
+import dagger.hilt.android.components.ActivityComponent;
 
 /**
  * Cast target of z() in Hilt_EditPhotoWallActivity.inject; the component must implement this
@@ -14,7 +14,7 @@ import qy.a_2;
     topLevelClass = EditPhotoWallActivity.class
 )
 @GeneratedEntryPoint
-@InstallIn(a_2.class)
+@InstallIn(ActivityComponent.class)
 public interface EditPhotoWallActivityInjector {
   void injectEditPhotoWallActivity(EditPhotoWallActivity activity);
 }

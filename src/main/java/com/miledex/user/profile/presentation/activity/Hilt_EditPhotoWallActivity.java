@@ -10,20 +10,20 @@ import com.miledex.common.component.activity.BaseActivity;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import uy.i_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 /**
  * Hilt base for EditPhotoWallActivity. Injection runs once, when the activity's context becomes
  * available.
  */
-public abstract class Hilt_EditPhotoWallActivity extends BaseActivity implements yy.b_2 {
-    public volatile uy.a_2 componentManager;
+public abstract class Hilt_EditPhotoWallActivity extends BaseActivity implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
     public final Object componentManagerLock = new Object();
 
     public boolean injected = false;
 
-    public i_2 viewModelHolder;
+    public SavedStateHandleHolder viewModelHolder;
 
     public Hilt_EditPhotoWallActivity() {
         // Registered in the constructor so the listener exists before the context becomes
@@ -32,26 +32,26 @@ public abstract class Hilt_EditPhotoWallActivity extends BaseActivity implements
     }
 
     private void registerContextListener() {
-        addOnContextAvailableListener(new c.b_2() {
+        addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 inject();
             }
         });
     }
 
     private void initViewModelHolder() {
-        // Skipped when the application does not implement yy.b_2; viewModelHolder then stays null.
-        if (getApplication() instanceof yy.b_2) {
-            viewModelHolder = getComponentManager().b();
+        // Skipped when the application does not implement GeneratedComponentManager; viewModelHolder then stays null.
+        if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
+            viewModelHolder = getComponentManager().getSavedStateHandleHolder();
             // The holder gets the default creation extras only when its b() returns true.
-            if (viewModelHolder.b()) {
-                viewModelHolder.c(getDefaultViewModelCreationExtras());
+            if (viewModelHolder.isInvalid()) {
+                viewModelHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
 
-    public final uy.a_2 getComponentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
         // Double-checked locking; the volatile field publishes the fully built manager.
         if (componentManager == null) {
             synchronized (componentManagerLock) {
@@ -63,16 +63,16 @@ public abstract class Hilt_EditPhotoWallActivity extends BaseActivity implements
         return componentManager;
     }
 
-    public uy.a_2 createComponentManager() {
-        return new uy.a_2(this);
+    public dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     public void inject() {
         // Set first, so later calls and a thrown injection never inject twice.
         if (!injected) {
             injected = true;
-            var injector = (EditPhotoWallActivityInjector) z();
-            injector.injectEditPhotoWallActivity((EditPhotoWallActivity) yy.d_2.a(this));
+            var injector = (EditPhotoWallActivityInjector) generatedComponent();
+            injector.injectEditPhotoWallActivity((EditPhotoWallActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -93,12 +93,12 @@ public abstract class Hilt_EditPhotoWallActivity extends BaseActivity implements
         super.onDestroy();
         // Null when initViewModelHolder skipped creation or never ran.
         if (viewModelHolder != null) {
-            viewModelHolder.a();
+            viewModelHolder.clear();
         }
     }
 
     @Override
-    public final Object z() {
-        return getComponentManager().z();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 }

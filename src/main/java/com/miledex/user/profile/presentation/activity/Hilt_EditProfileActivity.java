@@ -10,21 +10,21 @@ import com.miledex.common.component.activity.BaseActivity;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import uy.i_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 /**
  * Hilt base for EditProfileActivity; injects once when the context becomes available.
  */
 public abstract class Hilt_EditProfileActivity extends BaseActivity
-    implements yy.b_2 {
+    implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
-  public volatile uy.a_2 componentManager;
+  public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();
 
   public boolean injected = false;
 
-  public i_2 viewModelHolder;
+  public SavedStateHandleHolder viewModelHolder;
 
   public Hilt_EditProfileActivity() {
     // The listener must be registered before the context arrives, hence the constructor.
@@ -33,27 +33,27 @@ public abstract class Hilt_EditProfileActivity extends BaseActivity
 
   private void registerContextListener() {
     addOnContextAvailableListener(
-        new c.b_2() {
+        new androidx.activity.contextaware.OnContextAvailableListener() {
           @Override
-          public void a(Context context) {
+          public void onContextAvailable(Context context) {
             inject();
           }
         });
   }
 
   private void initViewModelHolder() {
-    // With an application that does not implement yy.b_2, viewModelHolder stays null.
-    if (getApplication() instanceof yy.b_2) {
-      viewModelHolder = getComponentManager().b();
+    // With an application that does not implement GeneratedComponentManager, viewModelHolder stays null.
+    if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
+      viewModelHolder = getComponentManager().getSavedStateHandleHolder();
       // Creation extras are passed only when b() reports true.
-      if(viewModelHolder.b()){
-          viewModelHolder.c(getDefaultViewModelCreationExtras());
+      if(viewModelHolder.isInvalid()){
+          viewModelHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
 
   /** Returns the component manager, creating it on first use. */
-  public final uy.a_2 getComponentManager() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
     // Double-checked locking; volatile makes the manager built under the lock visible to all
     // threads.
     if (componentManager == null) {
@@ -67,8 +67,8 @@ public abstract class Hilt_EditProfileActivity extends BaseActivity
   }
 
   /** Creates the component manager. */
-  public uy.a_2 createComponentManager() {
-    return new uy.a_2(this);
+  public dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
 
   /** Inject the dependencies. */
@@ -76,8 +76,8 @@ public abstract class Hilt_EditProfileActivity extends BaseActivity
     // The flag is set before injecting, so a failure is not retried.
     if (!injected) {
       injected = true;
-      EditProfileActivityInjector injector = (EditProfileActivityInjector) z();
-      injector.injectEditProfileActivity((EditProfileActivity) yy.d_2.a(this));
+      EditProfileActivityInjector injector = (EditProfileActivityInjector) generatedComponent();
+      injector.injectEditProfileActivity((EditProfileActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -98,12 +98,12 @@ public abstract class Hilt_EditProfileActivity extends BaseActivity
     super.onDestroy();
     // Guards the case where initViewModelHolder left the holder null.
     if (viewModelHolder != null) {
-      viewModelHolder.a();
+      viewModelHolder.clear();
     }
   }
 
   @Override
-  public final Object z() {
-    return getComponentManager().z();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 }

@@ -10,20 +10,20 @@ import com.miledex.common.component.activity.BaseVBActivity;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import uy.i_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 /**
  * Hilt base for UserProfileActivity and its binding type VB; injects once when the context becomes
  * available.
  */
-public abstract class Hilt_UserProfileActivity<VB extends y4.a_2> extends BaseVBActivity<VB> implements yy.b_2 {
-    public volatile uy.a_2 componentManager;
+public abstract class Hilt_UserProfileActivity<VB extends androidx.viewbinding.ViewBinding> extends BaseVBActivity<VB> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
     public final Object componentManagerLock = new Object();
 
     public boolean injected = false;
 
-    public i_2 viewModelHolder;
+    public SavedStateHandleHolder viewModelHolder;
 
     public Hilt_UserProfileActivity() {
         // Registering here ensures the listener is in place before the context is available.
@@ -31,26 +31,26 @@ public abstract class Hilt_UserProfileActivity<VB extends y4.a_2> extends BaseVB
     }
 
     private void registerContextListener() {
-        addOnContextAvailableListener(new c.b_2() {
+        addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 inject();
             }
         });
     }
 
     private void initViewModelHolder() {
-        // Without an application implementing yy.b_2, no holder is created and it stays null.
-        if (getApplication() instanceof yy.b_2) {
-            viewModelHolder = getComponentManager().b();
+        // Without an application implementing GeneratedComponentManager, no holder is created and it stays null.
+        if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
+            viewModelHolder = getComponentManager().getSavedStateHandleHolder();
             // The default creation extras are handed over only when b() is true.
-            if (viewModelHolder.b()) {
-                viewModelHolder.c(getDefaultViewModelCreationExtras());
+            if (viewModelHolder.isInvalid()) {
+                viewModelHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
 
-    public final uy.a_2 getComponentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
         // Double-checked locking over a volatile field; the manager is created at most once.
         if (componentManager == null) {
             synchronized (componentManagerLock) {
@@ -62,16 +62,16 @@ public abstract class Hilt_UserProfileActivity<VB extends y4.a_2> extends BaseVB
         return componentManager;
     }
 
-    public uy.a_2 createComponentManager() {
-        return new uy.a_2(this);
+    public dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     public void inject() {
         // Marked injected first, so repeated calls or a thrown injection never inject twice.
         if (!injected) {
             injected = true;
-            var injector = (UserProfileActivityInjector) z();
-            injector.injectUserProfileActivity((UserProfileActivity) yy.d_2.a(this));
+            var injector = (UserProfileActivityInjector) generatedComponent();
+            injector.injectUserProfileActivity((UserProfileActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -92,12 +92,12 @@ public abstract class Hilt_UserProfileActivity<VB extends y4.a_2> extends BaseVB
         super.onDestroy();
         // Null when the holder was never created in initViewModelHolder.
         if (viewModelHolder != null) {
-            viewModelHolder.a();
+            viewModelHolder.clear();
         }
     }
 
     @Override
-    public final Object z() {
-        return getComponentManager().z();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 }

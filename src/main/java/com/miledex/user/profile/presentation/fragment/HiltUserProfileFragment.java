@@ -15,18 +15,18 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import ui.base.BaseFragment;
 
-import managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import injection.GeneratedComponentHolder;
-import injection.Preconditions;
-import injection.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for UserProfileFragment. It wraps the host context so fragment-scoped bindings resolve, and
  * injects members once, on the first attach.
  */
 public abstract class HiltUserProfileFragment extends BaseFragment
-    implements GeneratedComponentHolder {
+    implements GeneratedComponentManager<Object> {
   public ContextWrapper contextWrapper;
 
   public boolean disableGetContextFix;
@@ -126,6 +126,6 @@ public abstract class HiltUserProfileFragment extends BaseFragment
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated by this fragment get a context tied to the fragment, not only to the
     // activity.
-    return layoutInflater.cloneInContext(FragmentComponentManager.createInflaterContext(layoutInflater, this));
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 }

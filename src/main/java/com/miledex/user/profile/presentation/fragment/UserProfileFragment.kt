@@ -281,7 +281,7 @@ class UserProfileFragment : HiltUserProfileFragment(), ProfileView {
         // combination is ignored.
         if (ClassifyUiModel.Classify.Profile == classifyUiModel.classify) {
             if (classifyUiModel.type == 1) {
-                WebViewActivity.start(requireContext(), HostConfig.wealthLevelUrl)
+                WebViewActivity.start(requireContext(), HostConfig.getWealthLevelUrl())
             }
         }
     }

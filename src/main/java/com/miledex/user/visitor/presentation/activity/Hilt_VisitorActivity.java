@@ -9,14 +9,14 @@ import androidx.lifecycle.ViewModelProvider;
 import com.miledex.common.component.activity.BaseVBActivity;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import injection.VisitorActivityInjector;
-import uy.i_2;
+
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 /**
  * Base activity that injects VisitorActivity once, as soon as a context becomes available.
  */
-public abstract class Hilt_VisitorActivity<VB extends y4.a_2> extends BaseVBActivity<VB> implements yy.b_2 {
-  public volatile uy.a_2 componentManager;
+public abstract class Hilt_VisitorActivity<VB extends androidx.viewbinding.ViewBinding> extends BaseVBActivity<VB> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+  public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();
 
@@ -27,9 +27,9 @@ public abstract class Hilt_VisitorActivity<VB extends y4.a_2> extends BaseVBActi
    * subclass onCreate code reads them.
    */
   private void registerContextListener() {
-    addOnContextAvailableListener(new c.b_2() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         inject();
       }
     });
@@ -42,20 +42,20 @@ public abstract class Hilt_VisitorActivity<VB extends y4.a_2> extends BaseVBActi
     registerContextListener();
   }
 
-  public i_2 savedStateHandleHolder;
+  public SavedStateHandleHolder savedStateHandleHolder;
 
   private void initSavedStateHandles() {
-    // Skipped unless the application implements yy.b_2. The holder is stored before its b() result
+    // Skipped unless the application implements GeneratedComponentManager. The holder is stored before its isInvalid() result
     // is tested, so onDestroy still reaches it when c() was not called.
-    if (getApplication() instanceof yy.b_2 && (savedStateHandleHolder = getComponentManager().b()).b()) {
-      savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+    if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager && (savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder()).isInvalid()) {
+      savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
     }
   }
 
   /**
    * Returns the component manager, creating it on first use.
    */
-  public final uy.a_2 getComponentManager() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
     // Double-checked locking; the volatile field keeps other threads from seeing a half-built
     // manager.
     if (componentManager == null) {
@@ -73,15 +73,15 @@ public abstract class Hilt_VisitorActivity<VB extends y4.a_2> extends BaseVBActi
    *
    * <p> Subclasses can override this method to provide custom component managers.
    */
-  public uy.a_2 createComponentManager() {
-    return new uy.a_2(this);
+  public dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
 
   public void inject() {
     // The flag makes repeat calls a no-op, so injection runs at most once per instance.
     if (!injected) {
       injected = true;
-      ((VisitorActivityInjector) z()).injectVisitorActivity((VisitorActivity) yy.d_2.a(this));
+      ((VisitorActivityInjector) generatedComponent()).injectVisitorActivity((VisitorActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -103,12 +103,12 @@ public abstract class Hilt_VisitorActivity<VB extends y4.a_2> extends BaseVBActi
     super.onDestroy();
     // Stays null when the application check failed or onCreate never ran.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 
   @Override
-  public final Object z() {
-    return getComponentManager().z();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 }

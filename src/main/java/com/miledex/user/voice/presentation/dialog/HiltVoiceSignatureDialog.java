@@ -15,17 +15,17 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import com.miledex.ui.compose.dialog.common.ComposeDialogBase;
 
-import uy.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import yy.b_2;
-import yy.c_2;
-import yy.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Dialog base that builds its component context and injects on attach. getContext() returns that
  * wrapper, not the raw host context.
  */
-public abstract class HiltVoiceSignatureDialog extends ComposeDialogBase implements b_2 {
+public abstract class HiltVoiceSignatureDialog extends ComposeDialogBase implements GeneratedComponentManager<Object> {
   public ContextWrapper componentContext;
 
   public boolean disableGetContextFix;
@@ -35,7 +35,7 @@ public abstract class HiltVoiceSignatureDialog extends ComposeDialogBase impleme
    */
   private void initComponentContext() {
     if (componentContext == null) {
-      componentContext = f_2.b(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -69,19 +69,19 @@ public abstract class HiltVoiceSignatureDialog extends ComposeDialogBase impleme
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    // The clone inflates views with the context from f_2.c instead of the inflater's original
+    // The clone inflates views with the context from FragmentComponentManager.c instead of the inflater's original
     // context.
-    return inflater.cloneInContext(f_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
-  public volatile f_2 componentManager;
+  public volatile FragmentComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();
 
   /**
    * Returns the component manager, creating it on first use.
    */
-  public final f_2 getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
     // Double-checked locking; the volatile field keeps other threads from seeing a half-built
     // manager.
     if (componentManager == null) {
@@ -99,21 +99,21 @@ public abstract class HiltVoiceSignatureDialog extends ComposeDialogBase impleme
    *
    * <p> Subclasses can override this method to provide custom component managers.
    */
-  public f_2 createComponentManager() {
-    return new f_2(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   public void inject() {
     // Makes repeat calls, including the second onAttach overload, a no-op.
     if (!injected) {
       injected = true;
-      ((VoiceSignatureDialogInjector) z()).injectVoiceSignatureDialog((VoiceSignatureDialog) d_2.a(this));
+      ((VoiceSignatureDialogInjector) generatedComponent()).injectVoiceSignatureDialog((VoiceSignatureDialog) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
-  public final Object z() {
-    return getComponentManager().z();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   @CallSuper
@@ -122,9 +122,9 @@ public abstract class HiltVoiceSignatureDialog extends ComposeDialogBase impleme
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // The dialog must not be re-attached to a different activity than the one it was first attached to.
-    c_2.c(
+    Preconditions.checkState(
         componentContext == null
-            || f_2.d(componentContext) == activity,
+            || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
     // Skips rebuilding when the first overload has already created the wrapper.

@@ -4,7 +4,7 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-import qy.c_2;
+import dagger.hilt.android.components.FragmentComponent;
 
 /**
  * HiltVoiceSignatureDialog casts its z() result to this interface, so the installed component must
@@ -14,7 +14,7 @@ import qy.c_2;
     topLevelClass = VoiceSignatureDialog.class
 )
 @GeneratedEntryPoint
-@InstallIn(c_2.class)
+@InstallIn(FragmentComponent.class)
 public interface VoiceSignatureDialogInjector {
   void injectVoiceSignatureDialog(VoiceSignatureDialog voiceSignatureDialog);
 }
