@@ -13,7 +13,7 @@ import com.miledex.user.profile.presentation.model.ProfileUiModel
  * user, frame or resource is missing.
  */
 fun UserInfoDTO?.dtoPhotoFrameUrl(): String {
-    return this?.ornaments?.firstOrNull { it.type == OrnamentType.PHOTO_FRAME.type }?.resourceAndroid?.resource ?: ""
+    return this?.ornaments?.firstOrNull { it?.type == OrnamentType.PHOTO_FRAME.type }?.resourceAndroid?.resource ?: ""
 }
 
 /**

@@ -14,14 +14,14 @@ fun UserInfo.toDisplayInfo(displayHometown: String?): ProfileEditUiModel {
         gender = this.genderType,
         birthday = this.birthday,
         hometown = this.hometown,
-        hometownDisplay = displayHometown,
+        displayHometown = displayHometown,
         desc = this.desc,
-        tagList = this.labelInfo.orEmpty(),
+        labels = this.labelInfo.orEmpty(),
         avatar = this.avatar,
         imageList = this.imageList,
-        descCion = this.taskIncome?.descCoin ?: 0,
+        descCoin = this.taskIncome?.descCoin ?: 0,
         imageListCoin = this.taskIncome?.imageListCoin ?: 0,
-        totalImageLimit = this.taskIncome?.imageListLimit ?: 2,
+        imageListRewardLimit = this.taskIncome?.imageListLimit ?: 2,
         voiceSignature = this.voiceSignature
     )
 }

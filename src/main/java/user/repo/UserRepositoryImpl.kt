@@ -18,7 +18,6 @@ import user.dto.VoiceSignature2
 import avatar.UnreadTag
 import avatar.UserPermission
 import app.error.ListResultContent
-import profile.EditUserInfoResult
 
 import javax.inject.Inject
 
@@ -89,7 +88,7 @@ class UserRepositoryImpl @Inject constructor(
         from: Int?,
         labels: List<Int>,
         voiceSignature: VoiceSignature2?,
-    ): Either<Failure, EditUserInfoResult> {
+    ): Either<Failure, Unit> {
         // Every edit field is logged, including the null ones, so the log shows exactly what was
         // sent.
         AppLog.userLogger.i(

@@ -6,11 +6,11 @@ import app.source.RemoteDataSource
 import com.miledex.common.functional.Either
 import com.miledex.common.usecase.SuspendCallbackUseCase
 import javax.inject.Inject
-import friend.Visitor
+import visitor.Visitor
 
 class GetFriendsUseCase @Inject constructor(
     private val friendsRepository: RemoteDataSource,
-) : SuspendCallbackUseCase<GetFriendsUseCase.Params, Either<Failure, ListResultContent<List<Visitor>?>>, Unit>() {
+) : SuspendCallbackUseCase<ListResultContent<List<Visitor>>, GetFriendsUseCase.Params>() {
 
     data class Params(val nextCb: String?)
 
@@ -18,7 +18,7 @@ class GetFriendsUseCase @Inject constructor(
      * nextCb goes to loadMore unchanged, including null; its meaning is decided by the data
      * source.
      */
-    override suspend fun execute(params: Params): Either<Failure, ListResultContent<List<Visitor>?>> {
+    override suspend fun execute(params: Params): Either<Failure, ListResultContent<List<Visitor>>> {
         return friendsRepository.loadMore(params.nextCb)
     }
 }

@@ -23,7 +23,7 @@ class BlockUserUseCase @Inject constructor(private val repository: UserRepositor
     /**
      * Delegates to blockUser so both paths behave identically.
      */
-    override suspend operator fun invoke(params: BlockParams): Either<Failure, BlockStatus> {
+    override suspend fun execute(params: BlockParams): Either<Failure, BlockStatus> {
         return blockUser(params.uid, params.action)
     }
 

@@ -38,11 +38,11 @@ class ReportUserUseCase @Inject constructor(private val repository: UserReposito
     /**
      * Goes through reportUser so both entry points act the same.
      */
-    override suspend operator fun invoke(params: ReportParams): Either<Failure, UserInfo> {
+    override suspend fun execute(params: ReportParams): Either<Failure, UserInfo> {
         return reportUser(params.uid, params.reportSource)
     }
 
     override suspend fun reportUser(uid: String, reportSource: ReportSource): Either<Failure, UserInfo> {
-        return repository.reportUser(uid, reportSource)
+        return repository.fetchUserInfo(uid, reportSource)
     }
 }

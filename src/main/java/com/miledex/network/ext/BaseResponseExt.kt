@@ -25,6 +25,10 @@ fun BaseContentResponse<*>?.isSuccessResponse(): Boolean = this?.code in arrayOf
 
 fun BaseContentResponse<*>?.isFailedResponse() = !isSuccessResponse()
 
+/** The same check in the property form that the data sources read (`rsp.isFailedResponse`). */
+val BaseContentResponse<*>?.isFailedResponse: Boolean
+    @JvmName("isFailedResponseValue") get() = !isSuccessResponse()
+
 fun BaseDataResponse<*>?.isSuccessResult(): Boolean = this?.errorCode == 0
 
 fun BaseDataResponse<*>?.isFailedResult() = !isSuccessResult()

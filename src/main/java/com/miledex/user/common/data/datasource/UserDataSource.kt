@@ -27,6 +27,7 @@ import user.api2.LantaRenUserInfoRequest
 import request.EditInfoRequest
 import request.UserInfoRequest
 import com.miledex.user.api.domain.model.VoiceSignature
+import user.dto.VoiceSignature2
 import javax.inject.Inject
 
 /**
@@ -141,7 +142,7 @@ class UserDataSource @Inject constructor(
             imageList: List<String>,
             from: Int?,
             labels: List<Int>,
-            voiceSignature: VoiceSignature?,
+            voiceSignature: VoiceSignature2?,
     ): Either<Failure, Unit> {
 
         // The response content is never read, so any non-failed response counts as a successful
@@ -156,7 +157,7 @@ class UserDataSource @Inject constructor(
                           gender = genderType?.value,
                           birthday = birthday,
                           avatar = avatar,
-                          showcasePhotos = imageList,
+                          imageList = imageList,
                           disableIntro = from,
                           labels = labels,
                           voiceSignature = voiceSignature
@@ -220,7 +221,7 @@ class UserDataSource @Inject constructor(
         }
 
         return Either.Right(tags.run {
-            unReadTags?.map { it.toModel() } ?: emptyList()
+            unReadTag?.map { it.toModel() } ?: emptyList()
         })
     }
 
@@ -240,7 +241,7 @@ class UserDataSource @Inject constructor(
                             uid = uid,
                             action = action.code,
                             roomId = roomId,
-                            reportSource = source.value
+                            source = source.value
                     )
             )
         }
@@ -257,7 +258,7 @@ class UserDataSource @Inject constructor(
 
         // As with blocking, only a null content is rejected. Whatever followStatus the response
         // holds goes straight to FollowStatus.create.
-        return Either.Right(FollowStatus.create(followUserResponse.followStatus))
+        return Either.Right(FollowStatus.fromCode(followUserResponse.followStatus))
     }
 
     suspend fun fetchFollowList(
@@ -291,7 +292,7 @@ class UserDataSource @Inject constructor(
         val listResult = ListResultContent(
                 hasMore = followListResponse.hasMore,
                 nextCb = followListResponse.nextCb,
-                list = followListResponse.followList?.map { UserInfoMapper.toUserInfo(it) } ?: emptyList(),
+                content = followListResponse.followList?.map { UserInfoMapper.toUserInfo(it) } ?: emptyList(),
         )
         return Either.Right(listResult)
     }

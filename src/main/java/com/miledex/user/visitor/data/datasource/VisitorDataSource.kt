@@ -11,7 +11,7 @@ import app.visitor.request.VisitorsRequestBody
 import mapper.SimpleVisitInfoMapper
 import mapper.VisitorListMapper
 import avatar.SimpleVisitInfo
-import model.Visitor
+import visitor.Visitor
 import javax.inject.Inject
 
 /**

@@ -12,7 +12,7 @@ import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import app.loading.LoadingDialog
 import app.user.listener.UserInfoListener
-import app.userinfo.displayAvatar
+import app.userinfo.getDisplayAvatar
 import com.miledex.common.util.ToastUtil
 import com.miledex.domain.model.ReportSource
 import com.miledex.im.api.IMModuleService
@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.onEach
 import app.user.model2.VisitorItemUiModel
 import router.Router2
 import ui.base.BaseFragment
-import user.mapper2.UserInfoMapper
+import user.mapper2.UserInfoMapper.toDomain
 
 class VisitorFragment : BaseFragment() {
 
@@ -52,7 +52,7 @@ class VisitorFragment : BaseFragment() {
      * 加载访客列表
      */
     private fun loadVisitors() {
-        viewModel.fetchVisitors(isRefresh = true)
+        viewModel.fetchVisitors(isManualPullToRefresh = true)
     }
 
     /**
@@ -87,12 +87,11 @@ class VisitorFragment : BaseFragment() {
     }
 
     private fun startPrivateChat(visitorInfo: VisitorItemUiModel) {
-        IMModuleService.instance().navigateToChatWithDefaults(
+        IMModuleService.instance().navigateToChat(
             requireActivity(),
             visitorInfo.userInfo.uid,
-            visitorInfo.userInfo.displayAvatar,
             visitorInfo.userInfo.nickname,
-            visitorInfo.userInfo.genderType == GenderType.FEMALE,
+            visitorInfo.userInfo.getDisplayAvatar(),
             reportSource = ReportSource.VISITOR_PRIVATE_MSG
         )
     }
@@ -109,16 +108,16 @@ class VisitorFragment : BaseFragment() {
             setContent {
                 AppTheme {
                     VisitorScreen(
-                        viewModel = viewModel,
-                        fullScreen = fullScreen,
-                        onVisitorInfoClick = { visitorInfo ->
+                        vm = viewModel,
+                        isFullScreen = fullScreen,
+                        onChat = { visitorInfo ->
                             if (fullScreen) {
                                 startPrivateChat(visitorInfo)
                             } else {
-                                listener?.onUserInfoChanged(UserInfoMapper.toDomain(visitorInfo.userInfo))
+                                listener?.onUserInfoChanged(visitorInfo.userInfo.toDomain())
                             }
                         },
-                        onBackPress = {
+                        onBack = {
                             if (fullScreen) {
                                 requireActivity().finish()
                             } else {

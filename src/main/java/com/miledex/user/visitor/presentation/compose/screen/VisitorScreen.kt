@@ -62,9 +62,9 @@ import kotlinx.coroutines.launch
 import org.libpag.PAGFile
 import org.libpag.PAGView
 import router.Router2 as Router
-import toast.showToast
-import userext.genderType
-import userext.isOnline
+import com.miledex.common.util.ToastUtil
+import app.userinfo.isOnline
+import com.miledex.user.api.domain.model.GenderType
 import app.user.model2.VisitorItemUiModel
 
 @Composable
@@ -107,7 +107,7 @@ private fun SayHiWidget(modifier: Modifier, vm: VisitorViewModel, visitorItem: V
     val clicked = remember { mutableStateOf(false) }
     // In-room users get a say-hi button that reports VISITOR_GO. Everyone else gets a chat button
     // that passes the whole item to onChat.
-    if (visitorItem.userInfo.isInRoom()) {
+    if (visitorItem.userInfo.isInRoom) {
         Box(
             modifier = modifier
                 .width(64.dp)
@@ -181,7 +181,7 @@ private fun VisitorItem(friendVm: VisitorViewModel = viewModel(), visitorItem: V
             modifier = Modifier
                 .size(88.dp),
         ) {
-            if (visitorItem.userInfo.isInRoom()) {
+            if (visitorItem.userInfo.isInRoom) {
                 // The animated ring is only added for users in a room. It is drawn before the
                 // avatar so the avatar sits on top of it.
                 AndroidView(
@@ -226,7 +226,7 @@ private fun VisitorItem(friendVm: VisitorViewModel = viewModel(), visitorItem: V
                         // This click takes the tap before the row's click. An in-room avatar says
                         // hi with its own report source, and any other avatar opens the profile
                         // just as the row does.
-                        if (visitorItem.userInfo.isInRoom()) {
+                        if (visitorItem.userInfo.isInRoom) {
                             startSayHi(context, friendVm, visitorItem.userInfo.uid, ReportSource.VISITOR_USER_AVATAR)
                         } else {
                             openVisitorProfile(visitorItem.userInfo.uid)
@@ -239,7 +239,7 @@ private fun VisitorItem(friendVm: VisitorViewModel = viewModel(), visitorItem: V
 
             // The online dot is hidden for in-room users because the voice badge occupies the
             // bottom of the avatar instead.
-            if (visitorItem.userInfo.isOnline && !visitorItem.userInfo.isInRoom()) {
+            if (visitorItem.userInfo.isOnline() && !visitorItem.userInfo.isInRoom) {
                 OnlineBox(
                     modifier = Modifier
                         .align(Alignment.BottomEnd)
@@ -247,7 +247,7 @@ private fun VisitorItem(friendVm: VisitorViewModel = viewModel(), visitorItem: V
                 )
             }
 
-            if (visitorItem.userInfo.isInRoom()) {
+            if (visitorItem.userInfo.isInRoom) {
                 Box(
                     modifier = Modifier
                         .align(Alignment.BottomCenter)
@@ -319,8 +319,8 @@ private fun VisitorItem(friendVm: VisitorViewModel = viewModel(), visitorItem: V
                         .width(32.dp)
                         .height(14.dp),
                     iconSize = 8.dp,
-                    fontSize = 11.sp,
-                    gender = visitorItem.userInfo.genderType,
+                    textSize = 11.sp,
+                    isFemale = visitorItem.userInfo.genderType == GenderType.FEMALE,
                     age = visitorItem.userInfo.age,
                 )
                 // A level of zero or less drops both the widget and its leading 4dp gap.
@@ -368,7 +368,7 @@ private fun VisitorItem(friendVm: VisitorViewModel = viewModel(), visitorItem: V
                     Spacer(modifier = Modifier.width(2.dp))
                 }
                 Text(
-                    text = visitorItem.visitInfo.text,
+                    text = visitorItem.visitInfo.visitTime,
                     color = Color(0x4DFFFFFF),
                     fontSize = 10.sp,
                     fontWeight = FontWeight.W500,
@@ -440,7 +440,7 @@ fun VisitorScreen(vm: VisitorViewModel = viewModel(), isFullScreen: Boolean = tr
     ) {
 
         CommonToolBar(modifier = Modifier
-            .height(44.dp), onBack = onBack, title = stringResource(R.string.personalhomepage_v185_11), titleColor = Color(0xE5FFFFFF), fontSize = 18.sp, fontWeight = FontWeight.W500)
+            .height(44.dp), onLeftClick = onBack, title = stringResource(R.string.personalhomepage_v185_11), titleColor = Color(0xE5FFFFFF), titleSize = 18.sp, titleFontWeight = FontWeight.W500)
 
         // Paging is requested only from the list rows in this file. While the list is empty, this
         // screen never asks for more visitors.
@@ -473,8 +473,8 @@ fun VisitorScreen(vm: VisitorViewModel = viewModel(), isFullScreen: Boolean = tr
  * The toast is shown before the request is made, so it appears whatever sayHi later does.
  */
 private fun startSayHi(context: Context, vm: VisitorViewModel, uid: String, source: ReportSource) {
-    context.showToast(ResourceUtils.getString(R.string.V182_338))
-    vm.sayHi(uid, source)
+    ToastUtil.showShortText(ResourceUtils.getString(R.string.V182_338))
+    vm.fetchRoute(uid, source)
 }
 
 private fun openVisitorProfile(uid: String) {
