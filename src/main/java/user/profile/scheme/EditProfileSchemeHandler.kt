@@ -23,6 +23,6 @@ class EditProfileSchemeHandler : SchemeHandlerBase(), ISchemeHandler {
         super.handle(context, schemeUrl)
         // A link without type opens the page with 0, the documented default.
         val type = uri.getInt("type", 0)
-        EditProfileActivity.start(context, type)
+        EditProfileActivity.launch(context, type)
     }
 }

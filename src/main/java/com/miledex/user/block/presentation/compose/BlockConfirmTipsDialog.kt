@@ -22,7 +22,7 @@ import com.miledex.user.profile.presentation.viewmodel.UserProfileViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import avatar.Result
+import avatar.Result2 as Result
 import rv.BlockConfirmListener
 import app.dialog.BaseDialog
 
@@ -58,10 +58,10 @@ class BlockConfirmTipsDialog : Hilt_BlockConfirmTipsDialog() {
     private fun subscribeForUI() {
         // Collection runs only while RESUMED and is cancelled with the fragment lifecycle, not the
         // view's.
-        viewModel.toastFlow().flowWithLifecycle(lifecycle, Lifecycle.State.RESUMED).onEach {
+        viewModel.userProfileErrNotify.flowWithLifecycle(lifecycle, Lifecycle.State.RESUMED).onEach {
             ToastUtil.showShortText(it.errorMsg)
         }.launchIn(lifecycleScope)
-        viewModel.blockResultFlow().flowWithLifecycle(lifecycle, Lifecycle.State.RESUMED).onEach {
+        viewModel.blockFlow.flowWithLifecycle(lifecycle, Lifecycle.State.RESUMED).onEach {
             if (it is Result.Outcome.Success) {
                 // A successful block shows the follow-up tips dialog only when opened from the
                 // profile; other origins show nothing.
@@ -104,7 +104,7 @@ class BlockConfirmTipsDialog : Hilt_BlockConfirmTipsDialog() {
                     ),
                     onDismiss = { dismiss() },
                 ) {
-                    BlockConfirmTipsDialogScreen(onCancel = {
+                    BlockConfirmTipsDialogScreen(onDismiss = {
                         dismiss()
                     }) {
                         // With a listener, the caller owns the block action and the view model is

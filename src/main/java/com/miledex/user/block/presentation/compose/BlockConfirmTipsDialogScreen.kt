@@ -32,7 +32,6 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.miledex.ui.compose.dialog.ConfirmDialog
-import com.miledex.ui.compose.dialog.ConfirmDialogWithoutCancel
 import com.miledex.ui.compose.dialog.base.showDialog
 import com.miledex.ui.compose.widget.CommonButton
 import com.miledex.user.R
@@ -139,14 +138,14 @@ private fun BlockBtn(
 ) {
     CommonButton(
         text = stringResource(R.string.V182_322),
-        textStyle = TextStyle(
+        style = TextStyle(
             color = Color.White.copy(alpha = 0.5f),
             fontSize = 14.sp,
             fontWeight = FontWeight.W600,
             textAlign = TextAlign.Center,
             lineHeight = 14.sp,
         ),
-        gradient = Brush.horizontalGradient(
+        brush = Brush.horizontalGradient(
             listOf(
                 colorResource(R.color.color_white_10),
                 colorResource(R.color.color_white_10)
@@ -170,14 +169,14 @@ fun ShowBeBlockedScreen(onConfirm: () -> Unit) {
             .fillMaxSize(),
         contentAlignment = Alignment.TopStart,
     ) {
-        // The onCancel passed here is empty, so onConfirm is the only path that reaches the
+        // The onDismiss passed here is empty, so onConfirm is the only path that reaches the
         // caller.
-        ConfirmDialogWithoutCancel(
+        ConfirmDialog(
             title = stringResource(R.string.tips),
-            message = stringResource(R.string.report_blacklist_v190_11),
+            content = stringResource(R.string.report_blacklist_v190_11),
             confirmText = stringResource(R.string.report_blacklist_v190_13),
             onConfirm = onConfirm,
-            onCancel = {
+            onDismiss = {
 
             },
         )
@@ -190,7 +189,7 @@ fun ShowBlockedUserScreen(onCancel: () -> Unit, onConfirm: () -> Unit) {
     // neither caller callback. Only the cancel and confirm buttons report back.
     showDialog(
         onDismiss = { },
-        cancelable = true,
+        cancelOnTouchOutside = true,
     ) {
         Box(
             modifier = Modifier
@@ -199,7 +198,7 @@ fun ShowBlockedUserScreen(onCancel: () -> Unit, onConfirm: () -> Unit) {
         ) {
             ConfirmDialog(
                 title = stringResource(R.string.tips),
-                message = stringResource(R.string.report_blacklist_v190_10),
+                content = stringResource(R.string.report_blacklist_v190_10),
                 confirmText = stringResource(R.string.report_blacklist_v190_13),
                 cancelText = stringResource(R.string.V182_323),
                 onCancel = {

@@ -74,22 +74,22 @@ class BlockTipsDialog : ComposeDialogBase() {
                 CommonDialogScreen(
                     RoundedCornerShape(topStart = 12.dp, topEnd = 12.dp),
                     colorResource(R.color.color_1C1A1E),
-                    dimAmount = 0.3f,
-                    onDismissRequest = {}
+                    maskAlpha = 0.3f,
+                    onDismiss = {}
                 ) { _ ->
 
                     when (blockStatus) {
                         BlockStatus.BLOCKED, BlockStatus.EACH_BLOCKED -> {
 
                             ShowBlockedUserScreen(
-                                {
+                                onConfirm = {
                                     // Confirming the unblock closes with plain dismiss(), so
                                     // onBlockTipsDismissed() is not called on this path, only on
                                     // the close actions.
-                                    viewModel.handleBlockAction(uid.orEmpty(), BlockAction.CancelBlock)
+                                    viewModel.blockUser(uid.orEmpty(), BlockAction.CancelBlock)
                                     dismiss()
                                 },
-                                onDismiss = {
+                                onCancel = {
                                     dismissDialog()
                                 }
                             )
@@ -98,7 +98,7 @@ class BlockTipsDialog : ComposeDialogBase() {
                         BlockStatus.BE_BLOCKED -> {
 
                             ShowBeBlockedScreen(
-                                onDismiss = {
+                                onConfirm = {
                                     dismissDialog()
                                 }
                             )

@@ -197,9 +197,9 @@ class UserDataSource @Inject constructor(
             return Either.Left(Failure(rsp.code, rsp.message ?: ""))
         }
 
-        // The raw blockStatus is converted by BlockStatus.toModel. A non-null response object with
+        // The raw blockStatus is converted by BlockStatus.fromCode. A non-null response object with
         // any blockStatus value is returned as a Right.
-        return Either.Right(BlockStatus.toModel(blockUserResponse.blockStatus))
+        return Either.Right(BlockStatus.fromCode(blockUserResponse.blockStatus))
     }
 
     suspend fun unReadTags(): Either<Failure, List<UnreadTag>> {

@@ -15,7 +15,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import app.profile.view.ProfileView
-import avatar.BlockResult
+import avatar.Result2 as BlockResult
 import com.miledex.basis.api.BasisModuleService
 import com.miledex.basis.api.share.domain.model.ShareParams
 import com.miledex.basis.api.share.domain.model.ShareType
@@ -41,17 +41,17 @@ import com.miledex.user.profile.presentation.activity.EditPhotoWallActivity
 import com.miledex.user.profile.presentation.activity.EditProfileActivity
 import com.miledex.user.profile.presentation.dialog.ProfileMoreDialog
 import com.miledex.user.profile.presentation.model.ClassifyUiModel
-import com.miledex.user.profile.presentation.screen.userProfileScreen
+import com.miledex.user.profile.presentation.screen.UserProfileScreen
 import com.miledex.user.profile.presentation.viewmodel.ProfileMomentViewModel
 import com.miledex.user.profile.presentation.viewmodel.UserProfileViewModel
 import com.miledex.webview.WebViewActivity
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import userinfo.getDisplayAvatar
+import app.userinfo.getDisplayAvatar
 import app.userinfo.isBlocked
-import userinfo.isFemale
-import userinfo.isFollowed
+import app.userinfo.isFemale
+import app.userinfo.isFollowed
 import router.Router2 as Router
 
 /**
@@ -107,13 +107,12 @@ class UserProfileFragment : HiltUserProfileFragment(), ProfileView {
                 // Cross-region takes priority over block status. With no close button, the
                 // secondary action is the only way out, and it finishes the activity.
                 if (uiState?.userInfoUiModel?.isCrossRegion == true) {
-                    CommonConfirmDialog.show(
+                    CommonConfirmDialog.newInstance(
                         requireActivity(),
                         ResourceUtils.getString(R.string.tips),
                         ResourceUtils.getString(R.string.new_area_v220_2),
                         ResourceUtils.getString(R.string.new_area_v220_3),
-                        type = CommonConfirmDialogType.Type4,
-                        needCloseButton = false,
+                        confirmDialogType = CommonConfirmDialogType.Type4,
                         listener = object : ConfirmClickListener {
                             override fun onSecondaryClick() {
                                 this@UserProfileFragment.onBack()
@@ -125,7 +124,7 @@ class UserProfileFragment : HiltUserProfileFragment(), ProfileView {
                 }
             }.launchIn(lifecycleScope)
 
-        userProfileViewModel.errorFlow
+        userProfileViewModel.userProfileErrNotify
             .flowWithLifecycle(lifecycle, Lifecycle.State.RESUMED)
             .onEach { error ->
                 if (error.errorCode == 10061) {
@@ -137,7 +136,7 @@ class UserProfileFragment : HiltUserProfileFragment(), ProfileView {
                 }
             }.launchIn(lifecycleScope)
 
-        userProfileViewModel.followStatusFlow
+        userProfileViewModel.followFlow
             .flowWithLifecycle(lifecycle, Lifecycle.State.RESUMED)
             .onEach { uiState ->
                 val text =
@@ -153,7 +152,7 @@ class UserProfileFragment : HiltUserProfileFragment(), ProfileView {
                 ToastUtil.showShortResourceAsync(text)
             }.launchIn(lifecycleScope)
 
-        userProfileViewModel.blockStatusFlow
+        userProfileViewModel.blockFlow
             .flowWithLifecycle(lifecycle, Lifecycle.State.RESUMED)
             .onEach { result ->
                 AppLog.appLogger.d("block Result : $result")
@@ -174,7 +173,7 @@ class UserProfileFragment : HiltUserProfileFragment(), ProfileView {
             }.launchIn(lifecycleScope)
         // The toast is shown before routing. A null or blank toast or route is skipped on its own,
         // without affecting the other.
-        userProfileViewModel.roomJoinFlow
+        userProfileViewModel.roomJoin
             .flowWithLifecycle(lifecycle, Lifecycle.State.RESUMED)
             .onEach { navRoute ->
                 navRoute.toast?.let { text ->
@@ -221,10 +220,10 @@ class UserProfileFragment : HiltUserProfileFragment(), ProfileView {
         userProfileViewModel.profileFlow.value?.userInfoUiModel?.let {
             ProfileMoreDialog
                 .newInstance(
-                    uid = it.uid,
-                    followed = it.isFollowed,
-                    blocked = it.isBlocked,
-                ).show()
+                    userId = it.uid,
+                    followed = it.isFollowed(),
+                    blocked = it.isBlocked(),
+                ).showDialog()
         } ?: run {
             AppLog.appLogger.w("Profile Fragment have not get user info yet!")
         }
@@ -250,7 +249,7 @@ class UserProfileFragment : HiltUserProfileFragment(), ProfileView {
             ?.userInfoUiModel
             ?.uid
             ?.let {
-                val params = ShareParams(shareType = ShareType.USER, id = it, "")
+                val params = ShareParams(type = ShareType.USER, uid = it, roomId = "")
                 BasisModuleService.getInstance().showShareDialog(params)
             }
     }
@@ -260,15 +259,14 @@ class UserProfileFragment : HiltUserProfileFragment(), ProfileView {
             ?.userInfoUiModel
             ?.let {
                 // Opens a private chat. entrance carries the source this page was opened from.
-                IMModuleService.getInstance().navigateToChatWithDefaults(
+                IMModuleService.getInstance().navigateToChat(
                     requireContext(),
                     it.uid,
-                    it.getDisplayAvatar(),
                     it.nickname,
-                    it.isFemale,
-                    it.hasGuardRelation,
-                    source = ReportSource.USER_PROFILE_PRIVATE_MSG,
-                    entrance = reportSource,
+                    it.getDisplayAvatar(),
+                    isVeltaRia = it.hasGuardRelation,
+                    reportSource = ReportSource.USER_PROFILE_PRIVATE_MSG,
+                    referSource = reportSource,
                 )
             }
     }
@@ -341,10 +339,10 @@ class UserProfileFragment : HiltUserProfileFragment(), ProfileView {
                 AppTheme {
                     val profile by userProfileViewModel.profileFlow.collectAsStateWithLifecycle()
                     val addMorePhoto by userProfileViewModel.addMorePhotoFlow.collectAsStateWithLifecycle()
-                    userProfileScreen(
-                        addMorePhoto = addMorePhoto,
-                        profile = profile,
-                        callback = this@UserProfileFragment,
+                    UserProfileScreen(
+                        hasShowed = addMorePhoto,
+                        profileUiModel = profile,
+                        interactionListener = this@UserProfileFragment,
                         reportSource = reportSource,
                     )
                 }
@@ -354,7 +352,7 @@ class UserProfileFragment : HiltUserProfileFragment(), ProfileView {
     override fun onResume() {
         super.onResume()
         // Reloads on every resume, so changes made in the edit screens appear on return.
-        userProfileViewModel.refreshUserInfo(uid = uid, reportSource = reportSource)
+        userProfileViewModel.refreshUserInfo(userId = uid, reportSource = reportSource)
         profileMomentViewModel.fetchProfileMoments(uid = uid)
     }
 

@@ -88,6 +88,16 @@ class UserProfileViewModel @Inject constructor(
     private val _canInviteFlow = MutableSharedFlow<Boolean>(extraBufferCapacity = 1)
     val canInviteFlow: SharedFlow<Boolean> = _canInviteFlow.asSharedFlow()
 
+    private val _finishState = MutableSharedFlow<Boolean>(extraBufferCapacity = 1)
+
+    /** Emits true when the profile page should close, for example once the block tips are closed. */
+    fun finishState(): SharedFlow<Boolean> = _finishState.asSharedFlow()
+
+    /** The block tips were closed without unblocking: the blocked profile is left. */
+    fun onBlockTipsDismissed() {
+        _finishState.tryEmit(true)
+    }
+
     init {
         viewModelScope.launch {
             // Reads a single snapshot of the guide setting; a missing key counts as false, so the

@@ -69,9 +69,9 @@ class ReportActivity : AppCompatActivity() {
         setContent {
             AppTheme {
                 ReportScreen(
-                    viewModel = viewModel,
-                    closeFunc = { finish() },
-                    submitFunc = { viewModel.report(reportType = reportType ?: ReportType.PROFILE, reportedUserId = uid ?: "") }
+                    model = viewModel,
+                    onBack = { finish() },
+                    onReport = { viewModel.report(type = reportType ?: ReportType.PROFILE, dataId = uid ?: "") }
                 )
             }
         }

@@ -54,7 +54,7 @@ class ReportViewModel @Inject constructor(private val reportUseCase: ReportUseCa
         viewModelScope.launch {
             // When setReasonCode was never called or given an unknown id, the report is sent with
             // AD as its reason.
-            reportUseCase.execute(ReportUseCase.Params(type, reason ?: ReportReason.AD, dataId)) { result ->
+            reportUseCase(ReportUseCase.Params(type, reason ?: ReportReason.AD, dataId), this) { result ->
                 result.fold({
                     AppLog.userLogger.i("report failed, result : $it")
                     viewModelScope.launch {

@@ -57,7 +57,7 @@ private fun ConfirmBtn(model: ReportViewModel, onReport: () -> Unit) {
     val text = stringResource(R.string.confirm)
     // Dimmed text style while the button is disabled
     val textStyle =
-        if (enableFinish) defaultTextStyle() else TextStyle(
+        if (enableFinish) defaultTextStyle else TextStyle(
             color = Color.White.copy(alpha = 0.5f),
             fontSize = 14.sp,
             fontWeight = FontWeight.Medium,
@@ -80,7 +80,7 @@ private fun ConfirmBtn(model: ReportViewModel, onReport: () -> Unit) {
         }
     CommonButton(
         text = text,
-        textStyle = textStyle,
+        style = textStyle,
         brush = brush,
         modifier = Modifier
             .padding(start = 16.dp, end = 16.dp, bottom = 16.dp)
@@ -192,11 +192,11 @@ fun ReportScreen(
         Column(modifier = Modifier
             .fillMaxSize()) {
             CommonToolBar(
-                onBack = onBack,
+                onLeftClick = onBack,
                 title = stringResource(R.string.private_message_v190_2),
                 titleColor = colorResource(R.color.color_white_90),
                 titleSize = 18.sp,
-                titleWeight = FontWeight.Bold,
+                titleFontWeight = FontWeight.Bold,
                 modifier = Modifier.height(44.dp)
             )
             Spacer(Modifier.height(16.dp))

@@ -4,13 +4,13 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.ui.graphics.c5_2
+import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import androidx.fragment.app.activityViewModels
 import com.gyf.immersionbar.ImmersionBar
-import com.miledex.ui.compose.dialog.ConfirmDialogWithoutCancel
+import com.miledex.ui.compose.dialog.ConfirmDialog
 import com.miledex.ui.compose.dialog.common.CommonDialogScreen
 import com.miledex.ui.compose.dialog.common.ComposeDialogBase
 import com.miledex.user.R
@@ -45,7 +45,7 @@ class ReportSuccessDialog : ComposeDialogBase() {
         // A dismiss request from the screen only closes the dialog and never calls close on the
         // view model.
         CommonDialogScreen(
-          c5_2.a(),
+          RectangleShape,
           colorResource(R.color.color_black_30alpha_fix),
           onDismiss = {
             dismiss()
@@ -53,11 +53,11 @@ class ReportSuccessDialog : ComposeDialogBase() {
         ) {
           // The confirm button only calls close on the shared view model; it does not dismiss this
           // dialog itself.
-          ConfirmDialogWithoutCancel(
+          ConfirmDialog(
             title = stringResource(R.string.report_success),
             content = stringResource(R.string.report_tips),
-            conBtnTxt = stringResource(R.string.report_blacklist_v190_13),
-            conBtnClick = {
+            confirmText = stringResource(R.string.report_blacklist_v190_13),
+            onConfirm = {
               viewModel.close()
             }
           ) {
