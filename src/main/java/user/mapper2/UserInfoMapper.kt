@@ -59,6 +59,9 @@ object UserInfoMapper {
             supportModeList = supportModeList
         )
 
+    /** The same mapping in the call form the view models use: UserInfoMapper.toUiModel(info). */
+    fun toUiModel(info: UserInfo): UserInfoUiModel = info.toUiModel()
+
     fun UserInfo.toUiModel(): UserInfoUiModel =
         UserInfoUiModel(
             uid = uid,

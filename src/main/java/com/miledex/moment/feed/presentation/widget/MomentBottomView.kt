@@ -88,13 +88,12 @@ private fun MomentChatView(userInfo: UserInfo?) {
                 userInfo?.apply {
                     // With no user info the tap does nothing, since this whole block runs only
                     // when the user is non-null.
-                    IMModuleService.get().navigateToChatWithDefaults(
+                    IMModuleService.get().navigateToChat(
                         context = context,
-                        userId = uid,
-                        avatarUrl = avatarUrlOrEmpty(),
-                        userName = nickname,
-                        isFemale = isFemale(),
-                        hasGuardRelation = hasGuardRelation,
+                        uid = uid,
+                        nickName = nickname,
+                        avatar = avatarUrlOrEmpty(),
+                        isVeltaRia = hasGuardRelation,
                         reportSource = ReportSource.MOMENT_CARD,
                     )
                     // The click event is tracked only after navigation has been requested.

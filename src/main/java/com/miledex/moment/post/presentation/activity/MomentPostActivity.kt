@@ -97,9 +97,9 @@ class MomentPostActivity: Hilt_MomentPostActivity() {
             this,
             false
         ).apply {
-            r0().m0(false)
-            q0()
-        }.F()
+            transparentStatusBar().statusBarDarkFont(false)
+            transparentNavigationBar()
+        }.init()
 
         setContent {
             val inputText by viewModel.text.collectAsStateWithLifecycle()
@@ -109,11 +109,11 @@ class MomentPostActivity: Hilt_MomentPostActivity() {
             AppTheme {
                 momentPostScreen(
                     inputText = inputText,
-                    imagesPath = imagesPath,
+                    images = imagesPath,
                     canPublish = canPublish,
-                    onBackClick = { handleBackPressed() },
-                    onTextChanged = { text -> viewModel.setDraftText(text) },
-                    onPublishClick = {
+                    onBack = { handleBackPressed() },
+                    onInputText = { text -> viewModel.setDraftText(text) },
+                    onPublish = {
                         LoadingDialog.showLoading(this)
 
                         if (mode == "publish") {
@@ -124,8 +124,8 @@ class MomentPostActivity: Hilt_MomentPostActivity() {
                             viewModel.editMoment(momentId, reportSource)
                         }
                     },
-                    onAddImageClick = { openImagePicker() },
-                    onDeleteImage = { imageList -> viewModel.setImages(imageList) }
+                    onChoosePhoto = { openImagePicker() },
+                    onImageListChange = { imageList -> viewModel.setImages(imageList) }
                 )
             }
         }
@@ -199,7 +199,7 @@ class MomentPostActivity: Hilt_MomentPostActivity() {
     private fun openImagePicker() {
         // Only the remaining slots can be picked. For example, with 3 images already added, the
         // picker allows 6 more.
-        PictureSelectActivity.start(this, 9 - viewModel.imageCount) { imageList ->
+        PictureSelectActivity.start(this, 9 - viewModel.images.value.size) { imageList ->
             onImagesSelected(imageList)
         }
     }
@@ -212,13 +212,13 @@ class MomentPostActivity: Hilt_MomentPostActivity() {
     }
 
     private fun showExitConfirmDialog() {
-        CommonConfirmDialog.show(
+        CommonConfirmDialog.newInstance(
             context = this,
             content = ResourceUtils.getString(R.string.moment_v290_22),
-            primary = ResourceUtils.getString(R.string.moment_v290_23),
-            secondary = ResourceUtils.getString(R.string.moment_v290_24),
-            type = CommonConfirmDialogType.Type1,
-            cancelable = true,
+            primaryButtonText = ResourceUtils.getString(R.string.moment_v290_23),
+            secondaryButtonText = ResourceUtils.getString(R.string.moment_v290_24),
+            confirmDialogType = CommonConfirmDialogType.Type1,
+            cancelOnTouchOutside = true,
             listener = object : ConfirmClickListener {
                 override fun onPrimaryClick() {
                     finish()

@@ -66,7 +66,7 @@ class BlockConfirmTipsDialog : Hilt_BlockConfirmTipsDialog() {
                 // A successful block shows the follow-up tips dialog only when opened from the
                 // profile; other origins show nothing.
                 if (blockFrom == BlockFrom.PROFILE) {
-                    BlockTipsDialog.newInstance(uid, BlockStatus.BLOCKED)
+                    BlockTipsDialog.show(uid, BlockStatus.BLOCKED)
                 }
             }
         }.launchIn(lifecycleScope)

@@ -34,7 +34,7 @@ import com.miledex.user.profile.presentation.model.ProfileEditRoute
 import com.miledex.user.profile.presentation.screen.EditDescScreen
 import com.miledex.user.profile.presentation.screen.EditLabelScreen
 import com.miledex.user.profile.presentation.screen.EditNicknameScreen
-import com.miledex.user.profile.presentation.screen.editProfileActivityScreen
+import com.miledex.user.profile.presentation.screen.EditProfileActivityScreen
 import com.miledex.user.profile.presentation.viewmodel.ProfileEditViewModel
 import com.miledex.user.voice.presentation.dialog.VoiceSignatureDialog
 import dagger.hilt.android.AndroidEntryPoint
@@ -43,7 +43,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import app.loading.LoadingDialog
 import profile.edit.ProfileEditNavigator
-import voicedialog.VoiceSignatureCallback
+import callback.VoiceSignatureCallback
 
 @AndroidEntryPoint
 class EditProfileActivity : Hilt_EditProfileActivity(), ProfileEditNavigator {
@@ -110,10 +110,10 @@ class EditProfileActivity : Hilt_EditProfileActivity(), ProfileEditNavigator {
                     startDestination = route
                 ) {
                     composable("EDIT_MAIN") {
-                        editProfileActivityScreen(
-                            vm = viewModelDelegate,
-                            profile = profile,
-                            navigator = this@EditProfileActivity
+                        EditProfileActivityScreen(
+                            model = viewModelDelegate,
+                            profileUiModel = profile,
+                            listener = this@EditProfileActivity
                         )
                     }
                     composable(
@@ -122,10 +122,10 @@ class EditProfileActivity : Hilt_EditProfileActivity(), ProfileEditNavigator {
                         exitTransition = { createSlideOutAnimation() }
                     ) {
                         EditNicknameScreen(
-                            text = profile?.nickname ?: "",
-                            showSaveTipsDialog = showSaveTips,
-                            onSaveTipsDialog = { viewModelDelegate.showSaveTipsDialog(true) },
-                            onCancel = {
+                            current = profile?.nickname ?: "",
+                            showDialog = showSaveTips,
+                            onShowDialog = { viewModelDelegate.showSaveTipsDialog(true) },
+                            onBack = {
                                 if (editType == EditProfileType.NICK_NAME.code) {
                                     finish()
                                 } else {
@@ -156,10 +156,10 @@ class EditProfileActivity : Hilt_EditProfileActivity(), ProfileEditNavigator {
                         exitTransition = { createSlideOutAnimation() }
                     ) {
                         EditDescScreen(
-                            text = profile?.desc ?: "",
-                            showSaveTipsDialog = showSaveTips,
-                            onSaveTipsDialog = { viewModelDelegate.showSaveTipsDialog(true) },
-                            onCancel = {
+                            descOrigin = profile?.desc ?: "",
+                            showDialog = showSaveTips,
+                            onShowDialog = { viewModelDelegate.showSaveTipsDialog(true) },
+                            onBack = {
                                 if (editType == EditProfileType.DESC.code) {
                                     finish()
                                 } else {
@@ -170,7 +170,7 @@ class EditProfileActivity : Hilt_EditProfileActivity(), ProfileEditNavigator {
                             onSave = {
                                 val desc = it.trim()
                                 viewModelDelegate.showSaveTipsDialog(false)
-                                viewModelDelegate.commitDescription(desc)
+                                viewModelDelegate.commitDesc(desc)
 
                                 if (editType == EditProfileType.DESC.code) {
                                     finish()
@@ -191,19 +191,19 @@ class EditProfileActivity : Hilt_EditProfileActivity(), ProfileEditNavigator {
 
                         EditLabelScreen(
                             labels = labels,
-                            hasChanges = viewModelDelegate.hasLabelChanges(),
-                            showSaveTipsDialog = showSaveTips,
-                            onSaveTipsDialog = { viewModelDelegate.showSaveTipsDialog(true) },
-                            onConfirm = {
+                            changed = viewModelDelegate.hasLabelChanges(),
+                            showDialog = showSaveTips,
+                            onShowDialog = { viewModelDelegate.showSaveTipsDialog(true) },
+                            onSave = {
                                 viewModelDelegate.showSaveTipsDialog(false)
                                 viewModelDelegate.commitLabels(it)
                             },
-                            onCancel = {
+                            onBack = {
                                 viewModelDelegate.showSaveTipsDialog(false)
                                 navController.popBackStack()
                             },
-                            onSelect = {
-                                viewModelDelegate.toggleLabel(it)
+                            onCheck = {
+                                viewModelDelegate.checkLabel(it)
                             }
                         )
                     }
@@ -225,12 +225,12 @@ class EditProfileActivity : Hilt_EditProfileActivity(), ProfileEditNavigator {
                     val maximalDate = today.minusYears(18)
 
                     BirthdaySelectDialog(
-                        initialDate = birthdayDate,
+                        startDate = birthdayDate,
                         minDate = minimalDate,
                         maxDate = maximalDate,
-                        yearRange = IntRange(today.year - 100, today.year - 18),
+                        yearsRange = IntRange(today.year - 100, today.year - 18),
                         onDismiss = { viewModelDelegate.showDatePickerDialog(false) },
-                        onConfirm = {
+                        onSelectDate = {
                             AppLog.appLogger.d( "EditProfileActivity select date: $it")
                             viewModelDelegate.commitBirthday(it.toString())
                         }
@@ -270,7 +270,7 @@ class EditProfileActivity : Hilt_EditProfileActivity(), ProfileEditNavigator {
                 viewModelDelegate.showDatePickerDialog(true)
             }
             ProfileEditRoute.EDIT_HOMETOWN -> {
-                AccountModuleService.get().selectArea(
+                AccountModuleService.get().navigateToAreaInfoFragment(
                     false,
                     callback = object: AreaInfoCallback {
                         override fun onAreaSelected(areaItem: AreaItem) {
@@ -285,10 +285,10 @@ class EditProfileActivity : Hilt_EditProfileActivity(), ProfileEditNavigator {
                 ToastUtil.showShortResourceAsync(R.string.personalhomepageeditor_v185_10)
             }
             ProfileEditRoute.EDIT_PHOTO_WALL -> {
-                EditPhotoWallActivity.launch(this)
+                EditPhotoWallActivity.start(this)
                 // Changes the field on the cached profile object in place. The flow emits nothing
                 // for this, so the UI sees it only on a later recomposition or refresh.
-                viewModelDelegate.profile.value?.coin = 0
+                viewModelDelegate.profile.value?.imageListCoin = 0
             }
             ProfileEditRoute.EDIT_VOICE_SIGNATURE -> {
                 val userInfo = viewModelDelegate.profile.value
@@ -304,8 +304,8 @@ class EditProfileActivity : Hilt_EditProfileActivity(), ProfileEditNavigator {
                         override fun onDelete() {
                             // 删除语音签名，使用空的 voiceUrl 来清除
                             val clearSignature = VoiceSignature(
-                                voiceUrl = "",
-                                seconds = 0
+                                url = "",
+                                duration = 0
                             )
                             viewModelDelegate.commitVoiceSignature(clearSignature)
                         }

@@ -54,11 +54,11 @@ class ProfileMoreDialog : ComposeDialogBase(), ProfileActionListener {
             setContent {
                 // Collected with the lifecycle, so the invite option tracks the ViewModel's
                 // current value.
-                val canPeerBeInvitedToJoinAgency by viewModel.canPeerBeInvitedToJoinAgency.collectAsStateWithLifecycle()
+                val canPeerBeInvitedToJoinAgency by viewModel.canPeerInvitedFlow.collectAsStateWithLifecycle()
                 CommonDialogScreen(
                     RoundedCornerShape(topStart = 16.dp, topEnd = 16.dp),
                     backgroundColor = Color(0xFF1C1A1E),
-                    onDismissRequest = { dismiss() }
+                    onDismiss = { dismiss() }
                 ) { onDismiss ->
                     ProfileMoreDialogScreen(
                         uid.orEmpty(), followed, blocked,
@@ -81,7 +81,7 @@ class ProfileMoreDialog : ComposeDialogBase(), ProfileActionListener {
         // Unblocking runs at once, while blocking first goes through the confirm dialog. Both
         // paths close this dialog.
         if (blocked) {
-            viewModel.updateBlock(uid, BlockAction.CancelBlock)
+            viewModel.blockUser(uid, BlockAction.CancelBlock)
         } else {
             UserModuleService.instance.navigateToBlockConfirmDialog(uid, BlockFrom.PROFILE, null)
         }
@@ -91,14 +91,14 @@ class ProfileMoreDialog : ComposeDialogBase(), ProfileActionListener {
     override fun onBlock2(uid: String) {
         AppLog.appLogger.i("ProfileMoreDialog onInviteToJoinAgency")
         // The uid argument is not used. The dialog stays open after inviting.
-        viewModel.inviteToJoinAgency()
+        viewModel.canIInviteToJoinAgency()
     }
 
     override fun setLikeState(uid: String, followed: Boolean) {
         AppLog.appLogger.i("ProfileMoreDialog onFollow(${!followed}):$uid")
         // Passes the current followed flag; the log prints its negation as the target. The dialog
         // stays open.
-        viewModel.updateFollow(uid, followed)
+        viewModel.followUser(uid, followed)
     }
 
     companion object {

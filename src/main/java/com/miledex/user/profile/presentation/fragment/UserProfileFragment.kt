@@ -176,12 +176,12 @@ class UserProfileFragment : HiltUserProfileFragment(), ProfileView {
         userProfileViewModel.roomJoin
             .flowWithLifecycle(lifecycle, Lifecycle.State.RESUMED)
             .onEach { navRoute ->
-                navRoute.toast?.let { text ->
+                navRoute?.toast?.let { text ->
                     if (text.isNotBlank()) {
                         ToastUtil.showShortText(text)
                     }
                 }
-                navRoute.route?.let { route ->
+                navRoute?.route?.let { route ->
                     if (route.isNotBlank()) {
                         Router.openUri(route)
                     }

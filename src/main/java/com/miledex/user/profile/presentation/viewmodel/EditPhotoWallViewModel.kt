@@ -14,8 +14,8 @@ import com.miledex.user.profile.presentation.model.PhotoWallItemUiModel
 import com.miledex.user.profile.presentation.model.PhotoWallUiModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import user.api2.UserApi
-import userrequest.EditInfoRequest
-import userusecase.FetchUserInfoUsecase
+import request.EditInfoRequest
+import user.contract.FetchUserInfoUseCase
 import java.io.File
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -29,7 +29,7 @@ import okhttp3.internal.filterList
 @HiltViewModel
 class EditPhotoWallViewModel @Inject constructor(
     private val userApi: UserApi,
-    private val fetchUserInfoUsecase: FetchUserInfoUsecase
+    private val fetchUserInfoUsecase: FetchUserInfoUseCase
 ) : ViewModel() {
     private val photoWallState =
         MutableStateFlow(PhotoWallUiModel("", emptyList(), false))
@@ -141,7 +141,7 @@ class EditPhotoWallViewModel @Inject constructor(
         }
 
         viewModelScope.launch {
-            fetchUserInfoUsecase.fetchUserInfo(userId, ReportSource.UNKNOWN)
+            fetchUserInfoUsecase.reportUser(userId, ReportSource.UNKNOWN)
                 .fold(
                     { result ->
                         AppLog.appLogger.e("fetchUserInfo 获取用户信息失败，result = ${result})")

@@ -86,7 +86,7 @@ class ProfileMomentViewModel @Inject constructor(
 
     fun likeMoment(mid: String, type: MomentLikeType){
         viewModelScope.launch {
-            likeUseCase.likeMoment(mid, type.code)
+            likeUseCase.submit(mid, type.code)
                 .fold({ error->
                     AppLog.momentLogger.e("like 失败，result = $error")
                     _errorEvents.tryEmit(error)

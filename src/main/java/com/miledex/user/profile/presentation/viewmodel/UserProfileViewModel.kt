@@ -181,7 +181,7 @@ class UserProfileViewModel @Inject constructor(
         // Only onlineStatus is passed, so every other MomentExtra field takes its constructor
         // default. If userInfoUiModel is null, this stays null and the copy below keeps it null.
         val newUserInfo = profileFlow.value?.userInfoUiModel?.copy(
-            momentExtra = MomentExtra(onlineStatus = onlineStatus)
+            moment = MomentExtra(count = onlineStatus)
         )
         _profileFlow.value = oldProfileUiModel.copy(userInfoUiModel = newUserInfo)
     }
@@ -308,7 +308,7 @@ class UserProfileViewModel @Inject constructor(
 
                     viewModelScope.launch {
                         //通知关注
-                        val data = FollowResult(followId = uid, state = it)
+                        val data = FollowResult(uid = uid, followStatus = it)
                         _followFlow.emit(data)
                     }
                 })
