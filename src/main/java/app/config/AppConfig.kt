@@ -13,7 +13,7 @@ import java.util.Locale
 @SuppressLint("StaticFieldLeak")
 object AppConfig {
 
-    var enabled = true
+    var isEnabled = true
 
     @JvmStatic
     lateinit var context: Context

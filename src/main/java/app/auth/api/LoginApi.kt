@@ -1,7 +1,6 @@
 package app.auth.api
 
 import app.error.Failure
-import app.login.LoginParams
 import area.AreaInfo
 import com.miledex.common.functional.Either
 
@@ -9,5 +8,5 @@ interface LoginApi {
     /**
      * Errors come back as a Failure inside Either; success carries AreaInfo.
      */
-    suspend fun login(params: LoginParams): Either<Failure, AreaInfo>
+    suspend fun login(params: Unit): Either<Failure, AreaInfo>
 }

@@ -40,7 +40,7 @@ class GetRelatedUsersUseCase @Inject constructor(private val repository: UserRep
     /**
      * Delegates to fetchUsers so the contract and the use case share one path.
      */
-    override suspend operator fun invoke(params: RelationParams): Either<Failure, ListResultContent<List<UserInfo>>> {
+    override suspend fun execute(params: RelationParams): Either<Failure, ListResultContent<List<UserInfo>>> {
        return fetchUsers(params.type, params.nextCb)
     }
 
@@ -48,6 +48,6 @@ class GetRelatedUsersUseCase @Inject constructor(private val repository: UserRep
         type: RelationType,
         nextCb: String
     ): Either<Failure, ListResultContent<List<UserInfo>>> {
-        return repository.fetchUsers(type, nextCb)
+        return repository.fetchFollowList(type, nextCb)
     }
 }

@@ -61,40 +61,38 @@ class LevelUpgradeDialog : ComposeDialogBase() {
                 upgradeState.collectAsStateWithLifecycle().value?.let { msgLevelUpgrade ->
                     var doOnDismiss: () -> Unit = {}
                     CommonDialogScreen(
-                        borderRadius = RoundedCornerShape(16.dp),
-                        border = Color.Transparent,
-                        contentAlignment = Alignment.Center,
-                        dialogHeightDp = 400,
-                        dialogWidthDp = 400,
+                        shape = RoundedCornerShape(16.dp),
+                        backgroundColor = Color.Transparent,
+                        alignment = Alignment.Center,
                         enter = scaleIn(),
                         exit = scaleOut(),
-                        dimBackgroundOpacity = 0.6f,
-                        doOnDismissCalled = {
+                        maskAlpha = 0.6f,
+                        onDismiss = {
                             doOnDismiss()
                             dismiss()
                         },
                     ) { animDismiss ->
                         LevelUpgradeDialogScreen(msgLevelUpgrade) {
                             // The action is stored here rather than run, and fires from
-                            // doOnDismissCalled before dismiss(). If that callback never runs, it
+                            // onDismiss before dismiss(). If that callback never runs, it
                             // stays the empty lambda and nothing is navigated or tracked.
                             doOnDismiss = {
-                                if (msgLevelUpgrade.isUnLockGame && AvModuleService.service.isLiveRoomFullScreen()) {
+                                if (msgLevelUpgrade.unLockGame && AvModuleService.service.isLiveRoomFullScreen()) {
                                     AvModuleService.service.navigateToGameListInLiveRoom(requireActivity())
                                 } else if (msgLevelUpgrade.router.isNotBlank()) {
                                     Router.openUri(msgLevelUpgrade.router)
                                 }
                                 MiledexReporter.trackEventData(
                                     MiledexReportEvent.UserLevelUpClick(
-                                        currentLevel = msgLevelUpgrade.level,
-                                        clickAction = if (msgLevelUpgrade.isUnLockGame && msgLevelUpgrade.router.startsWith(
+                                        level = msgLevelUpgrade.level,
+                                        action = if (msgLevelUpgrade.unLockGame && msgLevelUpgrade.router.startsWith(
                                                 "exampleapp://homePage?tab=3"
                                             )
                                         ) {
                                             // PlayGame is reported only when a game was unlocked
                                             // and the router points at that home tab. Every other
                                             // click reports a null action.
-                                            MiledexReportEvent.UserLevelUpClick.ClickAction.PlayGame.getAction()
+                                            MiledexReportEvent.UserLevelUpClick.ClickAction.PlayGame.action
                                         } else {
                                             null
                                         }

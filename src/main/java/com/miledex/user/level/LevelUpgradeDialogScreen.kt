@@ -46,7 +46,7 @@ import com.miledex.ui.compose.theme.buttonGradient
 import com.miledex.ui.compose.widget.Button
 import com.miledex.ui.compose.widget.UserLevelWidget
 import com.miledex.user.R
-import libx.uikit.ext.rtlMirror
+import libx.uikit.ext.autoMirror
 
 @Composable
 fun LevelUpgradeDialogScreen(
@@ -119,15 +119,15 @@ fun LevelUpgradeRewardItem(
                 UserLevelWidget(
                     level = reward.level.coerceAtLeast(1),
                     modifier = Modifier.width(50.dp).height(22.dp),
-                    cornerRadius = 11.dp,
-                    contentPadding = 3.dp
+                    radius = 11.dp,
+                    paddingEnd = 3.dp
                 )
             } else {
                 AsyncImage(
                     model = reward.icon,
                     contentDescription = "reward icon",
                     modifier = Modifier.padding(5.dp)
-                        .then(if (reward.mirrorInRtl) Modifier.rtlMirror() else Modifier),
+                        .then(if (reward.mirrorInRtl) Modifier.autoMirror() else Modifier),
                     contentScale = ContentScale.Inside
                 )
             }

@@ -13,6 +13,8 @@ data class MsgLevelReward(
     val type: Int = 0,
     val isLevelLabel: Boolean = false,
     val level: Int = 0,
+    // Icons that point a direction are flipped in right-to-left layouts.
+    val mirrorInRtl: Boolean = false,
 ) : Parcelable {
     val isSpecialType: Boolean
         get() = type == 3

@@ -28,3 +28,6 @@ fun Brush.Companion.accentGradient(): Brush =
 
 /** Fill of a primary button: the gradient of the app's theme colour (color_theme, #B53BFF). */
 fun Brush.Companion.primaryGradient(): Brush = accentGradient()
+
+/** Fill of the app's gradient buttons: the same theme gradient (#B53BFF to #FE23FF). */
+fun Brush.Companion.buttonGradient(): Brush = accentGradient()

@@ -54,7 +54,7 @@ class MomentNotificationViewModel @Inject constructor(
      * Failure.
      */
     fun fetchDetail(mid: String) {
-        detailUseCase.execute(GetThreadUseCase.Params(mid)) { res ->
+        detailUseCase(GetThreadUseCase.Params(mid), viewModelScope) { res ->
             res.fold(
                 onSuccess = { detail ->
                     AppLog.momentLogger.e("拉取动态详情成功，result = $detail")
@@ -80,7 +80,7 @@ class MomentNotificationViewModel @Inject constructor(
         _uiState.value = _uiState.value.copy(isRefreshing = true)
         viewModelScope.launch {
             notificationListUseCase. // 获取通知列表（单向数据流）
-            execute(GetReadStatusUseCase.Params("")) { res ->
+            invoke(GetReadStatusUseCase.Params(""), this) { res ->
                 res.fold(
                     onFailure = { err ->
                         _errorEvents.tryEmit(err)
@@ -112,7 +112,7 @@ class MomentNotificationViewModel @Inject constructor(
         }
         _uiState.value = _uiState.value.copy(isRefreshing = true)
         viewModelScope.launch {
-            notificationListUseCase.execute(GetReadStatusUseCase.Params(cursor)) { res ->
+            notificationListUseCase(GetReadStatusUseCase.Params(cursor), this) { res ->
                 res.fold(
                     onFailure = { err ->
                         AppLog.momentLogger.e("加载更多失败，result = $err")

@@ -39,8 +39,8 @@ import com.miledex.ui.compose.widget.UserLevelWidget
 import com.miledex.ui.compose.widget.drawLabelIcons
 import moment.model.MomentMessage
 import router.Router2
-import user.avatarUrlOrEmpty
-import user.isFemale
+import avatar.avatarUrlOrEmpty
+import avatar.isFemale
 import moment.util.TimeAgoFormatter
 
 /**
@@ -68,7 +68,7 @@ fun MomentNotificationItemView(
         verticalAlignment = Alignment.CenterVertically,
     ) {
         AsyncImage(
-            model = user?.avatarUrlOrEmpty,
+            model = user.avatarUrlOrEmpty(),
             contentDescription = "",
             modifier = Modifier
                 .size(64.dp)
@@ -114,8 +114,8 @@ fun MomentNotificationItemView(
                         .width(32.dp)
                         .height(14.dp),
                     iconSize = 8.dp,
-                    fontSize = 10.sp,
-                    isFemale = user.isFemale,
+                    textSize = 10.sp,
+                    isFemale = user.isFemale(),
                     age = user?.age,
                 )
                 // The level badge and its leading spacer sit inside the check together, so a level

@@ -199,7 +199,7 @@ class MomentPostActivity: Hilt_MomentPostActivity() {
     private fun openImagePicker() {
         // Only the remaining slots can be picked. For example, with 3 images already added, the
         // picker allows 6 more.
-        PictureSelectActivity.start(this, 9 - viewModel.images.value.size) { imageList ->
+        PictureSelectActivity.start(this, 9 - viewModel.getImageCount()) { imageList ->
             onImagesSelected(imageList)
         }
     }

@@ -48,7 +48,7 @@ import com.miledex.ui.compose.ext.clickNoIndication
 import com.miledex.ui.compose.ext.fadingEdges
 import com.miledex.ui.compose.imagepreview.activity.ImagePreviewActivity
 import com.miledex.ui.compose.theme.Theme
-import libx.uikit.ext.rtlMirror
+import libx.uikit.ext.autoMirror
 import moment.MomentImage
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.res.painterResource
@@ -140,7 +140,7 @@ private fun titleBar(
                 .align(Alignment.CenterStart)
                 .padding(start = 16.dp)
                 .size(32.dp)
-                .rtlMirror()
+                .autoMirror()
                 .clickNoIndication { onBack() }
         )
 
@@ -191,15 +191,17 @@ private fun photoItem(
             .clip(RoundedCornerShape(8.dp))
             .border(0.5.dp, colorResource(R.color.color_white_08), RoundedCornerShape(8.dp))
             .clickNoIndication {
-                // The preview is allowed to delete, and deleteDone passes the remaining paths back
+                // The preview is allowed to delete, and the listener passes the remaining paths back
                 // to the caller as the new image list.
                 ImagePreviewActivity.startWithImageWall(
                     context = context,
-                    imageList = ArrayList(imageList.map { it.image }),
-                    index = index,
-                    isCanDeleteImage = true,
-                    deleteDone = {
-                        onImageListChange(it)
+                    imageWall = ArrayList(imageList.map { it.image }),
+                    defaultIndex = index,
+                    needDelete = true,
+                    listener = object : ImagePreviewActivity.ImageWallListener {
+                        override fun onImagesChanged(imageWall: List<String>) {
+                            onImageListChange(imageWall)
+                        }
                     }
                 )
             }
@@ -301,7 +303,7 @@ private fun inputMomentText(
                 lineHeight = 17.sp,
             ),
             maxLines = 6,
-            cursorBrush = SolidColor(Color.Theme),
+            cursorBrush = SolidColor(Color.Theme()),
             decorationBox = {
                 if (textInput.getTextInput().text.isEmpty()) {
                     // The placeholder is drawn only while the text is empty. The inner field it()

@@ -79,7 +79,7 @@ class MomentPostViewModel @Inject constructor(
         val result = BasisModuleService.getInstance().uploadFile(
             filePath = filePath,
             uploadDirCategory = UploadDirCategory.MomentPhoto,
-            checkSensitive = true
+            needCompress = true
         )
         if (result.isLeft()) {
             val failure = result.getLeftOrThrow()
@@ -98,7 +98,7 @@ class MomentPostViewModel @Inject constructor(
         val result = BasisModuleService.getInstance().uploadFiles(
             filePaths = filePaths,
             uploadDirCategory = UploadDirCategory.MomentPhoto,
-            checkSensitive = true
+            needCompress = true
         )
         if (result.isLeft()) {
             val failure = result.getLeftOrThrow()
@@ -126,18 +126,18 @@ class MomentPostViewModel @Inject constructor(
             momentDetailUseCase(GetThreadUseCase.Params(mid)) {
                 it.fold(
                     {
-                        AppLog.momentLogger.e("获取动态详情失败，code = ${it.getErrorCode()}, msg = ${it.getErrorMsg()}")
+                        AppLog.momentLogger.e("获取动态详情失败，code = ${it.errorCode}, msg = ${it.errorMsg}")
                         mutableErrors.tryEmit(it)
                     },
                     {
-                        AppLog.momentLogger.d("获取动态详情成功，text : ${it.moment()?.text}, images : ${it.moment()?.images.toString()}")
-                        val moment = it.moment()
+                        AppLog.momentLogger.d("获取动态详情成功，text : ${it.moment?.text}, images : ${it.moment?.images.toString()}")
+                        val moment = it.moment
                         // With no moment in the result, the current text and images stay as they
                         // are.
                         if (moment != null) {
                             setText(moment.text)
 
-                            val images = moment.images.map { item -> item.image() }
+                            val images = moment.images.map { item -> item.image }
                             setImages(images)
                         }
                     },
@@ -176,12 +176,12 @@ class MomentPostViewModel @Inject constructor(
         momentEditUseCase(ReportMessageUseCase.Params(mid, draftText, uploadedImages, source)) {
             it.fold(
                 {
-                    AppLog.momentLogger.e("编辑动态失败，code = ${it.getErrorCode()}, msg = ${it.getErrorMsg()}")
+                    AppLog.momentLogger.e("编辑动态失败，code = ${it.errorCode}, msg = ${it.errorMsg}")
                     mutableErrors.tryEmit(it)
                 },
                 {
                     AppLog.momentLogger.e("编辑动态成功")
-                    this@MomentPostViewModel.mutableDetail.tryEmit(it.moment())
+                    this@MomentPostViewModel.mutableDetail.tryEmit(it.moment)
                 },
             )
         }
@@ -191,11 +191,11 @@ class MomentPostViewModel @Inject constructor(
         momentPostUseCase(SendMessageUseCase.Params(text, images, source)) {
             it.fold(
                 {
-                    AppLog.momentLogger.e("发布动态失败，code = ${it.getErrorCode()}, msg = ${it.getErrorMsg()}")
+                    AppLog.momentLogger.e("发布动态失败，code = ${it.errorCode}, msg = ${it.errorMsg}")
                     this@MomentPostViewModel.mutableErrors.tryEmit(it)
                 },
                 {
-                    this@MomentPostViewModel.mutableDetail.tryEmit(it.moment())
+                    this@MomentPostViewModel.mutableDetail.tryEmit(it.moment)
                 },
             )
         }

@@ -24,7 +24,7 @@ import com.miledex.ui.compose.widget.matisse.PictureSelectActivity
 import com.miledex.user.R
 import com.miledex.user.profile.presentation.model.PhotoWallItemUiModel
 import com.miledex.user.profile.presentation.screen.EditPhotoWallActivityScreen
-import com.miledex.user.profile.presentation.screen.EditPhotoWallSaveTipsDialog
+import com.miledex.user.profile.presentation.screen.SaveTipsDialog
 import com.miledex.user.profile.presentation.screen.PhotoWallListener
 import com.miledex.user.profile.presentation.viewmodel.EditPhotoWallViewModel
 import app.loading.LoadingDialog
@@ -67,9 +67,9 @@ class EditPhotoWallActivity : AppCompatActivity(), PhotoWallListener {
         }
         setContent {
             AppTheme {
-                val state by viewModel.photoWallFlow.collectAsStateWithLifecycle()
-                val showSaveTipsDialog by viewModel.showSaveTipsFlow.collectAsStateWithLifecycle()
-                EditPhotoWallActivityScreen(photoWall = state, listener = this)
+                val state by viewModel.photoWallStateFlow.collectAsStateWithLifecycle()
+                val showSaveTipsDialog by viewModel.showSaveTipsStateFlow.collectAsStateWithLifecycle()
+                EditPhotoWallActivityScreen(photoWallUiModel = state, listener = this)
                 // Intercepts every back press, so leaving always goes through the unsaved-changes
                 // check in onBack.
                 BackHandler(true) {
@@ -78,20 +78,20 @@ class EditPhotoWallActivity : AppCompatActivity(), PhotoWallListener {
                 // Every button and dismiss clears the flag. Only confirm commits, and only cancel
                 // finishes without saving.
                 if (showSaveTipsDialog) {
-                    EditPhotoWallSaveTipsDialog(
-                        saveTitle = stringResource(R.string.V182_112),
-                        cancelTitle = stringResource(R.string.textsupplement_v185_13),
-                        confirmButtonClick = {
+                    SaveTipsDialog(
+                        title = stringResource(R.string.V182_112),
+                        content = stringResource(R.string.textsupplement_v185_13),
+                        onConfirm = {
                             viewModel.commit()
-                            viewModel.showSaveTipsDialog(visible = false)
+                            viewModel.showSaveTipsDialog(show = false)
                         },
-                        cancelButtonClick = {
-                            viewModel.showSaveTipsDialog(visible = false)
+                        onCancel = {
+                            viewModel.showSaveTipsDialog(show = false)
                             // do not save edit current photo, back directly
                             finish()
                         },
                         onDismiss = {
-                            viewModel.showSaveTipsDialog(visible = false)
+                            viewModel.showSaveTipsDialog(show = false)
                         }
                     )
                 }
@@ -168,8 +168,8 @@ class EditPhotoWallActivity : AppCompatActivity(), PhotoWallListener {
     override fun onBack() {
         // Reads the current state synchronously. Only a changed wall prompts; otherwise the screen
         // closes at once.
-        if (viewModel.photoWallFlow.value.changed) {
-            viewModel.showSaveTipsDialog(visible = true)
+        if (viewModel.photoWallStateFlow.value.changed) {
+            viewModel.showSaveTipsDialog(show = true)
         } else {
             finish()
         }

@@ -118,9 +118,9 @@ fun EditDescScreen(
         ) {
             // Save is enabled only when the text differs from descOrigin, and the handler checks
             // the same condition again.
-            toolbar(
+            Toolbar(
                 title = stringResource(R.string.V182_208),
-                enabled = descOrigin != desc,
+                enable = descOrigin != desc,
                 onBack = {
                     if (descOrigin != desc) {
                         // This repeats the BackHandler rule, so the toolbar arrow and system back
@@ -237,7 +237,7 @@ fun EditDescScreen(
     if (showDialog) {
         // Confirming saves the current text and cancelling leaves without saving. The third
         // callback does nothing.
-        SaveConfirmDialog(
+        SaveTipsDialog(
             stringResource(R.string.V182_112),
             stringResource(R.string.personalhomepageeditor_v185_13),
             {

@@ -6,6 +6,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.FlowRow
@@ -39,6 +40,7 @@ import user.label.model.UserLabelInfo
  * Stateless screen: the caller owns labels, changed and showDialog, and every parameter has a
  * default so the preview can render it.
  */
+@OptIn(ExperimentalLayoutApi::class)
 @Composable
 @Preview
 fun EditLabelScreen(
@@ -83,10 +85,10 @@ fun EditLabelScreen(
 
             // Back with unsaved changes asks for confirmation first; save sends only the checked
             // labels, and null labels give an empty list, so onSave still runs.
-            toolbar(
+            Toolbar(
                 title = stringResource(R.string.V182_209),
-                changed = changed,
-                onBackClicked = {
+                enable = changed,
+                onBack = {
                     if (changed) {
                         onShowDialog()
                     } else {
@@ -163,7 +165,7 @@ fun EditLabelScreen(
     // cancel leaves without saving, and dismiss keeps the dialog until the caller clears
     // showDialog.
     if (showDialog) {
-        editPhotoWallScreen(
+        SaveTipsDialog(
             onConfirm = {
                 val checked = labels?.userLabels?.filter {
                     it.isChecked

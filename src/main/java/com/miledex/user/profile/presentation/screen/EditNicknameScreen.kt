@@ -113,9 +113,9 @@ fun EditNicknameScreen(
         ) {
             // The done action is enabled only when the nickname is non-empty and differs from
             // current.
-            toolbar(
+            Toolbar(
                 title = stringResource(R.string.V182_22),
-                done = nickname.isNotEmpty() && nickname != current,
+                enable = nickname.isNotEmpty() && nickname != current,
                 onBack = {
                     if (nickname != current) {
                         //显示弹窗
@@ -254,15 +254,15 @@ fun EditNicknameScreen(
         // The confirmation dialog is drawn over the form. Its first button saves the current
         // nickname, and its second leaves without saving.
         if (showDialog){
-            photoWallDialog(
+            SaveTipsDialog(
                 title = stringResource(R.string.V182_112),
-                desc = stringResource(R.string.textsupplement_v185_12),
-                clickBtn1 = {
+                content = stringResource(R.string.textsupplement_v185_12),
+                onConfirm = {
                     //返回保存
                     keyboard?.hide()
                     onSave.invoke(nickname)
                 },
-                clickBtn2 = {
+                onCancel = {
                     //不保存退出
                     keyboard?.hide()
                     onBack.invoke()

@@ -75,13 +75,13 @@ fun EditPhotoWallActivityScreen(
         }
         Column(Modifier.fillMaxSize()) {
             Row(Modifier.padding(horizontal = 16.dp)) {
-                toolbar(
+                Toolbar(
                     title,
-                    changed = photoWallUiModel.changed,
+                    enable = photoWallUiModel.changed,
                     onBack = {
                         listener?.onBack()
                     },
-                    onTheme = {
+                    onSave = {
                         listener?.onRefresh()
                     }
                 )
@@ -140,7 +140,7 @@ fun EditPhotoWallActivityScreen(
                         // Tapping the avatar tile reports only that the avatar was tapped. The
                         // item itself is not passed to the listener.
                         AvatarItem(photo, Modifier.clickNoIndication {
-                            listener?.onAvatarClick()
+                            listener?.onLoadMore()
                         })
                     } else {
                         if (photo.isImage) {
@@ -295,10 +295,10 @@ fun SaveTipsDialog(
         // The dialog's dismiss action goes to onCancel, while its separate onDismiss goes to
         // onDismiss. Callers can therefore tell the cancel action apart from a plain dismissal.
         ConfirmDialog(title, content, stringResource(R.string.V182_108), stringResource(R.string.personalhomepageeditor_v185_14),
-            dismiss = {
+            onCancel = {
                 onCancel.invoke()
             },
-            confirm = {
+            onConfirm = {
                 onConfirm.invoke()
             }, onDismiss = {
                 onDismiss.invoke()

@@ -35,7 +35,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.viewModel
-import analytics.event.SocialMomentShowEvent
+import analytics.event.SocialMomentShow as SocialMomentShowEvent
 import app.callback.MessageCallback
 import com.miledex.domain.model.ReportSource
 import com.miledex.statistics.MiledexReporter
@@ -98,7 +98,7 @@ private fun LazyListScope.userMomentItem() =
 @Composable
 fun MomentProfileListView(model: ProfileMomentViewModel, uid: String, state: LazyListState) {
     // This collects the same flow as UserMomentScreen, so both see the same list.
-    val momentList by model.getMomentList().collectAsStateWithLifecycle()
+    val momentList by model.moments.collectAsStateWithLifecycle()
 
     LazyColumn(
         modifier = Modifier.fillMaxWidth(),
@@ -112,7 +112,7 @@ fun MomentProfileListView(model: ProfileMomentViewModel, uid: String, state: Laz
                 model.likeMoment(moment.mid, tag)
             }, object : MessageCallback {
                 override fun onSuccess(mid: String) {
-                    model.onMomentAction(mid)
+                    model.deleteMoment(mid)
                 }
 
                 override fun onFailure(mid: String) {
@@ -124,7 +124,7 @@ fun MomentProfileListView(model: ProfileMomentViewModel, uid: String, state: Laz
 
             // Reaching the last item requests the next page
             if (index == momentList.size - 1) {
-                model.loadMore(uid)
+                model.loadMoreMoments(uid)
             }
         })
 
@@ -140,7 +140,7 @@ fun UserMomentScreen(
     // viewModel() returns the instance scoped to the nearest ViewModelStoreOwner, so it outlives
     // recomposition.
     val model: ProfileMomentViewModel = viewModel()
-    val momentList by model.getMomentList().collectAsStateWithLifecycle()
+    val momentList by model.moments.collectAsStateWithLifecycle()
     var showEmpty by remember {
         mutableStateOf(false)
     }

@@ -48,11 +48,11 @@ import com.miledex.domain.model.ReportSource
 import com.miledex.log.AppLog
 import com.miledex.moment.api.domain.model.Moment
 import com.miledex.statistics.MiledexReporter
-import com.miledex.ui.compose.ext.noRippleClickable
+import com.miledex.ui.compose.ext.clickNoIndication
 import com.miledex.ui.compose.text.inlineTextIcon
 import com.miledex.ui.compose.widget.UserAge
 import com.miledex.ui.compose.widget.UserBeautifulIdWidget
-import com.miledex.ui.compose.widget.UserLabelIcons
+import com.miledex.ui.compose.widget.drawLabelIcons
 import com.miledex.ui.compose.widget.UserLevelWidget
 import com.miledex.user.R
 import com.miledex.user.profile.presentation.model.ProfileInfoScreenType
@@ -73,14 +73,13 @@ import libx.uikit.collapsing.rememberCollapsingState
 import app.profile.view.ProfileView
 import app.model.isOwnProfile
 import app.model.uiPhotoFrameUrl
-import profile.vipLogoUrl
+import app.model.uiVipMedal
 import publish.MomentPublishListener
 import analytics.event.UserProfileVoiceSignPlay
-import userinfo.displayAvatar
-import userinfo.gender
-import userinfo.getDisplayId
-import userinfo.hasBeautifulId
-import userinfo.hasNiceId
+import app.userinfo.getDisplayAvatar
+import app.userinfo.isFemale
+import app.userinfo.getDisplayId
+import app.userinfo.hasNiceId
 
 //最上层
 @Composable
@@ -128,8 +127,8 @@ fun UserProfileScreen(
         }
 
         // Keyed on fraction, this effect restarts and logs on every fraction change.
-        LaunchedEffect(collapsingState.collapsingNestConnection.fraction) {
-            AppLog.e().d("mira : fraction :" + collapsingState.collapsingNestConnection.fraction)
+        LaunchedEffect(collapsingState.collapsingNestConnection.collapsedFraction) {
+            AppLog.appLogger.d("mira : fraction :" + collapsingState.collapsingNestConnection.collapsedFraction)
         }
 
         // A new listener object is created on every recomposition. Its coroutine runs in this
@@ -138,7 +137,7 @@ fun UserProfileScreen(
         val momentPublishListener = object : MomentPublishListener {
             override fun onPublishSuccess(moment: Moment) {
                 scope.launch {
-                    AppLog.t().d("callback?.onPublishSuccess callback = null: moment scroll To First")
+                    AppLog.momentLogger.d("callback?.onPublishSuccess callback = null: moment scroll To First")
                     delay(200)
                     listState.scrollToItem(0)
                 }
@@ -153,8 +152,8 @@ fun UserProfileScreen(
             profileUiModel?.isOwnProfile() == true,
             profileUiModel?.isOwnProfile() == true && !hasShowed,
             imageList = imageList,
-            incomeAmount = profileUiModel?.userInfoUiModel?.taskIncome?.amount ?: 0,
-            incomeStatus = profileUiModel?.userInfoUiModel?.taskIncome?.status ?: 2,
+            coins = profileUiModel?.userInfoUiModel?.taskIncome?.imageListCoin ?: 0,
+            imageCountLimit = profileUiModel?.userInfoUiModel?.taskIncome?.imageListLimit ?: 2,
             onAddMore = {
                 if (profileUiModel?.isOwnProfile() == true) {
                     // Adding photos only reacts on the user's own profile, and here it only asks
@@ -169,10 +168,10 @@ fun UserProfileScreen(
         Column {
             // This pushes the collapsing area down as fraction grows. For example, 0 gives 0dp,
             // 0.5 gives 40dp and 1 gives 80dp.
-            Spacer(modifier = Modifier.height(80 * collapsingState.collapsingNestConnection.fraction.dp))
+            Spacer(modifier = Modifier.height(80 * collapsingState.collapsingNestConnection.collapsedFraction.dp))
             CollapsingLayout(
                 collapsingState = collapsingState,
-                header = {
+                collapsingTop = {
                     /*region Avatar widget*/
                     Column(modifier = Modifier.fillMaxWidth()) {
                         // The photo wall above is a full-width square, so its height equals the
@@ -193,20 +192,20 @@ fun UserProfileScreen(
                     }
                     /*endregion*/
                 },
-                content = {
+                bodyContent = {
                     /*region tab*/
                     Box(modifier = Modifier.background(colorResource(R.color.color_151515))) {
                         // Tabs are shown only once a model exists. Until then the content area is
                         // an empty dark box.
                         if (profileUiModel != null) {
                             UserProfileInfoTabScreen(
-                                model = profileUiModel,
+                                profileUiModel = profileUiModel,
                                 interactionListener = interactionListener,
-                                onTabSelected = {
+                                onSelectTab = {
                                     selectMomentTab = (it == ProfileInfoScreenType.MOMENT)
                                 },
                                 listState = listState,
-                                reportSource = reportSource,
+                                source = reportSource,
                             )
                         }
                     }
@@ -220,7 +219,7 @@ fun UserProfileScreen(
             modifier = Modifier
                 .fillMaxWidth()
                 .background(
-                    if (collapsingState.collapsingNestConnection.fraction > 0.56f) {
+                    if (collapsingState.collapsingNestConnection.collapsedFraction > 0.56f) {
                         colorResource(R.color.color_151515)
                     } else {
                         colorResource(R.color.color_theme_transparent)
@@ -237,7 +236,7 @@ fun UserProfileScreen(
                     .statusBarsPadding(),
                 profileUiModel,
                 interactionListener,
-                collapsingState.collapsingNestConnection.fraction > 0.56f
+                collapsingState.collapsingNestConnection.collapsedFraction > 0.56f
             )
         }
         /*endregion*/
@@ -245,10 +244,10 @@ fun UserProfileScreen(
         /*region bottom bar*/
         Box(modifier = Modifier.align(Alignment.BottomCenter)) {
             ProfileBottomBar(
-                model = profileUiModel,
+                profileUiModel = profileUiModel,
                 selectMomentTab = selectMomentTab,
                 interactionListener = interactionListener,
-                momentPublishListener = momentPublishListener,
+                callback = momentPublishListener,
             )
         }
         /*endregion*/
@@ -279,17 +278,17 @@ private fun ProfileWidget(
                 /*region Avatar & Visitor widget*/
                 val isProfileOwner = profileUiModel?.isOwnProfile() == true
 
-                val avatar = profileUiModel?.userInfoUiModel?.displayAvatar
-                val photoFrame = profileUiModel?.userInfoUiModel?.uiPhotoFrameUrl
+                val avatar = profileUiModel?.userInfoUiModel.getDisplayAvatar()
+                val photoFrame = profileUiModel?.userInfoUiModel.uiPhotoFrameUrl()
                 // The -67dp offset lifts the 108dp avatar so it overhangs the header's top edge.
                 // Offsets don't change measured size, so the Row still reserves the full 108dp.
                 AvatarWidget(
                     modifier = Modifier
                         .offset(y = (-67).dp)
                         .size(108.dp),
-                    isOwner = isProfileOwner,
-                    avatarUrl = avatar,
-                    photoFrameUrl = photoFrame,
+                    isMyProfile = isProfileOwner,
+                    avatar = avatar,
+                    decoration = photoFrame,
                     interactionListener = interactionListener
                 )
                 /*endregion*/
@@ -357,7 +356,7 @@ private fun Profile(
         if (profileUiModel?.isOwnProfile() != true && profileUiModel != null) {
             if (profileUiModel.userInfoUiModel?.isInRoom == true) {
                 Spacer(modifier = Modifier.height(24.dp))
-                UserInRoomNotify(uiState = profileUiModel, interactionListener = interactionListener)
+                UserInRoomNotify(profileUiModel = profileUiModel, interactionListener = interactionListener)
                 Spacer(modifier = Modifier.height(16.dp))
             }
         }
@@ -434,7 +433,7 @@ private fun BaseInfo(
                 Modifier
                     .width(32.dp)
                     .height(14.dp),
-                gender = userInfoUiModel.gender,
+                isFemale = userInfoUiModel.isFemale(),
                 age = userInfoUiModel.age
             )
             // Level 0 or below shows no level badge and no spacer, so the label icons follow the
@@ -448,14 +447,14 @@ private fun BaseInfo(
                         .width(34.dp)
                 )
             }
-            UserLabelIcons(userInfoUiModel.labels)
+            drawLabelIcons(userInfoUiModel.labels)
         }
 
         // The VIP logo and its spacer are skipped when the URL is null or empty.
-        if (!profileUiModel?.userInfoUiModel?.vipLogoUrl.isNullOrEmpty()) {
+        if (!profileUiModel?.userInfoUiModel.uiVipMedal().isNullOrEmpty()) {
             Spacer(modifier = Modifier.width(4.dp))
             AsyncImage(
-                model = profileUiModel?.userInfoUiModel?.vipLogoUrl,
+                model = profileUiModel?.userInfoUiModel.uiVipMedal(),
                 contentDescription = "vip logo",
                 modifier = Modifier
                     .width(39.dp)
@@ -465,11 +464,11 @@ private fun BaseInfo(
     }
 
     // The whole ID row, including the copy icon, is hidden when there is no display ID.
-    if (!profileUiModel?.userInfoUiModel?.getDisplayId().isNullOrEmpty()) {
+    if (!profileUiModel?.userInfoUiModel.getDisplayId().isNullOrEmpty()) {
         Spacer(modifier = Modifier.height(6.dp))
         Row(verticalAlignment = Alignment.CenterVertically) {
             Box(contentAlignment = Alignment.Center) {
-                if (profileUiModel?.userInfoUiModel?.hasBeautifulId() == true) {
+                if (profileUiModel?.userInfoUiModel.hasNiceId()) {
                     UserBeautifulIdWidget(
                         stringResource(R.string.show_id, profileUiModel.userInfoUiModel.getDisplayId())
                     )
@@ -492,12 +491,12 @@ private fun BaseInfo(
                 modifier = Modifier
                     .padding(start = 2.dp)
                     .size(16.dp)
-                    .noRippleClickable {
+                    .clickNoIndication {
                         // The ID is read again at click time, and an empty value never reaches
                         // copyUserId.
-                        val userId = profileUiModel?.userInfoUiModel?.getDisplayId() ?: ""
+                        val userId = profileUiModel?.userInfoUiModel.getDisplayId()
                         if (userId.isNotEmpty()) {
-                            interactionListener?.copyUserId(userId)
+                            interactionListener?.onItemClick(userId)
                         }
                     }
             )

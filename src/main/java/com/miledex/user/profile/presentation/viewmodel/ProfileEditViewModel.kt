@@ -19,7 +19,7 @@ import com.miledex.user.R
 import com.miledex.user.api.domain.model.UserLabel
 import com.miledex.user.api.domain.model.VoiceSignature
 import user.api2.UserApi
-import label.UserLabelInfo
+import user.label.model.UserLabelInfo
 import com.miledex.user.profile.presentation.model.ProfileEditRoute
 import api.response.BaseContentResponse
 import request.EditInfoRequest
@@ -185,17 +185,17 @@ internal class ProfileEditViewModel @Inject constructor(
                 userApi.editInfo(
                     EditInfoRequest(
                         nickname = newProfile.nickname,
-                        intro = newProfile.desc,
+                        introduction = newProfile.desc,
                         gender = newProfile.gender.value,
                         birthday = newProfile.birthday,
                         labels = newProfile.labels.map { it.labelId },
                         countryCode = newProfile.hometown,
-                        voice = newProfile.voiceSignature?.let { UserInfoMapper.toDTO(it) },
+                        voiceSignature = newProfile.voiceSignature?.let { UserInfoMapper.toVoiceSignatureDTO(it) },
                     )
                 )
             }
         }
-        if (isSuccessResponse(resp)) {
+        if (resp.isSuccessResponse()) {
             // For a hometown edit, the profile is only emitted after the country name lookup, so
             // the commit result below can arrive before the profile is updated.
             if(ProfileEditRoute.EDIT_HOMETOWN == route){
@@ -216,7 +216,7 @@ internal class ProfileEditViewModel @Inject constructor(
         mutableCommitResult.emit(
             ProfileEditMsg(
                 route = route,
-                message = resp.message ?: "",
+                msg = resp.message ?: "",
                 code = resp.code,
             )
         )
@@ -276,7 +276,7 @@ internal class ProfileEditViewModel @Inject constructor(
         val origin = mutableProfile.value ?: return
         viewModelScope.launch {
             val resp = withIo { safeApiCall { userApi.getLabelList() } }
-            if (isSuccessResponse(resp)) {
+            if (resp.isSuccessResponse()) {
                 val checkedLabels = origin.labels
                 val result = resp.content?.let { LabelSelectionMapper.toLabelInfo(it) }
                 // Null content leaves the label state empty.
@@ -305,7 +305,7 @@ internal class ProfileEditViewModel @Inject constructor(
                     AppLog.phoneAuthLogger.e("加载地区列表信息失败")
                     result("")
                 }) { areaInfo ->
-                    val selectedArea = areaInfo.allAreas.firstOrNull {
+                    val selectedArea = areaInfo.allAreaList.firstOrNull {
                         it.countryCode == countryCode
                     }
                     result(selectedArea?.country ?: "")

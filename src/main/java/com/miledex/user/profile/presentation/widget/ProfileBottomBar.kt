@@ -23,17 +23,17 @@ fun ProfileBottomBar(
     ) {
         // A null model leaves the box empty.
         profileUiModel?.let {
-            if (isOwnProfile(profileUiModel)) {
+            if (profileUiModel.isOwnProfile()) {
                 if (selectMomentTab) {
-                    momentPostButton(callback)
+                    MomentPostButton(callback)
                 }
             } else {
                 // A null userInfoUiModel counts as not cross-region here, because the check is "!=
                 // true".
-                if (it.userInfoUiModel?.isCrossRegion() != true && !isBlocked(it.userInfoUiModel)) {
-                    userAction(
+                if (it.userInfoUiModel?.isCrossRegion != true && !it.userInfoUiModel.isBlocked()) {
+                    UserAction(
                         modifier = Modifier.align(Alignment.BottomCenter),
-                        data = profileUiModel,
+                        model = profileUiModel,
                         interactionListener
                     )
                 }

@@ -28,7 +28,7 @@ import com.miledex.user.R
 import app.model.isOwnProfile
 import app.model.uiPhotoFrameUrl
 import app.profile.view.ProfileView
-import com.miledex.user.app.userinfo.getDisplayAvatar
+import app.userinfo.getDisplayAvatar
 import com.miledex.user.profile.presentation.model.ProfileUiModel
 import libx.uikit.ext.autoMirror
 
@@ -66,7 +66,7 @@ fun ProfileTopBar(
 
             // isOwnProfile is read on a possibly null model, so it must be an extension on the
             // nullable type; the null-model preview goes through this branch too.
-            if (profileUiModel.isOwnProfile) {
+            if (profileUiModel.isOwnProfile()) {
                 TopToolbarIcon(icon = R.drawable.ic_share_white_32dp) {
                     interactionListener?.onRefresh()
                 }
@@ -98,16 +98,16 @@ fun ProfileTopBar(
 
                 AvatarWidget(
                     Modifier.size(52.dp),
-                    profileUiModel?.isOwnProfile == true,
+                    profileUiModel.isOwnProfile(),
                     32.dp,
                     52.dp,
-                    profileUiModel?.userInfoUiModel?.getDisplayAvatar(),
-                    profileUiModel?.userInfoUiModel?.uiPhotoFrameUrl,
+                    profileUiModel?.userInfoUiModel.getDisplayAvatar(),
+                    profileUiModel?.userInfoUiModel.uiPhotoFrameUrl(),
                     interactionListener
                 )
 
                 // Null and empty frame URLs both skip the 2dp gap next to the avatar.
-                if (!profileUiModel?.userInfoUiModel?.uiPhotoFrameUrl.isNullOrEmpty()) {
+                if (!profileUiModel?.userInfoUiModel.uiPhotoFrameUrl().isNullOrEmpty()) {
                     Spacer(modifier = Modifier.width(2.dp))
                 }
 

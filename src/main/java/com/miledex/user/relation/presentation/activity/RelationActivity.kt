@@ -79,11 +79,11 @@ class RelationActivity : Hilt_RelationActivity() {
 		}
 		setContent {
 			RelationScreen(
-				relationType = relationType,
-				friendsViewModel = friendsViewModel,
-				followViewModel = followViewModel,
-				fansViewModel = fansViewModel,
-				onBackClick = {
+				defaultRelationType = relationType,
+				friendsRelationViewModel = friendsViewModel,
+				followRelationViewModel = followViewModel,
+				fansRelationViewModel = fansViewModel,
+				onBack = {
 					finish()
 				}
 			)

@@ -4,12 +4,12 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.error.Failure
 import app.navigation.route.NavRoute
-import userinfo.isFollowed
+import app.userinfo.isFollowed
 import com.miledex.domain.model.ReportSource
 import com.miledex.log.AppLog
 import com.miledex.user.api.domain.model.FollowAction
 import com.miledex.user.api.domain.model.RelationType
-import usecase.FetchFollowListUsecase
+import user.contract.FetchFollowListUsecase
 import usecase.FollowUserUseCase
 import com.miledex.user.api.presentation.model.UserInfoUiModel
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -26,7 +26,9 @@ abstract class BaseRelationViewModel(
     private val followUserUsecase: FollowUserUseCase
 ) : ViewModel() {
 
-    abstract val relationType: RelationType
+    abstract fun getRelationType(): RelationType
+
+    val relationType: RelationType get() = getRelationType()
 
     private val mutableUserList = MutableStateFlow<List<UserInfoUiModel>>(emptyList())
     val userList = mutableUserList.asStateFlow()
@@ -49,7 +51,7 @@ abstract class BaseRelationViewModel(
 
     private fun fetchRelationList(nextCb: String) {
         viewModelScope.launch {
-            val result = fetchFollowListUsecase(type = relationType, nextCb = nextCb)
+            val result = fetchFollowListUsecase.fetchUsers(type = relationType, nextCb = nextCb)
             // On failure the list and cursor stay as they were; only the busy flags are cleared,
             // so a later refresh or loadMore is not blocked.
             result.fold(
@@ -93,7 +95,7 @@ abstract class BaseRelationViewModel(
                 RelationType.Fans -> ReportSource.USER_PROFILE_FANS_LIST
                 RelationType.Friends -> ReportSource.USER_PROFILE_FRIENDS_LIST
             }
-            val result = fetchRouteUsecase.submitReport(uid = uid, source = reportSource)
+            val result = fetchRouteUsecase.submitReport(uid = uid, reportSource = reportSource)
             result.fold(
                 onSuccess = {
                     AppLog.appLogger.i("fetchRoute 成功，result = $it")
@@ -150,7 +152,7 @@ abstract class BaseRelationViewModel(
             val result = followUserUsecase(
                 uid = userInfoUiModel.uid,
                 followAction = if (userInfoUiModel.isFollowed()) FollowAction.Unfollow else FollowAction.Follow,
-                followSource =
+                reportSource =
                     if (relationType == RelationType.Fans) {
                         // Only the fans list reports its own follow source.
                         ReportSource.FANS_LIST_FOLLOW

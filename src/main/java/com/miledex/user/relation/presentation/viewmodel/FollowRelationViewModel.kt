@@ -3,9 +3,9 @@ package com.miledex.user.relation.presentation.viewmodel
 import com.miledex.user.api.domain.model.RelationType
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import relation.FetchFollowListUsecase
-import relation.FollowUserUseCase
-import route.FetchRouteUsecase
+import user.contract.FetchFollowListUsecase
+import usecase.FollowUserUseCase
+import report.ReportApi
 
 /**
  * Same wiring as the Fans and Friends view models: the three use cases pass straight to the base
@@ -16,7 +16,7 @@ class FollowRelationViewModel @Inject constructor(
     // 获取关注列表 Usecase
     fetchFollowListUsecase: FetchFollowListUsecase,
     // 获取路由 Usecase
-    fetchRouteUsecase: FetchRouteUsecase,
+    fetchRouteUsecase: ReportApi,
     // 关注用户 Usecase
     followUserUsecase: FollowUserUseCase
     ) : BaseRelationViewModel(fetchFollowListUsecase, fetchRouteUsecase, followUserUsecase) {

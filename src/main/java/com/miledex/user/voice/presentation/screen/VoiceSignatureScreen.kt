@@ -38,7 +38,7 @@ import com.miledex.user.api.domain.model.VoiceSignature
 import com.miledex.user.voice.domain.model.VoiceRecordStatus
 import com.miledex.user.voice.presentation.widget.voiceRecordWidget
 import kotlinx.coroutines.delay
-import libx.uikit.ext.mirrorInRtl
+import libx.uikit.ext.autoMirror
 
 @Composable
 fun TitleBar() {
@@ -256,7 +256,7 @@ fun VoiceSignatureTips(canSwitch: Boolean) {
                 .width(52.dp)
                 .height(42.dp)
                 .align(Alignment.TopStart)
-                .mirrorInRtl()
+                .autoMirror()
         )
         Image(
             painter = painterResource(com.miledex.user.R.drawable.ic_voice_hope_right),
@@ -265,7 +265,7 @@ fun VoiceSignatureTips(canSwitch: Boolean) {
                 .width(60.dp)
                 .height(42.dp)
                 .align(Alignment.BottomEnd)
-                .mirrorInRtl()
+                .autoMirror()
         )
     }
 }
