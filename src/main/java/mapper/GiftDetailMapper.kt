@@ -47,7 +47,7 @@ object GiftDetailMapper {
             diamond = diamond,
             bagGift = bagGift?.let { with(BroadcastInfoMapper) { it.toBroadcastInfo() } },
             toast = toast,
-            luckyGiftResult = luckyResult?.let { with(GiftDetailMapper) { it.toBundleUi() } },
+            luckyGiftResult = luckyGiftResult?.let { with(GiftDetailMapper) { it.toBundleUi() } },
             incomeChat = incomeChat?.let { with(GiftDetailMapper) { it.toPriceUi() } }
         )
     }

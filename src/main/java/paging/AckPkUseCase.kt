@@ -8,7 +8,7 @@ import com.miledex.common.usecase.SuspendCallbackUseCase
 import javax.inject.Inject
 
 class AckPkUseCase @Inject constructor(val repository: PkApi) :
-	SuspendCallbackUseCase<AckPkUseCase.AckTokenParams, Empty>(), PkAckGateway {
+	SuspendCallbackUseCase<Empty, AckPkUseCase.AckTokenParams>(), PkAckGateway {
 
 	/**
 	 * ackToken is a var; toString, equals and hashCode read whatever value it holds at the time

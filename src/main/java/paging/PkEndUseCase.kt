@@ -12,7 +12,7 @@ import javax.inject.Inject
  * call.
  */
 class PkEndUseCase @Inject constructor(val repository: PkApi) :
-    SuspendCallbackUseCase<PkEndUseCase.PkEndParams, Empty>(), PkEndGateway {
+    SuspendCallbackUseCase<Empty, PkEndUseCase.PkEndParams>(), PkEndGateway {
 
     data class PkEndParams(
         val pkId: String,

@@ -1,6 +1,5 @@
 package phoneauth
 
-import accountlist.AccountList
 import app.auth.result.AuthResponse
 import app.error.Failure
 import app.phoneauth.AllBoundAuth
@@ -31,7 +30,7 @@ interface PhoneAuthRepository2 {
     suspend fun bindPhone(areaCode: String, phoneNumber: String): Either<Failure, AuthResponse.SuccessResult>
     suspend fun unbindPhone(areaCode: String, phoneNumber: String): Either<Failure, AuthResponse.SuccessResult>
     suspend fun logout(): Either<Failure, AuthResponse.SuccessResult>
-    suspend fun getAccountList(areaCode: String, phoneNumber: String): Either<Failure, AccountList>
+    suspend fun getAccountList(areaCode: String, phoneNumber: String): Either<Failure, Unit>
     suspend fun getCurrentUser(): Either<Failure, AllBoundAuth>
     suspend fun registerAccount(areaCode: String, phoneNumber: String, verificationCode: String, password: String, needLogin: Boolean): Either<Failure, AuthResponse.SuccessResult>
     /**

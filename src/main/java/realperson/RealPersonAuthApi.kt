@@ -1,7 +1,7 @@
 package realperson
 
-import request.LiveDetectionPassRequest
-import request.UploadPhotoRequest
+import realperson.request.PhotoListRequest
+import realperson.request.PhotoRequest
 import api.response.BaseContentResponse
 import realperson.model.RealPersonAuthStatusInfo2
 import retrofit2.http.Body
@@ -22,7 +22,7 @@ interface RealPersonAuthApi {
      */
     @POST("/v1/user/realPersonAuth/uploadPhoto")
     suspend fun uploadPhoto(
-        @Body body: UploadPhotoRequest
+        @Body body: PhotoRequest
     ): BaseContentResponse<Unit>?
 
     /**
@@ -30,7 +30,7 @@ interface RealPersonAuthApi {
      */
     @POST("/v1/user/realPersonAuth/reportLiveDetectionPass")
     suspend fun reportLiveDetectionPass(
-        @Body body: LiveDetectionPassRequest
+        @Body body: PhotoListRequest
     ): BaseContentResponse<Unit>?
 
     /**

@@ -2,13 +2,12 @@ package settings
 
 import app.bell.BellSettings
 import com.miledex.common.functional.Either
-import config.Settings
 import app.error.Failure
 
 interface SettingsRepository {
-    suspend fun fetchSettings(): Either<Failure, Settings>
+    suspend fun fetchSettings(): Either<Failure, Unit>
     /**
-     * Returns only the resulting BellSettings, not the full Settings object.
+     * Returns only the resulting BellSettings.
      */
     suspend fun updateCloseFateBell(enable: Boolean): Either<Failure, BellSettings>
 }

@@ -122,11 +122,11 @@ public class ZegoLiveRoom {
 
     public boolean enablePreviewMirror(boolean enable) { return true; }
 
-    public boolean startPlayingStream(String streamID, View view, ZegoStreamExtraPlayInfo info) { return initialized; }
+    public boolean startPlayingStream(String streamID, Object view, ZegoStreamExtraPlayInfo info) { return initialized; }
 
     public boolean stopPlayingStream(String streamID) { return true; }
 
-    public boolean updatePlayView(String streamID, View view) { return true; }
+    public boolean updatePlayView(String streamID, Object view) { return true; }
 
     public int activateAudioPlayStream(String streamID, boolean active) { return 0; }
 
@@ -138,7 +138,7 @@ public class ZegoLiveRoom {
 
     public boolean setPreviewViewMode(int mode) { return true; }
 
-    public boolean setPreviewView(View view) { return true; }
+    public boolean setPreviewView(Object view) { return true; }
 
     public boolean setViewMode(int mode, String streamID) { return true; }
 

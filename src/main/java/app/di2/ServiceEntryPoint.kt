@@ -3,10 +3,10 @@ package app.di2
 import dagger.hilt.EntryPoint
 import dagger.hilt.InstallIn
 import di3.AppComponent
-import usecase.AvatarStore
-import usecase.FetchUserInfoUseCase
+import user.contract.AvatarStore
+import user.contract.FetchUserInfoUseCase
 import usecase.FollowUserUseCase
-import usecase.SessionRepository
+import user.contract.SessionRepository
 
 @EntryPoint
 @InstallIn(

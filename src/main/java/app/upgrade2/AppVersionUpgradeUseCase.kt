@@ -9,7 +9,7 @@ import upgrade.VersionChecker
 
 class AppVersionUpgradeUseCase @Inject constructor(
     private val repository: VersionChecker
-): SuspendCallbackUseCase<Unit>(), AppVersionChecker {
+): SuspendCallbackUseCase<AppVersionInfo, Unit>(), AppVersionChecker {
 
     override suspend fun execute(params: Unit): Either<Failure, AppVersionInfo> {
         return repository.fetchVersionInfo()

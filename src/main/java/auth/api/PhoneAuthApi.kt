@@ -13,7 +13,7 @@ import api.response.BaseDataResponse
 import auth.response.CanBindResponse
 import auth.response.LoginResponse
 import auth.response.RegisteredResponse
-import auth.response.SessionResponse
+import app.auth.remote.SessionResponse
 import retrofit2.http.Body
 import retrofit2.http.POST
 

@@ -7,7 +7,7 @@ import coil.ImageLoader
 import coil.ImageLoaderFactory
 import coil.decode.GifDecoder
 import coil.decode.ImageDecoderDecoder
-import coil.decode.n0_2
+import coil.decode.BitmapFactoryDecoder
 import coil.decoder.AnimatedWebPDecoder
 import com.didichuxing.doraemonkit.DoKit
 import com.miledex.account.api.AccountModuleService
@@ -65,8 +65,8 @@ class MiledexApp : Hilt_MiledexApp(), ImageLoaderFactory {
                         add(AnimatedWebPDecoder.Factory())
                         add(GifDecoder.Factory())
                     }
-                    add(n0_2.b_2())
-                    add(coil.decoder.a_2.a_3())
+                    add(BitmapFactoryDecoder.Factory())
+                    add(AnimatedWebPDecoder.Factory())
                 }.build()
             )
             .build()
@@ -83,7 +83,7 @@ class MiledexApp : Hilt_MiledexApp(), ImageLoaderFactory {
         // Blocks the calling thread until the environment is switched, so the network setup that
         // follows sees the final environment.
         runBlocking {
-            if (AppConfig.isDebugMode()) {
+            if (AppConfig.isDebugMode) {
                 AppEnvUtil.switchEnv(AppEnvUtil.logCurrentDebugEnv())
             } else {
                 // 在release下不允许非线上环境
@@ -170,7 +170,7 @@ class MiledexApp : Hilt_MiledexApp(), ImageLoaderFactory {
         AccountModuleService.getInstance().loadLocalUserData()
         // Runs after the interceptors are installed, so this request gets the headers and
         // auth-error handling.
-        TokenHelper.getInstance().refreshToken()
+        TokenHelper.instance.refreshToken()
 
         IMManager.initGim(this)
         //最后处理子模块的初始化

@@ -1,9 +1,9 @@
 package pk.garsato
 
-import app.message.dto.PkInfoDto
+import message.MsgPkInfoDto
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
 data class PkInfoRspDto(
-    @Expose @SerializedName("pkInfo") val pkInfo: PkInfoDto?
+    @Expose @SerializedName("pkInfo") val pkInfo: MsgPkInfoDto?
 )

@@ -6,7 +6,7 @@ import com.miledex.user.api.data.dto.UserStatusDTO
 import app.user.model.BlockUserResponse
 import app.user.model.FetchFollowListDTO
 import app.user.model.FollowUserResponse
-import app.user.model.UserPermissionDTO2
+import app.user.model.UserPermissionDTO
 import api.ApiService
 import api.response.BaseContentResponse
 import response.EditInfoResponse
@@ -25,7 +25,7 @@ interface UserApi: ApiService {
     override suspend fun getMyStatus(): BaseContentResponse<UserStatusDTO>
 
     @POST("/v1/user/getUserPermission")
-    suspend fun getUserPermission(): BaseContentResponse<UserPermissionDTO2>
+    suspend fun getUserPermission(): BaseContentResponse<UserPermissionDTO>
 
     /**
      * 查询用户资料

@@ -20,7 +20,7 @@ import javax.inject.Inject
 class VipRepositoryImpl @Inject constructor(
     val dataSource: VipDataSource,
 ) : UserRepository {
-    companion object
+    companion object;
 
     override suspend fun getUserInfo(): Either<Failure, UserInfo> {
         AppLog.logInfo("VipRepository", "closeVip begin")

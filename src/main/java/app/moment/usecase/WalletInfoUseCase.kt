@@ -9,7 +9,7 @@ import com.miledex.common.usecase.SuspendCallbackUseCase
 import javax.inject.Inject
 
 class WalletInfoUseCase @Inject constructor(private val repository: PayDomainRepository) :
-    SuspendCallbackUseCase<Unit, WalletInfo>(), WalletInfoApi {
+    SuspendCallbackUseCase<WalletInfo, Unit>(), WalletInfoApi {
     /**
      * execute goes through fetchWalletInfo, so the WalletInfoApi entry and the use-case entry run
      * one repository call.

@@ -5,7 +5,7 @@ import balance.BalanceRepository
 import com.miledex.common.functional.Either
 import com.miledex.common.usecase.SuspendUseCase
 import javax.inject.Inject
-import params.NoParams
+import functional.NoParams
 import system.setting.SystemSetting
 
 internal class SecurityPasswordUseCaseImpl @Inject constructor(

@@ -42,7 +42,7 @@ object OKHttpHelper {
      * Edits only take effect before client is first read; afterwards the built client ignores
      * them.
      */
-    fun editBuilder(clientBuilder: (OkHttpClient.Builder) -> Unit) {
+    fun editBuilder(clientBuilder: OkHttpClient.Builder.() -> Unit) {
 
         clientBuilder.invoke(builder)
     }

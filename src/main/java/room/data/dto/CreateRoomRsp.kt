@@ -10,7 +10,7 @@ import com.google.gson.annotations.SerializedName
  * </pre>
  *
  */
-internal data class CreateRoomRsp(
+data class CreateRoomRsp(
     @SerializedName("roomId")
     @Expose
     val roomId: String

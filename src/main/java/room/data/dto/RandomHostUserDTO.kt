@@ -10,7 +10,7 @@ import com.miledex.user.api.data.dto.UserInfoDTO
  * </pre>
  *
  */
-internal data class RandomHostUserDTO(
+data class RandomHostUserDTO(
     @SerializedName("hostList")
     val list: List<UserInfoDTO>?
 )

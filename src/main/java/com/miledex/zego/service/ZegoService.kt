@@ -10,6 +10,7 @@ import com.miledex.env.util.AppEnvUtil
 import com.miledex.log.AppLog
 import com.miledex.zego.auth.ZegoSDKAuthInfo
 import com.miledex.zego.listener.ILibxLivePublisherCallback2
+import functions.NoArgFunction
 import com.miledex.zego.listener.OnZegoStreamQualityListener
 import com.miledex.zego.listener.VideoQualityListener
 import com.miledex.zego.listener.ZegoRoomListener
@@ -135,7 +136,7 @@ class ZegoService : IZegoService {
      */
     private var startRenderTime: MutableMap<String, Long> = ConcurrentHashMap()
 
-    private var getNetworkTypeProxy : (() -> String)? = null
+    private var getNetworkTypeProxy : NoArgFunction<String>? = null
 
     /**
      * A single callback instance is reused for every login.
@@ -696,7 +697,7 @@ class ZegoService : IZegoService {
 
         })
 
-        zegoLiveRoom.setZegoLivePublisherCallback2(object : ILibxLivePublisherCallback2 {
+        zegoLiveRoom.setZegoLivePublisherCallback2(object : ILibxLivePublisherCallback2() {
             override fun onVideoEncoderError(codecID: Int, errorCode: Int, channelIndex: Int) {
                 AppLog.appLogger.w("onVideoEncoderError codecID:$codecID;errorCode:$errorCode")
                 // This reports the last pushed stream id, which is empty before any push and after
@@ -979,7 +980,7 @@ class ZegoService : IZegoService {
     }
 
     override fun enableCamera(enable: Boolean) {
-        AppLog.instance.logStackTrace()
+        AppLog.logStackTrace()
         AppLog.zegoLogger.i("enableCamera: isCameraEnable = $isCameraEnable, enable = $enable")
         // The flag holds the SDK's return value, not the requested state.
         isCameraEnable = zegoLiveRoom.enableCamera(enable)
@@ -1052,7 +1053,7 @@ class ZegoService : IZegoService {
      * All state is stored before loginRoom, so the login callback and stream callbacks see the new
      * room, role and user.
      */
-    override fun loginZegoRoom(role: Int, roomId: String, currentLoginUserID: String, currentLoginUsername: String, getNetworkTypeProxy: (() -> String)?) {
+    override fun loginZegoRoom(role: Int, roomId: String, currentLoginUserID: String, currentLoginUsername: String, getNetworkTypeProxy: NoArgFunction<String>?) {
         AppLog.zegoLogger.i("ZegoService loginZegoRoom start, role = $role, roomId = $roomId, currentLoginUserID = $currentLoginUserID, currentLoginUsername = $currentLoginUsername")
         this.roomId = roomId
         this.role = role

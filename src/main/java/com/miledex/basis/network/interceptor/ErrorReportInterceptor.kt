@@ -19,7 +19,7 @@ class ErrorReportInterceptor : Interceptor {
      * -1, with the exception message as the response text.
      */
     fun reportFailure(request: Request, e: Throwable, startTime: Long, chain: Interceptor.Chain) {
-        if (!FirebaseConfigHelper.isApmHttpEnabled) return
+        if (!FirebaseConfigHelper.isApmHttpEnabled()) return
         if (PerformanceReporter.isHeartbeatPath(request.url.encodedPath)) {
             return
         }

@@ -17,7 +17,7 @@ class ResponseReportInterceptor : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()
         // With APM off or on a heartbeat path, the request is neither timed nor is its body read.
-        if (!FirebaseConfigHelper.isApmHttpEnabled)
+        if (!FirebaseConfigHelper.isApmHttpEnabled())
             return chain.proceed(request)
         if (PerformanceReporter.isHeartbeatPath(request.url.encodedPath)) {
             return chain.proceed(request)

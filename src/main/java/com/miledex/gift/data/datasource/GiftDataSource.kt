@@ -10,17 +10,17 @@ import app.gift.api.LantaRenGiftApi
 import mapper.BroadcastInfoMapper.toBroadcastInfo
 import mapper.DiamondPayMapper.toDiamondPayInfo
 import mapper.GiftDetailMapper.toGiftDetailUi
-import mapper.GiftListMapper.toPropGroupUi
-import mapper.PropLevelMapper.toGiftPropList
+import mapper.PropLevelMapper.toPropGroupUi
+import mapper.GiftListMapper.toGiftPropList
 import app.gift.BagGiftList
 import app.gift.DiamondPayError
 import app.gift.Gift
 import app.gift.GiftTabList
 import app.gift.SendGift
-import giftrequest.BagGiftPropRequest
-import giftrequest.GiftListRequest
-import giftrequest.GiftTabsRequest
-import giftrequest.SendGiftRequest
+import app.gift.request.BagGiftPropRequest
+import app.gift.request.GiftListRequest
+import app.gift.request.GiftTabsRequest
+import app.gift.request.SendGiftRequest
 import javax.inject.Inject
 
 /**
@@ -70,7 +70,7 @@ class GiftDataSource @Inject constructor(
         return if (result != null) {
             // A body with a null list gives an empty list, not a failure. Only a missing body is
             // an error.
-            Either.Right(result.list?.map {
+            Either.Right(result.gifts?.map {
                 it.toBroadcastInfo()
             } ?: emptyList())
         } else {

@@ -7,7 +7,7 @@ import app.chat.model.PopupPushSetting
 import app.chat.model.PushConfig
 import app.config.AppConfig
 import app.datastore.DataStoreKeys
-import dto.toDomain
+import app.dto2.toDomain
 import app.error.Failure
 import com.miledex.basis.api.notification.domain.model.PopupPushFrom
 import com.miledex.common.functional.Either
@@ -46,10 +46,10 @@ class SettingsRemoteDatasource @Inject constructor(
         dataStore.edit {
             // The cached value follows the server's reply, not the isObleLia argument; it is true
             // only when obleLia is exactly 1, so missing content writes false.
-            it[DataStoreKeys.globalObleLia] = (result.content?.obleLia == 1)
+            it[DataStoreKeys.globalObleLia] = (result.content?.isObleLia == 1)
         }
 
-        return Either.Right(EditObleLia(result.content?.obleLia == 1))
+        return Either.Right(EditObleLia(result.content?.isObleLia == 1))
     }
 
     // 推送弹窗类型

@@ -13,7 +13,7 @@ import com.miledex.log.AppLog
 import com.miledex.network.GsonHelper
 import com.miledex.network.ext.isFailedResponse
 import com.miledex.network.ext.safeApiCall
-import com.miledex.network.ext.safeResponseCall
+import com.miledex.network.ext.safeApiCall3
 import com.miledex.network.interceptor.HttpLoggingInterceptor
 import app.config.AppConfig
 import app.error.Failure
@@ -56,7 +56,7 @@ class UploadDataSource @Inject constructor(
     // Placeholder base URL; the upload calls pass their own target URL
     private val retrofit: Retrofit by lazy {
         Retrofit.Builder().baseUrl("http://localhost:8080/").client(client)
-            .addConverterFactory(GsonConverterFactory.create(GsonHelper.instance.gson)).build()
+            .addConverterFactory(GsonConverterFactory.create(GsonHelper.gson)).build()
     }
 
     /**
@@ -83,7 +83,7 @@ class UploadDataSource @Inject constructor(
             return Either.Left(Failure(resp.code, resp.message ?: ""))
         }
         val dto = resp.content
-        val signUrl = dto?.let { SignUrlMapper.toSignUrl(it) }
+        val signUrl = dto?.let { with(SignUrlMapper) { it.toSignUrl() } }
         if (signUrl == null) {
             AppLog.appLogger.e("fetchSignUrl failed, signUrl 为空, result = $resp")
             return Either.Left(Failure(resp.code, resp.message ?: ""))
@@ -128,8 +128,8 @@ class UploadDataSource @Inject constructor(
         AppLog.appLogger.i("base64MD5 = $base64MD5")
         val request = SignUrlRequest(
             contentMD5 = base64MD5,
-            contentType = fileType,
-            uploadDir = uploadDirCategory.code
+            fileType = fileType,
+            dirCategory = uploadDirCategory.code
         )
         return request
     }
@@ -167,7 +167,7 @@ class UploadDataSource @Inject constructor(
 
         // The body is always sent as octet-stream, whatever the file's extension.
         val requestBody = zippedFile.asRequestBody("application/octet-stream".toMediaTypeOrNull())
-        val result = safeResponseCall(executor = {
+        val result = safeApiCall3(call = {
             uploadFileApi.uploadFile(signUrl.contentMD5, signUrl.uploadUrl, requestBody)
         })
         if (!result.isSuccessful) {
