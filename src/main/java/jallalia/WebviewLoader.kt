@@ -1,9 +1,9 @@
 package jallalia
 
 import android.webkit.WebView
-import app.webview2.WebSettingsUtils
-import app.webview2.WebViewCallback
-import app.webview2.WebViewUtils
+import app.webview2.initWebSettings
+import app.webview2.initWebView
+import com.miledex.webview.WebViewCallback
 
 /**
  * WebView 加载
@@ -26,8 +26,8 @@ object WebviewLoader {
          }
 
         // 设置 WebSettings 的信息
-        WebSettingsUtils.initWebSettings(view, callback)
+        initWebSettings(view, callback)
         // 设置WebView 信息
-        WebViewUtils.initWebView(view, loadUrl, callback)
+        initWebView(view, loadUrl, callback)
     }
 }

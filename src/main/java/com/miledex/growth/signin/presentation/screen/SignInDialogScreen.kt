@@ -52,13 +52,13 @@ import com.miledex.ui.compose.ext.clickNoIndication
 import com.miledex.ui.compose.theme.cardBackground
 import com.miledex.ui.compose.theme.textPrimary
 import com.miledex.ui.compose.theme.textSecondary
-import com.miledex.ui.compose.theme.titleFontFamily
+import com.miledex.ui.compose.theme.LatoBlackItalic
 import com.miledex.ui.compose.widget.CommonButton
-import event.SignInShowEvent
-import libx.uikit.ext.RtlProvider
+import analytics.event.LiveNewPopupShow
+import libx.uikit.ext.fixedLtrLayout
 import libx.uikit.ext.isRtl
-import libx.uikit.ext.mirrorInRtl
-import navigation.Router
+import libx.uikit.ext.autoMirror
+import router.Router2
 
 /**
  * Sign-in dialog: a banner, a grid of daily rewards for the week, an optional daily task card and
@@ -75,7 +75,7 @@ fun SignInDialogScreen(
         // Keyed on Unit, so the show event is reported once each time the dialog enters
         // composition, not on every recomposition. A missing day count is reported as 1, while the
         // grid below treats it as 0.
-        MiledexReporter.trackEventData(SignInShowEvent(signInRsp.signInDaysInWeek ?: 1))
+        MiledexReporter.trackEventData(LiveNewPopupShow(signInRsp.signInDaysInWeek ?: 1))
     }
     Column(
         modifier = Modifier
@@ -95,7 +95,7 @@ fun SignInDialogScreen(
                 contentDescription = "",
                 modifier = Modifier
                     .fillMaxSize()
-                    .mirrorInRtl(),
+                    .autoMirror(),
                 contentScale = ContentScale.Crop
             )
             Column(
@@ -112,7 +112,7 @@ fun SignInDialogScreen(
                         ),
                         fontSize = 24.sp,
                         fontWeight = FontWeight.W300,
-                        fontFamily = FontFamily.titleFontFamily()
+                        fontFamily = FontFamily.LatoBlackItalic()
                     )
                 )
                 Spacer(modifier = Modifier.width(6.dp))
@@ -264,7 +264,7 @@ private fun DayRewardItem(
                     .padding(top = 2.dp)
                     .size(48.dp)
             )
-            RtlProvider {
+            fixedLtrLayout {
                 Text(
                     text = rewardDto?.desc ?: "",
                     color = Color.textSecondary(),
@@ -307,7 +307,7 @@ fun SignInDailyTask(
             .wrapContentHeight()
             .background(Color.cardBackground(), RoundedCornerShape(8.dp))
             .clickNoIndication {
-                Router.route(task.router ?: "")
+                Router2.openUri(task.router ?: "")
                 onGo()
             }
     ) {
@@ -331,7 +331,7 @@ fun SignInDailyTask(
                         modifier = Modifier
                             .width(38.dp)
                             .height(16.dp)
-                            .mirrorInRtl()
+                            .autoMirror()
                     )
                     Spacer(modifier = Modifier.width(4.dp))
                     Text(
@@ -349,7 +349,7 @@ fun SignInDailyTask(
                         modifier = Modifier
                             .width(38.dp)
                             .height(16.dp)
-                            .mirrorInRtl()
+                            .autoMirror()
                     )
                     Spacer(modifier = Modifier.weight(1f))
                 }
@@ -443,7 +443,7 @@ fun SignInDailyTask(
                     ) {
                         // Same action as tapping the card, so the button and the card behave the
                         // same.
-                        Router.route(task.router ?: "")
+                        Router2.openUri(task.router ?: "")
                         onGo()
                     }
                 }
