@@ -1,7 +1,5 @@
 package com.miledex.growth.signin.presentation.dialog;
 
-import dagger.hilt.internal.Preconditions;
-import dagger.hilt.internal.UnsafeCasts;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
