@@ -58,7 +58,7 @@ import analytics.event.LiveNewPopupShow
 import libx.uikit.ext.fixedLtrLayout
 import libx.uikit.ext.isRtl
 import libx.uikit.ext.autoMirror
-import router.Router2
+import router.Router2 as Router
 
 /**
  * Sign-in dialog: a banner, a grid of daily rewards for the week, an optional daily task card and
@@ -307,7 +307,7 @@ fun SignInDailyTask(
             .wrapContentHeight()
             .background(Color.cardBackground(), RoundedCornerShape(8.dp))
             .clickNoIndication {
-                Router2.openUri(task.router ?: "")
+                Router.openUri(task.router ?: "")
                 onGo()
             }
     ) {
@@ -443,7 +443,7 @@ fun SignInDailyTask(
                     ) {
                         // Same action as tapping the card, so the button and the card behave the
                         // same.
-                        Router2.openUri(task.router ?: "")
+                        Router.openUri(task.router ?: "")
                         onGo()
                     }
                 }
