@@ -17,8 +17,8 @@ object AppLifecycle {
     private var backgroundTime = 0L
 
     fun registerCallbacks() {
-        AppLifecycleTracker.instance.startTracking()
-        AppLifecycleTracker.instance.register(ForegroundCallbacks())
+        AppLifecycleTracker.getInstance().startTracking()
+        AppLifecycleTracker.getInstance().register(ForegroundCallbacks())
     }
 
     /**
@@ -30,7 +30,7 @@ object AppLifecycle {
             AppLog.appLogger.i("onAppFront")
             AppConfig.isEnabled = false
             // Tells later requests the app is in the foreground; onBackground sets it to "1".
-            HeaderInterceptor.setDynamicHeader("isBackground", "0")
+            HeaderInterceptor.putHeader("isBackground", "0")
             // Status is reported only for a logged-in account.
             if (AccountModuleService.getService().hasLoggedIn()) {
                 UserStatusHelper.reportMyStatus()
@@ -43,7 +43,7 @@ object AppLifecycle {
         override fun onBackground() {
             AppLog.appLogger.i("onAppBackground")
             AppConfig.isEnabled = true
-            HeaderInterceptor.setDynamicHeader("isBackground", "1")
+            HeaderInterceptor.putHeader("isBackground", "1")
 
             // Leaves the value at 0 until the next foreground.
             if (backgroundTime > 0) {

@@ -3,9 +3,9 @@ package device.ban
 import app.systemalert.dto.SystemAlert
 import app.systemalert.dto.SystemAlertBanInfo
 import app.systemalert.dto.SystemAlertButton
-import app.systemalert.model.BanDetailModel
-import app.systemalert.model.BanInfoModel
-import app.systemalert.model.BanItemModel
+import systemalert.SystemAlert as BanDetailModel
+import systemalert.SystemAlertBanInfo as BanInfoModel
+import systemalert.SystemAlertButton as BanItemModel
 import com.miledex.basis.R
 import com.miledex.common.util.DateUtils
 import com.miledex.common.util.ResourceUtils
@@ -14,9 +14,9 @@ object BanDetailMapper {
 
     fun toBanDetailModel(dto: SystemAlert): BanDetailModel {
         return BanDetailModel(
-            title = dto.title.orEmpty(),
-            banInfo = toBanInfoModel(dto.banInfo),
-            buttons = dto.buttons?.mapNotNull { it?.let(::toBanItemModel) }.orEmpty()
+            systemAlertTitle = dto.title.orEmpty(),
+            systemAlertBanInfo = toBanInfoModel(dto.banInfo),
+            systemAlertButtons = dto.buttons?.mapNotNull { it?.let(::toBanItemModel) }.orEmpty()
         )
     }
 
@@ -52,7 +52,7 @@ object BanDetailMapper {
 
         return BanItemModel(
             text = text,
-            router = dto.router.orEmpty()
+            route = dto.router.orEmpty()
         )
     }
 }

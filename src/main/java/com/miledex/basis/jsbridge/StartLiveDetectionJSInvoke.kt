@@ -14,14 +14,14 @@ import com.miledex.common.util.ResourceUtils
 import com.miledex.log.AppLog
 import com.miledex.webview.jsbridge.JSInvoke
 import com.miledex.webview.jsbridge.JsBridgeHelper
-import jsonutil.JsonUtils
+import json.JsonUtils
 import app.callback2.TextCallback
 import app.config.AppConfig
 import app.di3.AppEntryPoint
 import app.loading.LoadingDialog
 import app.webview3.ExtraParams
-import locator.ServiceLocator
-import detection.FileSelectListener
+import dagger.hilt.android.EntryPointAccessors
+import callback.FileSelectListener
 import kotlinx.coroutines.launch
 import org.json.JSONArray
 import org.json.JSONObject
@@ -74,10 +74,10 @@ class StartLiveDetectionJSInvoke : JSInvoke {
         val taskNum = JsonWrapper(params).getInt("taskNum", 1)
 
         // checkAccountSecurity
-        val checkAccountSecurityUseCase = ServiceLocator.get(
+        val checkAccountSecurityUseCase = EntryPointAccessors.fromApplication(
             AppConfig.context,
             AppEntryPoint::class.java
-        ).getCheckAccountSecurityUseCase()
+        ).getSecurityStatusApi()
         extraParams.scope.launch {
             val result = checkAccountSecurityUseCase.getSecurityStatus()
             if (result.isLeft) {
@@ -120,12 +120,12 @@ class StartLiveDetectionJSInvoke : JSInvoke {
                     AppLog.webView().i("live detection cancel")
                 }
 
-                override fun onFailed() {
+                override fun onFail() {
                     AppLog.webView().e("live detection failed")
                 }
 
                 // success
-                override fun onLiveDetectionSuccess(fileList: List<String>) {
+                override fun onSuccess(fileList: List<String>) {
                     extraParams.scope.launch {
                         LoadingDialog.showLoadingMessage(
                             extraParams.context,

@@ -83,7 +83,7 @@ object UploadLogHelper {
         if (zipFile.exists()) {
             zipFile.delete()
         }
-        val logDir = AppLog.instance.rootDir
+        val logDir = AppLog.logRootDir()
         // For example, nameExtra "abc" zips the log root directory into log_send_cache/abc.zip.
         FileUtils.zipFiles(zipFile, "$nameExtra", "", File(logDir))
 

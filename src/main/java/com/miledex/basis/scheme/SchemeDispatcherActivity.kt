@@ -58,14 +58,14 @@ open class SchemeDispatcherActivity : BaseActivity() {
      * 跳转到启动页，并携带 scheme 地址
      */
     private fun navigateToSplashActivity(context: Context, schemeUrl: String?, from: String? = null) {
-        AppLog.exportLogger.d("schemeUrl = $schemeUrl, from = $from")
+        AppLog.routeLogger.d("schemeUrl = $schemeUrl, from = $from")
 
         var newSchemeUrl = schemeUrl
         if (from != null) {
             val url = Uri.parse(schemeUrl)
             newSchemeUrl = UriUtils.withQueryParameter(url, "from", from).toString()
 
-            AppLog.exportLogger.d("newSchemeUrl = $newSchemeUrl")
+            AppLog.routeLogger.d("newSchemeUrl = $newSchemeUrl")
         }
 
         context.startActivity(

@@ -1,7 +1,7 @@
 package com.miledex.basis.utils
 
 import androidx.datastore.preferences.core.edit
-import appcontext.appContext
+import app.config.AppConfig.context as appContext
 import com.miledex.account.api.AccountModuleService
 import com.miledex.basis.log.UploadLogHelper
 import com.miledex.datastore.getGlobalSetting
@@ -69,7 +69,7 @@ object CrashMonitor {
 
                 AppLog.appLogger.i("崩溃主动上报")
 
-                UploadLogHelper.upload(
+                UploadLogHelper.uploadLogs(
                     appContext,
                     AccountModuleService.instance.currentLoginUserID(),
                     true,
@@ -95,7 +95,7 @@ object CrashMonitor {
 
         if (isWhitelistedException) {
             // 主动上报
-            FirebaseReporter.reportException(Exception(t))
+            FirebaseReporter.logException(Exception(t))
             return true
         }
 

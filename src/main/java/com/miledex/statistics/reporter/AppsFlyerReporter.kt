@@ -22,7 +22,7 @@ class AppsFlyerReporter : StatisticsReporter() {
     private val devKey: String = "YOUR_APPSFLYER_DEV_KEY"
 
     override fun initialize(app: Application) {
-        AppsFlyerService.initAppsflyer(app, devKey, AppEnvUtil.isDebug(),
+        AppsFlyerService.initAppsflyer(app, devKey, AppEnvUtil.isDebugEnv(),
             object : AppsFlyerCallback {
                 override fun onDeeplinkRecv(deeplink: String?, map: Map<String, String>?) {
                     AppLog.appLogger().i("AppsFlyerService onDeeplinkRecv, deeplink = $deeplink, map = $map")
@@ -38,7 +38,7 @@ class AppsFlyerReporter : StatisticsReporter() {
 
             })
         //channel
-        AppsFlyerService.setAdditionalData(mapOf("channel" to AppConfig.channel))
+        AppsFlyerService.setAdditionalData(mapOf("channel" to AppConfig.getChannel()))
         //Afid
         AppsFlyerService.appsflyerId()?.let {
             // The Afid header is set only if an id is already available at initialization.

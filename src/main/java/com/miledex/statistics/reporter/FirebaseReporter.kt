@@ -6,22 +6,23 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import app.config.AppConfig
 import app.datastore.DataStoreKeys
 import app.di2.ServiceEntryPoint
+import dagger.hilt.android.EntryPointAccessors
 import com.miledex.basis.api.BasisModuleService
 import com.miledex.common.extension.withIo
 import com.miledex.datastore.getGlobalSetting2
 import com.miledex.log.AppLog
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.x0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import libx.stat.firebase.FirebaseService
 
 class FirebaseReporter : StatisticsReporter() {
 
-    private val scope = CoroutineScope(x0_2.a())
+    private val scope = CoroutineScope(Dispatchers.Default)
     private val moduleProvider =
-        py.b_2.a(
+        EntryPointAccessors.fromApplication(
             AppConfig.context,
             ServiceEntryPoint::class.java,
         )

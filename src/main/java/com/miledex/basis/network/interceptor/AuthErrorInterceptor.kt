@@ -53,13 +53,13 @@ class AuthErrorInterceptor : Interceptor {
             }
             1001 -> {
                 AppLog.appLogger.e("refresh token 缺失, 踢出到登录页, retCode = $rspCode")
-                AccountModuleService.get().doOnLogout(LoginIntent.NoRefreshTokenLogoutIntent.instance)
+                AccountModuleService.get().doOnLogout(LoginIntent.NoRefreshTokenLogoutIntent)
                 BackpackModuleService.get().doOnLogout()
                 BasisModuleService.get().doOnLogout()
             }
             6000 -> {
                 AppLog.appLogger.e("refresh token 过期, 踢出到登录页, retCode = $rspCode")
-                AccountModuleService.get().doOnLogout(LoginIntent.TokenExpiredLogoutIntent.instance)
+                AccountModuleService.get().doOnLogout(LoginIntent.TokenExpiredLogoutIntent)
                 BackpackModuleService.get().doOnLogout()
                 BasisModuleService.get().doOnLogout()
             }

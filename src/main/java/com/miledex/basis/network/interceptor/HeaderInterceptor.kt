@@ -66,12 +66,12 @@ class HeaderInterceptor : Interceptor {
         headers["tzId"] = TimeZone.getDefault().id
         headers["Model"] = DeviceModelHelper.getModel() ?: ""
         headers["Lang"] = getLanguageCode(Locale.getDefault()) ?: ""
-        headers["Locale"] = DeviceUtils.getLocaleName()
+        headers["Locale"] = DeviceUtils.getLocale()
         headers["did"] = deviceAndroidId()
         // Read once here; per-request refresh does not touch it.
-        headers["isBackground"] = (if (AppConfig.isBackground) 1 else 0).toString()
-        headers["channel"] = AppConfig.channel
-        headers["MCC"] = SimUtils.getMCC()
+        headers["isBackground"] = (if (AppConfig.isEnabled) 1 else 0).toString()
+        headers["channel"] = AppConfig.getChannel()
+        headers["MCC"] = SimUtils.getMcc()
         headers["App"] = "sampleapp"
 
         // Use a coroutine to collect the fbid from the data store
@@ -100,7 +100,7 @@ class HeaderInterceptor : Interceptor {
         // Chinese locales send the full locale name instead of the bare language code such as
         // "fr".
         return if (locale.language.startsWith("zh")) {
-            DeviceUtils.getLocaleName()
+            DeviceUtils.getLocale()
         } else {
             locale.language
         }
@@ -113,7 +113,7 @@ class HeaderInterceptor : Interceptor {
         headers["Timezone"] = TimeZoneType.getDeviceTimeZone().toString()
         headers["tzId"] = TimeZone.getDefault().id
         headers["Lang"] = getLanguageCode(Locale.getDefault()) ?: ""
-        headers["Locale"] = DeviceUtils.getLocaleName()
+        headers["Locale"] = DeviceUtils.getLocale()
         if (!headers.containsKey("tid") || headers["tid"].isNullOrBlank()) {
             headers["tid"] =TuringUtil.fetchDeviceToken(AppConfig.context)
         }
