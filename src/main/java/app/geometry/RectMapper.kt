@@ -1,9 +1,17 @@
 package app.geometry
 
 import android.graphics.Rect
-import androidx.compose.ui.geometry.Rect as Rect2
+import androidx.compose.ui.geometry.Rect as ComposeRect
 
-fun Rect2.toRect(): Rect {
-    // Each coordinate goes through toInt(), which truncates any fraction rather than rounding.
-    return Rect(left.toInt(), top.toInt(), right.toInt(), bottom.toInt())
+/**
+ * Turns a Compose layout rectangle (float pixels) into an android.graphics.Rect, rounding each
+ * edge to the nearest pixel.
+ */
+object RectMapper {
+    fun toRect(rect: ComposeRect): Rect = Rect(
+        Math.round(rect.left),
+        Math.round(rect.top),
+        Math.round(rect.right),
+        Math.round(rect.bottom)
+    )
 }

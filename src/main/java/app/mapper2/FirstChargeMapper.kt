@@ -1,7 +1,7 @@
 package app.mapper2
 
 import app.dto.FirstChargeDTO
-import app.mapper.FirstChargeGearMapper
+import firstcharge.FirstChargeMapper as FirstChargeGearMapper
 import com.miledex.growth.api.firstCharge.domain.model.FirstChargeUIModel
 
 /**
@@ -16,7 +16,7 @@ object FirstChargeMapper {
         // A null gear list becomes an empty list, so the UI model always gets a non-null scheme
         // list.
         val mappedGifts = gearList?.map { giftDetail ->
-            FirstChargeGearMapper.mapGear(giftDetail)
+            with(FirstChargeGearMapper) { giftDetail.mapGear() }
         } ?: emptyList()
 
         // Missing images become empty strings rather than null.

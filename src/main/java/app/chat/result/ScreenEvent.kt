@@ -80,4 +80,13 @@ sealed interface ScreenEvent {
      * Uses the same errorCode and errorMsg pair as the Failure subtypes.
      */
     data class ToastEvent(val errorCode: Int, val errorMsg: String) : ScreenEvent
+
+    /** 对方不可用（已注销或被封禁） */
+    data object PeerUnavailableEvent : ScreenEvent
+
+    /** 需要重新同步会话列表 */
+    data object SyncConversation : ScreenEvent
+
+    /** 消息发送失败 */
+    data class SendFailed(val code: Int, val message: String) : ScreenEvent
 }

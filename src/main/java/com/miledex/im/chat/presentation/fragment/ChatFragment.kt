@@ -1,5 +1,6 @@
 package com.miledex.im.chat.presentation.fragment
 
+import android.content.Context
 import android.os.Build
 import android.os.Bundle
 import android.text.TextUtils
@@ -15,9 +16,8 @@ import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import rv.BlockConfirmListener
 import app.chat.callback.ConnectionListener
-import chatcontract.ChatErrorEvent
 import app.chat.result.ChatIntent
-import chatcontract.PeerUnavailableEvent
+import app.chat.result.ScreenEvent.PeerUnavailableEvent
 import app.chat.result.RecordResult
 import app.chat.result.ScreenEvent
 import com.miledex.account.api.AccountModuleService
@@ -27,7 +27,7 @@ import com.miledex.basis.api.security.password.domain.model.SecurityScene
 import com.miledex.common.util.DateUtils
 import com.miledex.common.util.ResourceUtils
 import com.miledex.common.util.ToastUtil
-import com.miledex.common.util.getFilePathFromUri
+import com.miledex.common.util.getPathOrEmpty
 import com.miledex.datastore.guideSetting2
 import com.miledex.domain.model.ReportSource
 import com.miledex.gift.presentation.compose.GiftPanelDialog
@@ -63,7 +63,7 @@ import app.dto.IntimacyStyleLevelUpDTO
 import app.geometry.RectMapper
 import app.veltaria.model.GuardReleaseDto
 import income.IncomeNotifyDTO
-import intimacy.IntimacyLackCallback
+import intimacy.IntimacyLackListener
 import json.JsonUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -79,9 +79,8 @@ import app.datastore.DataStoreKeys
 import app.message.contract.PushMessage
 import analytics.event.MsgViewShow
 import router.Router2 as Router
-import userinfo.avatarFrameUrl
-import userinfo.avatarUrl
-import userinfo.isFollowing
+import app.userinfo.getDisplayAvatar
+import app.userinfo.isFollowed
 
 /**
  * Chat screen that runs either full screen in its own activity or embedded in a host that supplies
@@ -119,6 +118,15 @@ class ChatFragment : HiltChatFragment<FragmentImChatBinding>() {
                 this.listener = listener
             }
         }
+
+        // Read by the compose content and helpers built outside this class.
+        internal fun isFullScreenOf(fragment: ChatFragment): Boolean = fragment.isFullScreen
+
+        internal fun getChatViewModelOf(fragment: ChatFragment): ChatViewModel = fragment.chatViewModel
+
+        internal fun getGiftEffectViewModelOf(fragment: ChatFragment): GiftEffectViewModel = fragment.giftEffectViewModel
+
+        internal fun getListenerOf(fragment: ChatFragment): ConnectionListener? = fragment.listener
     }
 
     override fun createBinding(
@@ -212,7 +220,7 @@ class ChatFragment : HiltChatFragment<FragmentImChatBinding>() {
     private fun initViews() {
         binding.composeLayer.setContent {
             MiledexTheme {
-                InitViewsContent(this@ChatFragment)
+                ChatFragmentInitViewsLambda2(this@ChatFragment)()
             }
         }
     }
@@ -227,17 +235,15 @@ class ChatFragment : HiltChatFragment<FragmentImChatBinding>() {
             val dialog = GiftPanelDialog.show(
                 requireActivity(),
                 ReportSource.PRIVATE_CHAT_GIFT_PANEL,
-                RoomSendGift("", targetUid = uid),
+                RoomSendGift(""),
                 childFragmentManager
             )
             // The listeners are set only when embedded: the host is muted while the panel is open
             // and unmuted on dismiss, and the list scrolls to the bottom both times.
             dialog.takeIf { !isFullScreen }?.apply {
-                setOnShowListener {
-                    listener?.onMuteChanged(true)
-                    chatViewModel.sendIntent(ChatIntent.ScrollToBottomIntent(true))
-                }
-                setDismissListener {
+                listener?.onMuteChanged(true)
+                chatViewModel.sendIntent(ChatIntent.ScrollToBottomIntent(true))
+                setOnDismissListener {
                     chatViewModel.sendIntent(ChatIntent.ScrollToBottomIntent(true))
                     listener?.onMuteChanged(false)
                 }
@@ -258,19 +264,19 @@ class ChatFragment : HiltChatFragment<FragmentImChatBinding>() {
             .launchIn(lifecycleScope)
 
         //订阅礼物特效事件
-        chatViewModel.events.flowWithLifecycle(
+        chatViewModel.giftEffects.flowWithLifecycle(
             lifecycle,
             Lifecycle.State.RESUMED
         ).onEach { effect ->
-            if (isViewDestroyed()) {
+            if (hasNoBinding) {
                 // Skips effects that arrive once the view is already destroyed.
                 return@onEach
             }
-            giftEffectViewModel.playGiftEffect(effect.gift)
+            giftEffectViewModel.onGiftReceived(effect.msgGift)
         }.launchIn(lifecycleScope)
 
         //订阅礼物事件
-        giftViewModel.bagGiftsFlow.flowWithLifecycle(
+        giftViewModel.comboEventsFlow.flowWithLifecycle(
             lifecycle,
             Lifecycle.State.RESUMED
         ).onEach { giftModel ->
@@ -278,7 +284,7 @@ class ChatFragment : HiltChatFragment<FragmentImChatBinding>() {
         }.launchIn(lifecycleScope)
 
         //订阅Chat页面基础事件
-        chatViewModel.eventChannel.flowWithLifecycle(
+        chatViewModel.events.flowWithLifecycle(
             lifecycle,
             Lifecycle.State.RESUMED
         ).onEach { screenEvent ->
@@ -292,18 +298,18 @@ class ChatFragment : HiltChatFragment<FragmentImChatBinding>() {
         ).onEach { convs ->
             chatViewModel.sendIntent(
                 ChatIntent.GetQuickReplyIntent(
-                    convs.firstOrNull { conv -> conv.uid == chatViewModel.uiState.value.targetUid }?.msgTextToMatchQuickReply
+                    convs.firstOrNull { conv -> conv.convId == chatViewModel.uiState.value.peerUserId }?.msgTextToMatchQuickReply
                         ?: ""
                 )
             )
         }.launchIn(lifecycleScope)
         // Asks the view model to show the next unanswered conversation for the user in each
         // emission.
-        DraveTorHelper.showDiamondBubble.flowWithLifecycle(
+        DraveTorHelper.deleteFlow.flowWithLifecycle(
             lifecycle,
             Lifecycle.State.RESUMED
         ).onEach { user ->
-            chatViewModel.sendIntent(ChatIntent.ShowNextDraveTorIntent(user.uid))
+            chatViewModel.sendIntent(ChatIntent.ShowNextDraveTorIntent(user.convId))
         }.launchIn(lifecycleScope)
 
         //订阅充值状态与任务信息
@@ -329,7 +335,7 @@ class ChatFragment : HiltChatFragment<FragmentImChatBinding>() {
                 return@onEach
             }
             // The key holds the peer uid, so the limit is one tip per peer per day.
-            val preferenceKey = DataStoreKeys.chatRewardTipDateKey(chatViewModel.peerUid)
+            val preferenceKey = DataStoreKeys.getChatRewardTipDate(chatViewModel.peerUid)
             val date = triple.third[preferenceKey] ?: ""
             // Compared as formatted day strings, so a tip added earlier on the same day blocks
             // another.
@@ -350,7 +356,7 @@ class ChatFragment : HiltChatFragment<FragmentImChatBinding>() {
      */
     fun handleEvent(event: ScreenEvent) {
         when (event) {
-            is ScreenEvent.Close -> {
+            is ScreenEvent.BackPressEvent -> {
                 // When embedded, closing hands control back to the host and leaves the activity
                 // open.
                 if (!isFullScreen) {
@@ -365,7 +371,7 @@ class ChatFragment : HiltChatFragment<FragmentImChatBinding>() {
                 }
             }
 
-            is ScreenEvent.OpenUserProfile -> {
+            is ScreenEvent.NavigateToUserProfileEvent -> {
                 // Your own profile uses the logged-in user id; a peer profile with a null or blank
                 // uid does nothing.
                 val uid = if (event.isSelf) {
@@ -379,131 +385,131 @@ class ChatFragment : HiltChatFragment<FragmentImChatBinding>() {
                 }
                 Router.build("exampleapp://userProfile")
                     .withString("uid", uid)
-                    .withInt("source", event.source.value)
+                    .withInt("source", event.reportSource.value)
                     .navigate()
             }
 
-            is ScreenEvent.RecordFinished -> {
-                when (event.result) {
-                    is RecordResult.TooShort -> ToastUtil.show(ResourceUtils.getString(R.string.V182_1007))
-                    is RecordResult.Failed -> ToastUtil.show(ResourceUtils.getString(R.string.V182_1011))
+            is ScreenEvent.VoiceRecordErrorEvent -> {
+                when (event.voiceRecordResult) {
+                    is RecordResult.TooShort -> ToastUtil.showShortText(ResourceUtils.getString(R.string.V182_1007))
+                    is RecordResult.Failed -> ToastUtil.showShortText(ResourceUtils.getString(R.string.V182_1011))
                     else -> {}
                 }
             }
 
-            is ScreenEvent.PickImage -> {
+            is ScreenEvent.SelectPictureEvent -> {
                 // Up to 1 image can be picked, and only the first uri is sent; an empty or null
                 // result sends nothing.
                 PictureSelectActivity.start(requireContext(), 1) { list ->
                     if (!list.isNullOrEmpty()) {
-                        val filePath = getFilePathFromUri(list[0])
+                        val filePath = list[0].getPathOrEmpty()
                         AppLog.appLogger.d("filePath = $filePath")
-                        chatViewModel.sendIntent(ChatIntent.SendImageMsgIntent(filePath))
+                        chatViewModel.sendIntent(ChatIntent.SendImageIntent(filePath))
                     }
                 }
             }
 
-            is ScreenEvent.RequestCall -> {
+            is ScreenEvent.SelectVoiceCallEvent -> {
                 // Calls can only start in full-screen mode. The loading dialog shown here is
-                // closed by the CallCheck success or failure events.
+                // closed by the call tips success or failure events.
                 if (isFullScreen) {
-                    LoadingDialog.show(requireActivity(), ResourceUtils.getString(R.string.V182_338))
-                    chatViewModel.sendIntent(ChatIntent.CheckCallIntent)
+                    LoadingDialog.showLoadingMessage(requireActivity(), ResourceUtils.getString(R.string.V182_338))
+                    chatViewModel.sendIntent(ChatIntent.GetCallTipsIntent)
                 } else {
-                    ToastUtil.showRes(R.string.chat_V290_1)
+                    ToastUtil.showShortResource(R.string.chat_V290_1)
                 }
             }
 
-            is ScreenEvent.OpenGiftPanel -> openGiftPanel()
+            is ScreenEvent.SelectGiftEvent -> openGiftPanel()
 
-            is ScreenEvent.OpenIntimacyPage -> {
+            is ScreenEvent.ClickIntimacyEntryEvent -> {
                 GrowthModuleService.instance().navigateToIntimacyPage(
                     requireContext(),
                     chatViewModel.uiState.value.peerUserInfo
                 )
             }
 
-            is ScreenEvent.ShowIntimacyLack -> {
+            is ScreenEvent.IncreaseIntimacyToUnlockEvent -> {
                 GrowthModuleService.instance().navigateToIntimacyLackDialog(
                     requireActivity(),
-                    event.data,
+                    event.intimacyRewardType,
                     chatViewModel.uiState.value.peerUserInfo,
-                    object : IntimacyLackCallback {
-                        override fun onConfirm() {
-                            chatViewModel.sendIntent(ChatIntent.IntimacyLackConfirmIntent)
+                    object : IntimacyLackListener {
+                        override fun onClickLeft() {
+                            chatViewModel.sendIntent(ChatIntent.IncreaseIntimacyToUnlockIntent(event.intimacyRewardType))
                         }
 
-                        override fun onSendGift() {
+                        override fun onClickRight() {
                             openGiftPanel()
                         }
                     }
                 )
             }
 
-            is ScreenEvent.Operation.Loading -> {
-                LoadingDialog.show(context, ResourceUtils.getString(R.string.V182_338))
+            is ScreenEvent.NavigationResult.InFlight -> {
+                LoadingDialog.showLoadingMessage(context, ResourceUtils.getString(R.string.V182_338))
             }
 
-            is ScreenEvent.Operation.Success -> {
-                LoadingDialog.dismiss()
-                val result = event.result
+            is ScreenEvent.NavigationResult.Success -> {
+                LoadingDialog.dismissLoading()
+                val result = event.route
                 // The toast and the link are each optional and handled independently.
                 if (!result.toast.isNullOrBlank()) {
-                    ToastUtil.show(result.toast)
+                    ToastUtil.showShortText(result.toast)
                 }
-                if (!result.link.isNullOrBlank()) {
-                    Router.openUri(result.link ?: "")
-                }
-            }
-
-            is ScreenEvent.Operation.Failure -> {
-                if (event.message.isNotBlank()) {
-                    ToastUtil.show("${event.message}(${event.code})")
+                if (!result.route.isNullOrBlank()) {
+                    Router.openUri(result.route ?: "")
                 }
             }
 
-            is ScreenEvent.ShowBlockConfirm -> {
+            is ScreenEvent.NavigationResult.Failure -> {
+                if (event.errorMsg.isNotBlank()) {
+                    ToastUtil.showShortText("${event.errorMsg}(${event.errorCode})")
+                }
+            }
+
+            is ScreenEvent.ShowBlockPeerUserDialogEvent -> {
                 UserModuleService.instance.navigateToBlockConfirmDialog(
-                    event.user,
+                    event.uid,
                     BlockFrom.IM_CHAT,
                     object : BlockConfirmListener {
                         override fun onConfirm() {
-                            chatViewModel.sendIntent(ChatIntent.BlockUserIntent)
+                            chatViewModel.sendIntent(ChatIntent.ToggleBlockPeerUserIntent)
                         }
                     }
                 )
             }
 
             is PeerUnavailableEvent -> {
-                ToastUtil.show(ResourceUtils.getString(R.string.personalhomepage_v185_5))
+                ToastUtil.showShortText(ResourceUtils.getString(R.string.personalhomepage_v185_5))
             }
 
-            is ChatErrorEvent -> {
+            is ScreenEvent.ToastEvent -> {
                 // For code 10061 a local string with the code is shown, whatever the message; for
                 // other codes a blank message shows nothing.
-                if (event.code == 10061) {
-                    ToastUtil.show(ResourceUtils.getString(R.string.new_area_v220_5) + "(" + event.code + ")")
-                } else if (event.message.isNotBlank()) {
-                    ToastUtil.show("${event.message}(${event.code})")
+                if (event.errorCode == 10061) {
+                    ToastUtil.showShortText(ResourceUtils.getString(R.string.new_area_v220_5) + "(" + event.errorCode + ")")
+                } else if (event.errorMsg.isNotBlank()) {
+                    ToastUtil.showShortText("${event.errorMsg}(${event.errorCode})")
                 }
             }
 
-            is ScreenEvent.Block.Success -> {
+            is ScreenEvent.BlockStatusResult.Success -> {
                 // The success toast depends on whether the peer is being followed.
-                if (chatViewModel.uiState.value.peerUserInfo.isFollowing()) {
-                    ToastUtil.show(ResourceUtils.getString(R.string.V182_325))
+                if (chatViewModel.uiState.value.peerUserInfo.isFollowed()) {
+                    ToastUtil.showShortText(ResourceUtils.getString(R.string.V182_325))
                 } else {
-                    ToastUtil.show(ResourceUtils.getString(R.string.report_blacklist_v190_14))
+                    ToastUtil.showShortText(ResourceUtils.getString(R.string.report_blacklist_v190_14))
                 }
             }
 
-            is ScreenEvent.Block.Failure -> {
-                if (event.message.isNotBlank()) {
-                    ToastUtil.show("${event.message}(${event.code})")
+            is ScreenEvent.BlockStatusResult.Failure -> {
+                if (event.errorMsg.isNotBlank()) {
+                    ToastUtil.showShortText("${event.errorMsg}(${event.errorCode})")
                 }
             }
 
-            is ScreenEvent.Report -> {
+            is ScreenEvent.ReportEvent -> {
                 val uid = chatViewModel.uiState.value.peerUserInfo?.uid ?: ""
                 AccountModuleService.instance().navigateToReportH5Web(
                     requireContext(),
@@ -518,33 +524,33 @@ class ChatFragment : HiltChatFragment<FragmentImChatBinding>() {
                 }
             }
 
-            is ScreenEvent.OpenTransfer -> {
-                LoadingDialog.dismiss()
+            is ScreenEvent.TransferWealthEvent -> {
+                LoadingDialog.dismissLoading()
                 PayModuleService.instance().navigateToTransferActivity(
                     requireContext(),
                     chatViewModel.uiState.value.peerUserInfo?.uid ?: ""
                 )
             }
 
-            is ScreenEvent.CallCheck.Success -> {
-                // The call check result decides the call type: a free call when it has no items, a
-                // paid call otherwise.
-                LoadingDialog.dismiss()
+            is ScreenEvent.RoomTipsResult.Success -> {
+                // The call tips decide the call type: a free call when there are none, a paid call
+                // otherwise.
+                LoadingDialog.dismissLoading()
                 // 无可用付费项时发起免费通话
-                if (event.result.items.isEmpty()) {
+                if (event.room1v1GetCallTips.textList.isNullOrEmpty()) {
                     val uid = chatViewModel.uiState.value.peerUserInfo?.uid ?: ""
                     val nickname = chatViewModel.uiState.value.peerUserInfo?.nickname ?: ""
-                    AvModuleService.instance().startCall(
+                    AvModuleService.instance().navigateToAvChatMakeCallDialog(
                         CallType.TYPE_FREE_CALL.code,
                         uid,
                         nickname,
-                        chatViewModel.uiState.value.peerUserInfo.avatarUrl()
+                        chatViewModel.uiState.value.peerUserInfo.getDisplayAvatar()
                     )
                 } else {
                     val uid = chatViewModel.uiState.value.peerUserInfo?.uid ?: ""
-                    val avatar = chatViewModel.uiState.value.peerUserInfo.avatarUrl()
+                    val avatar = chatViewModel.uiState.value.peerUserInfo.getDisplayAvatar()
                     val nickname = chatViewModel.uiState.value.peerUserInfo?.nickname ?: ""
-                    AvModuleService.instance().startCall(
+                    AvModuleService.instance().navigateToAvChatMakeCallDialog(
                         CallType.TYPE_COST_CALL.code,
                         uid,
                         nickname,
@@ -553,16 +559,16 @@ class ChatFragment : HiltChatFragment<FragmentImChatBinding>() {
                 }
             }
 
-            is ScreenEvent.CallCheck.Failure -> {
-                LoadingDialog.dismiss()
-                if (event.message.isNotBlank()) {
-                    ToastUtil.show("${event.message}(${event.code})")
+            is ScreenEvent.RoomTipsResult.Failure -> {
+                LoadingDialog.dismissLoading()
+                if (event.errorMsg.isNotBlank()) {
+                    ToastUtil.showShortText("${event.errorMsg}(${event.errorCode})")
                 }
             }
 
             is ScreenEvent.SendFailed -> {
                 if (event.message.isNotBlank()) {
-                    ToastUtil.show("${event.message}(${event.code})")
+                    ToastUtil.showShortText("${event.message}(${event.code})")
                 }
                 // A failed send for lack of coins shows the toast and then opens the pay page.
                 if (event.code == IMError.NoEnoughCoin.code) {
@@ -573,7 +579,7 @@ class ChatFragment : HiltChatFragment<FragmentImChatBinding>() {
                 }
             }
 
-            is ScreenEvent.InviteToAgency -> {
+            is ScreenEvent.InviteToAgencyEvent -> {
                 GrowthModuleService.instance().navigateToInviteToAgencyDialog(
                     requireActivity(),
                     chatViewModel.uiState.value.peerUserInfo?.uid ?: "",
@@ -581,19 +587,17 @@ class ChatFragment : HiltChatFragment<FragmentImChatBinding>() {
                 )
             }
 
-            is ScreenEvent.GuildExposed -> {
-                ToastUtil.showRes(R.string.female_user_guild_exposed_v260_3)
+            is ScreenEvent.ICannotInviteToAgencyEvent -> {
+                ToastUtil.showShortResource(R.string.female_user_guild_exposed_v260_3)
             }
 
-            is ScreenEvent.SwitchChat -> {
-                val user = event.user
+            is ScreenEvent.SwitchToNextDraveTorEvent -> {
+                val user = event.userInfoUiModel
                 IMModuleService.instance().navigateToChat(
                     requireActivity(),
                     user.uid,
-                    user.avatarUrl(),
                     user.nickname,
-                    user.avatarFrameUrl(),
-                    fromSwitch = true
+                    user.getDisplayAvatar(),
                 )
                 // Before API 34 the older overridePendingTransition is used; from API 34 on,
                 // overrideActivityTransition takes the same fade animations plus a background
@@ -613,7 +617,7 @@ class ChatFragment : HiltChatFragment<FragmentImChatBinding>() {
                 requireActivity().finish()
             }
 
-            is ScreenEvent.OpenLiveRoom -> {
+            is ScreenEvent.JoinRoomEvent -> {
                 Router.build("exampleapp://liveRoom")
                     .withString("rid", event.roomId)
                     .withInt("from", ReportSource.PRIVATE_CHAT_MSG_ROOM_SHARE.value)
@@ -673,7 +677,7 @@ class ChatFragment : HiltChatFragment<FragmentImChatBinding>() {
                 chatInfo.referSource
             ))
             chatViewModel.sendIntent(ChatIntent.UpdatePeerUserInfoIntent(
-                ChatUserInfo.toPeerUserInfo(chatInfo)
+                with(ChatUserInfo) { chatInfo.toUserInfo() }
             ))
             if (!TextUtils.isEmpty(chatInfo.nickName)) {
                 // The nickname is saved on the IO dispatcher, and only when it is not empty.
@@ -700,7 +704,7 @@ class ChatFragment : HiltChatFragment<FragmentImChatBinding>() {
         // May be null. A message whose uid is also null then still counts as belonging to this
         // chat.
         val uid = chatViewModel.uiState.value.peerUserInfo?.uid
-        when (pushMsg.bizCode) {
+        when (pushMsg.classify) {
             Classify.ReleaseGuard.code -> {
                 val releaseGuard = JsonUtils.fromJson(pushMsg.content, GuardReleaseDto::class.java)
                 if (uid != releaseGuard?.uid) {
@@ -713,7 +717,7 @@ class ChatFragment : HiltChatFragment<FragmentImChatBinding>() {
             // 亲密度增加
             Classify.IntimacyInc.code -> {
                 val dto = JsonUtils.fromJson(pushMsg.content, IntimacyIncDTO::class.java)
-                val model = dto?.let { IntimacyIncMapper.toModel(it) }
+                val model = dto?.let { with(IntimacyIncMapper) { it.toModel() } }
                 if (uid != model?.uid) {
                     AppLog.imLogger.i("不是本聊天消息，不做处理，peerUserInfo = ${chatViewModel.uiState.value.peerUserInfo}, intimacyInc = $model")
                     return
@@ -724,7 +728,7 @@ class ChatFragment : HiltChatFragment<FragmentImChatBinding>() {
 
             Classify.IntimacyStyleLevelUp.code -> {
                 val dto = JsonUtils.fromJson(pushMsg.content, IntimacyStyleLevelUpDTO::class.java)
-                val model = dto?.let { IntimacyStyleLevelUpMapper.toModel(it) }
+                val model = dto?.let { with(IntimacyStyleLevelUpMapper) { it.toModel() } }
                 if (uid != model?.uid) {
                     AppLog.imLogger.i("不是本聊天消息，不做处理，peerUserInfo = ${chatViewModel.uiState.value.peerUserInfo}, intimacyStyleLevelUp = $model")
                     return
@@ -758,7 +762,7 @@ class ChatFragment : HiltChatFragment<FragmentImChatBinding>() {
             Classify.FirstTopUpWelfare.code -> {
                 val firstChargeDTO = JsonUtils.fromJson(pushMsg.content, FirstChargeDTO::class.java)
                 val firstChargeUIModel = firstChargeDTO?.let {
-                    FirstChargeMapper.toUIModel(it)
+                    with(FirstChargeMapper) { it.toUIModel() }
                 }
                 // A message that cannot be parsed or mapped is logged and dropped.
                 if (firstChargeUIModel == null) {
@@ -769,7 +773,7 @@ class ChatFragment : HiltChatFragment<FragmentImChatBinding>() {
                 // the gift button rect, or with no anchor if that rect is null. The coroutine is
                 // cancelled if the fragment is destroyed during the wait.
                 lifecycleScope.launch {
-                    chatViewModel.sendIntent(ChatIntent.CollapsePanelIntent)
+                    chatViewModel.sendIntent(ChatIntent.CloseInputPanelIntent)
                     delay(200L)
                     GrowthModuleService.instance().navigateToFirstChargeDialog(
                         requireActivity(),
@@ -797,10 +801,10 @@ class ChatFragment : HiltChatFragment<FragmentImChatBinding>() {
         val from = chatUserInfo?.reportSource ?: ReportSource.UNKNOWN
         MiledexReporter.trackEventData(
             MsgViewShow(
-                type = type.code,
-                msg_count = msgCount,
-                target_uid = uid,
-                from = from.value
+                accountType = type.code,
+                unreadNum = msgCount,
+                toUid = uid,
+                source = from.value
             )
         )
     }

@@ -8,7 +8,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
-private class ChatFragmentInitViewsLambda2(private val fragment: ChatFragment) :
+internal class ChatFragmentInitViewsLambda2(private val fragment: ChatFragment) :
     @Composable () -> Unit {
     @Composable
     override fun invoke() {

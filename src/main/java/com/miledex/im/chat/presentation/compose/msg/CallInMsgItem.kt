@@ -32,7 +32,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.chat.result.ChatIntent
 import app.chat.result.ChatUiState
-import chattime.MessageTimeFormatter
+import msgtime.MsgTimeFormatter
 import app.official.message.CallInfoMsg
 import userinfo.getDisplayAvatar
 import com.miledex.domain.model.ReportSource
@@ -54,7 +54,7 @@ fun CallInMsgItem(
     var userInfo by remember(chatUiState) { mutableStateOf(chatUiState.peerUserInfo) }
     // Unkeyed, so the label is formatted once with the first msg and previousMessageTimestamp and
     // kept across recompositions.
-    var timeLabel by remember { mutableStateOf(MessageTimeFormatter.format(msg, previousMessageTimestamp)) }
+    var timeLabel by remember { mutableStateOf(MsgTimeFormatter.format(msg, previousMessageTimestamp)) }
     Column(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start

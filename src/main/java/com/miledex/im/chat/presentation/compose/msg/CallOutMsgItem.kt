@@ -37,7 +37,7 @@ import app.chat.result.ChatIntent
 import app.official.message.CallInfoMsg
 import avatar.avatarUrlOrEmpty
 import libx.uikit.ext.autoMirror
-import timelabel.TimeLabelFormatter
+import msgtime.MsgTimeFormatter
 
 @Composable
 fun CallOutMsgItem(
@@ -54,7 +54,7 @@ fun CallOutMsgItem(
     // previousMessageTimestamp do not refresh the label.
     val timeLabel = remember {
         mutableStateOf(
-            TimeLabelFormatter.format(
+            MsgTimeFormatter.format(
                 msg,
                 previousMessageTimestamp
             )

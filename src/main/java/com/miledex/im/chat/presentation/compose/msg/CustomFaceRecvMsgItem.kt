@@ -27,7 +27,7 @@ import androidx.compose.ui.unit.sp
 import app.chat.model2.ChatInfo2
 import app.chat.result.ChatIntent
 import app.chat.result.ChatUiState
-import app.chat.tips.MsgTimeTips
+import msgtime.MsgTimeFormatter
 import app.official.message.CustomFaceMsg
 import app.userinfo.getDisplayAvatar
 import coil.compose.AsyncImage
@@ -52,7 +52,7 @@ fun CustomFaceRecvMsgItem(
     // Computed once per item, with no keys, so later changes to msg or previousMessageTimestamp do
     // not recompute the tip.
     val tips by remember {
-        mutableStateOf(MsgTimeTips.getRecvTip(msg, previousMessageTimestamp))
+        mutableStateOf(MsgTimeFormatter.format(msg, previousMessageTimestamp))
     }
 
     Column(

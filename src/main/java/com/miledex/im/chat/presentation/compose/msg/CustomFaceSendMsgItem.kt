@@ -57,7 +57,7 @@ fun CustomFaceSendMsgItem(
     LaunchedEffect(Unit) {
         // Runs for as long as this item stays in composition and restarts only when it re-enters.
         // Updates for other messages are ignored by matching localMsgId against msg.seq.
-        IMDispatcher.instance.messageFlow.collect {
+        IMDispatcher.getChatMsgDispatcher().updatedMessage.collect {
             if (it.localMsgId == msg.seq) {
                 val totalStr = MinoVexParser.parse(it.minoVex?.decodeToString())
                 // If minoVex is missing or parsing yields null, income drops to 0f, which hides

@@ -41,7 +41,7 @@ import app.chat.result.ChatIntent
 import app.chat.result.ChatUiState
 import app.official.message.ChatGiftMsg
 import userinfo.getDisplayAvatar
-import util.IntentProcessor
+import msgtime.MsgTimeFormatter
 
 @Composable
 fun GiftRecvMsgItem(
@@ -59,7 +59,7 @@ fun GiftRecvMsgItem(
     // Keyed on nothing, so the formatted text is computed once and kept for as long as this item
     // stays in composition, even if msg or previousMessageTimestamp change.
     val showTimeStamp by remember {
-        mutableStateOf(IntentProcessor.formatTimestamp(msg, previousMessageTimestamp))
+        mutableStateOf(MsgTimeFormatter.format(msg, previousMessageTimestamp))
     }
     Column(
         verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start

@@ -37,7 +37,7 @@ import com.miledex.ui.compose.ext.clickNoIndication
 import app.chat.result.ChatIntent
 import app.official.message.ChatGiftMsg
 import avatar.avatarUrlOrEmpty
-import processor.IntentProcessor
+import msgtime.MsgTimeFormatter
 
 @Composable
 fun GiftSendMsgItem(
@@ -53,7 +53,7 @@ fun GiftSendMsgItem(
 
     // Remembered without keys, so the time text is computed once for this item and is not
     // recomputed if msg or previousMessageTimestamp change on recomposition.
-    val timeText by remember { mutableStateOf(IntentProcessor(msg, previousMessageTimestamp)) }
+    val timeText by remember { mutableStateOf(MsgTimeFormatter.format(msg, previousMessageTimestamp)) }
     Column(
         verticalArrangement = Arrangement.Top,
     ) {
@@ -155,7 +155,7 @@ fun GiftSendMsgItem(
                 }
             }
             AvatarWidget(
-                avatarUrl = userInfo.value?.avatarUrlOrEmpty(),
+                avatar = userInfo.value?.avatarUrlOrEmpty(),
                 avatarFrame = avatarFrame,
                 modifier = Modifier.clickNoIndication {
                     // isSelf is true because this avatar always shows the current login user,

@@ -33,7 +33,7 @@ import com.miledex.growth.api.intimacy.domain.model.IntimacyRewardType
 import com.miledex.ui.compose.ext.clickDebounced
 import com.miledex.ui.compose.theme.WhiteAlpha60
 import com.miledex.ui.compose.theme.WhiteAlpha90
-import app.chat.time.TimestampText
+import msgtime.MsgTimeFormatter
 
 /**
  * IntimacyTopic 奖励消息
@@ -47,7 +47,7 @@ fun IntimacyRewardMsgItem(
     // Built only on first composition. With no remember keys, it is kept even if msg or
     // previousMessageTimestamp change later.
     val timeText = remember {
-        mutableStateOf<String>(TimestampText.build(msg, previousMessageTimestamp))
+        mutableStateOf<String>(MsgTimeFormatter.format(msg, previousMessageTimestamp))
     }
     Column(
         modifier = Modifier,

@@ -48,7 +48,7 @@ fun MsgReadStatusWidget(
 
     //见到别人读了
     LaunchedEffect(Unit) {
-        IMDispatcher.instance.chatSeqFlow().collect {
+        IMDispatcher.getChatMsgDispatcher().messageRead.collect {
             // A read receipt covers every message up to its seq, so readSeq 10 marks chatSeq 8 as
             // read.
             if (it.readSeq >= msg.chatSeq) {
@@ -58,7 +58,7 @@ fun MsgReadStatusWidget(
     }
 
     LaunchedEffect(Unit) {
-        IMDispatcher.instance.messageFlow().collect {
+        IMDispatcher.getChatMsgDispatcher().updatedMessage.collect {
             // Send updates are matched on the local id, not chatSeq.
             if (it.localMsgId == msg.seq) {
                 messageState = msg.state

@@ -41,7 +41,7 @@ import com.miledex.statistics.MiledexReporter
 import com.miledex.statistics.model.MiledexReportEvent
 import com.miledex.ui.compose.ext.clickNoIndication
 import app.official.message.OfficialMsg
-import readstate.ReadStateCalculator
+import msgtime.MsgTimeFormatter
 import analytics.event.MsgNoticeShow
 import router.Router2
 
@@ -138,7 +138,7 @@ fun OfficialNotifyMsgItem(
     // to previousMessageTimestamp is not picked up while the item stays composed.
     val readStateText = remember {
         mutableStateOf(
-            ReadStateCalculator.calculate(msg, previousMessageTimestamp)
+            MsgTimeFormatter.format(msg, previousMessageTimestamp)
         )
     }
 

@@ -33,7 +33,7 @@ import com.miledex.ui.compose.image.SmartAsyncImage
 
 import app.chat.result.ChatIntent
 import app.official.message.PictureMsg
-import timelabel.TimeLabelFormatter
+import msgtime.MsgTimeFormatter
 import im.minovex.MinoVexParser
 import avatar.avatarUrlOrEmpty
 
@@ -56,7 +56,7 @@ fun PictureSendMsgItem(
         // Computed once on first composition; later changes to msg or previousMessageTimestamp do
         // not recompute the label.
         mutableStateOf(
-            TimeLabelFormatter.format(msg, previousMessageTimestamp)
+            MsgTimeFormatter.format(msg, previousMessageTimestamp)
         )
     }
 
@@ -70,7 +70,7 @@ fun PictureSendMsgItem(
     LaunchedEffect(Unit) {
         // Keyed on Unit, so the collector starts once and runs while the item stays in
         // composition, matching against the msg captured at launch.
-        IMDispatcher.instance.messageFlow().collect {
+        IMDispatcher.getChatMsgDispatcher().updatedMessage.collect {
             // Updates are matched by comparing localMsgId against this message's seq.
             if (it.localMsgId == msg.seq) {
                 val dto = MinoVexParser.parse(it.minoVex?.decodeToString())
@@ -127,9 +127,9 @@ fun PictureSendMsgItem(
             }
             // <editor-fold desc="显示用户头像">
             AvatarWidget(
-                userAvatar = userInfo.value?.avatarUrlOrEmpty(),
+                avatar = userInfo.value?.avatarUrlOrEmpty(),
                 avatarFrame = avatarFrame,
-                avatarModifier = Modifier.clickNoIndication {
+                modifier = Modifier.clickNoIndication {
                     onSendIntent(
                         ChatIntent.NavigateToUserProfileIntent(
                             true,

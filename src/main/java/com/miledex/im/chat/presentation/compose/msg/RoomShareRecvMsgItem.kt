@@ -68,7 +68,7 @@ fun RoomShareRecvMsgItem(
     }
     // Keyed on nothing, so the divider text is worked out once while this item stays in the
     // composition.
-    val text by remember { mutableStateOf(MsgTimeFormatter.getShowDateDivider(msg, previousMessageTimestamp)) }
+    val text by remember { mutableStateOf(MsgTimeFormatter.format(msg, previousMessageTimestamp)) }
     val scope = rememberCoroutineScope()
     val context = LocalContext.current
     Column {

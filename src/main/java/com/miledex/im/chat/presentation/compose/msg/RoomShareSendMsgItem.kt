@@ -50,7 +50,7 @@ import kotlinx.coroutines.launch
 import app.official.message.RoomShareMsg
 import org.libpag.PAGFile
 import org.libpag.PAGView
-import timestamp.MsgTimestampFormatter
+import msgtime.MsgTimeFormatter
 
 @Composable
 fun RoomShareSendMsgItem(
@@ -65,7 +65,7 @@ fun RoomShareSendMsgItem(
     val userInfo by AccountModuleService.getService().currentLoginUserInfoFlow().collectAsStateWithLifecycle(null)
     // Computed once per composition because remember has no keys: a later change to msg or
     // previousMessageTimestamp does not refresh this text.
-    val timestampTextState = remember { mutableStateOf(MsgTimestampFormatter.timestampText(msg, previousMessageTimestamp)) }
+    val timestampTextState = remember { mutableStateOf(MsgTimeFormatter.format(msg, previousMessageTimestamp)) }
     val scope = rememberCoroutineScope()
     val mContext = LocalContext.current
 
@@ -216,7 +216,7 @@ fun RoomShareSendMsgItem(
 
             // This always shows the logged-in user's avatar, not the one stored on msg.
             AvatarWidget(
-                avatarUrl = userInfo?.avatarUrlOrEmpty(),
+                avatar = userInfo?.avatarUrlOrEmpty(),
                 avatarFrame = avatarFrame,
                 modifier = Modifier.clickNoIndication {
                     onSendIntent(ChatIntent.NavigateToUserProfileIntent(true, ReportSource.PRIVATE_MSG_AVATAR))

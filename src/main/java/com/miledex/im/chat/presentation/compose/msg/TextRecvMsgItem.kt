@@ -55,7 +55,7 @@ fun TextRecvMsgItem(
     var userInfo by remember(chatUiState) { mutableStateOf(chatUiState.peerUserInfo) }
     // Remembered with no keys, so the label is computed once for this item; later changes to msg
     // or previousMessageTimestamp do not refresh it.
-    var messageText by remember { mutableStateOf(MsgTimeFormatter.formatTimeLabel(msg, previousMessageTimestamp)) }
+    var messageText by remember { mutableStateOf(MsgTimeFormatter.format(msg, previousMessageTimestamp)) }
     Column(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start

@@ -65,7 +65,7 @@ fun TextSendMsgItem(
     LaunchedEffect(Unit) {
         // Updates are matched on localMsgId against msg.seq. A missing or unparsable minoVex sets
         // totalIncome to 0, which hides the income row.
-        IMDispatcher.instance.messageUpdatedFlow.collect { msgItem ->
+        IMDispatcher.getChatMsgDispatcher().updatedMessage.collect { msgItem ->
             if (msgItem.localMsgId == msg.seq) {
                 val minoVex = msgItem.minoVex?.decodeToString()
                 val parsed = MinoVexParser.parse(minoVex)
@@ -150,7 +150,7 @@ fun TextSendMsgItem(
 
             // 个人头像
             AvatarWidget(
-                avatarUrl = userInfo?.avatarUrlOrEmpty(),
+                avatar = userInfo?.avatarUrlOrEmpty(),
                 avatarFrame = avatarFrame,
                 modifier = Modifier.clickNoIndication(onClick = remember(onSendIntent) {
                     {

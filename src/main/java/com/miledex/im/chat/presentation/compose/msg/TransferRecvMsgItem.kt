@@ -36,7 +36,7 @@ import com.miledex.domain.model.ReportSource
 import com.miledex.im.R
 import com.miledex.ui.compose.ext.clickNoIndication
 import com.miledex.ui.compose.theme.WhiteAlpha90
-import timelabel.MessageTimeLabel
+import msgtime.MsgTimeFormatter
 
 @Composable
 fun TransferRecvMsgItem(
@@ -51,7 +51,7 @@ fun TransferRecvMsgItem(
     val userInfo = remember(chatUiState) { mutableStateOf(chatUiState.peerUserInfo) }
     // Unkeyed: the label is computed once for this item, and later changes to msg or
     // previousMessageTimestamp do not recompute it.
-    val timeLabel = remember { mutableStateOf(MessageTimeLabel.label(msg, previousMessageTimestamp)) }
+    val timeLabel = remember { mutableStateOf(MsgTimeFormatter.format(msg, previousMessageTimestamp)) }
     Column(
         modifier = Modifier,
         verticalArrangement = Arrangement.Top,
@@ -82,8 +82,8 @@ fun TransferRecvMsgItem(
             verticalAlignment = Alignment.Top,
         ) {
             AvatarWidget(
-                avatarUrl = userInfo.value?.displayAvatar,
-                avatarFrameUrl = chatUiState.peerAvatarFrame,
+                avatar = userInfo.value?.displayAvatar,
+                avatarFrame = chatUiState.peerAvatarFrame,
                 modifier = Modifier.clickNoIndication {
                     // This item shows the peer's message, so the profile opened is never the
                     // current user's.

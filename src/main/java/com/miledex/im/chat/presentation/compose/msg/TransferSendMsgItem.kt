@@ -40,7 +40,7 @@ import app.official.message.TransferMsg
 
 import app.chat.result.ChatIntent
 
-import processor.IntentProcessor
+import msgtime.MsgTimeFormatter
 
 import user.avatarUrlOrEmpty
 
@@ -61,7 +61,7 @@ fun TransferSendMsgItem(
 
     // Computed once per composition of this item; since remember has no keys, a new msg or
     // previousMessageTimestamp does not recompute it.
-    val formattedMsgTimestamp by remember { mutableStateOf(IntentProcessor.getFormattedMsgTimestamp(msg, previousMessageTimestamp)) }
+    val formattedMsgTimestamp by remember { mutableStateOf(MsgTimeFormatter.format(msg, previousMessageTimestamp)) }
     Column(modifier = Modifier) {
         // Time header is shown only when the formatter returns text
         if (formattedMsgTimestamp.isNotBlank()) {

@@ -27,7 +27,7 @@ import com.miledex.ui.compose.ext.clickNoIndication
 import com.miledex.user.api.presentation.model.UserInfoUiModel
 import app.chat.result.ChatIntent
 import app.chat.result.ChatUiState
-import chattime.ChatTimeFormatter
+import msgtime.MsgTimeFormatter
 import app.official.message.ChatMsg
 import userinfo.getDisplayAvatar
 import libx.uikit.ext.fixedLtrLayout
@@ -48,7 +48,7 @@ fun UnSupportRecvMsgItem(
     // Keyed on nothing, so the label is fixed for as long as this item stays in composition, even
     // if msg or previousMessageTimestamp change later.
     val displayText: String by remember {
-        mutableStateOf(ChatTimeFormatter.getTimeLabel(msg, previousMessageTimestamp))
+        mutableStateOf(MsgTimeFormatter.format(msg, previousMessageTimestamp))
     }
     Column(
         verticalArrangement = Arrangement.Top,

@@ -99,8 +99,8 @@ fun UnSupportSendMsgItem(
 
             // 头像
             AvatarWidget(
-                url = userInfo.value?.avatarUrlOrEmpty(),
-                frame = avatarFrame,
+                avatar = userInfo.value?.avatarUrlOrEmpty(),
+                avatarFrame = avatarFrame,
                 modifier = Modifier.clickNoIndication {
                     // The avatar shown is the logged-in user's, hence isSelf = true.
                     onSendIntent(

@@ -42,7 +42,7 @@ import app.official.message.VoiceMsg
 import userinfo.getDisplayAvatar
 import app.chat.result.ChatIntent
 import app.chat.result.ChatUiState
-import msgstate.MsgStateText
+import msgtime.MsgTimeFormatter
 import kotlinx.coroutines.launch
 
 @Composable
@@ -61,7 +61,7 @@ fun VoiceRecvMsgItem(
     // previousMessageTimestamp change while this item stays composed.
     val stateText = remember {
         mutableStateOf(
-            MsgStateText.toReadStateText(msg, previousMessageTimestamp)
+            MsgTimeFormatter.format(msg, previousMessageTimestamp)
         )
     }
     // Keyed on chatUiState, so a new state object resets this to that state's peerUserInfo.
@@ -94,7 +94,7 @@ fun VoiceRecvMsgItem(
             verticalAlignment = Alignment.Top,
         ) {
             AvatarWidget(
-                url = peerUserInfo.value?.getDisplayAvatar(),
+                avatar = peerUserInfo.value?.getDisplayAvatar(),
                 avatarFrame = avatarFrame,
                 modifier = Modifier.clickNoIndication {
                     onSendIntent.invoke(

@@ -79,7 +79,7 @@ fun VoiceSendMsgItem(
     // it leaves. Every message on the flow is checked, and only the one whose localMsgId equals
     // this msg.seq updates the income.
     LaunchedEffect(Unit) {
-        IMDispatcher.instance.messageFlow().collect {
+        IMDispatcher.getChatMsgDispatcher().updatedMessage.collect {
             if (it.localMsgId == msg.seq) {
                 // A missing minoVex or a null parse result sets the income to 0, which hides the
                 // income widget below.
