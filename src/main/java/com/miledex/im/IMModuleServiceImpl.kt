@@ -163,7 +163,7 @@ class IMModuleServiceImpl : IMModuleService {
     }
 
     override fun enableSpeech2Text(enabled: Boolean) {
-        AppConfig.isEnabled = enabled
+        AppConfig.enabled = enabled
     }
 
     override fun isRecordingVoiceMsg(): Boolean {

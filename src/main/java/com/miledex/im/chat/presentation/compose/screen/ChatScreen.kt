@@ -28,7 +28,7 @@ import com.miledex.im.chat.presentation.compose.widget.ChatQuickReplyWidget
 import com.miledex.im.chat.presentation.compose.widget.ChatTopToolbar
 import com.miledex.im.chat.presentation.compose.widget.IntimacyEntryWidget
 import com.miledex.im.chat.presentation.compose.widget.NextChatPopup
-import com.miledex.im.chat.presentation.compose.widget.VoiceRecordingIndicator
+import com.miledex.im.chat.presentation.compose.widget.VoiceRecordingPopup
 import com.miledex.im.chat.presentation.model.ChatInputPanelType
 
 import app.im.intimacy.SpecialUidChecker
@@ -67,7 +67,7 @@ fun ChatScreen(
                 .imePadding()
         ) {
             Column {
-                ChatTopToolbar(uiState = chatUiState, onIntent = onSendIntent)
+                ChatTopToolbar(chatUiState = chatUiState, onSendIntent = onSendIntent)
 
                 // A missing peer uid is checked as an empty string. A special peer with no
                 // messages gets the placeholder instead of the list.
@@ -78,8 +78,8 @@ fun ChatScreen(
                     // the bottom.
                     ChatMessageList(
                         modifier = Modifier.weight(1.0f),
-                        uiState = chatUiState,
-                        onIntent = onSendIntent
+                        chatUiState = chatUiState,
+                        onSendIntent = onSendIntent
                     )
                 }
 
@@ -89,33 +89,33 @@ fun ChatScreen(
                     if (chatUiState.quickReplies.isNotEmpty() && chatUiState.chatInputPanelType == ChatInputPanelType.None) {
                         ChatQuickReplyWidget(
                             quickReplies = chatUiState.quickReplies,
-                            onIntent = onSendIntent,
+                            onSendIntent = onSendIntent,
                             modifier = Modifier.padding(horizontal = 12.dp)
                         )
                         Spacer(modifier = Modifier.height(16.dp))
                     }
                     ChatInputField(
-                        uiState = chatUiState,
-                        onRectChanged = { rect -> chatInputFieldRect = rect },
-                        onIntent = onSendIntent
+                        chatUiState = chatUiState,
+                        onGloballyPositioned = { rect -> chatInputFieldRect = rect },
+                        onSendIntent = onSendIntent
                     )
                     Spacer(modifier = Modifier.height(8.dp))
                     ChatBottomToolbar(
-                        uiState = chatUiState,
-                        isFullScreen = isFullScreen,
-                        onIntent = onSendIntent
+                        chatUiState = chatUiState,
+                        enableAVChat = isFullScreen,
+                        onSendIntent = onSendIntent
                     )
 
                     ChatInputPanel(
                         modifier = Modifier,
-                        uiState = chatUiState,
-                        onIntent = onSendIntent
+                        chatUiState = chatUiState,
+                        onSendIntent = onSendIntent
                     )
                 }
             }
 
             // Drawn after the Column inside the Box, so it overlays the chat.
-            VoiceRecordingIndicator()
+            VoiceRecordingPopup()
 
             // Hidden until peer info is loaded, and always hidden for special peers.
             if (userInfo.value != null) {
@@ -126,8 +126,8 @@ fun ChatScreen(
                             .padding(end = 12.dp, top = 74.dp)
                             .size(80.dp)
                             .align(Alignment.TopEnd),
-                        uiState = chatUiState,
-                        onIntent = onSendIntent
+                        chatUiState = chatUiState,
+                        onSendIntent = onSendIntent
                     )
                 }
             }
@@ -139,17 +139,17 @@ fun ChatScreen(
             val nextConvUserInfo = chatUiState.nextConvUserInfo
             if (nextConvUserInfo != null) {
                 NextChatPopup(
-                    userInfo = nextConvUserInfo,
-                    chatInputFieldRect = chatInputFieldRect!!,
-                    onIntent = onSendIntent
+                    nextConvPeerUserInfo = nextConvUserInfo,
+                    rect = chatInputFieldRect!!,
+                    onSendIntent = onSendIntent
                 )
             }
         }
 
         if (moreDialogVisible.value) {
             ChatMoreDialog(
-                uiState = chatUiState,
-                onIntent = onSendIntent
+                chatUiState = chatUiState,
+                onSendIntent = onSendIntent
             )
         }
     }

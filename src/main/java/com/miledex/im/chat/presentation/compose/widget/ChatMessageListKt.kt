@@ -31,7 +31,7 @@ import app.official.message.RoomShareMsg
 import app.official.message.TextMsg
 import app.official.message.TransferMsg
 import app.official.message.VoiceMsg
-import userinfo.getDisplayAvatar
+import app.userinfo.getDisplayAvatar
 import com.miledex.im.chat.presentation.compose.msg.CallInMsgItem
 import com.miledex.im.chat.presentation.compose.msg.CallOutMsgItem
 import com.miledex.im.chat.presentation.compose.msg.ChargeRewardMsgItem
@@ -174,10 +174,10 @@ fun ChatMessageList(
                 is TextMsg -> {
                     if (msg.isSent) {
                         TextSendMsgItem(
-                            text = msg,
-                            selfBubble = chatUiState.selfBubble,
-                            selfFrame = chatUiState.selfAvatarFrame,
-                            prevTimestamp = prevTimestamp,
+                            msg = msg,
+                            bubbleUrl = chatUiState.selfBubble,
+                            avatarFrame = chatUiState.selfAvatarFrame,
+                            previousMessageTimestamp = prevTimestamp,
                             onSendIntent = onSendIntent
                         )
 
@@ -185,10 +185,10 @@ fun ChatMessageList(
                         TextRecvMsgItem(
                             chatUiState = chatUiState,
                             msg = msg,
-                            peerBubble = chatUiState.peerBubble,
-                            peerFrame = chatUiState.peerAvatarFrame,
+                            bubbleUrl = chatUiState.peerBubble,
+                            avatarFrame = chatUiState.peerAvatarFrame,
                             chatInfo = chatUiState.chatInfo,
-                            prevTimestamp = prevTimestamp,
+                            previousMessageTimestamp = prevTimestamp,
                             onSendIntent = onSendIntent,
                         )
                     }
@@ -197,18 +197,18 @@ fun ChatMessageList(
                 is PictureMsg -> {
                     if (msg.isSent) {
                         PictureSendMsgItem(
-                            pictureMsg = msg,
-                            prevTimestamp = prevTimestamp,
-                            selfFrame = chatUiState.selfAvatarFrame,
+                            msg = msg,
+                            previousMessageTimestamp = prevTimestamp,
+                            avatarFrame = chatUiState.selfAvatarFrame,
                             onSendIntent = onSendIntent
                         )
                     } else {
                         PictureRecvMsgItem(
                             chatUiState = chatUiState,
-                            pictureMsg = msg,
+                            msg = msg,
                             chatInfo = chatUiState.chatInfo,
-                            prevTimestamp = prevTimestamp,
-                            peerFrame = chatUiState.peerAvatarFrame,
+                            previousMessageTimestamp = prevTimestamp,
+                            avatarFrame = chatUiState.peerAvatarFrame,
                             onSendIntent = onSendIntent,
                         )
                     }
@@ -217,17 +217,17 @@ fun ChatMessageList(
                 is CustomFaceMsg -> {
                     if (msg.isSent) {
                         CustomFaceSendMsgItem(
-                            customFace = msg,
-                            prevTimestamp = prevTimestamp,
-                            selfFrame = chatUiState.selfAvatarFrame,
+                            msg = msg,
+                            previousMessageTimestamp = prevTimestamp,
+                            avatarFrame = chatUiState.selfAvatarFrame,
                             onSendIntent = onSendIntent
                         )
                     } else {
                         CustomFaceRecvMsgItem(
                             chatUiState = chatUiState,
-                            customFaceMsg = msg,
+                            msg = msg,
                             chatInfo = chatUiState.chatInfo,
-                            prevTimestamp = prevTimestamp,
+                            previousMessageTimestamp = prevTimestamp,
                             onSendIntent = onSendIntent,
                         )
                     }
@@ -236,17 +236,17 @@ fun ChatMessageList(
                 is VoiceMsg -> {
                     if (msg.isSent) {
                         VoiceSendMsgItem(
-                            voiceMsg = msg,
-                            prevTimestamp = prevTimestamp,
-                            selfFrame = chatUiState.selfAvatarFrame,
+                            msg = msg,
+                            previousMessageTimestamp = prevTimestamp,
+                            avatarFrame = chatUiState.selfAvatarFrame,
                             onSendIntent = onSendIntent
                         )
                     } else {
                         VoiceRecvMsgItem(
                             chatUiState = chatUiState,
-                            voiceMsg = msg,
+                            msg = msg,
                             chatInfo = chatUiState.chatInfo,
-                            prevTimestamp = prevTimestamp,
+                            previousMessageTimestamp = prevTimestamp,
                             onSendIntent = onSendIntent
                         )
                     }
@@ -255,16 +255,16 @@ fun ChatMessageList(
                 is CallInfoMsg -> {
                     if (msg.isSent) {
                         CallOutMsgItem(
-                            callMsg = msg,
-                            prevTimestamp = prevTimestamp,
-                            selfFrame = chatUiState.selfAvatarFrame,
+                            msg = msg,
+                            previousMessageTimestamp = prevTimestamp,
+                            avatarFrame = chatUiState.selfAvatarFrame,
                             onSendIntent = onSendIntent
                         )
                     } else {
                         CallInMsgItem(
                             chatUiState = chatUiState,
-                            callMsg = msg,
-                            prevTimestamp = prevTimestamp,
+                            msg = msg,
+                            previousMessageTimestamp = prevTimestamp,
                             onSendIntent = onSendIntent
                         )
                     }
@@ -274,17 +274,17 @@ fun ChatMessageList(
                 is ChatGiftMsg -> {
                     if (msg.isSent) {
                         GiftSendMsgItem(
-                            giftMsg = msg,
-                            prevTimestamp = prevTimestamp,
-                            selfFrame = chatUiState.selfAvatarFrame,
+                            msg = msg,
+                            previousMessageTimestamp = prevTimestamp,
+                            avatarFrame = chatUiState.selfAvatarFrame,
                             onSendIntent = onSendIntent
                         )
                     } else {
                         GiftRecvMsgItem(
                             chatUiState = chatUiState,
-                            giftMsg = msg,
-                            prevTimestamp = prevTimestamp,
-                            peerFrame = chatUiState.peerAvatarFrame,
+                            msg = msg,
+                            previousMessageTimestamp = prevTimestamp,
+                            avatarFrame = chatUiState.peerAvatarFrame,
                             onSendIntent = onSendIntent
                         )
                     }
@@ -311,8 +311,8 @@ fun ChatMessageList(
                 // 亲密度奖励消息
                 is IntimacyRewardMsg -> {
                     IntimacyRewardMsgItem(
-                        intimacyRewardMsg = msg,
-                        prevTimestamp = prevTimestamp,
+                        msg = msg,
+                        previousMessageTimestamp = prevTimestamp,
                         onSendIntent = onSendIntent
                     )
                 }
@@ -321,16 +321,16 @@ fun ChatMessageList(
                 is TransferMsg -> {
                     if (msg.isSent) {
                         TransferSendMsgItem(
-                            transferMsg = msg,
-                            prevTimestamp = prevTimestamp,
-                            selfFrame = chatUiState.selfAvatarFrame,
+                            msg = msg,
+                            previousMessageTimestamp = prevTimestamp,
+                            avatarFrame = chatUiState.selfAvatarFrame,
                             onSendIntent = onSendIntent
                         )
                     } else {
                         TransferRecvMsgItem(
                             chatUiState = chatUiState,
-                            transferMsg = msg,
-                            prevTimestamp = prevTimestamp,
+                            msg = msg,
+                            previousMessageTimestamp = prevTimestamp,
                             onSendIntent = onSendIntent
                         )
                     }
@@ -340,16 +340,16 @@ fun ChatMessageList(
                 is RoomShareMsg -> {
                     if (msg.isSent) {
                         RoomShareSendMsgItem(
-                            roomShareMsg = msg,
-                            prevTimestamp = prevTimestamp,
-                            selfFrame = chatUiState.selfAvatarFrame,
+                            msg = msg,
+                            previousMessageTimestamp = prevTimestamp,
+                            avatarFrame = chatUiState.selfAvatarFrame,
                             onSendIntent = onSendIntent
                         )
                     } else {
                         RoomShareRecvMsgItem(
                             chatUiState = chatUiState,
-                            roomShareMsg = msg,
-                            prevTimestamp = prevTimestamp,
+                            msg = msg,
+                            previousMessageTimestamp = prevTimestamp,
                             onSendIntent = onSendIntent
                         )
                     }
@@ -361,15 +361,15 @@ fun ChatMessageList(
                     if (msg.isSent) {
                         UnSupportSendMsgItem(
                             msg = msg,
-                            prevTimestamp = prevTimestamp,
-                            selfFrame = chatUiState.selfAvatarFrame,
+                            previousMessageTimestamp = prevTimestamp,
+                            avatarFrame = chatUiState.selfAvatarFrame,
                             onSendIntent = onSendIntent
                         )
                     } else {
                         UnSupportRecvMsgItem(
                             msg = msg,
                             chatUiState = chatUiState,
-                            prevTimestamp = prevTimestamp,
+                            previousMessageTimestamp = prevTimestamp,
                             onSendIntent = onSendIntent
                         )
                     }
