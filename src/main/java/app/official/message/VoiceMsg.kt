@@ -10,13 +10,13 @@ import com.lanvalix.gim.sdk.model.message.TalkType
  */
 data class VoiceMsg(
     val msgWrapper: ChatMsg,
-    private val downloadStatus: MediaDownloadStatus,
-    private val fid: String,
-    private val localFilePath: String,
+    val downloadStatus: MediaDownloadStatus,
+    val fid: String,
+    val localFilePath: String,
     // 该条语音消息钻石收益
-    private val incomeDiamond:Int,
-    private val totalIncome: Float,
-    private val duration: Int
+    val incomeDiamond:Int,
+    val totalIncome: Float,
+    val duration: Int
 ): ChatMsg {
 
     override val state: GimMessageState

@@ -3,7 +3,6 @@ package com.miledex.im.chat.presentation.helper
 import androidx.compose.runtime.mutableStateOf
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
-import app.appContext
 import app.audio.AudioPlayer
 import config.AppConfig
 import app.official.message.VoiceMsg
@@ -124,7 +123,7 @@ private fun playVoice(msg: VoiceMsg) {
             // onStart is not suspending, so the DataStore write runs in GlobalScope and outlives
             // the caller.
             GlobalScope.launch {
-                appContext().getImSetting2().edit { prefs ->
+                app.config.AppConfig.context.getImSetting2().edit { prefs ->
                     prefs[booleanPreferencesKey(unreadVoiceStatusKey(msg.uuid))] = true
                 }
             }

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.audio.AudioPlayer
 import app.audio.AudioRecorder
 import app.chat.result.RecordResult
-import app.ui.geometry.Rect2
+import androidx.compose.ui.geometry.Rect as Rect2
 import com.miledex.common.audio.AudioRecordResult
 import com.miledex.common.audio.VoiceInfo
 import com.miledex.im.chat.presentation.model.VoiceRecordState

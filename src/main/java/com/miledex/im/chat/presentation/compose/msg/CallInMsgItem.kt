@@ -34,7 +34,7 @@ import app.chat.result.ChatIntent
 import app.chat.result.ChatUiState
 import msgtime.MsgTimeFormatter
 import app.official.message.CallInfoMsg
-import userinfo.getDisplayAvatar
+import app.userinfo.getDisplayAvatar
 import com.miledex.domain.model.ReportSource
 import com.miledex.im.R
 import com.miledex.im.common.domain.model.CallStatus

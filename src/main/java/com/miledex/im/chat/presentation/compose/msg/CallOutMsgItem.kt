@@ -144,7 +144,7 @@ fun CallOutMsgItem(
             AvatarWidget(avatarUrl,avatarFrame, modifier = Modifier.clickNoIndication {
                 // The avatar shown here belongs to the current user, so tapping it opens that
                 // user's profile as the caller.
-                onSendIntent(ChatIntent.NavigateToUserProfileIntent(isCaller = true, source = ReportSource.PRIVATE_MSG_AVATAR))
+                onSendIntent(ChatIntent.NavigateToUserProfileIntent(isSelf = true, reportSource = ReportSource.PRIVATE_MSG_AVATAR))
             }
             )
         }

@@ -130,8 +130,8 @@ fun CustomFaceSendMsgItem(
                 avatarFrame,
                 Modifier.clickNoIndication {
                     onSendIntent(ChatIntent.NavigateToUserProfileIntent(
-                            it = true,
-                            from = ReportSource.PRIVATE_MSG_AVATAR
+                            isSelf = true,
+                            reportSource = ReportSource.PRIVATE_MSG_AVATAR
                         )
                     )
                 },

@@ -40,7 +40,7 @@ import com.miledex.ui.compose.ext.clickNoIndication
 import app.chat.result.ChatIntent
 import app.chat.result.ChatUiState
 import app.official.message.ChatGiftMsg
-import userinfo.getDisplayAvatar
+import app.userinfo.getDisplayAvatar
 import msgtime.MsgTimeFormatter
 
 @Composable
@@ -92,8 +92,8 @@ fun GiftRecvMsgItem(
             AvatarWidget(avatar, avatarFrame, modifier = Modifier.clickNoIndication {
                 onSendIntent(
                     ChatIntent.NavigateToUserProfileIntent(
-                        mustNeedLiveTip = false,
-                        source = ReportSource.PRIVATE_MSG_AVATAR
+                        isSelf = false,
+                        reportSource = ReportSource.PRIVATE_MSG_AVATAR
                     )
                 )
             }, false)
@@ -164,7 +164,7 @@ fun GiftRecvMsgItem(
             Spacer(modifier = Modifier.width(48.dp))
         }
 
-        if (msg.hasAmount()) {
+        if (msg.hasAmount) {
             Spacer(modifier = Modifier.height(8.dp))
             // A fixed 68dp indent, not derived from the avatar width, so it must be changed along
             // with the avatar size.

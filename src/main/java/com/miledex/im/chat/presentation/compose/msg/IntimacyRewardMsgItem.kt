@@ -30,7 +30,7 @@ import app.chat.result.ChatIntent
 import app.official.message.IntimacyRewardMsg
 import coil.compose.AsyncImage
 import com.miledex.growth.api.intimacy.domain.model.IntimacyRewardType
-import com.miledex.ui.compose.ext.clickDebounced
+import com.miledex.ui.compose.ext.clickNoIndication
 import com.miledex.ui.compose.theme.WhiteAlpha60
 import com.miledex.ui.compose.theme.WhiteAlpha90
 import msgtime.MsgTimeFormatter
@@ -99,7 +99,7 @@ fun IntimacyRewardMsgItem(
                 Text(
                     text = msg.title,
                     style = TextStyle(
-                        color = Color.WhiteAlpha90,
+                        color = Color.WhiteAlpha90(),
                         fontSize = 14.sp,
                         fontWeight = FontWeight.Bold
                     )
@@ -108,7 +108,7 @@ fun IntimacyRewardMsgItem(
                 Text(
                     text = msg.subTitle,
                     style = TextStyle(
-                        color = Color.WhiteAlpha60,
+                        color = Color.WhiteAlpha60(),
                         fontSize = 12.sp,
                         fontWeight = FontWeight.Bold
                     )
@@ -134,20 +134,20 @@ fun IntimacyRewardMsgItem(
                     )
                     .padding(horizontal = 8.dp)
                     .wrapContentSize()
-                    .clickDebounced {
+                    .clickNoIndication(isGlobalDebounce = true) {
                         // Only Image, Voice and Call map to an intent; any other reward type makes
                         // the button do nothing.
                         when (msg.rewardType) {
                             IntimacyRewardType.Image -> {
-                                onSendIntent(ChatIntent.SelectPictureIntent.instance)
+                                onSendIntent(ChatIntent.SelectPictureIntent)
                             }
 
                             IntimacyRewardType.Voice -> {
-                                onSendIntent(ChatIntent.SelectVoiceIntent.instance)
+                                onSendIntent(ChatIntent.SelectVoiceIntent)
                             }
 
                             IntimacyRewardType.Call -> {
-                                onSendIntent(ChatIntent.SelectVoiceCallIntent.instance)
+                                onSendIntent(ChatIntent.SelectVoiceCallIntent)
                             }
 
                             else -> {}

@@ -52,9 +52,9 @@ import com.miledex.ui.compose.widget.UserLevelWidget
 import com.miledex.user.api.presentation.model.UserInfoUiModel
 import app.chat.result.ChatIntent
 import app.chat.result.ChatUiState
-import userinfo.getDisplayId
-import userinfo.hasNiceId
-import userinfo.isFemale
+import app.userinfo.getDisplayId
+import app.userinfo.hasNiceId
+import app.userinfo.isFemale
 import libx.uikit.ext.isRtl
 import java.util.ArrayList
 
@@ -83,7 +83,7 @@ fun PeerUserInfoItem(
                 onSendIntent(
                     ChatIntent.NavigateToUserProfileIntent(
                         false,
-                        from = ReportSource.PRIVATE_MSG_USER_CARD
+                        reportSource = ReportSource.PRIVATE_MSG_USER_CARD
                     )
                 )
             }

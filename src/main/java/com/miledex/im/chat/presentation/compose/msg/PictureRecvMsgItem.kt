@@ -25,7 +25,7 @@ import app.chat.result.ChatIntent
 import app.chat.result.ChatUiState
 import app.official.message.PictureMsg
 import msgtime.MsgDisplayTime
-import userinfo.getDisplayAvatar
+import app.userinfo.getDisplayAvatar
 import com.miledex.domain.model.ReportSource
 import com.miledex.ui.compose.ext.clickNoIndication
 import com.miledex.ui.compose.image.SmartAsyncImage
@@ -90,7 +90,7 @@ fun PictureRecvMsgItem(
                 Modifier.clickNoIndication {
                     onSendIntent(
                         ChatIntent.NavigateToUserProfileIntent(
-                            self = false,
+                            isSelf = false,
                             reportSource = ReportSource.PRIVATE_MSG_AVATAR
                         )
                     )

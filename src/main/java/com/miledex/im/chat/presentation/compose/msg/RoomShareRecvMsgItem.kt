@@ -44,7 +44,7 @@ import com.miledex.ui.compose.widget.CommonButton
 import analytics.event.LiveRoomInviteClick
 import app.chat.result.ChatUiState
 import app.official.message.RoomShareMsg
-import userinfo.getDisplayAvatar
+import app.userinfo.getDisplayAvatar
 import app.chat.result.ChatIntent
 import kotlinx.coroutines.launch
 import msgtime.MsgTimeFormatter
@@ -106,7 +106,7 @@ fun RoomShareRecvMsgItem(
                     onSendIntent(
                         ChatIntent.NavigateToUserProfileIntent(
                             false,
-                            source = ReportSource.PRIVATE_MSG_AVATAR
+                            reportSource = ReportSource.PRIVATE_MSG_AVATAR
                         )
                     )
                 }), false)

@@ -31,7 +31,7 @@ import androidx.compose.ui.unit.sp
 import app.chat.result.ChatIntent
 import app.chat.result.ChatUiState
 import app.official.message.TransferMsg
-import userinfo.displayAvatar
+import app.userinfo.displayAvatar
 import com.miledex.domain.model.ReportSource
 import com.miledex.im.R
 import com.miledex.ui.compose.ext.clickNoIndication
@@ -90,7 +90,7 @@ fun TransferRecvMsgItem(
                     onSendIntent(
                         ChatIntent.NavigateToUserProfileIntent(
                             isMe = false,
-                            source = ReportSource.PRIVATE_MSG_AVATAR
+                            reportSource = ReportSource.PRIVATE_MSG_AVATAR
                         )
                     )
                 },

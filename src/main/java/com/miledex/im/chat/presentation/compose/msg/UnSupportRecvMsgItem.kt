@@ -29,7 +29,7 @@ import app.chat.result.ChatIntent
 import app.chat.result.ChatUiState
 import msgtime.MsgTimeFormatter
 import app.official.message.ChatMsg
-import userinfo.getDisplayAvatar
+import app.userinfo.getDisplayAvatar
 import libx.uikit.ext.fixedLtrLayout
 
 @Composable

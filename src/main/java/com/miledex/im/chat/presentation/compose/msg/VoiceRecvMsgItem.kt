@@ -39,7 +39,7 @@ import com.miledex.im.chat.presentation.helper.voiceBubbleWidth
 import com.miledex.ui.compose.ext.clickNoIndication
 import app.chat.model2.ChatInfo2
 import app.official.message.VoiceMsg
-import userinfo.getDisplayAvatar
+import app.userinfo.getDisplayAvatar
 import app.chat.result.ChatIntent
 import app.chat.result.ChatUiState
 import msgtime.MsgTimeFormatter

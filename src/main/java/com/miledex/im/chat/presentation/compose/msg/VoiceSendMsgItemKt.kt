@@ -44,7 +44,7 @@ import app.official.message.VoiceMsg
 import app.chat.result.ChatIntent
 import avatar.avatarUrlOrEmpty
 import im.minovex.MinoVexParser
-import processor.IntentProcessor
+import msgtime.MsgTimeFormatter
 import kotlinx.coroutines.launch
 
 @Composable
@@ -65,7 +65,7 @@ fun VoiceSendMsgItem(
     // its 16dp gap.
     val statusString = remember {
         mutableStateOf(
-            IntentProcessor.readStatus(
+            MsgTimeFormatter.format(
                 msg, previousMessageTimestamp
             )
         )

@@ -67,13 +67,13 @@ fun ChatBottomToolbar(
         val selectPictureEnable = !chatPermission.isCrossRegion
         ChatBottomItem(
             enable = selectPictureEnable,
-            resId = if (chatPermission.sendPicPermission.isUnlocked || chatPermission.isCrossRegion) {
+            resId = if (chatPermission.sendPicPermission.canUse || chatPermission.isCrossRegion) {
                 R.drawable.ic_chat_select_picture
             } else {
                 R.drawable.ic_chat_select_picture_lock
             },
             onClick = {
-                if (chatPermission.sendPicPermission.isUnlocked) {
+                if (chatPermission.sendPicPermission.canUse) {
                     onSendIntent(ChatIntent.SelectPictureIntent)
                 } else {
                     onSendIntent(ChatIntent.IncreaseIntimacyToUnlockIntent(IntimacyRewardType.Image))
@@ -86,7 +86,7 @@ fun ChatBottomToolbar(
             !chatPermission.isCrossRegion && enableAVChat
         ChatBottomItem(
             enable = selectVoiceEnable,
-            resId = if (chatPermission.sendVoiceMsgPermission.isUnlocked || chatPermission.isCrossRegion) {
+            resId = if (chatPermission.sendVoiceMsgPermission.canUse || chatPermission.isCrossRegion) {
                 if (chatInputPanelType == ChatInputPanelType.Voice) {
                     R.drawable.ic_chat_select_voice_selected
                 } else {
@@ -102,7 +102,7 @@ fun ChatBottomToolbar(
                 }
             },
             onClick = {
-                if (chatPermission.sendVoiceMsgPermission.isUnlocked) {
+                if (chatPermission.sendVoiceMsgPermission.canUse) {
                     // Tapping voice while its panel is open closes the panel instead of reopening
                     // it.
                     if (chatInputPanelType == ChatInputPanelType.Voice) {
@@ -142,7 +142,7 @@ fun ChatBottomToolbar(
             modifier = Modifier
                 .autoMirror(),
             enable = selectVoiceCallEnable,
-            resId = if (!chatPermission.makeVoiceCallPermission.isUnlocked && !chatPermission.isCrossRegion) {
+            resId = if (!chatPermission.makeVoiceCallPermission.canUse && !chatPermission.isCrossRegion) {
                 if (enableAVChat) {
                     R.drawable.ic_chat_select_voice_call_lock
                 } else {
@@ -152,7 +152,7 @@ fun ChatBottomToolbar(
                 R.drawable.ic_chat_select_voice_call
             },
             onClick = {
-                if (chatPermission.makeVoiceCallPermission.isUnlocked) {
+                if (chatPermission.makeVoiceCallPermission.canUse) {
                     onSendIntent(ChatIntent.SelectVoiceCallIntent)
                 } else {
                     onSendIntent(ChatIntent.IncreaseIntimacyToUnlockIntent(IntimacyRewardType.Call))

@@ -122,7 +122,7 @@ fun ChatInputField(
                 .onFocusChanged {
                     // Focus loss also reaches this callback. Only gaining focus sends the intent.
                     if (it.hasFocus) {
-                        onSendIntent(ChatIntent.InputFocusedIntent)
+                        onSendIntent(ChatIntent.ShowSoftKeyboardIntent)
                     }
                 }
                 .then(if (lines.intValue == 1) Modifier.height(48.dp) else Modifier.height(IntrinsicSize.Max))

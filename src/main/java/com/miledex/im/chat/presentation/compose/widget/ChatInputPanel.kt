@@ -15,7 +15,7 @@ import app.chat.result.ChatIntent
 import app.chat.result.ChatUiState
 import com.miledex.im.chat.presentation.model.ChatInputPanelType
 import com.miledex.ui.compose.widget.rememberKeyboardHeight
-import libx.uikit.ext.intPxToDp
+import libx.uikit.ext.pxToDp
 
 /**
  * Shows the panel below the chat input that matches chatUiState.chatInputPanelType; every panel
@@ -51,12 +51,12 @@ fun ChatInputPanel(
                 }
 
                 ChatInputPanelType.More ->{
-                    moreInputPanel(modifier = Modifier.height(intPxToDp(keyboardHeight.value)), onSendIntent = onSendIntent)
+                    MoreInputPanel(modifier = Modifier.height(pxToDp(keyboardHeight.value)), onSendIntent = onSendIntent)
                     focusManager.clearFocus(force = true)
                 }
 
                 ChatInputPanelType.Voice ->{
-                    VoiceRecordPanel(modifier = Modifier.height(intPxToDp(keyboardHeight.value)),onSendIntent = onSendIntent)
+                    VoiceRecordPanel(modifier = Modifier.height(pxToDp(keyboardHeight.value)),onSendIntent = onSendIntent)
                     focusManager.clearFocus(force = true)
                 }
 
@@ -65,10 +65,10 @@ fun ChatInputPanel(
                 ChatInputPanelType.SoftKeyBoard ->{
                     Box(modifier = Modifier
                         .fillMaxWidth()
-                        .height(intPxToDp(keyboardHeight.value)))
+                        .height(pxToDp(keyboardHeight.value)))
                 }
                 ChatInputPanelType.CustomFace ->{
-                    CustomFacePanel(modifier = Modifier.height(intPxToDp(keyboardHeight.value)),customFaceList.value, onSendIntent)
+                    CustomFacePanel(modifier = Modifier.height(pxToDp(keyboardHeight.value)),customFaceList.value, onSendIntent)
                     focusManager.clearFocus(force = true)
                 }
                 else ->{

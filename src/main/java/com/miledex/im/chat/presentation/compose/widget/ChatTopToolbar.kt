@@ -50,10 +50,10 @@ import com.miledex.user.api.presentation.model.UserInfoUiModel
 import libx.uikit.ext.autoMirror
 import org.libpag.PAGFile
 import org.libpag.PAGView
-import userinfo.getDisplayAvatar
-import userinfo.hasOfficialBadge
-import userinfo.isFollowed
-import userinfo.isOnline
+import app.userinfo.getDisplayAvatar
+import app.userinfo.hasOfficialBadge
+import app.userinfo.isFollowed
+import app.userinfo.isOnline
 
 /**
  * 聊天页面顶部工具栏
@@ -94,14 +94,14 @@ fun ChatTopToolbar(
                 .clickNoIndication {
                     // Special accounts make the whole peer header inert: the tap returns before
                     // any intent is sent. A null peer is checked as the empty uid.
-                    if (SpecialUidChecker.instance.isSpecialUid(
+                    if (SpecialUidChecker.isSpecialUid(
                             currentUserInfo(userInfo)?.uid ?: ""
                         )) {
                         return@clickNoIndication
                     }
                     // A peer who is in a room is routed to that room. Otherwise the tap opens the
                     // peer's profile.
-                    if (currentUserInfo(userInfo)?.isInRoom() == true) {
+                    if (currentUserInfo(userInfo)?.isInRoom == true) {
                         onSendIntent(ChatIntent.FetchRouteIntent(
                             ReportSource.PRIVATE_MSG_TOP_TOOL_BAR))
                     } else {
@@ -133,7 +133,7 @@ fun ChatTopToolbar(
                 )
                 // isOnline is called on a possibly null peer. The dot is never drawn for special
                 // accounts, even when they report online.
-                if (currentUserInfo(userInfo).isOnline() && !SpecialUidChecker.instance.isSpecialUid(
+                if (currentUserInfo(userInfo).isOnline() && !SpecialUidChecker.isSpecialUid(
                         currentUserInfo(userInfo)?.uid ?: ""
                     )) {
                     SmallOnlineBox(modifier = Modifier.align(Alignment.BottomEnd))
@@ -148,7 +148,7 @@ fun ChatTopToolbar(
                     // For special accounts the name comes from getPeerNameResId, which returns 0
                     // for any uid outside its three cases. This branch therefore relies on
                     // isSpecialUid matching only those uids.
-                    val peerNickname = if (SpecialUidChecker.instance.isSpecialUid(currentUserInfo(userInfo)?.uid ?: "")) {
+                    val peerNickname = if (SpecialUidChecker.isSpecialUid(currentUserInfo(userInfo)?.uid ?: "")) {
                         stringResource(id = getPeerNameResId(currentUserInfo(userInfo)))
                     } else {
                         currentUserInfo(userInfo)?.nickname ?: ""
@@ -164,7 +164,7 @@ fun ChatTopToolbar(
                         )
                     )
                     Spacer(modifier = Modifier.width(4.dp))
-                    if (SpecialUidChecker.instance.isSpecialUid(currentUserInfo(userInfo)?.uid ?: "")) {
+                    if (SpecialUidChecker.isSpecialUid(currentUserInfo(userInfo)?.uid ?: "")) {
                         Image(
                             painter = painterResource(id = R.drawable.ic_offical_badge),
                             contentDescription = null,
@@ -175,7 +175,7 @@ fun ChatTopToolbar(
                     }
                 }
                 // 在语音房
-                if (currentUserInfo(userInfo)?.isInRoom() == true && !SpecialUidChecker.instance.isSpecialUid(
+                if (currentUserInfo(userInfo)?.isInRoom == true && !SpecialUidChecker.isSpecialUid(
                         currentUserInfo(userInfo)?.uid ?: ""
                     )) {
                     Row(
@@ -215,7 +215,7 @@ fun ChatTopToolbar(
         }
         // Special accounts get neither the follow button nor the more button. The trailing 16dp
         // spacer still closes the row.
-        if (!SpecialUidChecker.instance.isSpecialUid(
+        if (!SpecialUidChecker.isSpecialUid(
                 currentUserInfo(userInfo)?.uid ?: ""
             )
         ) {

@@ -97,7 +97,7 @@ fun MoreInputPanel(
             icon = R.drawable.ic_chat_transfer,
             desc = stringResource(id = R.string.coin_system_v200_10),
             onClick = {
-                onSendIntent.invoke(ChatIntent.CheckRealPersonAuthIntent)
+                onSendIntent.invoke(ChatIntent.CheckRealPersonAuth)
             }
         )
     }

@@ -40,10 +40,10 @@ import com.miledex.im.R
 import com.miledex.statistics.MiledexReporter
 import com.miledex.ui.compose.ext.clickNoIndication
 import com.miledex.user.api.presentation.model.UserInfoUiModel
-import avatar.getDisplayAvatar
+import app.userinfo.getDisplayAvatar
 import app.chat.result.ChatIntent
-import analytics.event.SocialChatTipsClickEvent
-import analytics.event.SocialChatTipsShowEvent
+import analytics.event.SocialChatTipsClick
+import analytics.event.SocialChatTipsShow
 
 @Composable
 fun NextChatPopup(
@@ -56,7 +56,7 @@ fun NextChatPopup(
     // repeat the scroll or the show event.
     LaunchedEffect(key1 = Unit ) {
         onSendIntent(ChatIntent.ScrollToBottomIntent(true))
-        MiledexReporter.trackEventData(SocialChatTipsShowEvent(ReportSource.PRIVATE_CHAT_PAGE.value))
+        MiledexReporter.trackEventData(SocialChatTipsShow(ReportSource.PRIVATE_CHAT_PAGE.value))
     }
     // These 88dp and 32dp values must stay equal to the Box size in NextChatPopupWidget. Otherwise
     // the popup's corner no longer lands 16dp and 8dp inside rect's corner.
@@ -93,7 +93,7 @@ private fun NextChatPopupWidget(
             )
             .clickNoIndication {
                 onSendIntent(ChatIntent.SwitchToNextDraveTorIntent(model))
-                MiledexReporter.trackEventData(SocialChatTipsClickEvent(ReportSource.PRIVATE_CHAT_PAGE.value))
+                MiledexReporter.trackEventData(SocialChatTipsClick(ReportSource.PRIVATE_CHAT_PAGE.value))
             }
     ) {
         // Box draws children in order, so this badge sits beneath the Row's content.

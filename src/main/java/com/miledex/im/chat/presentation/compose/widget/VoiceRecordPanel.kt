@@ -240,7 +240,7 @@ fun VoiceRecordPanel(
         VoiceRecordPermissionLayout(
             modifier = modifier,
             onRequestPermission = {
-                AppPermissionUtil.getInstance().requestRecordAudioWithDefaults({
+                AppPermissionUtil.getInstance().requestRecordAudio({
                     // Only the grant callback switches to the recording layout. After a denial,
                     // the permission prompt stays.
                     hasRecordAudioPermission = true
