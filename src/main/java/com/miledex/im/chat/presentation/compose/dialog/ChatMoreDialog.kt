@@ -19,8 +19,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.chat.result.ChatIntent
 import app.chat.result.ChatUiState
-import userext.isBlocked
-import userext.isFollowed
+import app.userinfo.isBlocked
+import app.userinfo.isFollowed
 import com.miledex.ui.compose.dialog.common.CommonDialogScreen
 import com.miledex.ui.compose.widget.Button
 

@@ -86,7 +86,7 @@ fun CallInMsgItem(
                 userInfo?.getDisplayAvatar(),
                 chatUiState.peerAvatarFrame,
                 Modifier.clickNoIndication {
-                    onSendIntent(ChatIntent.OpenPeerProfile(false, ReportSource.PRIVATE_MSG_AVATAR))
+                    onSendIntent(ChatIntent.NavigateToUserProfileIntent(false, ReportSource.PRIVATE_MSG_AVATAR))
                 },
                 false
             )

@@ -92,7 +92,7 @@ fun CallOutMsgItem(
                 // lowers the bubble to line up with the avatar.
                 Row(
                     modifier = Modifier
-                        .padding(top = getDefaultAvatarPadding())
+                        .padding(top = DefaultAvatarPadding)
                         .background(
                             Brush.horizontalGradient(
                                 listOf(
@@ -140,7 +140,7 @@ fun CallOutMsgItem(
                 }
             }
             // Stays null while no user info has been received.
-            val avatarUrl = userInfo?.let { it.avatarUrlOrEmpty }
+            val avatarUrl = userInfo?.let { it.avatarUrlOrEmpty() }
             AvatarWidget(avatarUrl,avatarFrame, modifier = Modifier.clickNoIndication {
                 // The avatar shown here belongs to the current user, so tapping it opens that
                 // user's profile as the caller.

@@ -16,7 +16,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import color.parseColorOrNull
+import app.color.parseColorOrNull
 import app.official.message.CommonNotifyMsg
 import router.Router2
 
@@ -46,7 +46,7 @@ private fun AnnotatedText(modifier: Modifier = Modifier, commonNotifyMsg: Common
                     if (!matchTextColorStr.isNullOrBlank()) {
                         // Fall back to the default text color when the color string cannot be parsed
                         val matchTextColor =
-                            Color.parseColorOrNull(matchTextColorStr)
+                            matchTextColorStr.parseColorOrNull()
                                 ?: Color(0x99FFFFFF)
                         addStyle(
                             style = SpanStyle(color = matchTextColor),

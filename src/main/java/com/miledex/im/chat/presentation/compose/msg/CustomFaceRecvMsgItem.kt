@@ -95,7 +95,7 @@ fun CustomFaceRecvMsgItem(
                         )
                     )
                 },
-                forBackground = false,
+                isSelf = false,
             )
 
             Column(

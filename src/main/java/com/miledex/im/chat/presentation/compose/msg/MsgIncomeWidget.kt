@@ -53,7 +53,7 @@ fun MsgIncomeWidget(
                 color = if (chatInfo.lastIncomeChatSeq >= msg.chatSeq) {
                     Color(0xFFD96EFF)
                 } else {
-                    Color.WhiteAlpha30
+                    Color.WhiteAlpha30()
                 },
                 fontSize = 12.sp,
                 fontWeight = FontWeight.Bold,

@@ -47,7 +47,7 @@ import com.miledex.ui.compose.ext.clickNoIndication
 import com.miledex.ui.compose.imagepreview.activity.ImagePreviewActivity
 import com.miledex.ui.compose.widget.UserAge
 import com.miledex.ui.compose.widget.UserBeautifulIdWidget
-import com.miledex.ui.compose.widget.UserLabelIcons
+import com.miledex.ui.compose.widget.drawLabelIcons
 import com.miledex.ui.compose.widget.UserLevelWidget
 import com.miledex.user.api.presentation.model.UserInfoUiModel
 import app.chat.result.ChatIntent
@@ -112,7 +112,7 @@ fun PeerUserInfoItem(
                 modifier = Modifier
                     .width(32.dp)
                     .height(14.dp),
-                isFemale = userInfo.value.isFemale,
+                isFemale = userInfo.value.isFemale(),
                 age = userInfo.value?.age ?: 0,
             )
             // The level badge and its gap appear only for a known profile with level above 0;
@@ -126,7 +126,7 @@ fun PeerUserInfoItem(
                         .width(34.dp),
                 )
             }
-            UserLabelIcons(
+            drawLabelIcons(
                 labels = userInfo.value?.labels ?: emptyList(),
             )
         }
@@ -140,7 +140,7 @@ fun PeerUserInfoItem(
                 if (userInfo.value?.hasNiceId() == true) {
                     //靓号 UserBeautifulIdWidget
                     UserBeautifulIdWidget(
-                        text = stringResource(
+                        id = stringResource(
                             R.string.show_id_blank, userInfo.value?.getDisplayId() ?: ""
                         )
                     )

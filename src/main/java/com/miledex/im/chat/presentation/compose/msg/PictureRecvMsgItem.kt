@@ -24,7 +24,7 @@ import app.chat.model2.ChatInfo2
 import app.chat.result.ChatIntent
 import app.chat.result.ChatUiState
 import app.official.message.PictureMsg
-import msgtime.MsgDisplayTime
+import msgtime.MsgTimeFormatter
 import app.userinfo.getDisplayAvatar
 import com.miledex.domain.model.ReportSource
 import com.miledex.ui.compose.ext.clickNoIndication
@@ -50,7 +50,7 @@ fun PictureRecvMsgItem(
     // previousMessageTimestamp do not update it.
     val time = remember {
         mutableStateOf(
-            MsgDisplayTime.buildDisplayMsgTime(
+            MsgTimeFormatter.format(
                 msg,
                 previousMessageTimestamp
             )
@@ -104,7 +104,7 @@ fun PictureRecvMsgItem(
                 Box(
                     modifier = Modifier
                         .weight(1f)
-                        .padding(top = AvatarContentTopPadding)
+                        .padding(top = DefaultAvatarPadding)
                 ) {
                     SmartAsyncImage(
                         msg.picturePath

@@ -102,7 +102,7 @@ fun PictureSendMsgItem(
             horizontalArrangement = Arrangement.End
         ) {
             Spacer(modifier = Modifier.width(24.dp))
-            Column(modifier = Modifier.weight(1f).padding(top = avatarTopPadding)) {
+            Column(modifier = Modifier.weight(1f).padding(top = DefaultAvatarPadding)) {
                 Row {
                     // Takes the leftover width so the read status and picture sit against the
                     // avatar on the right.

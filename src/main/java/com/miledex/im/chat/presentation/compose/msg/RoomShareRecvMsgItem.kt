@@ -37,7 +37,7 @@ import com.miledex.av.api.domain.model.RoomMode
 import com.miledex.common.extension.withIo
 import com.miledex.domain.model.ReportSource
 import com.miledex.im.R
-import com.miledex.im.chat.presentation.compose.widget.liveTypeWidget
+import com.miledex.im.chat.presentation.compose.widget.LiveTypeWidget
 import com.miledex.statistics.MiledexReporter
 import com.miledex.ui.compose.ext.clickNoIndication
 import com.miledex.ui.compose.widget.CommonButton
@@ -138,7 +138,7 @@ fun RoomShareRecvMsgItem(
                             // The party badge sits over the cover's top-start corner, and only in
                             // PARTY mode.
                             if (msg.roomMode == RoomMode.PARTY) {
-                                liveTypeWidget(
+                                LiveTypeWidget(
                                     modifier = Modifier.align(Alignment.TopStart).padding(
                                         start = 4.dp,
                                         top = 4.dp
@@ -206,7 +206,7 @@ fun RoomShareRecvMsgItem(
                     Spacer(modifier = Modifier.height(4.dp))
                     CommonButton(
                         text = stringResource(R.string.party_v250_34),
-                        textStyle = TextStyle(
+                        style = TextStyle(
                             color = colorResource(id = R.color.color_white_90),
                             fontSize = 14.sp,
                             fontWeight = FontWeight.Normal,
@@ -218,7 +218,6 @@ fun RoomShareRecvMsgItem(
                                 Color(0xFFFE23FF),
                             )
                         ),
-                        width = 90.dp,
                         modifier = Modifier.fillMaxWidth().height(32.dp),
                         onClick = {
                             onSendIntent(ChatIntent.JoinRoomIntent(msg.roomId))

@@ -44,7 +44,7 @@ import com.miledex.av.api.domain.model.RoomMode
 import com.miledex.common.extension.withIo
 import com.miledex.domain.model.ReportSource
 import com.miledex.im.R
-import com.miledex.im.chat.presentation.compose.widget.liveTypeWidget
+import com.miledex.im.chat.presentation.compose.widget.LiveTypeWidget
 import com.miledex.ui.compose.ext.clickNoIndication
 import kotlinx.coroutines.launch
 import app.official.message.RoomShareMsg
@@ -106,7 +106,7 @@ fun RoomShareSendMsgItem(
             Row(
                 modifier = Modifier
                     .weight(1f)
-                    .padding(top = MsgContentTopPadding),
+                    .padding(top = DefaultAvatarPadding),
             ) {
                 // The weighted spacer pushes the read status and the bubble to the end, next to
                 // the avatar.
@@ -149,7 +149,7 @@ fun RoomShareSendMsgItem(
                         )
                         // live mark icon
                         if (msg.roomMode==RoomMode.PARTY){
-                            liveTypeWidget(
+                            LiveTypeWidget(
                                 modifier = Modifier
                                     .align(Alignment.TopStart)
                                     .padding(start = 4.dp,top = 4.dp),

@@ -30,21 +30,21 @@ import com.miledex.domain.model.ReportSource
 import com.miledex.growth.api.backpack.ChatBubble
 import com.miledex.ui.compose.ext.clickNoIndication
 import com.miledex.ui.compose.widget.backpack.ChatBubbleWidget
-import chatinfo.ChatInfo
-import app.official.message.ChatMsg
+import app.chat.model2.ChatInfo2
+import app.official.message.TextMsg
 import app.chat.result.ChatIntent
 import app.chat.result.ChatUiState
 import msgtime.MsgTimeFormatter
-import useravatar.getDisplayAvatar
+import app.userinfo.getDisplayAvatar
 
 @Composable
 fun TextRecvMsgItem(
     modifier: Modifier = Modifier,
     chatUiState: ChatUiState,
-    msg: ChatMsg,
+    msg: TextMsg,
     bubbleUrl: ChatBubble? = null,
     avatarFrame: String? = null,
-    chatInfo: ChatInfo,
+    chatInfo: ChatInfo2,
     previousMessageTimestamp: Long,
     onSendIntent: (ChatIntent) -> Unit = {},
 ) {

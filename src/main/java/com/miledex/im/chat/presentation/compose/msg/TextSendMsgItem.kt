@@ -38,7 +38,7 @@ import app.chat.result.ChatIntent
 import app.official.message.TextMsg
 import msgtime.MsgTimeFormatter
 import im.minovex.MinoVexParser
-import userext.avatarUrlOrEmpty
+import avatar.avatarUrlOrEmpty
 
 @Composable
 fun TextSendMsgItem(
@@ -110,7 +110,7 @@ fun TextSendMsgItem(
                     )
                     Spacer(modifier = Modifier.width(6.dp))
                     ChatBubbleWidget(
-                        modifier = Modifier
+                        defaultModifier = Modifier
                             .background(
                                 color = Color(0xFFD132FF),
                                 shape = RoundedCornerShape(if (isMultipleLine) 12.dp else 31.dp)
@@ -121,7 +121,8 @@ fun TextSendMsgItem(
                                 end = 16.dp,
                                 bottom = 13.dp
                             ),
-                        bubble = bubbleUrl,
+                        bubbleModifier = Modifier,
+                        chatBubble = bubbleUrl,
                     ) {
                         Text(
                             text = msg.text,

@@ -34,7 +34,7 @@ import com.miledex.account.api.AccountModuleService
 import com.miledex.domain.model.ReportSource
 import com.miledex.im.R
 import com.miledex.ui.compose.ext.clickNoIndication
-import com.miledex.ui.compose.theme.themeTextColor
+import com.miledex.ui.compose.theme.Theme
 
 import app.official.message.TransferMsg
 
@@ -86,7 +86,7 @@ fun TransferSendMsgItem(
             // fills the rest of the width up to the avatar.
             Spacer(Modifier.width(24.dp))
             Row(
-                modifier = Modifier.weight(1f).padding(top = getDefaultAvatarPadding()),
+                modifier = Modifier.weight(1f).padding(top = DefaultAvatarPadding),
             ) {
                 // The read status sits at the bubble's bottom-left.
                 MsgReadStatusWidget(Modifier.align(Alignment.Bottom), msg, onSendIntent)
@@ -116,10 +116,10 @@ fun TransferSendMsgItem(
                         Spacer(modifier = Modifier.width(2.dp))
                         // The amount is shown as given, with no formatting here.
                         Text(
-                            text = msg.coinAmount,
+                            text = msg.amount,
                             style =
                             TextStyle(
-                                color = Color.themeTextColor(),
+                                color = Color.Theme(),
                                 fontSize = 16.sp,
                                 fontWeight = FontWeight.Normal,
                             ),
@@ -130,7 +130,7 @@ fun TransferSendMsgItem(
                         text = stringResource(R.string.coin_merchant_transfer_200_14),
                         style =
                         TextStyle(
-                            color = Color.themeTextColor(),
+                            color = Color.Theme(),
                             fontSize = 12.sp,
                             fontWeight = FontWeight.Normal,
                         ),

@@ -95,7 +95,7 @@ fun UnSupportRecvMsgItem(
                 contentAlignment = Alignment.TopStart
             ) {
                 fixedLtrLayout {
-                    UnSupportMsgBubble()
+                    unSupportRecvMsgLambda()
                 }
             }
             // Reserves 48dp on the trailing side so a received bubble never reaches the far edge.

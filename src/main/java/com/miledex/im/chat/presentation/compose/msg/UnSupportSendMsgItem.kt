@@ -93,7 +93,7 @@ fun UnSupportSendMsgItem(
 
                 // 气泡区域
                 fixedLtrLayout {
-                    UnSupportSendMsgLayout()
+                    unSupportSendMsgLambda()
                 }
             }
 

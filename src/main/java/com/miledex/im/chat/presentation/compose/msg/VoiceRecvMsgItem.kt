@@ -111,7 +111,7 @@ fun VoiceRecvMsgItem(
                 Box(
                     modifier = Modifier
                         .weight(1f)
-                        .padding(top = AvatarMsgTopPadding)
+                        .padding(top = DefaultAvatarPadding)
                 ) {
                     Row(
                         modifier = Modifier
@@ -167,7 +167,7 @@ fun VoiceRecvMsgItem(
                     Spacer(modifier = Modifier.height(8.dp))
                     MsgIncomeWidget(
                         modifier = Modifier.padding(start = 2.dp),
-                        message = msg,
+                        msg = msg,
                         chatInfo = chatInfo
                     )
                 }

@@ -45,7 +45,7 @@ import app.chat.result.ChatUiState
 import com.miledex.im.R
 import com.miledex.im.chat.presentation.model.ChatInputPanelType
 import com.miledex.ui.compose.ext.clickNoIndication
-import com.miledex.ui.compose.theme.Primary
+import com.miledex.ui.compose.theme.Theme
 import com.miledex.ui.compose.theme.WhiteAlpha90
 import com.miledex.ui.compose.widget.rememberShowKeyboardState
 import libx.uikit.ext.autoMirror
@@ -134,7 +134,7 @@ fun ChatInputField(
                 fontWeight = FontWeight.Normal,
             ),
             onTextLayout = { textLayout -> lines.intValue = textLayout.lineCount.coerceAtLeast(1); },
-            cursorBrush = SolidColor(Color.Primary()),
+            cursorBrush = SolidColor(Color.Theme()),
             decorationBox = { innerTextField ->
                 Row(
                     modifier = Modifier
