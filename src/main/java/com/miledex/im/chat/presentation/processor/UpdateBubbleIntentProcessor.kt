@@ -18,10 +18,10 @@ import kotlinx.coroutines.flow.flow
  * avatar-frame resources for either the local user or the peer.
  */
 class UpdateBubbleIntentProcessor @Inject constructor() : IntentProcessor {
-    override fun Flow<ChatIntent>.process(block: () -> ChatUiState): Flow<ChatActionResult.UpdateOrnamentResult> {
+    override fun process(intents: Flow<ChatIntent>, block: () -> ChatUiState): Flow<ChatActionResult.UpdateOrnamentResult> {
         // flatMapMerge runs intents concurrently, so results may be emitted in a different order
         // than their intents arrived.
-        return filterIsInstance<ChatIntent.UpdateOrnamentIntent>().flatMapMerge { intent ->
+        return intents.filterIsInstance<ChatIntent.UpdateOrnamentIntent>().flatMapMerge { intent ->
             processIntent(intent)
         }
     }
@@ -29,16 +29,16 @@ class UpdateBubbleIntentProcessor @Inject constructor() : IntentProcessor {
     private fun processIntent(intent: ChatIntent.UpdateOrnamentIntent) = flow {
         // Own ornaments come from the backpack, the peer's from the user info carried by the intent
         if (intent.isSelf) {
-            val backpack = withIO { BackpackModuleService.service().getBackpack(refresh = false) }
+            val backpack = withIO { BackpackModuleService.service().myOrnaments(useCache = true) }
             // Only the first ornament of each type counts; when none matches, null is still passed
             // on and a result is still emitted.
-            val selfBubbleOrnament = backpack.ornaments.firstOrNull { it.type == OrnamentType.CHAT_BUBBLE }
+            val selfBubbleOrnament = backpack?.ornaments?.firstOrNull { it.type == OrnamentType.CHAT_BUBBLE }
             val bubbleResource = withIO { BackpackModuleService.service().chatBubble(selfBubbleOrnament) }
-            val selfAvatarFrameOrnament = backpack.ornaments.firstOrNull { it.type == OrnamentType.PHOTO_FRAME }
+            val selfAvatarFrameOrnament = backpack?.ornaments?.firstOrNull { it.type == OrnamentType.PHOTO_FRAME }
             val avatarFrameResource = withIO { BackpackModuleService.service().photoFrame(selfAvatarFrameOrnament) }
             AppLog.imLogger.i("selfBubbleOrnament = $selfBubbleOrnament, bubbleResource = ${bubbleResource}}")
             AppLog.imLogger.i("selfAvatarFrameOrnament = $selfAvatarFrameOrnament, avatarFrameResource = ${avatarFrameResource}}")
-            emit(ChatActionResult.UpdateOrnamentResult(bubbleResource = bubbleResource, avatarFrameResource = avatarFrameResource, isSelf = true))
+            emit(ChatActionResult.UpdateOrnamentResult(bubble = bubbleResource, avatarFrame = avatarFrameResource, isSelf = true))
         } else {
             // A null ornaments list gives a null ornament, handled the same as having no ornament
             // of that type.
@@ -48,7 +48,7 @@ class UpdateBubbleIntentProcessor @Inject constructor() : IntentProcessor {
             val avatarFrameResource = withIO { BackpackModuleService.service().photoFrame(peerAvatarFrameOrnament) }
             AppLog.imLogger.i("peerBubbleOrnament = $peerBubbleOrnament, bubbleResource = ${bubbleResource}}")
             AppLog.imLogger.i("peerAvatarFrameOrnament = $peerAvatarFrameOrnament, avatarFrameResource = ${avatarFrameResource}}")
-            emit(ChatActionResult.UpdateOrnamentResult(bubbleResource = bubbleResource, avatarFrameResource = avatarFrameResource, isSelf = false))
+            emit(ChatActionResult.UpdateOrnamentResult(bubble = bubbleResource, avatarFrame = avatarFrameResource, isSelf = false))
         }
     }
 }

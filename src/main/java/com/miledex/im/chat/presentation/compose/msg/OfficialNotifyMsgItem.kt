@@ -110,7 +110,7 @@ fun OfficialAnnotatedContent(
         style = androidx.compose.ui.text.TextStyle(
             color = Color(0xE5FFFFFF),
             fontSize = 14.sp,
-            fontWeight = FontWeight.g()
+            fontWeight = FontWeight.Normal
         ),
         onClick = { offset ->
             annotatedString.getStringAnnotations(
@@ -155,14 +155,14 @@ fun OfficialNotifyMsgItem(
 
     Column(
         modifier = Modifier,
-        verticalArrangement = Arrangement.g(),
-        horizontalAlignment = Alignment.k()
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start
     ){
         // A blank read-state text drops both the label and its 16dp gap.
         if (readStateText.value.isNotBlank()) {
             Text(
                 text = readStateText.value,
-                modifier = Modifier.align(Alignment.g()),
+                modifier = Modifier.align(Alignment.CenterHorizontally),
                 style = TextStyle(
                     color = Color(0x99FFFFFF),
                     fontSize = 12.sp,
@@ -206,8 +206,8 @@ fun OfficialNotifyMsgType1Layout(
             .clip(RoundedCornerShape(12.dp))
             .background(Color(0x0FFFFFFF))
             .padding(horizontal = 16.dp),
-        verticalArrangement = Arrangement.g(),
-        horizontalAlignment = Alignment.k()
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start
     ) {
         Spacer(modifier = Modifier.height(12.dp))
         msg.data.title?.let {
@@ -217,7 +217,7 @@ fun OfficialNotifyMsgType1Layout(
                     style = TextStyle(
                         color = Color(0xE5FFFFFF),
                         fontSize = 16.sp,
-                        fontWeight = FontWeight.g()
+                        fontWeight = FontWeight.Normal
                     )
                 )
                 Spacer(modifier = Modifier.height(8.dp))
@@ -244,7 +244,7 @@ fun OfficialNotifyMsgType1Layout(
                 Text(
                     text = msg.data.btnText ?: "",
                     modifier = Modifier
-                        .align(Alignment.g())
+                        .align(Alignment.CenterHorizontally)
                         .padding(
                             top = 8.dp,
                             bottom = 12.dp
@@ -258,10 +258,10 @@ fun OfficialNotifyMsgType1Layout(
                         )
                     ,
                     style = TextStyle(
-                        brush = Brush.i(listOf(Color(0xFFB53BFF), Color(0xFFFE23FF))),
+                        brush = Brush.horizontalGradient(listOf(Color(0xFFB53BFF), Color(0xFFFE23FF))),
                         fontSize = 12.sp,
-                        fontWeight = FontWeight.g(),
-                        textAlign = TextAlign.a()
+                        fontWeight = FontWeight.Normal,
+                        textAlign = TextAlign.Center
                     )
                 )
             }
@@ -286,12 +286,12 @@ fun OfficialNotifyMsgType2Layout(
             .clip(RoundedCornerShape(12.dp))
             .background(Color(0x0FFFFFFF))
             .padding(horizontal = 16.dp),
-        verticalArrangement = Arrangement.g(),
-        horizontalAlignment = Alignment.k()
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start
     ) {
         Spacer(modifier = Modifier.height(12.dp))
         Row(
-            verticalAlignment = Alignment.i()
+            verticalAlignment = Alignment.CenterVertically
         ) {
             AsyncImage(
                 model = msg.data.msgIcon,
@@ -300,7 +300,7 @@ fun OfficialNotifyMsgType2Layout(
                     .size(64.dp)
                     .clip(RoundedCornerShape(10.dp))
                     .background(Color(0x1AFFFFFF)),
-                contentScale = ContentScale.e()
+                contentScale = ContentScale.Fit
             )
             Spacer(modifier = Modifier.width(12.dp))
             msg.data.title?.let {
@@ -310,7 +310,7 @@ fun OfficialNotifyMsgType2Layout(
                         style = TextStyle(
                             color = Color(0xE5FFFFFF),
                             fontSize = 16.sp,
-                            fontWeight = FontWeight.g()
+                            fontWeight = FontWeight.Normal
                         )
                     )
                 }
@@ -337,7 +337,7 @@ fun OfficialNotifyMsgType2Layout(
                 Text(
                     text = msg.data.btnText ?: "",
                     modifier = Modifier
-                        .align(Alignment.g())
+                        .align(Alignment.CenterHorizontally)
                         .padding(
                             top = 8.dp,
                             bottom = 12.dp
@@ -350,10 +350,10 @@ fun OfficialNotifyMsgType2Layout(
                             }
                         ),
                     style = TextStyle(
-                        brush = Brush.i(listOf(Color(0xFFB53BFF), Color(0xFFFE23FF))),
+                        brush = Brush.horizontalGradient(listOf(Color(0xFFB53BFF), Color(0xFFFE23FF))),
                         fontSize = 12.sp,
-                        fontWeight = FontWeight.g(),
-                        textAlign = TextAlign.a()
+                        fontWeight = FontWeight.Normal,
+                        textAlign = TextAlign.Center
                     )
                 )
             }
@@ -384,8 +384,8 @@ fun OfficialNotifyMsgType3Layout(
             .fillMaxWidth()
             .clip(RoundedCornerShape(12.dp))
             .background(Color(0x0FFFFFFF)),
-        verticalArrangement = Arrangement.g(),
-        horizontalAlignment = Alignment.k()
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start
     ) {
         // The banner keeps rounded bottom corners only when no text follows it
         AsyncImage(
@@ -403,7 +403,7 @@ fun OfficialNotifyMsgType3Layout(
                 .background(Color(0x1AFFFFFF))
                 .fillMaxWidth()
                 .aspectRatio(2.45f),
-            contentScale = ContentScale.a()
+            contentScale = ContentScale.Crop
         )
         // Any one of title, content or route is enough to show this block. Content is then
         // rendered even if it is blank.
@@ -419,7 +419,7 @@ fun OfficialNotifyMsgType3Layout(
                             style = TextStyle(
                                 color = Color(0xE5FFFFFF),
                                 fontSize = 16.sp,
-                                fontWeight = FontWeight.g()
+                                fontWeight = FontWeight.Normal
                             )
                         )
                         Spacer(modifier = Modifier.height(8.dp))
@@ -442,7 +442,7 @@ fun OfficialNotifyMsgType3Layout(
                         Text(
                             text = msg.data.btnText ?: "",
                             modifier = Modifier
-                                .align(Alignment.g())
+                                .align(Alignment.CenterHorizontally)
                                 .padding(
                                     top = 8.dp,
                                     bottom = 12.dp
@@ -455,10 +455,10 @@ fun OfficialNotifyMsgType3Layout(
                                     }
                                 ),
                             style = TextStyle(
-                                brush = Brush.i(listOf(Color(0xFFB53BFF), Color(0xFFFE23FF))),
+                                brush = Brush.horizontalGradient(listOf(Color(0xFFB53BFF), Color(0xFFFE23FF))),
                                 fontSize = 12.sp,
-                                fontWeight = FontWeight.g(),
-                                textAlign = TextAlign.a()
+                                fontWeight = FontWeight.Normal,
+                                textAlign = TextAlign.Center
                             )
                         )
                     }
