@@ -76,12 +76,17 @@ private suspend fun downloadVoice(msg: VoiceMsg) = withIo {
     // Turns the download callback into a suspend call. The isActive check keeps the continuation
     // from being resumed more than once.
     val endCause = suspendCancellableCoroutine<EndCause> { cont ->
-        FileDownloadHelper.download(msg.fileId, voiceFileName(msg), "") { _, endCause, exception ->
-            if (endCause == EndCause.ERROR) AppLog.imLogger.e("voice download fail : $exception")
+        val voiceFile = java.io.File(voiceFileName(msg))
+        FileDownloadHelper.downloadFile(msg.fid, voiceFile.parent.orEmpty(), voiceFile.name, false, { _, _ -> }, {
             if (cont.isActive) {
-                cont.resume(endCause)
+                cont.resume(EndCause.COMPLETED)
             }
-        }
+        }, {
+            AppLog.imLogger.e("voice download fail, fid = ${msg.fid}")
+            if (cont.isActive) {
+                cont.resume(EndCause.ERROR)
+            }
+        })
     }
     // Other end causes leave the status unchanged and do not play.
     when (endCause) {
@@ -151,7 +156,7 @@ private suspend fun updateDownloadStatus(msg: VoiceMsg, downloadStatus: MediaDow
     // If the message or its voice element is missing, nothing is updated and only an error is
     // logged.
     if (message != null) {
-        val element = message.getVoiceElement()
+        val element = message.voiceElement
         if (element != null) {
             element.downloadStatus = downloadStatus
             return

@@ -72,7 +72,7 @@ fun ChatMoreDialog(
             }
             Button(
                 text = stringResource(
-                    id = if (userInfo.value.isBlocked) com.miledex.im.R.string.V182_323 else com.miledex.im.R.string.V182_322
+                    id = if (userInfo.value.isBlocked()) com.miledex.im.R.string.V182_323 else com.miledex.im.R.string.V182_322
                 ),
                 modifier = Modifier
                     .fillMaxWidth()
@@ -80,7 +80,7 @@ fun ChatMoreDialog(
             ) {
                 // Unblocking happens directly, while blocking first opens a confirmation dialog.
                 // The label above uses the same isBlocked check, so text and action stay in step.
-                if (userInfo.value.isBlocked) {
+                if (userInfo.value.isBlocked()) {
                     onSendIntent(ChatIntent.ToggleBlockPeerUserIntent)
                 } else {
                     onSendIntent(ChatIntent.ShowBlockPeerUserDialogIntent)
@@ -100,11 +100,11 @@ fun ChatMoreDialog(
 
             // As with the invite button, the leading spacer is conditional so the gap only exists
             // when this button is shown.
-            if (userInfo.value.isFollowed) {
+            if (userInfo.value.isFollowed()) {
                 Spacer(modifier = Modifier.height(16.dp))
                 Button(
                     text = stringResource(
-                        id = if (userInfo.value.isFollowed) com.miledex.im.R.string.V182_217 else com.miledex.im.R.string.V182_69
+                        id = if (userInfo.value.isFollowed()) com.miledex.im.R.string.V182_217 else com.miledex.im.R.string.V182_69
                     ),
                     modifier = Modifier
                         .fillMaxWidth()

@@ -24,8 +24,8 @@ import router.Router2
 
 @Composable
 private fun AnnotatedText(modifier: Modifier = Modifier, chargeRewardMsg: ChargeRewardMsg) {
-    // The task name fills the placeholder in this formatted string resource.
-    val text = stringResource(R.string.task_v260_14, chargeRewardMsg.taskInfo.name)
+    // The task's reward coins fill the placeholder in this formatted string resource.
+    val text = stringResource(R.string.task_v260_14, chargeRewardMsg.taskInfo.coins)
     val segmentString = stringResource(R.string.task_v260_15)
     val annotatedText =
         buildAnnotatedString {

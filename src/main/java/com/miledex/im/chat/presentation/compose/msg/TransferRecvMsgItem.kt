@@ -31,7 +31,7 @@ import androidx.compose.ui.unit.sp
 import app.chat.result.ChatIntent
 import app.chat.result.ChatUiState
 import app.official.message.TransferMsg
-import app.userinfo.displayAvatar
+import app.userinfo.getDisplayAvatar
 import com.miledex.domain.model.ReportSource
 import com.miledex.im.R
 import com.miledex.ui.compose.ext.clickNoIndication
@@ -82,14 +82,14 @@ fun TransferRecvMsgItem(
             verticalAlignment = Alignment.Top,
         ) {
             AvatarWidget(
-                avatar = userInfo.value?.displayAvatar,
+                avatar = userInfo.value.getDisplayAvatar(),
                 avatarFrame = chatUiState.peerAvatarFrame,
                 modifier = Modifier.clickNoIndication {
                     // This item shows the peer's message, so the profile opened is never the
                     // current user's.
                     onSendIntent(
                         ChatIntent.NavigateToUserProfileIntent(
-                            isMe = false,
+                            isSelf = false,
                             reportSource = ReportSource.PRIVATE_MSG_AVATAR
                         )
                     )

@@ -42,7 +42,7 @@ import app.chat.result.ChatIntent
 
 import msgtime.MsgTimeFormatter
 
-import user.avatarUrlOrEmpty
+import avatar.avatarUrlOrEmpty
 
 @Composable
 fun TransferSendMsgItem(

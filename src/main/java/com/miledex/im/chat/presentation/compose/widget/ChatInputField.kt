@@ -118,7 +118,7 @@ fun ChatInputField(
             },
             modifier = Modifier
                 //需要申请权限时置为半透明
-                .alpha(if (chatUiState.chatPermission.needShowApply) 0.2f else 1f)
+                .alpha(if (chatUiState.chatPermission.isCrossRegion) 0.2f else 1f)
                 .onFocusChanged {
                     // Focus loss also reaches this callback. Only gaining focus sends the intent.
                     if (it.hasFocus) {
@@ -204,7 +204,7 @@ fun ChatInputField(
         )
 
         //需要展示权限申请框
-        if (chatUiState.chatPermission.needShowApply) {
+        if (chatUiState.chatPermission.isCrossRegion) {
             // Declared after the text field in the same Box, so it is drawn over it. Its 48 dp
             // height matches the single-line field height.
             Box(modifier = Modifier.fillMaxWidth().height(48.dp).clickNoIndication {}) {

@@ -297,14 +297,14 @@ fun ChatMessageList(
 
                 is CommonNotifyMsg -> {
                     // Common notices get neither prevTimestamp nor onSendIntent.
-                    CommonNotifyMsgItem(commonNotifyMsg = msg)
+                    CommonNotifyMsgItem(msg = msg)
                 }
 
                 // 充值奖励通知消息
                 is ChargeRewardMsg -> {
                     // Charge reward notices are drawn from the message alone.
                     ChargeRewardMsgItem(
-                        chargeRewardMsg = msg
+                        msg = msg
                     )
                 }
 
