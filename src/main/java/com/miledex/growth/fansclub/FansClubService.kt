@@ -21,21 +21,21 @@ interface FansClubService {
     //我的成员卡片
     @POST("/v1/fansclub/myDetail")
     suspend fun getMyDetail(
-    ): BaseContentResponse<MyFansClubResponse>?
+    ): BaseContentResponse<MyFansClubResponse>
 
     //加入粉丝团
     @POST("/v1/fansclub/openFans")
-    suspend fun openFans(@Body id: RequestBeComeFans): BaseContentResponse<BecomeFansBean>?
+    suspend fun openFans(@Body id: RequestBeComeFans): BaseContentResponse<BecomeFansBean>
 
     //详情
     @POST("/v1/fansclub/detail")
-    suspend fun getDetail(@Body uid: RequestFansClubDetail): BaseContentResponse<FansPanelClub>?
+    suspend fun getDetail(@Body uid: RequestFansClubDetail): BaseContentResponse<FansPanelClub>
 
     //tabinfo
     @POST("/v1/fansclub/tabInfo")
-    suspend fun getTabInfo(@Body tabInfo: RequestFansTabInfo): BaseContentResponse<FansTabInfo>?
+    suspend fun getTabInfo(@Body tabInfo: RequestFansTabInfo): BaseContentResponse<FansTabInfo>
 
     //编辑
     @POST("/v1/fansclub/eidt")
-    suspend fun editFansClub(@Body edit: RequestFansClubEdit): BaseContentResponse<FansClubItem>?
+    suspend fun editFansClub(@Body edit: RequestFansClubEdit): BaseContentResponse<FansClubItem>
 }

@@ -38,9 +38,6 @@ class GuardUserInfoContent(
 ) {
     @Composable
     fun invoke() {
-        // Captured before any child is emitted so the check at the end can see a change made
-        // during this composition.
-        val contentRow = scope.helpersHashCode
         scope.reset()
         // One margin is shared by both avatar constraints, keeping their gap to the seat icon
         // equal.
@@ -150,7 +147,5 @@ class GuardUserInfoContent(
             )
         }
 
-        // Helpers changed during this composition: let the layout re-measure.
-        if (scope.helpersHashCode != contentRow) onHelpersChanged()
     }
 }

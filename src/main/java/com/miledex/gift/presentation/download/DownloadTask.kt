@@ -39,7 +39,7 @@ class DownloadTask(
         // resource 已经被下载,验证有效性
         if (cachedFolder.exists()
             && cachedFolder.isDirectory
-            && resource.url = cachePath
+            && resource.setUrl(cachePath)
         ) {
             AppLog.appLogger.i("找到资源缓存:${resource.zipUrl}")
             listener?.onFinish(0, resource, cachePath)
@@ -197,7 +197,7 @@ class DownloadTask(
             // resource 已经被下载,验证有效性
             if (cachedFolder.exists()
                 && cachedFolder.isDirectory
-                && resource.url = cachePath
+                && resource.setUrl(cachePath)
             ) {
                 AppLog.appLogger.i("找到资源缓存:${resource.zipUrl}")
                 return cachedFolder

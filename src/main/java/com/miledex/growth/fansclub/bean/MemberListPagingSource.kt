@@ -57,7 +57,7 @@ class MemberListPagingSource(
             // With an anchor, refresh restarts from the empty cursor. Without one, null makes
             // Paging use the initial key.
             refreshKey = if (this != null) {
-                state.b(this)
+                state.closestPageToPosition(this)
                 ""
             } else null
         }
@@ -76,8 +76,8 @@ class MemberListPagingSource(
         coroutineScope {
             launch {
                 val requestItem = RequestFansTabInfo(
-                    fansId = fansId,
-                    tabId = tabId,
+                    id = fansId,
+                    tab = tabId,
                     nextCb = nextCb,
                 )
                 val result = safeApiCall {
@@ -88,7 +88,7 @@ class MemberListPagingSource(
                 }
                 // A failure leaves null, which load turns into an empty last page.
                 if (result.isFailedResponse()) {
-                    AppLog.e().i("requestFansMember failed, result = $result")
+                    AppLog.appLogger.i("requestFansMember failed, result = $result")
                     returnValue = null
                 }
             }.join()

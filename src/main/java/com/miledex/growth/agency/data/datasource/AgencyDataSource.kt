@@ -26,7 +26,7 @@ class AgencyDataSource @Inject constructor(private val agencyApi: AgencyApi) {
             )
         )
         // Inviting is allowed only when the server explicitly reports "not frozen".
-        return Either.Right(response.content?.isFrozen == false)
+        return Either.Right(response.content?.no == false)
     }
 
     suspend fun canPeerBeInvitedToJoinAgency(uid: String): Either<Failure, Boolean> {
@@ -34,7 +34,7 @@ class AgencyDataSource @Inject constructor(private val agencyApi: AgencyApi) {
             // This eligibility check sends no source, unlike quickInviteToJoinAgency, which passes
             // reportSource.value.
             agencyApi.judgeIsInviteJoinAgency(
-                InviteToAgencyBody(peerId = uid, source = null)
+                InviteToAgencyBody(uid = uid, source = null)
             )
         }
         AppLog.getAppLogger().i("canInviteToJoinAgency, result = $response")
@@ -46,7 +46,7 @@ class AgencyDataSource @Inject constructor(private val agencyApi: AgencyApi) {
         )
         // A missing body or missing invite flag counts as "cannot be invited", so only an explicit
         // true allows it.
-        return Either.Right(response.content?.invite ?: false)
+        return Either.Right(response.content?.canInvite ?: false)
     }
 
     suspend fun quickInviteToJoinAgency(
@@ -56,7 +56,7 @@ class AgencyDataSource @Inject constructor(private val agencyApi: AgencyApi) {
         val response = safeApiCall {
             agencyApi.quickInviteJoinAgency(
                 InviteToAgencyBody(
-                    peerId = uid,
+                    uid = uid,
                     source = reportSource.value
                 )
             )

@@ -29,7 +29,7 @@ class BackpackDatasource @Inject constructor(
      */
     suspend fun bagExpiredList(): Either<Failure, List<ExpiredOrnament>> {
         val resp = safeApiCall { backpackApi.getExpiredOrnamentList() }
-        return if (isFailedResponse(resp)) {
+        return if (resp.isFailedResponse()) {
             AppLog.appLogger().e("Backpack bagExpiredList error: code=${resp.code}, msg=${resp.message}")
             // A missing server message becomes an empty string, so a Failure always carries a
             // non-null message.
@@ -39,7 +39,7 @@ class BackpackDatasource @Inject constructor(
 
     suspend fun bagGiftPropList(from: Int): Either<Failure, List<GiftProp>> {
         val resp = safeApiCall { backpackApi.getBagGiftPropList(BagGiftPropListReq(from)) }
-        return if (isFailedResponse(resp)) {
+        return if (resp.isFailedResponse()) {
             AppLog.appLogger().e("Backpack bagGiftProList error: code=${resp.code}, msg=${resp.message}")
             Either.Left(Failure(resp.code, resp.message ?: ""))
         } else Either.Right(resp.content?.list?.map { it.toGiftProp() } ?: emptyList())
@@ -50,7 +50,7 @@ class BackpackDatasource @Inject constructor(
      */
     suspend fun bagList(type: OrnamentType): Either<Failure, BagList> {
         val resp = safeApiCall { backpackApi.getBagList(BagListReq(type.type)) }
-        return if (isFailedResponse(resp)) {
+        return if (resp.isFailedResponse()) {
             AppLog.appLogger().e("Backpack bagList error: code=${resp.code}, msg=${resp.message}")
             Either.Left(Failure(resp.code, resp.message ?: ""))
         } else Either.Right(resp.content?.toBagModel() ?: BagList(emptyList()))
@@ -62,17 +62,17 @@ class BackpackDatasource @Inject constructor(
      */
     suspend fun takeOff(id: Int): Either<Failure, Boolean> {
         val resp = safeApiCall { backpackApi.takeOffOrnament(TakeOffReq(id)) }
-        return if (isFailedResponse(resp)) {
+        return if (resp.isFailedResponse()) {
             AppLog.appLogger().e("Backpack takeOff error: code=${resp.code}, msg=${resp.message}")
             Either.Left(Failure(resp.code, resp.message ?: ""))
-        } else Either.Right(isSuccessResponse(resp))
+        } else Either.Right(resp.isSuccessResponse())
     }
 
     suspend fun wear(id: Int): Either<Failure, Boolean> {
         val resp = safeApiCall { backpackApi.wearOrnament(WearReq(id)) }
-        return if (isFailedResponse(resp)) {
+        return if (resp.isFailedResponse()) {
             AppLog.appLogger().e("Backpack wear error: code=${resp.code}, msg=${resp.message}")
             Either.Left(Failure(resp.code, resp.message ?: ""))
-        } else Either.Right(isSuccessResponse(resp))
+        } else Either.Right(resp.isSuccessResponse())
     }
 }

@@ -61,11 +61,11 @@ import com.miledex.ui.compose.ext.clickNoIndication
 import com.miledex.ui.compose.widget.Button
 import analytics.event.FateBellShowEvent
 import kotlinx.coroutines.launch
-import media.BytesDataSource
+import com.google.android.exoplayer2.upstream.ByteArrayDataSource
 import org.libpag.PAGFile
 import org.libpag.PAGImage
 import org.libpag.PAGView
-import transformation.AvatarTransformation
+import coil.transform.CircleCropTransformation
 
 @Composable
 private fun BellDialog(
@@ -314,7 +314,7 @@ private fun PAGView.playPagAudio(
     // a second read of the same buffer gets nothing.
     audioBuffer[audioByte]
 
-    val dataSource = BytesDataSource(audioByte)
+    val dataSource = ByteArrayDataSource(audioByte)
     // the uri is only a placeholder, the factory always serves the in-memory audio
     val mediaSource = ProgressiveMediaSource.Factory { dataSource }
         .createMediaSource(MediaItem.fromUri("uri://dummy/uri"))
@@ -351,7 +351,7 @@ private suspend fun replaceImage(
                 .data(avatarUrl)
                 .size(Size(size, size))
                 .placeholder(R.drawable.ic_default_avatar)
-                .transformations(AvatarTransformation())
+                .transformations(CircleCropTransformation())
                 .build()
 
             withIo {

@@ -48,8 +48,8 @@ import com.miledex.ui.android.statusbar.CompatStatusBar
 import com.miledex.ui.compose.ext.clickNoIndication
 import com.miledex.ui.compose.placeholer.EmptyWidget
 import com.miledex.ui.compose.widget.CommonToolBar
-import com.miledex.ui.utils.highlightText
-import app.ui.handleMultiplePlace
+import com.miledex.ui.utils.buildHighlightedString
+import app.ui.handleNumberToTextStyle
 
 /**
  * Every callback goes through a nullable actions, so with no actions the back, edit and paging
@@ -107,7 +107,7 @@ fun FansClubDetailScreen(
                         contentAlignment = Alignment.CenterStart
                     ) {
                         Text(
-                            text = highlightText(membersText, highlights, R.color.color_3A3A3A),
+                            text = buildHighlightedString(membersText, highlights, R.color.color_3A3A3A),
                             style = TextStyle(
                                 color = Color(0x80000000),
                                 fontSize = 12.sp,
@@ -225,16 +225,16 @@ private fun TitleBar(
             .fillMaxWidth()
             .wrapContentHeight()
     )
-    // The back icon goes in through titleRes and the text title is left empty.
+    // The back icon goes in through backIcon and the text title is left empty.
     CommonToolBar(
         modifier = Modifier
             .padding(vertical = 6.dp),
-        onBack = {
+        onLeftClick = {
             actions?.onBack()
         },
-        titleRes = R.drawable.ic_fans_club_back,
+        backIcon = R.drawable.ic_fans_club_back,
         title = "",
-        trailing = {
+        content = {
             Row {
                 // Tapping the trailing icon calls onDismiss, with no ripple because
                 // clickNoIndication is used.
@@ -289,13 +289,13 @@ fun MemberItemView(taskMemberItem: TaskMemberItem) {
                     maxLines = 1
                 )
                 Spacer(modifier = Modifier.width(16.dp))
-                FansMedalView(member = taskMemberItem.fansMedal)
+                FansMedalView(fansMedal = taskMemberItem.fansMedal)
             }
             Spacer(modifier = Modifier.height(4.dp))
-            // handleMultiplePlace applies the pink SpanStyle to the member's text before it is
-            // shown.
+            // handleNumberToTextStyle applies the pink SpanStyle to the numbers in the member's
+            // text before it is shown.
             Text(
-                text = handleMultiplePlace(taskMemberItem.text, SpanStyle(color = Color(0xFFFF5990))),
+                text = handleNumberToTextStyle(taskMemberItem.text, SpanStyle(color = Color(0xFFFF5990))),
                 fontSize = 12.sp,
                 color = Color(0x80000000),
                 fontWeight = FontWeight.Medium

@@ -82,13 +82,13 @@ class FansClubCenterViewModel @Inject constructor(private val repository: FansCl
             }
 
             // A success with null content leaves the current value unchanged.
-            if (isSuccessResponse(result)) {
+            if (result.isSuccessResponse()) {
                 result.content?.let {
                     _fansClubDetailFlow.value = it
                 }
             }
 
-            if (isFailedResponse(result)) {
+            if (result.isFailedResponse()) {
                 ToastUtil.showShortText(result.message)
             }
         }
@@ -106,11 +106,11 @@ class FansClubCenterViewModel @Inject constructor(private val repository: FansCl
             val result = safeApiCall {
                 repository.getTabInfo(
                     RequestFansTabInfo(
-                        uid = uid, tab = tab, cursor = cursor
+                        id = uid, tab = tab, nextCb = cursor
                     )
                 )
             }
-            if (isSuccessResponse(result)) {
+            if (result.isSuccessResponse()) {
                 result.content?.let { tabBean ->
                     // 有分页游标时把新成员追加到已有列表后面
                     if (nextCb.length > 0) {
@@ -133,7 +133,7 @@ class FansClubCenterViewModel @Inject constructor(private val repository: FansCl
             }
 
 
-            if (isFailedResponse(result)) {
+            if (result.isFailedResponse()) {
                 ToastUtil.showShortText(result.message)
             }
         }
@@ -148,13 +148,13 @@ class FansClubCenterViewModel @Inject constructor(private val repository: FansCl
             val result = safeApiCall {
                 repository.getMyDetail()
             }
-            if (isSuccessResponse(result)) {
+            if (result.isSuccessResponse()) {
                 result.content?.let {
                     _myFansClubFlow.value = it
                 }
             }
 
-            if (isFailedResponse(result)) {
+            if (result.isFailedResponse()) {
                 ToastUtil.showShortText(result.message)
             }
         }
@@ -181,7 +181,7 @@ class FansClubCenterViewModel @Inject constructor(private val repository: FansCl
             val result = safeApiCall {
                 repository.becomeFans(id)
             }
-            if (isSuccessResponse(result)) {
+            if (result.isSuccessResponse()) {
                 result.content?.let { tabBean ->
                     val dialogBean = when (tabBean.isNew) {
                         0 -> {
@@ -237,12 +237,12 @@ class FansClubCenterViewModel @Inject constructor(private val repository: FansCl
             }
 
             AppLog.appLogger.d("修改粉丝团信息成功 id:123 $id name: $name notice: $notice")
-            if (isSuccessResponse(result)) {
+            if (result.isSuccessResponse()) {
                 AppLog.appLogger.d("修改粉丝团信息成功 id: ${result.content?.id} name: ${result.content?.name} notice: ${result.content?.notice}")
                 successFunction()
             }
 
-            if (isFailedResponse(result)) {
+            if (result.isFailedResponse()) {
                 ToastUtil.showShortText(result.message)
             }
         }

@@ -20,7 +20,7 @@ class TaskDataSource @Inject constructor(private val taskApi: MiscApi) {
         val rsp =
             safeApiCall { taskApi.transRouter(ParamReq(param, roomId)) }
         // A failed response becomes Left with the server code; a null message becomes "".
-        return if (isFailedResponse(rsp)) {
+        return if (rsp.isFailedResponse()) {
             Either.Left(
                 Failure(
                     rsp.code,

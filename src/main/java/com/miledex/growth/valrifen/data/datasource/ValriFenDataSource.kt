@@ -14,7 +14,7 @@ class ValriFenDataSource @Inject constructor(private val valriFenApi: ValriFenAp
 
     suspend fun getValriFen(): Either<Failure, ValriFenDTO> {
         val result = safeApiCall { valriFenApi.getValriFen() }
-        return if (isFailedResponse(result)) {
+        return if (result.isFailedResponse()) {
             AppLog.logger().i("getValriFen failed, result = $result")
             Either.Left(Failure(result.code, result.message ?: ""))
         } else {
@@ -38,7 +38,7 @@ class ValriFenDataSource @Inject constructor(private val valriFenApi: ValriFenAp
             safeApiCall {
                 valriFenApi.sendValriFen(ValriFenRequest(uidList))
             }
-        return if (isFailedResponse(result)) {
+        return if (result.isFailedResponse()) {
             AppLog.logger().i("valriFen failed, result = $result")
             Either.Left(Failure(result.code, result.message ?: ""))
         } else {
