@@ -77,7 +77,7 @@ class FansClubDialog(context: Context) :
 		viewModel.openFansPanel(uId)
 
 		lifecycleScope.launch(Dispatchers.Main) {
-			viewModel.requestFansClub(onSuccess = {
+			viewModel.requestFansClub(successFunction = {
 				dialog?.show()
 			}) {
 				dismiss()
@@ -126,13 +126,13 @@ class FansClubDialog(context: Context) :
 		val coroutineScope = rememberCoroutineScope()
 		val memberPagingData = viewModel.memberPagingData.collectAsLazyPagingItems()
 
-		// A status of 0 or below shows no panel. Only the become-fans dialog further down can
+		// An initial tab of 0 or below shows no panel. Only the become-fans dialog further down can
 		// still appear.
-		val item = uiValue.fansPanelClub.status
+		val item = uiValue.fansPanelClub.initTab
 		if (item > 0) {
 
 			// The null key makes this run once each time the branch enters composition. A later
-			// status change while status stays positive does not choose the page again.
+			// status change while the initial tab stays positive does not choose the page again.
 			LaunchedEffect(null) {
 				when (item) {
 					1 -> {
@@ -171,13 +171,13 @@ class FansClubDialog(context: Context) :
 			when (pageType) {
 
 				is FansPanelState.PanelFromOne -> {
-					EditPageScreen(uiValue.fansPanelClub, modifier = modifier, onConfirmClick = { name, notice ->
+					EditPageScreen(uiValue.fansPanelClub, modifier = modifier, modifierFunction = { name, notice ->
 						coroutineScope.launch {
 							viewModel.modifyFansInfo(uiValue.uid, name, notice) {
 								dismiss()
 							}
 						}
-					}, onCancelClick = {
+					}, backFunction = {
 						hideAndShow(pageType.fansPanelFrom)
 					})
 				}
@@ -196,7 +196,7 @@ class FansClubDialog(context: Context) :
 						}
 					}
 
-					MemberScreen(uiValue.memberItem.info, memberPagingData, modifier = modifier, onBackPreviousPage = {
+					MemberScreen(uiValue.memberItem.count, memberPagingData, modifier = modifier, backFunction = {
 						hideAndShow(pageType.fansPanelFrom)
 					})
 
@@ -209,13 +209,13 @@ class FansClubDialog(context: Context) :
 
 					DayTaskScreen(
 						uiValue.fansPanelClub,
-						uiValue.dayTaskInfo,
-						uiValue.dayTaskData,
+						uiValue.jobsInfo,
+						uiValue.fansLevel,
 						modifier = modifier,
-						onBackPreviousPage = {
+						memberClick = {
 							hideAndShow(FansPanelState.PanelFromTwo(FansPanelState.PanelFromOptional()))
 						},
-						onBeComeFans = {
+						beComeClick = {
 							coroutineScope.launch {
 								viewModel.requestBecomeFans()
 							}
@@ -229,7 +229,7 @@ class FansClubDialog(context: Context) :
 
 					MainScreen(
 						uiValue.fansPanelClub,
-						uiValue.memberItem.info,
+						uiValue.memberItem.count,
 						viewModel.memberPagingData.collectAsLazyPagingItems(),
 						modifier = modifier
 					) {
@@ -244,9 +244,9 @@ class FansClubDialog(context: Context) :
 						viewModel.requestFansClubInfo(1)
 					}
 
-					PrivilegeScreen(uiValue.fansPanelClub, uiValue.privilegeInfo, modifier = modifier, onBackPreviousPage = {
+					PrivilegeScreen(uiValue.fansPanelClub, uiValue.privilegeInfo, modifier = modifier, memberClick = {
 						hideAndShow(FansPanelState.PanelFromTwo(FansPanelState.PrepareBeFans))
-					}, onBeComeFans = {
+					}, beComeClick = {
 						coroutineScope.launch {
 							viewModel.requestBecomeFans()
 						}
@@ -258,9 +258,9 @@ class FansClubDialog(context: Context) :
 
 
 		val beComeItem = uiValue.showBeComeDialog
-		if (beComeItem.isShow()) {
+		if (beComeItem.show) {
 
-			BeComeFansDialog(beComeItem.content, btnFurther = beComeItem.buttonText, btnCancel = beComeItem.buttonText, onFurther = {
+			BeComeFansDialog(beComeItem.title, beComeItem.desc, beComeItem.router, onRuleClick = {
 				coroutineScope.launch {
 					viewModel.requestBecomeFans(true)
 					ImmersionBar.with(this@FansClubDialog, false).apply {

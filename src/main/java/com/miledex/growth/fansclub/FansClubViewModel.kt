@@ -90,7 +90,7 @@ class FansClubViewModel @Inject constructor(private val repository: FansClubRepo
                             ShowBeComeDialogBean(
                                 show = true,
                                 title = ResourceUtils.getString(R.string.V182_1167),
-                                detailTxt = ResourceUtils.getString(R.string.V182_1168),
+                                desc = ResourceUtils.getString(R.string.V182_1168),
                                 content.router
                             )
                         }
@@ -98,7 +98,7 @@ class FansClubViewModel @Inject constructor(private val repository: FansClubRepo
                             ShowBeComeDialogBean(
                                 show = true,
                                 title = ResourceUtils.getString(R.string.V182_1120),
-                                detailTxt = ResourceUtils.getString(R.string.V182_1121),
+                                desc = ResourceUtils.getString(R.string.V182_1121),
                                 content.router,
                                 type = 1
                             )
@@ -184,7 +184,7 @@ class FansClubViewModel @Inject constructor(private val repository: FansClubRepo
         suspend fun requestBecomeFans(id: String) = api.openFans(RequestBeComeFans(id))
         suspend fun fetchFansPanel(uid: String): BaseContentResponse<FansPanelClub> {
             val item =
-                FansClubItem(id = "1", name = "粉丝团", logo = "", notice = "公告", 10)
+                FansClubItem(id = "1", name = "粉丝团", avatar = "", notice = "公告", 10)
             val list =
                 arrayListOf(
                     TabItem(1, "特权"),

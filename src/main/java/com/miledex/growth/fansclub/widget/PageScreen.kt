@@ -59,8 +59,8 @@ import com.miledex.growth.fansclub.bean.TaskMemberItem
 import com.miledex.ui.compose.ext.clickNoIndication
 import com.miledex.ui.compose.widget.CommonToolBar
 import libx.uikit.ext.autoMirror
-import richtext.highlightedText
-import richtext.styledText
+import app.ui.handleMultiplePlace
+import app.ui.handleNumberToTextStyle
 
 /**
  * Header for the daily-task page: maid avatar with name and medal, member-count chip, notice line,
@@ -302,7 +302,7 @@ fun BottomTaskView(jobs: JobsItem, beComeClick: () -> Unit) {
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 AsyncImage(
-                    model = jobs.user.avatar,
+                    model = jobs.user.getAvatar(),
                     contentDescription = "user avatart",
                     modifier = Modifier
                         .size(40.dp)
@@ -313,14 +313,14 @@ fun BottomTaskView(jobs: JobsItem, beComeClick: () -> Unit) {
                         .weight(1f)
                         .padding(start = 10.dp)
                 ) {
-                    FansMedalView(jobs.user.fansMedal, Modifier, jobs.user.isFans)
-                    // Keyed on isFans, so the status colour is recomputed only when fan status
-                    // changes.
-                    val textColor = remember(jobs.user.isFans) {
-                        if (jobs.user.isFans) Color(0xFFFF4470) else Color(0x80000000)
+                    FansMedalView(jobs.user.getFansMedal(), Modifier, !jobs.user.isEnded())
+                    // Keyed on the ended flag, so the status colour is recomputed only when fan
+                    // status changes.
+                    val textColor = remember(jobs.user.isEnded()) {
+                        if (!jobs.user.isEnded()) Color(0xFFFF4470) else Color(0x80000000)
                     }
                     Text(
-                        text = jobs.user.text,
+                        text = jobs.user.getEndText(),
                         color = textColor,
                         fontSize = 12.sp,
                         fontWeight = FontWeight.Medium,
@@ -345,7 +345,7 @@ fun BottomTaskView(jobs: JobsItem, beComeClick: () -> Unit) {
                             append(stringResource(R.string.V182_1163))
                             append("(")
                             appendInlineContent("IconID")
-                            append(stringResource(R.string.V182_1164, jobs.user.nickname.toString()))
+                            append(stringResource(R.string.V182_1164, jobs.user.getReNewCoin().toString()))
                             append(")")
                         },
                         color = Color(0xFFFF5990),
@@ -665,9 +665,9 @@ fun MainScreen(
             ) {
                 Column(modifier = Modifier.fillMaxSize()) {
                     Text(
-                        highlightedText(
+                        handleMultiplePlace(
                             stringResource(R.string.V182_1109),
-                            Pair(count.toString(), SpanStyle(color = Color(0xFF3A3A3A)))
+                            arrayOf(Pair(count.toString(), SpanStyle(color = Color(0xFF3A3A3A))))
                         ),
                         modifier = Modifier.padding(start = 16.dp, top = 31.dp),
                         color = Color(0x80000000),
@@ -725,17 +725,17 @@ fun MemberScreen(
         Column(modifier = Modifier.padding(start = 16.dp, top = 10.dp)) {
             CommonToolBar(
                 modifier = Modifier.height(44.dp),
-                onBackClick = { backFunction() },
-                icon = R.drawable.ic_common_back_black,
+                onLeftClick = { backFunction() },
+                backIcon = R.drawable.ic_common_back_black,
                 title = stringResource(R.string.V182_1118),
                 titleColor = Color(0xFF3A3A3A),
-                startPadding = 0.dp,
-                endPadding = 0.dp
+                paddingStart = 0.dp,
+                paddingEnd = 0.dp
             )
             Text(
-                highlightedText(
+                handleMultiplePlace(
                     stringResource(R.string.V182_1109),
-                    Pair(count.toString(), SpanStyle(color = Color(0xFF3A3A3A)))
+                    arrayOf(Pair(count.toString(), SpanStyle(color = Color(0xFF3A3A3A))))
                 ),
                 color = Color(0x80000000),
                 fontSize = 14.sp,
@@ -807,7 +807,7 @@ fun MemberItemView(taskMemberItem: TaskMemberItem) {
                 FansMedalView(taskMemberItem.fansMedal)
             }
             Text(
-                text = styledText(
+                text = handleNumberToTextStyle(
                     taskMemberItem.text,
                     SpanStyle(color = Color(0xFFFF5990), fontWeight = FontWeight.Medium)
                 ), color = Color(

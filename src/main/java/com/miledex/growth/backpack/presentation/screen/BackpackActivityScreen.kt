@@ -37,7 +37,7 @@ import com.miledex.growth.backpack.presentation.viewmodel.ExpiredViewModel
 import com.miledex.growth.backpack.presentation.viewmodel.GiftPropViewModel
 import com.miledex.log.AppLog
 import com.miledex.user.api.presentation.model.OrnamentUiModel
-import contextutils.findActivity
+import app.ui.context.ContextUtil
 import kotlinx.coroutines.launch
 import libx.uikit.ext.autoMirror
 
@@ -78,7 +78,7 @@ fun BackpackActivityScreen(
             if (isExpired) {
                 pagerState.scrollToPage(lastPage)
             } else {
-                val activity: Activity? = context.findActivity(Activity::class.java)
+                val activity: Activity? = ContextUtil.findActivity(context, Activity::class.java)
                 activity?.let {
                     it.finish()
                 }
@@ -157,7 +157,7 @@ fun BackpackActivityScreen(
                     )
                     1 -> GiftPropScreen(giftPropViewModel)
                     2 -> ExpiredScreen(
-                        viewModel = expiredViewModel
+                        model = expiredViewModel
                     )
                     else -> {}
                 }
@@ -206,18 +206,18 @@ fun BackpackActivityScreen(
                         modifier = Modifier
                             .align(Alignment.BottomCenter)
                             .fillMaxWidth(),
-                        gift = gid
+                        giftPropBean = gid
                     )
                 }
             }
             2 -> {
-                val selected = expiredViewModel.selectedItem.collectAsState()
+                val selected = expiredViewModel.selectedFlow.collectAsState()
                 // Shown on the expired page even when the selected item is null.
                 ExpiredActionBar(
                     modifier = Modifier
                         .align(Alignment.BottomCenter)
                         .fillMaxWidth(),
-                    ornament = selected.value
+                    expiredOrnament = selected.value
                 )
             }
             else -> {}

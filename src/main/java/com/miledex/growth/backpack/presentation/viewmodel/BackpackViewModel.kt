@@ -128,13 +128,13 @@ class BackpackViewModel @Inject constructor(
                         changedTab(tab)
                     }, { bag ->
                         val ornaments =
-                            bag.ornaments.map { OrnamentMapper.toUiModel(it) }
+                            bag.ornaments.map { with(OrnamentMapper) { it.toUiModel() } }
                         // If the ornament is no longer in the fetched list, index falls back to 0,
                         // so the first item is marked selected.
                         val index = ornaments.find { it.id == ornamentUiModel.id }
                             ?.let { ornaments.indexOf(it).coerceAtLeast(0) } ?: 0
                         ornaments.mapIndexed { mapIndex, item ->
-                            item.copy(selected = mapIndex == index)
+                            item.copy(isSelected = mapIndex == index)
                         }.also {
                             // After acting from the ALL tab, the ornament's own type tab is
                             // emptied so its next cached selectTab fetches again.
@@ -173,7 +173,7 @@ class BackpackViewModel @Inject constructor(
                 ornamentsByTab[type] = emptyList()
             }, { bag ->
                 bag.ornaments.mapIndexed { index, item ->
-                    OrnamentMapper.toUiModel(item).copy(selected = index == 0)
+                    with(OrnamentMapper) { item.toUiModel() }.copy(isSelected = index == 0)
                 }.also {
                     // The first ornament starts selected, or null when the bag is empty.
                     selectedOrnamentsByTab[type] = it.firstOrNull()
@@ -194,7 +194,7 @@ class BackpackViewModel @Inject constructor(
         // runs.
         viewModelScope.launch {
             ornaments.mapIndexed { mapIndex, uiModel ->
-                uiModel.copy(selected = mapIndex == index)
+                uiModel.copy(isSelected = mapIndex == index)
             }.also {
                 ornamentsByTab[type] = it
                 selectedOrnamentsByTab[type] = it[index]
@@ -224,7 +224,7 @@ class BackpackViewModel @Inject constructor(
             changedTab(type)
         }, { bag ->
             bag.ornaments.mapIndexed { index, item ->
-                OrnamentMapper.toUiModel(item).copy(selected = index == 0)
+                with(OrnamentMapper) { item.toUiModel() }.copy(isSelected = index == 0)
             }.also {
                 ornamentsByTab[type] = it
                 selectOrnament(type, 0)
