@@ -9,14 +9,14 @@ import app.error.Failure
 import javax.inject.Inject
 import repository.AvatarRepository
 
-class AvatarRepositoryImpl @Inject constructor(
-     val source: UserRegisterDataSource
+class AvatarRepositoryImpl @Inject internal constructor(
+     internal val source: UserRegisterDataSource
 ) : AvatarRepository {
     /**
      * Only logs the start and delegates; the data source's result, success or failure, is returned
      * unchanged.
      */
-    override suspend fun getRandomAiAvatar(genderType: GenderType): Either<Failure, String?> {
+    override suspend fun getRandomAiAvatar(genderType: GenderType): Either<Failure, String> {
         AppLog.userLogger.i("getRandomAiAvatar start")
         return source.getRandomAiAvatar(genderType)
     }

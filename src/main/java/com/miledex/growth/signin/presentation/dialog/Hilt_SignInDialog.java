@@ -37,7 +37,7 @@ public abstract class Hilt_SignInDialog extends ComposeDialogBase implements Gen
    private void initContextWrapper() {
       if (componentContext == null) {
          componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-         contextInjected = FragmentGetContextFix.isFragmentGetContextFixEnabled(super.getContext());
+         contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
