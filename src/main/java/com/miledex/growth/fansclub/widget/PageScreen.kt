@@ -88,7 +88,7 @@ fun TaskPanelHead(
                         .clip(CircleShape)
                 )
                 Column(modifier = Modifier.padding(start = 10.dp)) {
-                    FansNameMedalView(
+                    HorizontalFansMedalView(
                         fansPanelClub.fansClubPanel.name,
                         TextStyle(color = Color.White, fontSize = 12.sp, fontWeight = FontWeight.Bold),
                         fansPanelClub.fansClubPanel.fansMedal
@@ -143,7 +143,7 @@ fun TaskPanelHead(
                     // on the right. With exp 120 and needExp 100, remaining is clamped to 0 while
                     // the raw pair is still shown.
                     val exp = fansLevel.level.exp
-                    val needExp = fansLevel.nextLevel.needExp
+                    val needExp = fansLevel.nextLevel.exp
                     // experience still missing to reach the next level, never negative
                     val remaining = remember(exp, needExp) { (needExp - exp).coerceAtLeast(0) }
                     // The bar gets the raw exp and needExp, not the clamped remainder, so the bar
@@ -153,8 +153,8 @@ fun TaskPanelHead(
                             .padding(top = 5.dp)
                             .fillMaxWidth()
                             .height(3.dp),
-                        exp,
-                        needExp,
+                        exp.toLong(),
+                        needExp.toLong(),
                         Color(0xFF8B7BF9),
                         Color(0xFFFF5990),
                         2.5.dp
@@ -408,7 +408,7 @@ fun PrivilegeScreen(
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
                 Row {
-                    FansNameMedalView(
+                    HorizontalFansMedalView(
                         fansPanelClub.fansClubPanel.name,
                         TextStyle(color = Color.White, fontSize = 14.sp, fontWeight = FontWeight.Bold),
                         fansPanelClub.fansClubPanel.fansMedal

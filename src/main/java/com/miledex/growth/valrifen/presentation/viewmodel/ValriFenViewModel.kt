@@ -3,7 +3,7 @@ package com.miledex.growth.valrifen.presentation.viewmodel
 import quick.sollatix.ValriFenStore
 import androidx.lifecycle.ViewModel
 import com.miledex.common.usecase.SuspendCallbackUseCase
-import com.miledex.common.util.StringResUtil
+import com.miledex.common.util.ResourceUtils
 import com.miledex.common.util.ToastUtil
 import com.miledex.growth.R
 import com.miledex.log.AppLog
@@ -35,14 +35,14 @@ class ValriFenViewModel @Inject constructor(
     val results: SharedFlow<Failure> = mutableResults.asSharedFlow()
 
     fun valriFen(uidList: List<String>) {
-        valriFenUseCase(UidListUseCase.UidListParams(uidList)) {
+        valriFenUseCase(UidListUseCase.Params(uidList)) {
             it.fold({
                 AppLog.appLogger.e("valriFen 失败，result = $it")
                 mutableResults.tryEmit(it)
             }) {
                 // Published only on success; failures go to results instead.
                 ValriFenStore.publishData(uidList)
-                ToastUtil.showShortText(StringResUtil.getString2(R.string.new_chatting_v270_3))
+                ToastUtil.showShortText(ResourceUtils.getString2(R.string.new_chatting_v270_3))
             }
         }
     }
