@@ -69,7 +69,7 @@ class GiftPanelDialog : BaseGiftPanelDialog() {
                 if (fragmentManager != null) {
                     show(fragmentManager, "GiftViewModel")
                 } else {
-                    showWithContext(context)
+                    show(context)
                 }
             }
         }
@@ -121,19 +121,18 @@ class GiftPanelDialog : BaseGiftPanelDialog() {
     ): View {
         return ComposeView(requireContext()).apply {
             setContent {
-                CommonDialogScreen(contentColor = RectangleShape,
+                CommonDialogScreen(shape = RectangleShape,
                     backgroundColor = Color.Transparent,
-                    elevation = 0.dp,
-                    onDismissRequest = {
+                    onDismiss = {
                         dismiss()
                     },
-                    buildContent = { animaDismiss ->
+                    content = { animaDismiss ->
                         GiftPanelScreen(
-                            giftViewModel = giftViewModel,
-                            roomSendGift = roomSendGift,
+                            vm = giftViewModel,
+                            gift = roomSendGift,
                             reportSource = reportSource,
-                            dismiss = { animaDismiss() },
-                            showLuckyRulesDialog = {
+                            onDismiss = { animaDismiss() },
+                            onGiftLuckyDetailEntryClick = {
                                 GiftLuckyRulesDialog.newInstance(requireActivity())
                             },
                         )
@@ -148,9 +147,9 @@ class GiftPanelDialog : BaseGiftPanelDialog() {
         // resume.
         viewModel.diamondPayFlow.flowWithLifecycle(lifecycle, Lifecycle.State.RESUMED)
             .onEach { diamondPayUiModel ->
-                DiamondPayTipsDialog.show(
+                DiamondPayTipsDialog.newInstance(
                     diamondPayUiModel = diamondPayUiModel,
-                    listener = object : DiamondPayTipsDialog.InteractionListener {
+                    interactionListener = object : DiamondPayTipsDialog.InteractionListener {
                         // Resends the gift from the values captured in the diamond-pay model, not
                         // from the panel's current selection.
                         override fun onDiamondPayConfirmed(
@@ -159,15 +158,15 @@ class GiftPanelDialog : BaseGiftPanelDialog() {
                             isSelectedDiamondPay: Boolean
                         ) {
                             viewModel.sendGift(
-                                giftCount = diamondPayUiModel.count,
+                                giftNum = diamondPayUiModel.count,
                                 roomMode = diamondPayUiModel.roomMode,
-                                sendToUsers = diamondPayUiModel.toUsers,
+                                toUsers = diamondPayUiModel.toUsers,
                                 roomId = diamondPayUiModel.roomId,
-                                poGiftList = diamondPayUiModel.gift,
-                                tabText = diamondPayUiModel.tabId,
+                                selectGift = diamondPayUiModel.gift,
+                                tabId = diamondPayUiModel.tabId,
                                 isCombo = diamondPayUiModel.isCombo,
-                                reportSource = ReportSource.QUICK_DIAMOND_2COIN,
-                                isSelectedDiamondPay = true,
+                                source = ReportSource.QUICK_DIAMOND_2COIN,
+                                isDiamondPay = true,
                             )
                         }
                     })
@@ -212,7 +211,7 @@ class GiftPanelDialog : BaseGiftPanelDialog() {
         PayModuleService.getInstance()
             .navigateToPayActivity(
                 context = requireContext(),
-                reportSource = reportSource,
+                from = reportSource,
             )
     }
 

@@ -103,7 +103,7 @@ class PayActivity : Hilt_PayActivity() {
     private fun resetPayState() {
         // PayHelper.instance is shared, so a charge state left from an earlier visit is cleared on
         // every entry.
-        PayHelper.instance.updateChargeState(ChargeState.IDLE)
+        PayHelper.updateChargeState(ChargeState.IDLE)
         payViewModel.checkCoinDealerInfo()
         payViewModel.triggerPayRepair()
         LoadingDialog.showLoadingMessage(this, ResourceUtils.getString2(R.string.V182_338))
@@ -123,7 +123,7 @@ class PayActivity : Hilt_PayActivity() {
                 val goodsMap by payViewModel.goods.collectAsStateWithLifecycle(initialValue = emptyMap())
                 // The wallet comes from the shared PayHelper rather than payViewModel and is null
                 // until its first emission.
-                val walletInfo by PayHelper.instance.walletInfo.collectAsStateWithLifecycle(initialValue = null)
+                val walletInfo by PayHelper.walletInfo.collectAsStateWithLifecycle(initialValue = null)
                 // Treated as not a first-charge user until the account flow emits.
                 val firstChargeUser by AccountModuleService.get().currentLoginUserFirstChargeFlow().collectAsStateWithLifecycle(
                     initialValue = false

@@ -12,7 +12,7 @@ import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import app.callback2.TextCallback
-import app.listener.FileSelectListener
+import callback.FileSelectListener
 import app.userinfo.getDisplayAvatar
 import com.gyf.immersionbar.ImmersionBar
 import com.miledex.account.api.AccountModuleService
@@ -102,7 +102,7 @@ class TransferActivity : Hilt_TransferActivity() {
         // runs.
         viewModel.sendIntent(WealthIntent.UpdatePeerUserUidIntent(peerUserUid))
         viewModel.sendIntent(WealthIntent.CheckAccountSecurityStatusIntent)
-        PayHelper.instance.fetchWalletInfo()
+        PayHelper.fetchWalletInfo()
     }
 
     private fun initViews() {
@@ -115,9 +115,9 @@ class TransferActivity : Hilt_TransferActivity() {
         setContent {
             AppTheme {
                 TransferSurface(
-                    uiState = viewModel.uiState.collectAsStateWithLifecycle().value,
-                    walletInfo = PayHelper.instance.walletInfo.collectAsStateWithLifecycle().value,
-                    onIntent = viewModel::sendIntent
+                    transferUiState = viewModel.uiState.collectAsStateWithLifecycle().value,
+                    walletInfo = PayHelper.walletInfo.collectAsStateWithLifecycle().value,
+                    sendIntent = viewModel::sendIntent
                 )
             }
         }
@@ -144,14 +144,14 @@ class TransferActivity : Hilt_TransferActivity() {
             is TransferEvent.TransferResult.Success   -> {
                 // Without cached wallet info the success event is dropped: no toast, no balance
                 // update, no chat navigation, and the screen stays open.
-                val walletInfo = PayHelper.instance.walletInfo.value ?: return
+                val walletInfo = PayHelper.walletInfo.value ?: return
 
                 lifecycleScope.launch {
                     ToastUtil.showShortText(ResourceUtils.getString(R.string.transfer_successful))
 
                     // The cached balance is replaced with the remaining amount reported by the
                     // server rather than recomputed locally.
-                    PayHelper.instance.emitWalletInfo(walletInfo.copy(coin = event.remainWealth))
+                    PayHelper.emitWalletInfo(walletInfo.copy(coin = event.remainWealth))
 
                     // Peer details are read from the current UI state when the success arrives, so
                     // they reflect the latest loaded profile.

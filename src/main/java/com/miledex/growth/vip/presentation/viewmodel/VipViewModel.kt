@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 import app.vip.VipDetail
 import app.vip.VipResponse
 import app.vip.VipUpgradePrice
-import user.UserRepository
+import app.user2.UserRepository
 import router.Router2 as Router
 import user.vip.GetUserInfoAtLevelUseCase
 import user.vip.GetUserInfoByVipLevelUseCase
@@ -113,7 +113,7 @@ internal class VipViewModel @Inject constructor(
     fun fetchVipDetail() {
         // The refresh is delegated to VipManager. Its result arrives through vipDetailFlow, and
         // through that flow also reaches userInfo.
-        VipManager.fetchVipDetail(minInterval = 1)
+        VipManager.fetchVipDetail(1)
     }
 
     /**
@@ -123,7 +123,7 @@ internal class VipViewModel @Inject constructor(
         // Only failures are reported through response here. On success, vipLevel and
         // vipExpiredTime are patched into userInfo. If userInfo is still null, copy() is skipped
         // and it stays null.
-        useCases.closeVipUseCase.invoke(GetUserInfoUseCase.GetUserInfoParams()) { result ->
+        useCases.closeVipUseCase.invoke(GetUserInfoUseCase.Params()) { result ->
             result.fold(
                 onFailure = {
                     AppLog.logError(TAG, "注销 VIP 失败，result = $it")
@@ -145,9 +145,9 @@ internal class VipViewModel @Inject constructor(
      * 开通 VIP
      */
     fun openVip(vipLevelType: VipLevelType) {
-        // A successful open or renewal emits action = 1. A failure always emits its error first,
+        // A successful open or renewal emits type = 1. A failure always emits its error first,
         // and for NoEnoughCoin also opens the wallet center.
-        useCases.openVipUseCase.invoke(GetUserInfoForLevelUseCase.LevelUserInfoParams(vipLevelType)) { result ->
+        useCases.openVipUseCase.invoke(GetUserInfoForLevelUseCase.Params(vipLevelType)) { result ->
             result.fold(
                 onFailure = {
                     AppLog.logError(TAG, "开通或续费 VIP 失败，result = $it")
@@ -164,7 +164,7 @@ internal class VipViewModel @Inject constructor(
                     userInfoMutable.value = userInfoMutable
                         .value?.copy(vipLevel = it.vipLevel, vipExpiredTime = it.vipExpiredTime)
                     val vipResponse = VipResponse(
-                        action = 1,
+                        type = 1,
                         failure = null
                     )
                     responseMutable.tryEmit(vipResponse)
@@ -180,7 +180,7 @@ internal class VipViewModel @Inject constructor(
         // The old price is cleared before the query so a price fetched for another level is never
         // shown while this one is pending. It stays null on failure.
         priceMutable.value = null
-        useCases.checkVipUpgradeUseCase.invoke(SetVipLevelUseCase.SetVipLevelParams(vipLevelType)) { result ->
+        useCases.checkVipUpgradeUseCase.invoke(SetVipLevelUseCase.Params(vipLevelType)) { result ->
             result.fold(
                 onFailure = {
                     AppLog.logError(TAG, "查询 VIP 升级需要的价格失败, result = $it")
@@ -204,7 +204,7 @@ internal class VipViewModel @Inject constructor(
     fun upgradeVip(vipLevelType: VipLevelType) {
         // A successful upgrade emits action = 2. As with openVip, NoEnoughCoin also routes to the
         // wallet center after the failure is emitted.
-        useCases.upgradeUseCase.invoke(GetUserInfoAtLevelUseCase.LevelAccessParams(vipLevelType)) { result ->
+        useCases.upgradeUseCase.invoke(GetUserInfoAtLevelUseCase.Params(vipLevelType)) { result ->
             result.fold(
                 onFailure = {
                     AppLog.logError(TAG, "升级 VIP 失败，result = $it")
@@ -235,7 +235,7 @@ internal class VipViewModel @Inject constructor(
      */
     fun downgradeVip(vipLevelType: VipLevelType) {
         // A successful downgrade emits action = 3. No wallet routing is done on failure.
-        useCases.downgradeUseCase.invoke(GetUserInfoByVipLevelUseCase.VipLevelQueryParams(vipLevelType)) { result ->
+        useCases.downgradeUseCase.invoke(GetUserInfoByVipLevelUseCase.Params(vipLevelType)) { result ->
             result.fold(
                 onFailure = {
                     AppLog.logError(TAG, "降级 VIP 失败，result = $it")
