@@ -25,7 +25,7 @@ class AudioEffectFileAnimView : FrameLayout, MediaPlayer.OnPreparedListener,
 
     private var animatorSet: AnimatorSet? = null
     private var enableGiftSound = true
-    private var animCallBack: AnimCallback? = null
+    var animCallBack: AnimCallback? = null
     private var mediaPlayer: MediaPlayer? = null
     private var file: File? = null
 

@@ -3,6 +3,7 @@ package com.miledex.growth.backpack.presentation.screen
 import android.content.Context
 import android.net.Uri
 import android.view.View
+import com.miledex.gift.presentation.util.MediaViewFactory
 import dravotix.EffectImageLoader
 
 /**

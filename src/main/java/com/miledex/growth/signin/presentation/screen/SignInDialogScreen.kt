@@ -57,8 +57,8 @@ import com.miledex.ui.compose.widget.CommonButton
 import event.SignInShowEvent
 import libx.uikit.ext.RtlProvider
 import libx.uikit.ext.isRtl
-import libx.uikit.ext.mirrorInRtl
-import navigation.Router
+import libx.uikit.ext.autoMirror
+import router.Router2 as Router
 
 /**
  * Sign-in dialog: a banner, a grid of daily rewards for the week, an optional daily task card and
@@ -95,7 +95,7 @@ fun SignInDialogScreen(
                 contentDescription = "",
                 modifier = Modifier
                     .fillMaxSize()
-                    .mirrorInRtl(),
+                    .autoMirror(),
                 contentScale = ContentScale.Crop
             )
             Column(
@@ -331,7 +331,7 @@ fun SignInDailyTask(
                         modifier = Modifier
                             .width(38.dp)
                             .height(16.dp)
-                            .mirrorInRtl()
+                            .autoMirror()
                     )
                     Spacer(modifier = Modifier.width(4.dp))
                     Text(
@@ -349,7 +349,7 @@ fun SignInDailyTask(
                         modifier = Modifier
                             .width(38.dp)
                             .height(16.dp)
-                            .mirrorInRtl()
+                            .autoMirror()
                     )
                     Spacer(modifier = Modifier.weight(1f))
                 }
