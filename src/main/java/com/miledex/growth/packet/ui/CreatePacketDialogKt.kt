@@ -50,10 +50,10 @@ import app.config.AppConfig
 import com.miledex.common.util.ToastUtil
 import com.miledex.growth.R
 import com.miledex.growth.packet.CreatePacketViewModel
-import com.miledex.growth.packet.PacketSplitInfo
+import com.miledex.growth.packet.PacketSplitRsp
 import com.miledex.ui.compose.ext.clickNoIndication
-import com.miledex.ui.compose.widget.screenHeightDp
-import com.miledex.ui.compose.widget.screenWidthDp
+import com.miledex.ui.compose.widget.ScreenHeight
+import com.miledex.ui.compose.widget.ScreenWidth
 import kotlinx.coroutines.launch
 import libx.uikit.ext.autoMirror
 import router.Router2 as Router
@@ -91,7 +91,7 @@ fun CreatePacket(
                     // The coroutine comes from rememberCoroutineScope, so it is cancelled when
                     // this composable leaves the composition.
                     scope.launch {
-                        createPacketAndSucceed(viewModel, roomId, amount, split, onSuccess,walletEnterSource)
+                        createPacketAndNotify(viewModel, roomId, amount, split, onSuccess,walletEnterSource)
                     }
                 },
             contentAlignment = Alignment.Center,
@@ -119,8 +119,8 @@ fun CreatePacketDialogScreen(
 ) {
     val createPacketViewModel: CreatePacketViewModel = viewModel()
     val modifier = Modifier.fillMaxSize()
-    val packetSplitErrorState by createPacketViewModel.splitErrorFlow.collectAsState()
-    var packetSplitInfo: PacketSplitInfo? by remember { mutableStateOf(null) }
+    val packetSplitErrorState by createPacketViewModel.messageFlow.collectAsState()
+    var packetSplitInfo: PacketSplitRsp? by remember { mutableStateOf(null) }
     var amountList by remember { mutableStateOf(listOf<Int>()) }
     var selectedAmountIndex by remember { mutableIntStateOf(0) }
     var selectedSplitCountIndex by remember { mutableIntStateOf(0) }
@@ -140,9 +140,9 @@ fun CreatePacketDialogScreen(
     LaunchedEffect(packetSplitInfoState) {
         packetSplitInfoState?.let {
             packetSplitInfo = it
-            amountList = it.amounts
-            selectedAmountIndex = it.selectedSplitIndex
-            selectedSplitCountIndex = it.selectedCountIndex
+            amountList = it.getAmounts()
+            selectedAmountIndex = it.getSelectedSplitIndex()
+            selectedSplitCountIndex = it.getSelectedCountIndex()
         }
     }
 
@@ -151,8 +151,8 @@ fun CreatePacketDialogScreen(
         createPacketViewModel.requestPacketSplitInfo(roomId)
     }
 
-    val vw = screenWidthDp()
-    val vh = screenHeightDp()
+    val vw = ScreenWidth().value
+    val vh = ScreenHeight().value
     // Shrink the dialog on screens smaller than the 375x812 design size
     val ratio = minOf(vw / 375f, vh / 812f, 1.0f)
     Box(
