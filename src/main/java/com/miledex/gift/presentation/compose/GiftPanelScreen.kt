@@ -63,7 +63,7 @@ fun GiftPanelScreen(
         }
     }
     // 幸运礼物数据
-    val luckyData by vm.luckyDataFlow.collectAsStateWithLifecycle()
+    val luckyData by vm.luckyGiftFlow.collectAsStateWithLifecycle()
     // Keyed only on the tab, so leaving the Lucky tab clears the lucky widget data, while
     // returning to it leaves the data as it is.
     LaunchedEffect(selectedTabId) {
@@ -75,7 +75,7 @@ fun GiftPanelScreen(
     Box(
         modifier = Modifier
             .fillMaxSize()
-            .background(Color.b.e())
+            .background(Color.Transparent)
             .clickNoIndication {
                 // A tap outside the panel dismisses it, while the inner box below consumes taps on
                 // the panel itself.
@@ -100,9 +100,9 @@ fun GiftPanelScreen(
             ) {
                 if (showGiftLuckyWidget) {
                     GiftLuckyWidget(
-                        data = luckyData,
-                        onTapBackground = onGiftLuckyDetailEntryClick,
-                        onClose = {
+                        luckyGiftWidgetUiState = luckyData,
+                        onGiftLuckyRuleEntryClick = onGiftLuckyDetailEntryClick,
+                        onGiftLuckyWidgetDispose = {
                             vm.resetLuckyGiftWidget()
                         }
                     )
@@ -134,7 +134,7 @@ fun GiftPanelScreen(
                                 val roomMode = RoomMode.fromMode(gift?.roomMode)
                                 val userId = vm.selectedUserIds
 
-                                vm.sendGiftWithDefaults(
+                                vm.sendGift(
                                         selectCount,
                                         roomMode,
                                         userId,

@@ -173,7 +173,7 @@ class GiftViewModel @Inject constructor(
      * 最后一次选择的礼物
      * 用于跟踪用户选择
      */
-    private var lastSelectedGift: GiftUiModel? = null
+    var lastSelectedGift: GiftUiModel? = null
     val currentSelectedGift: GiftUiModel?
         get() = lastSelectedGift
 
@@ -203,7 +203,7 @@ class GiftViewModel @Inject constructor(
      * 选择的用户ID列表
      * 用于跟踪礼物接收对象
      */
-    private var selectedUserIds: List<String> = mutableListOf()
+    var selectedUserIds: List<String> = mutableListOf()
     val currentSelectedUserIds: List<String>
         get() = selectedUserIds
     /**
@@ -717,7 +717,7 @@ class GiftViewModel @Inject constructor(
         }
     }
 
-    private fun updateComboCount(count: Int) {
+    fun updateComboCount(count: Int) {
         viewModelScope.launch {
             comboCountState.emit(count)
         }

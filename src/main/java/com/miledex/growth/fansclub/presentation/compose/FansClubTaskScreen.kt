@@ -34,7 +34,7 @@ fun DayTaskScreen(vm: FansClubCenterViewModel, modifier: Modifier = Modifier, me
     rememberCoroutineScope()
     val tabInfo = vm.tabInfoFlow.collectAsState()
     val fansClub = vm.fansClubDetailFlow.collectAsState()
-    val beComeFansDialog = vm.dialogState.collectAsState()
+    val beComeFansDialog = vm.dialogFlow.collectAsState()
     // The caller's modifier is chained after fillMaxSize, so it is applied on top of the full
     // size.
     Box(modifier = Modifier
@@ -61,10 +61,10 @@ fun DayTaskScreen(vm: FansClubCenterViewModel, modifier: Modifier = Modifier, me
         beComeFansDialog.takeIf { it.value?.show == true }?.value?.run {
             // Both confirm and dismiss replace the state with a fresh default bean instead of
             // flipping show, so no field from the last dialog carries over.
-            BeComeFansDialog(title = title ?: "", desc = desc ?: "", router = router ?: "", onClick = {
-                vm.dialogState.value = ShowBeComeDialogBean()
-            }, onDismiss = {
-                vm.dialogState.value = ShowBeComeDialogBean()
+            BeComeFansDialog(title = title ?: "", des = desc ?: "", router = router ?: "", onRuleClick = {
+                vm.dialogFlow.value = ShowBeComeDialogBean()
+            }, onDisMiss = {
+                vm.dialogFlow.value = ShowBeComeDialogBean()
             })
         }
     }
@@ -104,10 +104,10 @@ private fun TitleBar(actions: FanClubInputActions?) {
     // With null actions the back button does nothing.
     CommonToolBar(
         Modifier.padding(vertical = 6.dp),
-        onBack = {
+        onLeftClick = {
             actions?.onRefresh()
         },
-        icon = R.drawable.ic_fans_club_back,
+        backIcon = R.drawable.ic_fans_club_back,
         title = ""
     ) {}
 }

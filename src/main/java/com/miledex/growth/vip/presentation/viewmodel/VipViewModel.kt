@@ -202,7 +202,7 @@ internal class VipViewModel @Inject constructor(
      * VIP 升级
      */
     fun upgradeVip(vipLevelType: VipLevelType) {
-        // A successful upgrade emits action = 2. As with openVip, NoEnoughCoin also routes to the
+        // A successful upgrade emits type = 2. As with openVip, NoEnoughCoin also routes to the
         // wallet center after the failure is emitted.
         useCases.upgradeUseCase.invoke(GetUserInfoAtLevelUseCase.Params(vipLevelType)) { result ->
             result.fold(
@@ -221,7 +221,7 @@ internal class VipViewModel @Inject constructor(
                     userInfoMutable.value = userInfoMutable
                         .value?.copy(vipLevel = it.vipLevel, vipExpiredTime = it.vipExpiredTime)
                     val vipResponse = VipResponse(
-                        action = 2,
+                        type = 2,
                         failure = null
                     )
                     responseMutable.tryEmit(vipResponse)
@@ -234,7 +234,7 @@ internal class VipViewModel @Inject constructor(
      * VIP 降级
      */
     fun downgradeVip(vipLevelType: VipLevelType) {
-        // A successful downgrade emits action = 3. No wallet routing is done on failure.
+        // A successful downgrade emits type = 3. No wallet routing is done on failure.
         useCases.downgradeUseCase.invoke(GetUserInfoByVipLevelUseCase.Params(vipLevelType)) { result ->
             result.fold(
                 onFailure = {
@@ -249,7 +249,7 @@ internal class VipViewModel @Inject constructor(
                     userInfoMutable.value = userInfoMutable
                         .value?.copy(vipLevel = it.vipLevel, vipExpiredTime = it.vipExpiredTime)
                     val vipResponse = VipResponse(
-                        action = 3,
+                        type = 3,
                         failure = null
                     )
                     responseMutable.tryEmit(vipResponse)
