@@ -81,6 +81,16 @@ interface RoomSession {
    */
   fun disconnect()
 
+  /**
+   * 房间界面回到前台
+   */
+  fun maximize()
+
+  /**
+   * 房间界面退到后台
+   */
+  fun minimize()
+
   fun release()
 
     /**

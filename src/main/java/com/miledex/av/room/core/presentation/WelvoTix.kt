@@ -162,6 +162,16 @@ class WelvoTix(
         return result
     }
 
+    /** A joined room comes back to the foreground with its screen. */
+    override fun maximize() {
+        if (joined && !released) roomStateFlow.value = RoomState.FOREGROUND
+    }
+
+    /** A joined room goes to the background while its screen is away. */
+    override fun minimize() {
+        if (joined && !released) roomStateFlow.value = RoomState.BACKGROUND
+    }
+
     override fun disconnect() {
         AppLog.liveRoomLogger.i("WelvoTix disconnect($roomId)")
         liveRoom.release()

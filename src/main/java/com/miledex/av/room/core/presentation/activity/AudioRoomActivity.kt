@@ -227,14 +227,14 @@ class AudioRoomActivity : Hilt_AudioRoomActivity() {
             AppLog.getLiveRoomLogger().d("${TAG} PrepareLiveModel:$prepareLiveModel")
             // Creates the room here so the current-room flow has a session before the prepare
             // screen starts the real join through startRoomFlow.
-            val room = RoomManager.getInstance().getOrCreateRoom(
-                source = ReportSource.LIVE,
+            val room = RoomManager.instance.enterRoom(
+                entrySource = ReportSource.LIVE,
                 roomId = prepareLiveModel.roomId,
-                content = "",
-                cover = "",
-                isPrepareLive = true,
+                hostUid = "",
+                hostStreamId = "",
+                isCreator = true,
             )
-            AppLog.getLiveRoomLogger().d("${TAG} prepare room = ${room.roomId}")
+            AppLog.getLiveRoomLogger().d("${TAG} prepare room = ${room.roomName}")
             prepareLiveViewModel.setPrepareModel(true, prepareLiveModel)
 
             true
@@ -263,14 +263,14 @@ class AudioRoomActivity : Hilt_AudioRoomActivity() {
      */
     private fun enterRoom(joinRoomParams: JoinRoomParams) {
 
-        val room = RoomManager.getInstance().getOrCreateRoom(
-            source = joinRoomParams.source,
+        val room = RoomManager.instance.enterRoom(
+            entrySource = joinRoomParams.source,
             roomId = joinRoomParams.roomId,
-            content = joinRoomParams.content,
-            cover = joinRoomParams.cover,
-            mode = joinRoomParams.mode,
+            hostUid = joinRoomParams.hostUid,
+            hostStreamId = joinRoomParams.hostStreamId,
+            roomMode = joinRoomParams.initRoomMode,
         )
-        val roomState = room.state.value
+        val roomState = room.roomState.value
         if (RoomState.NEW == roomState) {
             doJoinRoom(room, joinRoomParams)
         } else {
@@ -363,12 +363,12 @@ class AudioRoomActivity : Hilt_AudioRoomActivity() {
     }
 
     private fun subscribe() {
-        RoomManager.getInstance().currentRoomFlow.flowWithLifecycle(
+        RoomManager.instance.currentRoomFlow.flowWithLifecycle(
             lifecycle,
             Lifecycle.State.STARTED
         ).onEach { currentRoom ->
             if (currentRoom == null) return@onEach
-            AppLog.getLiveRoomLogger().i("${TAG} on switch room: ${currentRoom.roomId}")
+            AppLog.getLiveRoomLogger().i("${TAG} on switch room: ${currentRoom.roomName}")
             // Reports the source of the intent that opened the room. It falls back to UNKNOWN when
             // there are no join params, as in the prepare path.
             liveListViewModel.onEnterRoom(currentRoom, joinRoomParams?.source ?: ReportSource.UNKNOWN)
@@ -395,7 +395,7 @@ class AudioRoomActivity : Hilt_AudioRoomActivity() {
                 AppLog.getLiveRoomLogger().i("${TAG} join room succeed!")
                 // Applies the deferred router action (gift panel, chat input) only after the join
                 // succeeded. An absent opt counts as 0, which matches no action.
-                dealRoomOpt(joinRoomParams?.opt ?: 0)
+                dealRoomOpt(joinRoomParams?.roomOpt ?: 0)
             } else {
                 handleJoinFailed(result)
             }
@@ -433,18 +433,18 @@ class AudioRoomActivity : Hilt_AudioRoomActivity() {
 
                 chatViewModel.clearMessages()
                 val source = LiveListManager.getInstance().reportSource
-                RoomManager.getInstance()
-                    .getOrCreateRoom(
-                        source = source,
+                RoomManager.instance
+                    .enterRoom(
+                        entrySource = source,
                         roomId = roomItemUiModel.roomId,
-                        content = roomItemUiModel.content,
-                        cover = roomItemUiModel.cover,
-                        mode = RoomMode.fromValue(roomItemUiModel.mode),
+                        hostUid = roomItemUiModel.hostUid,
+                        hostStreamId = roomItemUiModel.hostStreamId,
+                        roomMode = RoomMode.fromMode(roomItemUiModel.roomMode),
                     ).run {
                         doJoinRoom(
                             this,
                             JoinRoomParams(
-                                roomId,
+                                roomName,
                                 source
                             )
                         )
@@ -573,9 +573,9 @@ class AudioRoomActivity : Hilt_AudioRoomActivity() {
      * 处理和房间逻辑相关的动作
      */
     private fun handleSwitchRoom(room: RoomSession) {
-        AppLog.getLiveRoomLogger().i("${TAG} switch room:${room.roomId}")
-        if (currentRoom?.roomId == room.roomId) {
-            AppLog.getLiveRoomLogger().i("${TAG} switch the same room:${room.roomId}")
+        AppLog.getLiveRoomLogger().i("${TAG} switch room:${room.roomName}")
+        if (currentRoom?.roomName == room.roomName) {
+            AppLog.getLiveRoomLogger().i("${TAG} switch the same room:${room.roomName}")
             return
         }
         currentRoom = room
@@ -584,7 +584,7 @@ class AudioRoomActivity : Hilt_AudioRoomActivity() {
 
         currentRoom?.let { currentRoom ->
             if (currentRoom.isJoined) {
-                dealRoomOpt(joinRoomParams?.opt ?: 0)
+                dealRoomOpt(joinRoomParams?.roomOpt ?: 0)
             }
         }
     }
@@ -846,12 +846,12 @@ class AudioRoomActivity : Hilt_AudioRoomActivity() {
         } else {
             intent.getParcelableExtra<Parcelable>(KEY_JOIN_ROOM_PARAMS) as? JoinRoomParams
         }) ?: return
-        dealRoomOpt(joinRoomParams.opt)
+        dealRoomOpt(joinRoomParams.roomOpt)
 
         // For the same room, only a BACKGROUND room is maximized; nothing is rejoined. A blank
         // roomId for a different room is ignored. Otherwise the new params replace joinRoomParams
         // before the join, so a later success reads the new opt and source.
-        if (currentRoom?.roomId == joinRoomParams.roomId) {
+        if (currentRoom?.roomName == joinRoomParams.roomId) {
             AppLog.getLiveRoomLogger()
                 .w("${TAG}#onNewIntent() the same room, call maximize()")
             if (currentRoom?.state?.value == RoomState.BACKGROUND) {
@@ -874,12 +874,12 @@ class AudioRoomActivity : Hilt_AudioRoomActivity() {
     private fun joinRoom(joinRoomParams: JoinRoomParams) {
         LiveListManager.getInstance().reset()
         chatViewModel.clearMessages()
-        val room = RoomManager.getInstance().getOrCreateRoom(
-            source = joinRoomParams.source,
+        val room = RoomManager.instance.enterRoom(
+            entrySource = joinRoomParams.source,
             roomId = joinRoomParams.roomId,
-            content = joinRoomParams.content,
-            cover = joinRoomParams.cover,
-            mode = joinRoomParams.mode,
+            hostUid = joinRoomParams.hostUid,
+            hostStreamId = joinRoomParams.hostStreamId,
+            roomMode = joinRoomParams.initRoomMode,
         )
         doJoinRoom(room, joinRoomParams)
     }
@@ -889,8 +889,8 @@ class AudioRoomActivity : Hilt_AudioRoomActivity() {
      * onSaveInstanceState persists.
      */
     private fun doJoinRoom(room: RoomSession, joinRoomParams: JoinRoomParams) {
-        AppLog.getLiveRoomLogger().i("${TAG} doJoinRoom:${room.roomId}")
-        RoomGiftCache.updateRoomId(room.roomId)
+        AppLog.getLiveRoomLogger().i("${TAG} doJoinRoom:${room.roomName}")
+        RoomGiftCache.updateRoomId(room.roomName)
         lastJoinRoomParams = joinRoomParams
         roomViewModel.joinRoom(
             room = room,
@@ -985,7 +985,7 @@ class AudioRoomActivity : Hilt_AudioRoomActivity() {
          * @param content [PrepareLiveModel] 准备上播的模型
          */
         fun prepareLiveRoom(context: Context, content: PrepareLiveModel) {
-            val curRoom = RoomManager.getInstance().currentRoom
+            val curRoom = RoomManager.instance.getCurrentRoom()
             if (curRoom == null) {
                 val intent = Intent(context, AudioRoomActivity::class.java)
                 // 进行组装参数
@@ -994,7 +994,7 @@ class AudioRoomActivity : Hilt_AudioRoomActivity() {
                 intent.putExtra(KEY_PREPARE_LIVE_DATA, content)
                 context.startActivity(intent)
             } else {
-                RoomManager.getInstance().leaveRoom(curRoom.roomId) {
+                RoomManager.instance.leaveRoom(curRoom.roomName) {
                     val intent = Intent(context, AudioRoomActivity::class.java)
                     intent.putExtra(KEY_JOIN_ROOM_PARAMS, JoinRoomParams(content.roomId))
                     intent.putExtra(KEY_PREPARE_LIVE_DATA, content)
@@ -1005,7 +1005,7 @@ class AudioRoomActivity : Hilt_AudioRoomActivity() {
 
         /**
          * A blank roomId is ignored. With no current room, the session is created before launch so
-         * that onCreate's getOrCreateRoom finds it. For the same room, the activity is relaunched
+         * that onCreate's enterRoom finds it. For the same room, the activity is relaunched
          * so onNewIntent can apply opt or maximize.
          */
         fun start(context: Context, params: JoinRoomParams) {
@@ -1013,23 +1013,23 @@ class AudioRoomActivity : Hilt_AudioRoomActivity() {
             if (params.roomId.isBlank()) {
                 return
             }
-            val multiRoomManager = RoomManager.getInstance()
-            val curRoom = multiRoomManager.currentRoom
+            val multiRoomManager = RoomManager.instance
+            val curRoom = multiRoomManager.getCurrentRoom()
             if (curRoom == null) {
                 AppLog.getLiveRoomLogger().d("$TAG doStart curRoom == null")
-                multiRoomManager.getOrCreateRoom(
-                    source = params.source,
+                multiRoomManager.enterRoom(
+                    entrySource = params.source,
                     roomId = params.roomId,
-                    content = params.content,
-                    cover = params.cover,
-                    mode = params.mode,
+                    hostUid = params.hostUid,
+                    hostStreamId = params.hostStreamId,
+                    roomMode = params.initRoomMode,
                 )
                 launchRoomActivity(context, params)
                 return
             }
 
-            if (curRoom.roomId == params.roomId) { // 维护同一个房间生命周期
-                AppLog.getLiveRoomLogger().d("$TAG return room: ${curRoom.roomId}")
+            if (curRoom.roomName == params.roomId) { // 维护同一个房间生命周期
+                AppLog.getLiveRoomLogger().d("$TAG return room: ${curRoom.roomName}")
                 launchRoomActivity(
                     context = context,
                     joinRoomParams = params
@@ -1039,13 +1039,13 @@ class AudioRoomActivity : Hilt_AudioRoomActivity() {
 
             // An anchor cannot move to another room. Only a non-anchor leaves the current room,
             // and the new one is launched after the leave completes.
-            if (curRoom.isAnchor) {
+            if (curRoom.isOwner) {
                 ToastUtil.showToast(ResourceUtils.getString2(R.string.live_streaming_enterroom_ban))
                 return
             }
 
             GlobalScope.launch {
-                multiRoomManager.leaveRoom(curRoom.roomId) {
+                multiRoomManager.leaveRoom(curRoom.roomName) {
                     launchRoomActivity(context, params)
                 }
             }

@@ -26,7 +26,7 @@ private suspend inline fun switchRoom(
     // success is only logged.
     val success = curRoom.leaveRoom()
     AppLog.liveRoomLogger.i("AudioRoomActivity leave room result:$success")
-    RoomManager.getInstance().joinRoom(
+    RoomManager.instance.joinRoom(
         params.source,
         params.roomId,
         params.hostUid,

@@ -73,7 +73,7 @@ class AudioRoomFloatViewHelper(private val room: RoomSession) {
 
     fun closeFloatWindow(activity: Activity) {
         // 关闭当前直播间
-        RoomManager.getInstance().leaveRoom2(room.roomName) {
+        RoomManager.instance.leaveRoom2(room.roomName) {
             LiveRoomService.stopService(activity)
         }
         (composeView?.context as? Activity)?.let {

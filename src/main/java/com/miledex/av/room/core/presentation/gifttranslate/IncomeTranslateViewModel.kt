@@ -3,7 +3,7 @@ package com.miledex.av.room.core.presentation.gifttranslate
 import app.apm.IncreaseIncome
 import app.apm.isCoinIncome
 import app.message.dto.GiftTranslateDto
-import app.ui.geometry.Rect2
+import androidx.compose.ui.geometry.Rect as Rect2
 import com.miledex.av.R
 import com.miledex.av.room.core.presentation.util.SeatRectCache
 import com.miledex.log.AppLog

@@ -1,6 +1,7 @@
 package com.miledex.av.room.core.presentation.util
 
-import app.apm.ApmLiveEvents
+import app.apm.pullWatch
+import app.apm.pushWatch
 import com.miledex.common.util.ScheduledTasks
 import com.miledex.log.AppLog
 import com.miledex.statistics.MiledexReporter
@@ -112,7 +113,7 @@ class QualityReporter(val anchorId:String,val onReportPublishQuality:(publishQua
             cache?.audioDelay = audioDelayList.average().toInt()
 
             cache?.let {
-                val pair = ApmLiveEvents.pullWatch(it, anchorId)
+                val pair = it.pullWatch(anchorId)
                 MiledexReporter.trackPairEvent(pair)
             }
         }
@@ -159,7 +160,7 @@ class QualityReporter(val anchorId:String,val onReportPublishQuality:(publishQua
             cache?.audioCapFps = audioCapFpsList.average()
             cache?.audioSendFps = audioSendFpsList.average()
             cache?.let {
-                val pair = ApmLiveEvents.pushWatch(it, anchorId)
+                val pair = it.pushWatch(anchorId)
                 // The push event is always built but only tracked when APM push is enabled. The
                 // callback still receives every aggregate.
                 if (FirebaseConfigHelper.isApmPushEnabled()) {

@@ -1,6 +1,6 @@
 package com.miledex.av.room.core.presentation.util
 
-import app.ui.geometry.Rect2
+import androidx.compose.ui.geometry.Rect as Rect2
 import java.util.concurrent.ConcurrentHashMap
 
 object SeatRectCache {

@@ -2,7 +2,7 @@ package com.miledex.av.room.core.presentation.viewmodel
 
 import androidx.lifecycle.viewModelScope
 import app.room.model.RoomToast
-import model.toRoomToast
+import app.room.model.toRoomToast
 import app.room.session.RoomSession
 import com.miledex.account.api.AccountModuleService
 import com.miledex.av.R
@@ -140,7 +140,7 @@ class AVViewModel : BaseViewModel() {
     fun openMic() {
         AppLog.liveRoomLogger.i("WelvoTix AVViewModel openMic()")
         // Does nothing when there is no room or user id. Only failures produce a toast.
-        getRoom()?.getUserId()?.let { uid ->
+        room?.userId?.let { uid ->
             withComponent(Service.AV) {
                 viewModelScope.launch {
                     val result = it.openMic(uid)
@@ -154,7 +154,7 @@ class AVViewModel : BaseViewModel() {
 
     fun closeMic() {
         AppLog.liveRoomLogger.i("WelvoTix AVViewModel closeMic()")
-        getRoom()?.getUserId()?.let { uid ->
+        room?.userId?.let { uid ->
             withComponent(Service.AV) {
                 viewModelScope.launch {
                     val result = it.closeMic(uid)

@@ -16,6 +16,11 @@ open class BaseViewModel : ViewModel() {
         jobs.add(job)
     }
 
+    /** Ties this job to the current room, like addJob. */
+    fun Job.addTo() {
+        addJob(this)
+    }
+
     open fun onSwitchRoom(room: RoomSession) {
         // Do nothing until override
     }

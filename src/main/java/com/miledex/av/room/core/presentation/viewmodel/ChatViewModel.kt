@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
 import lantaren.network.SeatApplyApi
 import app.room.message.MsgNewUserWelcome
 import app.room.model.RoomToast
-import roomresult.toRoomToast
+import app.room.model.toRoomToast
 import app.room.session.RoomSession
 
 @HiltViewModel

@@ -54,20 +54,20 @@ import room.seat.intent.SeatIntent.SwitchFreeToSitDownIntent
 import room.seat.intent.SeatIntent.UpdateConnectionSeatInfoIntent
 import room.seat.intent.SeatIntent.UpdateFreeToSitDownIntent
 import room.seat.intent.SeatIntent.UpdateSeatApplyResultIntent
-import seat.SeatOperationIntent.ClickSeatIntent
-import seat.SeatOperationIntent.EnableCameraIntent
-import seat.SeatOperationIntent.EnableMicByAdminIntent
-import seat.SeatOperationIntent.HideSeatOpDialogIntent
-import seat.SeatOperationIntent.HideSelectInviteSeatTypeDialogIntent
-import seat.SeatOperationIntent.HideSelectSeatDialogIntent
-import seat.SeatOperationIntent.KickOutIntent
-import seat.SeatOperationIntent.LeaveSeatIntent
-import seat.SeatOperationIntent.RemoveFromSeatIntent
-import seat.SeatOperationIntent.SelectedSeatIntent
-import seat.SeatOperationIntent.ShowSelectSeatDialogIntent
-import seat.SeatOperationIntent.SwitchSeatIntent
-import seat.SeatOperationIntent.UpdateSelfUpSeatTypeIntent
-import seat.SeatOperationIntent.ViewUserInfoIntent
+import room.seat.intent.SeatIntent2.ClickSeatIntent
+import room.seat.intent.SeatIntent2.EnableCameraIntent
+import room.seat.intent.SeatIntent2.EnableMicByAdminIntent
+import room.seat.intent.SeatIntent2.HideSeatOpDialogIntent
+import room.seat.intent.SeatIntent2.HideSelectInviteSeatTypeDialog as HideSelectInviteSeatTypeDialogIntent
+import room.seat.intent.SeatIntent2.HideSelectSeatDialogIntent
+import room.seat.intent.SeatIntent2.KickOutIntent
+import room.seat.intent.SeatIntent2.LeaveSeatIntent
+import room.seat.intent.SeatIntent2.RemoveFromSeatIntent
+import room.seat.intent.SeatIntent2.SelectedSeatIntent
+import room.seat.intent.SeatIntent2.ShowSelectSeatDialogIntent
+import room.seat.intent.SeatIntent2.SwitchSeatIntent
+import room.seat.intent.SeatIntent2.UpdateSelfUpSeatTypeIntent
+import room.seat.intent.SeatIntent2.ViewUserInfoIntent
 import seat.SeatState
 import room.seat.intent.ShowBeautyPreviewIntent
 import room.seat.intent.UpdateHostMicStatusIntent
@@ -91,7 +91,7 @@ import room.seat.intent.SeatOpResult
 import room.seat.intent.SeatResult
 import android.widget.Toast
 import com.miledex.av.R
-import com.miledex.av.app.room.model.toRoomToast
+import app.room.model.toRoomToast
 import com.miledex.common.util.ResourceUtils
 import room.seat.intent.SeatResult.ReceiveSeatInviteResult
 import room.seat.intent.SeatResult.RejectSeatInviteResult
@@ -104,16 +104,15 @@ import kotlinx.coroutines.flow.flatMapConcat
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.take
 import roomservice.MicService
-import roomservice.RoomService
-import roomservice.SeatService
-import roomservice.UserService
+import com.miledex.av.room.core.presentation.service.impl.RoomService
+import com.miledex.av.room.core.presentation.service.impl.SeatService
+import com.miledex.av.room.core.presentation.service.impl.UserService
 import app.room.session.RoomSession
 import room.seat.intent.SeatIntent2
 import com.miledex.im.api.model.IMError
-import roomcomponent.IMediaController
-import roomcomponent.ISeatManager
-import roomcomponent.IUserRelations
-import roommodel.toRoomToast
+import app.room.state.MediaController as IMediaController
+import app.room.state.SeatManager as ISeatManager
+import app.room.state.UserRelations as IUserRelations
 import com.miledex.network.ext.isSuccessResponse
 import com.miledex.network.ext.safeApiCall
 import com.miledex.user.api.domain.model.UserInfo
@@ -123,12 +122,10 @@ import room.seat.intent.ShowMiniCardIntent
 import room.seat.intent.UpdateHostMicStatusResult
 import room.seat.intent.UpdateLayoutInfoResult
 import room.seat.intent.UpdateRoomInfoResult
-import room.seat.intent.UpdateSelfUpSeatTypeIntent
-import room.seat.intent.UpdateSelfUpSeatTypeResult
+import room.seat.intent.SeatResult.UpdateSelfUpSeatTypeResult
 import app.mapper4.RoomInfoMapper
 import app.room.model.SeatApplyList
-import model.toRoomToast
-import model.toRoomToastGeneric
+import app.room.model.toRoomToastGeneric
 import room.model.RoomIdAndNextCb
 
 /**

@@ -10,7 +10,7 @@ internal class SwitchRoomBlockedHandler(private val viewModel: RoomViewModel) {
     suspend operator fun invoke(blocked: MsgRoomBlocked?) {
         AppLog.liveRoomLogger.d("WelvoTix RoomViewModel blocked:$blocked")
         // Once the room is ready, null is emitted too; before that, null is dropped with no toast.
-        if (viewModel.getRoom()?.isReady == true) {
+        if (viewModel.room?.isReady == true) {
             viewModel.roomBlockedFlow.emit(blocked)
         } else if (blocked != null) {
             // Room not ready yet: only show a toast

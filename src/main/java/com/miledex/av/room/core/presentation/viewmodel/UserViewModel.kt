@@ -3,7 +3,7 @@ package com.miledex.av.room.core.presentation.viewmodel
 import androidx.lifecycle.viewModelScope
 import app.room.message.MsgStreamerRecruit as StreamerRecruitMsg
 import app.room.model.RoomToast
-import model.toRoomToast
+import app.room.model.toRoomToast
 import app.room.session.RoomSession
 import com.miledex.av.R
 import com.miledex.av.room.core.domain.msg.MsgUserList

@@ -1,15 +1,15 @@
 package com.miledex.av.room.core.domain.model.roominfo
 
 import app.banner.mapping.BannerMapper
-import app.message.dto.MsgHotRuleDto
+import app.message.dto.MsgHotRuleDTO as MsgHotRuleDto
 import app.message.dto.RoomInfoDto
 import dto.toRoomSeats
 import message.toChatMsg
 import app.room.model2.HotRule
 import app.room.model2.RoomInfo as RoomInfo2
 import app.room.model2.SeatData
-import model.toPkMatchInfo
-import model.toRoomLabel
+import app.room.model2.toPkMatchInfo
+import app.room.model2.toRoomLabel
 import app.user.convert.UserInfoMapper
 import com.miledex.av.api.domain.model.RoomMode
 import com.miledex.log.AppLog

@@ -8,13 +8,13 @@ import com.miledex.av.room.core.presentation.viewmodel.RoomViewModel
 
 @Composable
 fun LiveRoomDialogScreen(
-    activityRoomViewModel: RoomViewModel,
-    dismiss: () -> Unit,
+    roomViewModel: RoomViewModel,
+    onClosePopup: () -> Unit,
     content: @Composable BoxScope.() -> Unit
 ) {
     Box(contentAlignment = Alignment.Center) {
-        // Shows no UI itself. It calls dismiss when the room closes or is blocked.
-        LiveEndedComponent(activityRoomViewModel, dismiss)
+        // Shows no UI itself. It calls onClosePopup when the room closes or is blocked.
+        LiveEndedComponent(roomViewModel, onClosePopup)
         content()
     }
 }

@@ -114,7 +114,7 @@ fun IxmeTroEffectDialog(
         LiveRoomDialogScreen(
             roomViewModel = roomViewModel,
             onClosePopup = {
-                avViewModel.showIxmeTroEffectDialog(isShow = false)
+                avViewModel.showIxmeTroEffectDialog(show = false)
                 seatViewModel.sendIntent(ShowBeautyPreviewIntent(show = false))
             }
         ) {

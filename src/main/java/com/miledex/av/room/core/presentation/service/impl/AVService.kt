@@ -1,6 +1,15 @@
 package com.miledex.av.room.core.presentation.service.impl
 
-import app.apm.ApmLiveEvents
+import app.apm.audioBreak
+import app.apm.codecChange
+import app.apm.decodeError
+import app.apm.encodeError
+import app.apm.pullStatus
+import app.apm.pushStatus
+import app.apm.recvFirstFrame
+import app.apm.renderFirstFrame
+import app.apm.videoBreak
+import app.apm.zegoLoginWatch
 import app.apm.VideoQualityInfo
 import pk.dorraro.PkEventSource
 import com.miledex.account.api.AccountModuleService
@@ -49,12 +58,12 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import app.liveroom.JoinRoomInfo
 import app.zego.mapper.SeatInfoMapper
-import mic.toMicAction
+import app.room.message.toMicAction
 import monitor.FirebaseConfigHelper
 import app.room.message2.RoomNotifyMessage
 import app.room.model.ApiResult
 import app.room.model.VideoStatusInfo
-import roommodel.toApiResult
+import app.room.model.toApiResult
 import app.room.session.ExtendedRoomSession
 
 /**
@@ -483,7 +492,7 @@ internal class AVService(welvoTix: ExtendedRoomSession) : AbstractService(welvoT
 
     override fun onAudioBreak(code: Long, roomId: String, streamID: String) {
         MiledexReporter.trackPairEvent(
-            ApmLiveEvents.audioBreak(code, roomId, streamID)
+            audioBreak(code, roomId, streamID)
         )
     }
 
@@ -548,7 +557,7 @@ internal class AVService(welvoTix: ExtendedRoomSession) : AbstractService(welvoT
                 } else {
                     2 // 观众登录为2
                 }
-                MiledexReporter.trackPairEvent(ApmLiveEvents.zegoLoginWatch(loginType, welvoTix.roomName, errorCode))
+                MiledexReporter.trackPairEvent(zegoLoginWatch(loginType, welvoTix.roomName, errorCode))
             }
         } else {
             // The relogin is launched on the room scope, not run inside the SDK failure callback.
@@ -580,7 +589,7 @@ internal class AVService(welvoTix: ExtendedRoomSession) : AbstractService(welvoT
         } else {
             2 // 观众登录为2
         }
-        MiledexReporter.trackPairEvent(ApmLiveEvents.zegoLoginWatch(loginType, welvoTix.roomName, 0))
+        MiledexReporter.trackPairEvent(zegoLoginWatch(loginType, welvoTix.roomName, 0))
 
         // RTC房间登录成功后，关注麦位变化
         layoutInfoJob?.cancel()
@@ -691,7 +700,7 @@ internal class AVService(welvoTix: ExtendedRoomSession) : AbstractService(welvoT
 
         if (FirebaseConfigHelper.instance.isApmStreamEnabled()) {
             val resourceType = resourceTypeMap[streamID] ?: ""
-            MiledexReporter.trackPairEvent(ApmLiveEvents.pullStatus(
+            MiledexReporter.trackPairEvent(pullStatus(
                 code = stateCode,
                 streamId = streamID,
                 resourceType = resourceType
@@ -707,7 +716,7 @@ internal class AVService(welvoTix: ExtendedRoomSession) : AbstractService(welvoT
         streamID: String,
         streamInfo: HashMap<String, Any>
     ) {
-        MiledexReporter.trackPairEvent(ApmLiveEvents.pushStatus(
+        MiledexReporter.trackPairEvent(pushStatus(
             code = state,
             streamId = streamID,
             resourceType = "rtc"
@@ -768,7 +777,7 @@ internal class AVService(welvoTix: ExtendedRoomSession) : AbstractService(welvoT
             recvFirstFrameTimeMap = renderFirstFrameTimeMap
         )
 
-        val recvFirstFrameTimeEvent = ApmLiveEvents.recvFirstFrame(timestamp, streamId, welvoTix.roomName)
+        val recvFirstFrameTimeEvent = recvFirstFrame(timestamp, streamId, welvoTix.roomName)
         if (recvFirstFrameTimeEvent.second != null) {
             MiledexReporter.trackPairEvent(recvFirstFrameTimeEvent)
         }
@@ -791,14 +800,14 @@ internal class AVService(welvoTix: ExtendedRoomSession) : AbstractService(welvoT
             )
         }
 
-        val renderFirstFrameTimeEvent = ApmLiveEvents.renderFirstFrame(timestamp, streamId, welvoTix.roomName)
+        val renderFirstFrameTimeEvent = renderFirstFrame(timestamp, streamId, welvoTix.roomName)
         if (renderFirstFrameTimeEvent.second != null) {
             MiledexReporter.trackPairEvent(renderFirstFrameTimeEvent)
         }
     }
 
     override fun onVideoDecoderError(errorState: Int, error: Int, roomId: String, streamID: String) {
-        MiledexReporter.trackPairEvent(ApmLiveEvents.decodeError(
+        MiledexReporter.trackPairEvent(decodeError(
             roomId = roomId,
             streamId = streamID,
             errorCode = error,
@@ -807,7 +816,7 @@ internal class AVService(welvoTix: ExtendedRoomSession) : AbstractService(welvoT
     }
 
     override fun onVideoEncoderChanged(roomId: String, streamID: String, programStatus: Int, frameCode: Int, codecMode: Int) {
-        MiledexReporter.trackPairEvent(ApmLiveEvents.codecChange(
+        MiledexReporter.trackPairEvent(codecChange(
             roomId,
             streamID,
             programStatus,
@@ -816,7 +825,7 @@ internal class AVService(welvoTix: ExtendedRoomSession) : AbstractService(welvoT
     }
 
     override fun onVideoEncoderError(errorState: Int, error: Int, extraCode: Int, roomId: String, streamID: String) {
-        MiledexReporter.trackPairEvent(ApmLiveEvents.encodeError(
+        MiledexReporter.trackPairEvent(encodeError(
             roomId = roomId,
             streamId = streamID,
             errorCode = error,
@@ -825,7 +834,7 @@ internal class AVService(welvoTix: ExtendedRoomSession) : AbstractService(welvoT
     }
 
     override fun onVideoBreak(code: Long, roomId: String, streamID: String) {
-        MiledexReporter.trackPairEvent(ApmLiveEvents.videoBreak(code, roomId, streamID))
+        MiledexReporter.trackPairEvent(videoBreak(code, roomId, streamID))
     }
 
     /**

@@ -8,14 +8,14 @@ import app.message.dto.MsgGiftBroadcastDto
 import app.message.dto.MsgLuckyGiftRewardDto
 import app.message.dto.MsgUserListDto
 import app.room.effect.BroadcastBannerEffect
-import roomeffect.EntryEffect
+import app.room.effect.EntryEffect
 import app.room.effect.EntryRoomEffect
 import app.room.effect.RoomEffect
 import app.room.message.MsgGiftBroadcast as GiftBroadcastMsg
 import app.room.message.MsgLuckyGiftReward
-import roommessage.toGiftBroadcasts
-import roommessage.toLuckyGiftReward
-import roommessage.toUserListMsg
+import app.room.message.toGiftBroadcasts
+import app.room.message.toLuckyGiftReward
+import app.room.message.toUserListMsg
 import app.room.message2.RoomNotifyMessage
 import app.room.session.ExtendedRoomSession
 import app.liveroom.JoinRoomInfo

@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 import app.message.contract.BlockNotice
 import app.room.message2.RoomNotifyMessage
 import app.room.message.MsgQuickGift
-import quickgift.toQuickGift
+import app.room.message.toQuickGift
 import pk.dorraro.PkRoomSync
 import app.room.session.ExtendedRoomSession
 

@@ -32,7 +32,7 @@ import app.message.contract.BlockNotice
 import app.room.model2.PkInfoWrapper
 import app.room.model2.PkMatchInfo
 import app.room.model2.PkMatchStatusInfo
-import pkmodel.toPkInvite
+import app.room.model2.toPkInvite
 import pk2.PkIdRoomIdReq
 import pk.dorraro.PkRoomRepository
 import paging.PkAckGateway

@@ -26,10 +26,10 @@ import app.room.message.MsgApplySeatResult as ApplySeatResultMsg
 import app.room.message.MsgMicSticker
 import app.room.message.MsgSeatInvite
 import app.room.message.MsgUserOffSeat as UserOffSeatMsg
-import event.toApplySeatResultMsg
-import event.toMicAction
-import event.toMicSticker
-import event.toUserOffSeatMsg
+import app.room.message.toApplySeatResultMsg
+import app.room.message.toMicAction
+import app.room.message.toMicSticker
+import app.room.message.toUserOffSeatMsg
 import app.liveroom.JoinRoomInfo
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.receiveAsFlow
@@ -54,8 +54,8 @@ import message.toRoomSeats
 import app.room.model.ApiResult
 import app.room.model.ApplySeatInfo2
 import app.room.model.RoomState2
-import model.toApiResult
-import model.unknownError
+import app.room.model.toApiResult
+import app.room.model.unknownError
 import app.message.contract.BlockNotice
 import app.room.message2.RoomNotifyMessage
 import room.model.ApplyForSeatReq

@@ -146,7 +146,7 @@ fun BottomActionBarWidget(
                         // a muted audience member gets the toast.
                         if (roomViewModel.isHost()) {
                             chatViewModel.showChatInput(emptyList())
-                        } else if ((option.extra as? ChatOptionExtra)?.isMuted == true) {
+                        } else if ((option.data as? ChatOptionExtra)?.isMuted == true) {
                             ToastUtil.show(R.string.host_audience_v230_6)
                         } else {
                             chatViewModel.showChatInput(emptyList())
@@ -463,7 +463,7 @@ private fun AudienceChatOption(
     // Muted only when the extra is a ChatOptionExtra with isMuted set; any other extra counts as
     // not muted.
     val isMuted by remember(option) {
-        derivedStateOf { (option.extra as? ChatOptionExtra)?.isMuted == true }
+        derivedStateOf { (option.data as? ChatOptionExtra)?.isMuted == true }
     }
     // The caller's modifier, which carries the row weight, comes last, after the click handler and
     // the minimum width of 100dp.

@@ -1,6 +1,6 @@
 package com.miledex.av.room.core.presentation.screen.component.bottombar
 
-import app.ui.geometry.Rect2
+import androidx.compose.ui.geometry.Rect as Rect2
 
 /**
  * Ignores the given Rect2 and does nothing.

@@ -6,7 +6,7 @@ import app.room.message.MsgSeatInvite
 import app.room.model.ApplySeatInfo2
 import app.room.model2.PkMatchInfo
 import app.room.session.RoomSession
-import app.ui.geometry.Rect2
+import androidx.compose.ui.geometry.Rect as Rect2
 import com.miledex.av.R
 import com.miledex.av.room.core.domain.model.ApplySeatStatus
 import com.miledex.av.room.core.domain.model.SendGiftStatus
@@ -252,7 +252,7 @@ class BottomBarViewModel @Inject constructor(
                 }
                 it.copy(
                     drawableRes = icon,
-                    data = ChatOptionExtra(micEnabled = isMicEnabled)
+                    data = ChatOptionExtra(isMuted = !isMicEnabled)
                 )
             } else {
                 it
@@ -261,7 +261,7 @@ class BottomBarViewModel @Inject constructor(
             if (BottomOptionType.APPLY_SEAT == it.type) {
                 micInfo?.let { mic ->
                     val count = mic.count.coerceAtLeast(0)
-                    val hasValidSeatInvite = mic.isInviteValid
+                    val hasValidSeatInvite = mic.isInviteValid()
                     val showNotifyMeHost = mic.count > 0
                     // The host's badge shows pending requests (count > 0); an audience member's
                     // badge shows a valid seat invite.
@@ -270,7 +270,7 @@ class BottomBarViewModel @Inject constructor(
                         drawableRes = getApplySeatIcon(
                             status = mic.status,
                             isMeHost = isMeHost,
-                            hasValidSeatInvite = mic.isInviteValid
+                            hasValidSeatInvite = mic.isInviteValid()
                         ),
                         showNotify = showNotify,
                         notifyNumber = count,

@@ -1,11 +1,11 @@
 package com.miledex.av.room.core.presentation.screen.component.bottombar
 
 /**
- * Every field but type and icon has a default; data is untyped, so readers must cast it.
+ * Every field but type and drawableRes has a default; data is untyped, so readers must cast it.
  */
 data class BottomOption(
     val type: BottomOptionType,
-    val icon: Int,
+    val drawableRes: Int,
     val showNotify: Boolean = false,
     val notifyNumber: Int = 0,
     val iconUrl: String = "",
