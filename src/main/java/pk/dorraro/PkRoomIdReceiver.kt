@@ -4,7 +4,7 @@ import app.room.state.LayoutState
 
 interface PkRoomIdReceiver : LayoutState {
     /**
-     * The only member added to LayoutState; it takes the room id as a String.
+     * The only member added to LayoutState; it refreshes the cached user info of one uid.
      */
-    fun notifyRoomId(roomId: String)
+    fun updateUserInfo(uid: String)
 }

@@ -9,11 +9,11 @@ import kotlinx.coroutines.flow.StateFlow
 interface LayoutState {
 
     // 当前布局快照
-    val currentLayout: LayoutInfo
+    fun getCurrentLayout(): LayoutInfo
 
     // 布局状态流
-    val layoutFlow: StateFlow<LayoutInfo>
+    fun getLayoutFlow(): StateFlow<LayoutInfo?>
 
     // 布局版本号
-    val layoutVersion: Int
+    fun getLayoutVersion(): Int
 }

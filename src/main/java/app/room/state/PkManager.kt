@@ -12,51 +12,35 @@ import kotlinx.coroutines.flow.StateFlow
 
 interface PkManager {
     // --- 状态流 ---
-    val pkInfoState: StateFlow<PkInfo>
+    fun pkInfoState(): StateFlow<PkInfo?>
+    fun pkInfoFlow(): SharedFlow<PkInfo?>
+    fun pkStateFlow(): SharedFlow<PkMatchInfo>
+    fun pkResultFlow(): SharedFlow<PkMatchStatusInfo>
+    fun pkMatchStatusUpdates(): SharedFlow<PkMatchStatusInfo>
+    fun pkStartFlow(): Flow<PkInfo>
+    fun pkAbortedFlow(): Flow<PkInfo>
+    fun pkEndFlow(): Flow<PkInfo>
+    fun pkClosedFlow(): Flow<PkInfo>
+    fun pkEvents(): Flow<PkInfoWrapper?>
+    fun pkActiveFlow(): SharedFlow<Boolean>
+    fun pkCountdownFlow(): Flow<Int>
+    fun pkInviteFlow(): SharedFlow<PkInvite>
+    fun pkRoundFlow(): StateFlow<Int>
+    fun pkProgressFlow(): StateFlow<Float>
 
     // --- 外部操作入口 ---
     fun resetPk()
-
     /**
      * Takes the same PkMatchInfo type that pkStateFlow emits.
      */
-    fun applyPkAction(action: PkMatchInfo)
-
-    fun stopPk()
-
+    fun applyPkAction(pkMatchInfo: PkMatchInfo)
     /**
      * Nullable, so callers must handle the case where there is no host user.
      */
-    fun getCurrentPkHostUser(): UserInfo?
-
-    fun getPkStatus(): Int
-
+    fun currentPkHostUser(): UserInfo?
+    fun pkStatus(): Int
     /**
-     * Nullable, unlike pkInfoState.value, which always holds a PkInfo.
+     * Nullable, unlike a non-null snapshot, so callers must handle a missing PkInfo.
      */
-    fun getCurrentPkInfo(): PkInfo?
-
-    fun getPkInfoFlow() : Flow<PkInfo>
-    val pkStateFlow: SharedFlow<PkMatchInfo>
-    val pkInviteFlow: SharedFlow<PkInvite>
-    val pkProgressFlow: StateFlow<Float>
-        val pkCountdownFlow: Flow<Int>
-    val pkRoundFlow: StateFlow<Int>
-    val pkEvents: Flow<PkInfoWrapper>
-
-
-    val pkUpdates: SharedFlow<PkInfo>
-    val pkActiveFlow: SharedFlow<Boolean>
-
-
-    /**
-     * pkResultFlow and pkScoreFlow share PkMatchStatusInfo, so collectors must choose the flow by
-     * name, not by payload type.
-     */
-    val pkResultFlow: SharedFlow<PkMatchStatusInfo>
-    val pkScoreFlow: SharedFlow<PkMatchStatusInfo>
-    val pkHistoryFlow: Flow<PkInfo>
-
-    val pkStartFlow: Flow<PkInfo>
-    val pkEndFlow: Flow<PkInfo>
+    fun currentPkInfo(): PkInfo?
 }

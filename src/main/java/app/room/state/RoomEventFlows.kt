@@ -7,11 +7,11 @@ import app.room.effect.RoomEffect
 import kotlinx.coroutines.flow.Flow
 
 /**
- * Go by the payload types, not the names: micEvents carries BroadcastBannerEffect and seatEvents
- * carries RoomEffect, each wrapped in QueuedEffect.
+ * Go by the payload types, not the names: broadcastEffects carries BroadcastBannerEffect and
+ * entryEffectsOfLucky carries RoomEffect, each wrapped in QueuedEffect.
  */
 interface RoomEventFlows {
-    val stateEvents: Flow<QueuedEffect<EntryRoomEffect>>
-    val micEvents: Flow<QueuedEffect<BroadcastBannerEffect>>
-    val seatEvents: Flow<QueuedEffect<RoomEffect>>
+    fun entryEffects(): Flow<QueuedEffect<EntryRoomEffect>>
+    fun broadcastEffects(): Flow<QueuedEffect<BroadcastBannerEffect>>
+    fun entryEffectsOfLucky(): Flow<QueuedEffect<RoomEffect>>
 }

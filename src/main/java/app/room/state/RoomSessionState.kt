@@ -1,6 +1,6 @@
 package app.room.state
 
-import app.room.message.MsgNewUserGift as NewUserGift
+import app.room.message.NewUserGift
 import app.room.message.MsgToast as ToastMsg
 import app.room.model2.RoomExtraInfo
 import app.room.model2.RoomInfo as RoomInfo2

@@ -9,6 +9,6 @@ import kotlinx.coroutines.flow.SharedFlow
  * signalEvents emits MsgGift as a SharedFlow; userEvents emits MsgQuickGift as a plain Flow.
  */
 interface RoomSignalFlows {
-    val signalEvents: SharedFlow<MsgGift>
-    val userEvents: Flow<MsgQuickGift>
+    fun userEvents(): Flow<MsgQuickGift>
+    fun signalEvents(): SharedFlow<MsgGift>
 }

@@ -7,14 +7,27 @@ import app.room.model.ApiResult
 import app.room.model.RoomState2
 import app.room.model2.RoomInfo as RoomInfo2
 import app.room.session.ExtendedRoomSession
+import app.room.state.SeatManager
+import app.config.AppConfig
+import dagger.hilt.android.EntryPointAccessors
+import di.CallEntryPoint
+import pk.dorraro.PkRoomRepository
 import com.miledex.account.api.AccountModuleService
 import com.miledex.av.api.domain.model.RoomMode
 import com.miledex.av.room.core.domain.model.ConnectState
 import com.miledex.av.room.core.domain.model.RoomState
+import com.miledex.av.room.core.domain.model.roominfo.LayoutInfo
 import com.miledex.av.room.core.presentation.service.impl.AVService
 import com.miledex.av.room.core.presentation.service.impl.AbstractService
+import com.miledex.av.room.core.presentation.service.impl.ChatService
 import com.miledex.av.room.core.presentation.service.impl.EffectService
+import com.miledex.av.room.core.presentation.service.impl.GiftService
+import com.miledex.av.room.core.presentation.service.impl.LayoutService
+import com.miledex.av.room.core.presentation.service.impl.NoOpRoomService
+import com.miledex.av.room.core.presentation.service.impl.PKService
+import com.miledex.av.room.core.presentation.service.impl.PacketService
 import com.miledex.av.room.core.presentation.service.impl.RoomService
+import com.miledex.av.room.core.presentation.service.impl.SeatService
 import com.miledex.common.functional.Either
 import com.miledex.domain.model.ReportSource
 import com.miledex.log.AppLog
@@ -83,7 +96,19 @@ class WelvoTix(
     private val services: List<AbstractService> = listOf(
         roomService,
         AVService(this),
+        SeatService(this),
+        LayoutService(
+            if (roomMode == RoomMode.PARTY) LayoutInfo.LayoutMode.PARTY_V4_A10 else LayoutInfo.LayoutMode.FULL_SCREEN,
+            this
+        ),
+        ChatService(this),
+        GiftService(this),
         EffectService(this),
+        PacketService(this),
+        NoOpRoomService(this),
+        EntryPointAccessors.fromApplication(AppConfig.context, CallEntryPoint::class.java).let {
+            PKService(this, it.pkEndGateway, it.pkStateGateway, it.pkAckGateway)
+        },
     )
 
     init {
@@ -199,6 +224,9 @@ class WelvoTix(
     }
 
     override fun onSystemMessage(roomNotifyMessage: RoomNotifyMessage<out BlockNotice>) {
+        roomService.handleRoomMsg(roomNotifyMessage)
+        getService(SeatManager::class.java).handleRoomMsg(roomNotifyMessage)
+        getService(PkRoomRepository::class.java).handleRoomMsg(roomNotifyMessage)
         services.forEach { it.onMessage(roomNotifyMessage) }
     }
 

@@ -135,7 +135,7 @@ class AudioRoomFloatViewHelper(private val room: RoomSession) {
         // 决定浮窗的大小
         val layoutService = room.getService<LayoutState>(Service.LAYOUT)
         val roomService = room.getService<RoomSessionState>(Service.ROOM)
-        if (LayoutInfo.LayoutMode.PK_SCREEN == layoutService.currentLayout().layoutMode) {
+        if (LayoutInfo.LayoutMode.PK_SCREEN == layoutService.getCurrentLayout().layoutMode) {
             updateFloatType(AudioRoomFloatType.PK_LIVE)
         } else {
             updateFloatType(AudioRoomFloatType.SINGLE_LIVE)
@@ -178,22 +178,22 @@ class AudioRoomFloatViewHelper(private val room: RoomSession) {
                 ?.findViewById(R.id.room_window)
 
         composeView?.setContent {
-            val roomInfo = roomService.sessionEvents().collectAsStateWithLifecycle().value
+            val roomInfo = roomService.sessionEvents.collectAsStateWithLifecycle().value
             /**
              * 上游可能发生模式切换，这里需要处理浮窗样式
              * 浮窗的大小需要根据上游的模式来定（PK的大小比不PK的大）
              */
-            val layoutInfo = layoutService.layoutFlow().collectAsStateWithLifecycle()
+            val layoutInfo = layoutService.getLayoutFlow().collectAsStateWithLifecycle()
             val hostBlock by remember(layoutInfo) {
                 derivedStateOf {
                     // The host block is the one whose seat equals layoutVersion(); otherBlock is
                     // the first other block.
-                    layoutInfo.value?.blocks?.firstOrNull { it.seat == layoutService.layoutVersion() }
+                    layoutInfo.value?.blocks?.firstOrNull { it.seat == layoutService.getLayoutVersion() }
                 }
             }
             val otherBlock by remember(layoutInfo) {
                 derivedStateOf {
-                    layoutInfo.value?.blocks?.firstOrNull { it.seat != layoutService.layoutVersion() }
+                    layoutInfo.value?.blocks?.firstOrNull { it.seat != layoutService.getLayoutVersion() }
                 }
             }
             // The window size depends on floatType, so a mode change rebuilds the window; return

@@ -94,7 +94,7 @@ class AVViewModel : BaseViewModel() {
             viewModelScope.launch {
                 val result = it.enableMic(uid, enable)
                 AppLog.liveRoomLogger.i("WelvoTix AVViewModel enableMic result=" + result)
-                if (!result.isSuccess) {
+                if (!result.isSuccess()) {
                     messageEvents.emit(result.toRoomToast())
                 }
             }
@@ -144,7 +144,7 @@ class AVViewModel : BaseViewModel() {
             withComponent(Service.AV) {
                 viewModelScope.launch {
                     val result = it.openMic(uid)
-                    if (!result.isSuccess) {
+                    if (!result.isSuccess()) {
                         messageEvents.emit(result.toRoomToast())
                     }
                 }
@@ -158,7 +158,7 @@ class AVViewModel : BaseViewModel() {
             withComponent(Service.AV) {
                 viewModelScope.launch {
                     val result = it.closeMic(uid)
-                    if (!result.isSuccess) {
+                    if (!result.isSuccess()) {
                         messageEvents.emit(result.toRoomToast())
                     }
                 }
@@ -170,7 +170,7 @@ class AVViewModel : BaseViewModel() {
         // Stays false when the seat manager is missing or the current user has no seat info.
         var isOpen = false
         withComponent(Service.SEAT) {
-            val info = it.getSeatInfo(AccountModuleService.instance.currentLoginUserID())
+            val info = it.getUserSeatInfo(AccountModuleService.instance.currentLoginUserID())
             AppLog.liveRoomLogger.w("WelvoTix isMicrophoneEnabled, isMicOpen:$info")
             isOpen = (info != null) && info.isMicOn
         }

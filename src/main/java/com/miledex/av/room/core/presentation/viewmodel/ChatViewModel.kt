@@ -108,7 +108,7 @@ class ChatViewModel @Inject constructor(
     override fun onSwitchRoom(room: RoomSession) {
         AppLog.liveRoomLogger.i("WelvoTix ChatViewModel onSwitchRoom")
         withComponent(Service.CHAT) { service ->
-            service.chatMessages.onEach {
+            service.messageFlow.onEach {
                 chatMessageFlow.emit(it)
             }.launchIn(viewModelScope).also { addJob(it) }
 
@@ -148,7 +148,7 @@ class ChatViewModel @Inject constructor(
     fun send(text: String, userIds: List<String>) {
         withComponent(Service.CHAT) { service ->
             viewModelScope.launch(Dispatchers.IO) {
-                val response = service.sendTextToUsers(text, userIds)
+                val response = service.send(text, userIds)
                 // A toast is raised only on failure; a success stays silent.
                 if (!response.isSuccess) messageFlow.emit(response.toRoomToast())
             }
@@ -205,7 +205,7 @@ class ChatViewModel @Inject constructor(
         AppLog.liveRoomLogger.i("WelvoTix ChatViewModel cleanScreen()")
         withComponent(Service.CHAT) { service ->
             viewModelScope.launch {
-                val response = service.refreshFreeGifts()
+                val response = service.cleanScreen()
                 if (!response.isSuccess) {
                     messageFlow.emit(response.toRoomToast())
                 }

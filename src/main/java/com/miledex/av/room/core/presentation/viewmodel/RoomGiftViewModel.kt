@@ -243,7 +243,7 @@ class RoomGiftViewModel @Inject constructor(
      */
     override fun onSwitchRoom(room: RoomSession) {
         withComponent(Service.GIFT) { service ->
-            service.signalEvents.onEach { msg ->
+            service.signalEvents().onEach { msg ->
                 giftMsgSharedFlow.emit(msg)
                 sendReturnGiftMsg(msg, room)
             }.launchIn(viewModelScope).apply {
@@ -254,7 +254,7 @@ class RoomGiftViewModel @Inject constructor(
         // moment. With no seat service the list is empty.
         giftMsgFlow.onEach { msg ->
             //translater处理
-            val seats = withComponentOrDefault(Service.SEAT, emptyList()) { service -> service.seatStateHolder.value }
+            val seats = withComponentOrDefault(Service.SEAT, emptyList()) { service -> service.seatStateHolder().seats }
             giftTranslator.addGift(msg, seats)
         }.launchIn(viewModelScope).apply {
             addJob(this)
@@ -262,7 +262,7 @@ class RoomGiftViewModel @Inject constructor(
         }
         // This is a second, separate subscription to signalEvents, used to track seat incomes.
         withComponent(Service.GIFT) { service ->
-            service.signalEvents.onEach { msg ->
+            service.signalEvents().onEach { msg ->
                 val seats =
                     this@RoomGiftViewModel.room?.getService(Service.SEAT)?.seatUserList?.value
                         ?: emptyList()

@@ -3,7 +3,7 @@ package com.miledex.av.room.core.presentation.viewmodel
 import androidx.lifecycle.viewModelScope
 import app.config.AppConfig
 import app.liveroom.JoinRoomExtraInfo
-import app.room.message.MsgNewUserGift
+import app.room.message.NewUserGift
 import app.room.model.ApiResult
 import app.room.model.RoomState2
 import app.room.model.RoomStatistics
@@ -60,8 +60,8 @@ class RoomViewModel : BaseViewModel() {
     /** Toasts for failed room requests. */
     val toastFlow = MutableSharedFlow<RoomToast>(extraBufferCapacity = 1)
 
-    private val messageEvents = MutableSharedFlow<MsgNewUserGift>(extraBufferCapacity = 1)
-    val messageFlow: SharedFlow<MsgNewUserGift> = messageEvents.asSharedFlow()
+    private val messageEvents = MutableSharedFlow<NewUserGift>(extraBufferCapacity = 1)
+    val messageFlow: SharedFlow<NewUserGift> = messageEvents.asSharedFlow()
 
     private val roomBlockedState = MutableStateFlow<MsgRoomBlocked?>(null)
     val roomBlockedFlow: StateFlow<MsgRoomBlocked?> = roomBlockedState.asStateFlow()

@@ -7,7 +7,7 @@ internal fun SeatViewModel.mySeatInfo(
     service: SeatManager,
 ): SeatInfo? {
     // When room is null, the lookup still runs, using an empty user id.
-    return service.getSeatInfo(
+    return service.getUserSeatInfo(
         room?.userId ?: ""
     )
 }

@@ -1,7 +1,7 @@
 package com.miledex.av.room.core.presentation.viewmodel
 
 import com.miledex.log.AppLog
-import app.room.message.MsgNewUserGift as NewUserGift
+import app.room.message.NewUserGift
 
 internal class SwitchRoomNewUserGiftWarner(private val viewModel: RoomViewModel) {
     suspend operator fun invoke(warning: NewUserGift) {

@@ -11,7 +11,7 @@ internal suspend fun SeatViewModel.syncMySeatInfo(
     // Stops here with no intent when the seat manager returns no seat info for this user.
     val mySeatInfo = withService(Service.SEAT, null) { service: SeatManager ->
         val uid = room?.userId ?: ""
-        service.getSeatInfo(uid)
+        service.getUserSeatInfo(uid)
     } ?: return
 
     val seatType = mySeatInfo.seatType

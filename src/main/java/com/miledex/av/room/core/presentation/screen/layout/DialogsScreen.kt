@@ -304,7 +304,7 @@ fun RoomWarningDialog(roomViewModel: RoomViewModel) {
     // Collection stops when this composable leaves the composition.
     LaunchedEffect(Unit) {
         roomViewModel.messageFlow.onEach { msg ->
-            roomWarningCollect(context, msg)
+            roomWarningDialog(context, msg)
         }.launchIn(this)
     }
 }

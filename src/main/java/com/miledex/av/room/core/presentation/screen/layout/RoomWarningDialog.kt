@@ -1,7 +1,7 @@
 package com.miledex.av.room.core.presentation.screen.layout
 
 import android.content.Context
-import app.room.message.MsgNewUserGift as NewUserGift
+import app.room.message.NewUserGift
 import com.miledex.log.AppLog
 import com.miledex.ui.compose.dialog.confirm.CommonConfirmDialog
 import com.miledex.ui.compose.dialog.confirm.CommonConfirmDialogType
@@ -13,7 +13,7 @@ suspend fun roomWarningDialog(context: Context, warning: NewUserGift) {
     CommonConfirmDialog.show(
         activity = context,
         title = warning.title,
-        content = warning.content,
+        content = warning.msg,
         confirmButtonText = warning.button,
         dialogType = CommonConfirmDialogType.Type4,
         cancelable = false

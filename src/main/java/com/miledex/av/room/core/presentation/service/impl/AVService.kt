@@ -42,7 +42,7 @@ import app.config.AppConfig
 import app.message.contract.BlockNotice
 import di.ZegoEntryPoint
 import app.message.dto.MsgMicActionDto
-import inject.EntryPointResolver
+import dagger.hilt.android.EntryPointAccessors
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -74,7 +74,7 @@ import app.room.session.ExtendedRoomSession
 internal class AVService(welvoTix: ExtendedRoomSession) : AbstractService(welvoTix),
     PkEventSource, ZegoRoomListener, VideoQualityListener {
 
-    private val zegoServiceProvider: ZegoEntryPoint = EntryPointResolver.fromApplication(
+    private val zegoServiceProvider: ZegoEntryPoint = EntryPointAccessors.fromApplication(
         AppConfig.context,
         ZegoEntryPoint::class.java
     )
@@ -119,7 +119,7 @@ internal class AVService(welvoTix: ExtendedRoomSession) : AbstractService(welvoT
      * each other, and streams with no seat are skipped.
      */
     private fun updateSpeakingStates(infos: List<ZegoSoundLevelInfo>) {
-        val seatStreamMap = welvoTix.getServiceTyped(ServiceInner.SEAT).seatStateHolder.value
+        val seatStreamMap = welvoTix.getServiceTyped(ServiceInner.SEAT).seatStateHolder().seats
             .associate { it.streamId to it.seat }
             .filterKeys { it.isNotBlank() }
         // A copy is needed, so the comparison below can see whether anything changed.
@@ -222,10 +222,10 @@ internal class AVService(welvoTix: ExtendedRoomSession) : AbstractService(welvoT
     private fun enableMicOnJoin() {
         val seatManager = welvoTix.getService(Service.SEAT)
         if (seatManager.isUserOnSeat(welvoTix.userId)) {
-            val seatInfo = seatManager.getSeatInfo(welvoTix.userId)
+            val seatInfo = seatManager.getUserSeatInfo(welvoTix.userId)
             AppLog.liveRoomLogger.w("WelvoTix AVService enable mic on join room, isMicOpen:$seatInfo")
             // 根据麦位状态开启麦克风
-            val isMicOpen = seatInfo?.isMicOn() == true
+            val isMicOpen = seatInfo?.isMicOn == true
             zegoService.enableMic(isMicOpen)
             AppLog.liveRoomLogger.w("WelvoTix AVService enable mic on join room, isMicOpen:$isMicOpen")
         }
@@ -238,8 +238,8 @@ internal class AVService(welvoTix: ExtendedRoomSession) : AbstractService(welvoT
     private fun checkCameraState() {
         val seatManager = welvoTix.getService(Service.SEAT)
         if (seatManager.isUserOnSeat(welvoTix.userId, SeatType.VIDEO)) {
-            val seatInfo = seatManager.getSeatInfo(welvoTix.userId) ?: return
-            if (!seatInfo.isVideoOn()) {
+            val seatInfo = seatManager.getUserSeatInfo(welvoTix.userId) ?: return
+            if (!seatInfo.isVideoOn) {
                 AppLog.liveRoomLogger.w("AVService#checkCameraState():close camera on join room!")
                 welvoTix.getServiceTyped(ServiceInner.AV).enableCamera(false)
             }
@@ -311,13 +311,13 @@ internal class AVService(welvoTix: ExtendedRoomSession) : AbstractService(welvoT
             zegoService.enableMic(true)
             return ApiResult.success()
         }
-        val apiResult = sendUserAction(
-            roomName = welvoTix.roomName,
+        val apiResult = postUserAction(
+            roomId = welvoTix.roomName,
             action = UserAction.UNMUTE,
             targetUid = uid
         ).toApiResult()
         AppLog.liveRoomLogger.i("WelvoTix open mic result:$apiResult")
-        if (apiResult.isSuccess) {
+        if (apiResult.isSuccess()) {
             zegoService.enableMic(true)
         }
         return apiResult
@@ -332,19 +332,19 @@ internal class AVService(welvoTix: ExtendedRoomSession) : AbstractService(welvoT
             zegoService.enableMic(false)
             return ApiResult.success()
         }
-        val apiResult = sendUserAction(
-            roomName = welvoTix.roomName,
+        val apiResult = postUserAction(
+            roomId = welvoTix.roomName,
             action = UserAction.MUTE,
             targetUid = uid
         ).toApiResult()
         AppLog.liveRoomLogger.i("WelvoTix AVService close mic result:$apiResult")
-        if (apiResult.isSuccess) {
+        if (apiResult.isSuccess()) {
             zegoService.enableMic(false)
         }
         return apiResult
     }
 
-    override fun isEnableSpeaker(): Boolean = zegoService.isEnableSpeaker
+    override fun isEnableSpeaker(): Boolean = zegoService.isEnableSpeaker()
 
     override fun renderOnSurface(block: LayoutInfo.Block, renderView: Any?) {
         AppLog.liveRoomLogger.i("WelvoTix AVService renderOnSurface(${renderView?.hashCode() ?: 0}):$block")
@@ -358,7 +358,7 @@ internal class AVService(welvoTix: ExtendedRoomSession) : AbstractService(welvoT
      * Host mute changes reach the SDK only while AppConfig.isEnabled() is false (logged as
      * background). Being kicked off a seat stops the push.
      */
-    override fun onNotifyMessage(msg: RoomNotifyMessage<out BlockNotice>) {
+    override fun onMessage(msg: RoomNotifyMessage<out BlockNotice>) {
         when (msg.type) {
             ImNotifyMsgType.TYPE_MIC_STATUS_CHANGED -> {
                 val micActionDto = msg.data as? MsgMicActionDto
@@ -388,13 +388,13 @@ internal class AVService(welvoTix: ExtendedRoomSession) : AbstractService(welvoT
     ): ApiResult {
         AppLog.liveRoomLogger.i("WelvoTix enableMic($targetUid, $enabled)")
         val apiResult = postAdminAction(
-            roomName = welvoTix.roomName,
+            roomId = welvoTix.roomName,
             action = if (enabled) {
                 AdminAction.UNMUTE_USER
             } else {
                 AdminAction.MUTE_USER
             },
-            targetUid = targetUid
+            uid = targetUid
         )
         AppLog.liveRoomLogger.i("WelvoTix enableMic result: $apiResult")
         return apiResult
@@ -411,7 +411,7 @@ internal class AVService(welvoTix: ExtendedRoomSession) : AbstractService(welvoT
     }
 
     override fun isMirror(): Boolean {
-        return zegoService.isMirror
+        return zegoService.isMirror()
     }
 
     /**
@@ -421,13 +421,13 @@ internal class AVService(welvoTix: ExtendedRoomSession) : AbstractService(welvoT
         targetUid: String
     ): ApiResult {
         AppLog.liveRoomLogger.i("WelvoTix close video")
-        val apiResult = sendUserAction(
-            roomName = welvoTix.roomName,
+        val apiResult = postUserAction(
+            roomId = welvoTix.roomName,
             action = UserAction.CLOSE_VIDEO,
             targetUid = targetUid
         ).toApiResult()
         AppLog.liveRoomLogger.i("WelvoTix close video result: $apiResult")
-        if (apiResult.isSuccess) {
+        if (apiResult.isSuccess()) {
             zegoService.enableCamera(false)
         }
         return apiResult
@@ -435,13 +435,13 @@ internal class AVService(welvoTix: ExtendedRoomSession) : AbstractService(welvoT
 
     override suspend fun openVideo(targetUid: String): ApiResult {
         AppLog.liveRoomLogger.i("WelvoTix open video")
-        val apiResult = sendUserAction(
-            roomName = welvoTix.roomName,
+        val apiResult = postUserAction(
+            roomId = welvoTix.roomName,
             action = UserAction.OPEN_VIDEO,
             targetUid = targetUid
         ).toApiResult()
         AppLog.liveRoomLogger.i("WelvoTix open video result: $apiResult")
-        if (apiResult.isSuccess) {
+        if (apiResult.isSuccess()) {
             zegoService.enableCamera(true)
         }
         return apiResult
@@ -550,7 +550,7 @@ internal class AVService(welvoTix: ExtendedRoomSession) : AbstractService(welvoT
             }
             // The APM login failure is sent only once retries are exhausted, and only when the
             // remote flag allows it.
-            if (FirebaseConfigHelper.instance.isApmStreamEnabled()) {
+            if (FirebaseConfigHelper.isApmStreamEnabled()) {
                 // 上报到APM
                 val loginType = if (welvoTix.isReady) {
                     1 // 主播登录为1
@@ -595,13 +595,13 @@ internal class AVService(welvoTix: ExtendedRoomSession) : AbstractService(welvoT
         layoutInfoJob?.cancel()
         layoutModeJob?.cancel()
         layoutInfoJob = welvoTix.getService(Service.LAYOUT)
-            .layoutInfoFlow.onEach { layoutInfo ->
+            .getLayoutFlow().onEach { layoutInfo ->
                 AppLog.liveRoomLogger.i("WelvoTix AVService receive layoutInfo:$layoutInfo")
                 if (layoutInfo == null) {
                     return@onEach
                 }
                 // 麦位信息变化
-                val mySeatNo = welvoTix.getService(Service.LAYOUT).mySeatNo
+                val mySeatNo = welvoTix.getService(Service.LAYOUT).getLayoutVersion()
                 // Only occupied blocks and connections that have a stream id are checked against
                 // the SDK's streams.
                 val zegoList = layoutInfo.blocks.filter {
@@ -652,7 +652,7 @@ internal class AVService(welvoTix: ExtendedRoomSession) : AbstractService(welvoT
         // Reapplies the push config only when the layout mode changes. Other modes leave the
         // current config in place.
         layoutModeJob = welvoTix.getService(Service.LAYOUT)
-            .layoutInfoFlow.map {
+            .getLayoutFlow().map {
                 it?.layoutMode
             }.filterNotNull()
             .distinctUntilChanged()
@@ -698,12 +698,12 @@ internal class AVService(welvoTix: ExtendedRoomSession) : AbstractService(welvoT
             stateCodeMap = stateCodeMap
         )
 
-        if (FirebaseConfigHelper.instance.isApmStreamEnabled()) {
+        if (FirebaseConfigHelper.isApmStreamEnabled()) {
             val resourceType = resourceTypeMap[streamID] ?: ""
             MiledexReporter.trackPairEvent(pullStatus(
                 code = stateCode,
                 streamId = streamID,
-                resourceType = resourceType
+                type = resourceType
             ))
         }
     }
@@ -730,7 +730,7 @@ internal class AVService(welvoTix: ExtendedRoomSession) : AbstractService(welvoT
     override fun onJoinRoom(renter: Boolean, joinRoomInfo: JoinRoomInfo) {
         AppLog.liveRoomLogger.i("WelvoTix AVService#onJoinRoom(renter=$renter)")
         val roomInfo = joinRoomInfo.detail?.toRoomInfo()
-        if (roomInfo != null && roomInfo.isClosedOrBlocked()) {
+        if (roomInfo != null && roomInfo.isClosedOrBlocked) {
             AppLog.liveRoomLogger.w("WelvoTix AVService#onJoinRoom() room closed!")
             return
         }
@@ -856,7 +856,7 @@ internal class AVService(welvoTix: ExtendedRoomSession) : AbstractService(welvoT
             LayoutInfo.VideoStreamStatus.RESUME
         }
         val seatInfo =
-            welvoTix.getServiceTyped(ServiceInner.SEAT).seatStateHolder.value
+            welvoTix.getServiceTyped(ServiceInner.SEAT).seatStateHolder().seats
                 .firstOrNull {
                     it.streamId == streamId
                 }

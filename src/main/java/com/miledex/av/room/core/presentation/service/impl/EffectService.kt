@@ -74,8 +74,8 @@ class EffectService(welvoTix: ExtendedRoomSession) : AbstractService(welvoTix), 
     private val broadcastEffectFlow = broadcastEffectChannel.receiveAsFlow()
 
     private val luckyGiftEffectListener = object : EffectListener<RoomEffect> {
-        override fun onNextEffect(effectWrapper: QueuedEffect<RoomEffect>?) {
-            // onNextEffect is not suspending, so the send runs in a coroutine; a null wrapper is
+        override fun onEffectReady(effectWrapper: QueuedEffect<RoomEffect>?) {
+            // onEffectReady is not suspending, so the send runs in a coroutine; a null wrapper is
             // ignored.
             welvoTix.coroutineScope.launch {
                 if (effectWrapper != null) {
@@ -86,7 +86,7 @@ class EffectService(welvoTix: ExtendedRoomSession) : AbstractService(welvoTix), 
     }
 
     private val entryEffectListener = object : EffectListener<EntryRoomEffect> {
-        override fun onNextEffect(effectWrapper: QueuedEffect<EntryRoomEffect>?) {
+        override fun onEffectReady(effectWrapper: QueuedEffect<EntryRoomEffect>?) {
             AppLog.appLogger
                 .i("EffectService on next entry effect: ${effectWrapper?.effect?.entryEffect?.entryEffect}")
             AppLog.appLogger
@@ -100,7 +100,7 @@ class EffectService(welvoTix: ExtendedRoomSession) : AbstractService(welvoTix), 
     }
 
     private val broadcastEffectListener = object : EffectListener<BroadcastBannerEffect> {
-        override fun onNextEffect(effectWrapper: QueuedEffect<BroadcastBannerEffect>?) {
+        override fun onEffectReady(effectWrapper: QueuedEffect<BroadcastBannerEffect>?) {
             welvoTix.coroutineScope.launch(Dispatchers.Default) {
                 AppLog.appLogger.d("EffectService send BroadcastBannerEffect:${effectWrapper?.effect}")
                 if (effectWrapper != null) {
@@ -114,9 +114,9 @@ class EffectService(welvoTix: ExtendedRoomSession) : AbstractService(welvoTix), 
      * Up to two lucky gift effects may run at once; the entry and banner queues use the queue's
      * default concurrency.
      */
-    private val luckyGiftQueue = TaltaNia(listener = luckyGiftEffectListener, concurrency = 2)
-    private val entryQueue = TaltaNia(listener = entryEffectListener)
-    private val broadcastQueue = TaltaNia(listener = broadcastEffectListener)
+    private val luckyGiftQueue = TaltaNia(effectListener = luckyGiftEffectListener, sync = 2)
+    private val entryQueue = TaltaNia(effectListener = entryEffectListener)
+    private val broadcastQueue = TaltaNia(effectListener = broadcastEffectListener)
 
     override fun entryEffects(): Flow<QueuedEffect<EntryRoomEffect>> {
         return entryEffectFlow
@@ -164,9 +164,9 @@ class EffectService(welvoTix: ExtendedRoomSession) : AbstractService(welvoTix), 
             if (roomState == RoomState.BACKGROUND) {
                 // Entering the background resets all three queues; effects already sent into the
                 // channels are not removed here.
-                luckyGiftQueue.reset2()
-                entryQueue.reset2()
-                broadcastQueue.reset2()
+                luckyGiftQueue.reset()
+                entryQueue.reset()
+                broadcastQueue.reset()
             }
         }.launchIn(welvoTix.coroutineScope)
     }
@@ -218,22 +218,22 @@ class EffectService(welvoTix: ExtendedRoomSession) : AbstractService(welvoTix), 
     private fun onGiftBroadcast(msg: GiftBroadcastMsg) {
 
         val bannerSetting = msg.bannerSetting
-        // Banner durations arrive in seconds and are converted to milliseconds, e.g. stayDuration
+        // Banner durations arrive in seconds and are converted to milliseconds, e.g. showSec
         // 3 gives 3000L.
         val effect = BroadcastBannerEffect(
             BroadcastType.GIFT, msg, null,
             SlideInEffect(
-                bannerSetting.stayDuration * 1000L,
-                bannerSetting.enterDuration * 1000,
-                bannerSetting.exitDuration * 1000
+                bannerSetting.showSec * 1000L,
+                bannerSetting.enterSec * 1000,
+                bannerSetting.exitSec * 1000
             )
         )
         // The current user's own banner goes to the front of the queue so it plays before banners
         // from other users.
         if (welvoTix.userId == msg.user.uid) {
-            broadcastQueue.putFirst2(effect)
+            broadcastQueue.putFirst(effect)
         } else {
-            broadcastQueue.putLast2(effect)
+            broadcastQueue.putLast(effect)
         }
     }
 
@@ -241,19 +241,19 @@ class EffectService(welvoTix: ExtendedRoomSession) : AbstractService(welvoTix), 
         val bannerSetting = reward.bannerSetting
         // A reward produces a banner only when it is a room broadcast and carries a banner
         // setting.
-        if (reward.isRoomBroadcast && bannerSetting != null) {
+        if (reward.isRoomBroadcast() && bannerSetting != null) {
             val effect = BroadcastBannerEffect(
                 BroadcastType.LUCKY_GIFT, null, reward,
                 SlideInEffect(
-                    bannerSetting.stayDuration * 1000L,
-                    bannerSetting.enterDuration * 1000,
-                    bannerSetting.exitDuration * 1000
+                    bannerSetting.showSec * 1000L,
+                    bannerSetting.enterSec * 1000,
+                    bannerSetting.exitSec * 1000
                 )
             )
             if (welvoTix.userId == reward.user.uid) {
-                broadcastQueue.putFirst2(effect)
+                broadcastQueue.putFirst(effect)
             } else {
-                broadcastQueue.putLast2(effect)
+                broadcastQueue.putLast(effect)
             }
         }
     }
@@ -272,9 +272,9 @@ class EffectService(welvoTix: ExtendedRoomSession) : AbstractService(welvoTix), 
             val roomEffect = EntryRoomEffect(entryEffect)
             // The current user's own entry effect jumps the queue; others wait in arrival order.
             if (msgUserList.user?.uid == welvoTix.userId) {
-                entryQueue.putFirst2(roomEffect)
+                entryQueue.putFirst(roomEffect)
             } else {
-                entryQueue.putLast2(roomEffect)
+                entryQueue.putLast(roomEffect)
             }
         }
     }

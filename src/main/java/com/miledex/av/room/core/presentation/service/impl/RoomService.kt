@@ -40,7 +40,7 @@ import app.message.dto.MsgRoomBlockedDto
 import app.message.dto.MsgToastDto
 import app.message.dto.RoomWarningDto
 import app.room.message.MsgMute
-import app.room.message.MsgNewUserGift as NewUserGift
+import app.room.message.NewUserGift
 import app.room.message.MsgToast as ToastMsg
 import app.room.message.toMute
 import app.room.message.toNewUserWelcome
@@ -187,8 +187,8 @@ class RoomService(
         val room = info.detail?.toRoomInfo()
         if (room != null) {
             AppLog.liveRoomLogger.d("joinRoom : reEnter : $reenter : pkInfo : ${room.pkInfo}, pkMatchInfo : ${room.pkMatchInfo}")
-            welvoTix.getService(ServiceInner.PK).updatePkInfo(room.pkInfo)
-            welvoTix.getService(ServiceInner.PK).bindListener(room.pkMatchInfo)
+            welvoTix.getService(ServiceInner.PK).dispatchPkInfo(room.pkInfo)
+            welvoTix.getService(ServiceInner.PK).updatePkMatchInfoOnJoinRoom(room.pkMatchInfo)
             updateRoomInfo(room)
             AppLog.liveRoomLogger.i("WelvoTix pushLiveStreamParam=${info.pushLiveStreamParam}")
             AppLog.liveRoomLogger.i("WelvoTix follow status=${info.detail?.followStatus}")

@@ -21,7 +21,7 @@ import com.miledex.network.ext.isSuccessResponse
 import com.miledex.network.ext.safeApiCall
 import com.miledex.user.api.domain.model.SeatType
 import com.miledex.user.api.domain.model.UserInfo
-import contract.SeatServiceContract
+import pk.dorraro.PkRoomStateHolder as SeatServiceContract
 import app.room.message.MsgApplySeatResult as ApplySeatResultMsg
 import app.room.message.MsgMicSticker
 import app.room.message.MsgSeatInvite
@@ -68,12 +68,13 @@ import room.data.dto.FreeToSitDownInfoDTO
 import room.data.dto.SeatApplyListRspDTO
 import room.data.dto.SeatApplyRspDTO
 import app.room.session.RoomSession
+import app.room.session.ExtendedRoomSession
 import app.room.model2.SeatData
 import app.room.model2.SeatInfo
 import app.user.convert.UserInfoMapper
 
 class SeatService(
-    welvoTix: RoomSession
+    welvoTix: ExtendedRoomSession
 ) : AbstractService(welvoTix), SeatServiceContract {
 
     // 麦位
@@ -194,9 +195,9 @@ class SeatService(
         val layoutStateService = welvoTix.getService(Service.LAYOUT)
 
         // Blocks are searched before connections and the first match wins.
-        return layoutStateService.currentLayout.blocks.find { block ->
+        return layoutStateService.getCurrentLayout().blocks.find { block ->
             block.streamId == streamId
-        } ?: layoutStateService.currentLayout.connections.find { block ->
+        } ?: layoutStateService.getCurrentLayout().connections.find { block ->
             block.streamId == streamId
         }
     }

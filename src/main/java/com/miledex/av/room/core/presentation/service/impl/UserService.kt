@@ -230,7 +230,7 @@ internal class UserService(
             // third failure.
             for (times in 1..3) {
                 result = doReportAppStatus(isBackground)
-                if (result.isSuccess)
+                if (result.isSuccess())
                     break
             }
             AppLog.liveRoomLogger.i("WelvoTix UserService#reportAppStatus($isBackground) result:$result")
