@@ -196,12 +196,12 @@ class AudioRoomActivity : Hilt_AudioRoomActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        AppLog.getLiveRoomLogger().i("AudioRoomActivity#onCreate()")
+        AppLog.liveRoomLogger.i("AudioRoomActivity#onCreate()")
         LiveActivityLifecycleHelper.onActivityCreated()
-        ImmersionBar.w0(this, false).apply {
-            m0(false)
-            q0()
-            F()
+        ImmersionBar.with(this, false).apply {
+            statusBarDarkFont(false)
+            transparentNavigationBar()
+            init()
         }
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
 
@@ -224,7 +224,7 @@ class AudioRoomActivity : Hilt_AudioRoomActivity() {
         // prepare mode and handed to the prepare screen, with no join. Otherwise the params go
         // through enterRoom. With neither, the activity cannot show anything, so it finishes.
         val isEnterRoom = prepareLiveModel?.let { prepareLiveModel ->
-            AppLog.getLiveRoomLogger().d("${TAG} PrepareLiveModel:$prepareLiveModel")
+            AppLog.liveRoomLogger.d("${TAG} PrepareLiveModel:$prepareLiveModel")
             // Creates the room here so the current-room flow has a session before the prepare
             // screen starts the real join through startRoomFlow.
             val room = RoomManager.instance.enterRoom(
@@ -234,7 +234,7 @@ class AudioRoomActivity : Hilt_AudioRoomActivity() {
                 hostStreamId = "",
                 isCreator = true,
             )
-            AppLog.getLiveRoomLogger().d("${TAG} prepare room = ${room.roomName}")
+            AppLog.liveRoomLogger.d("${TAG} prepare room = ${room.roomName}")
             prepareLiveViewModel.setPrepareModel(true, prepareLiveModel)
 
             true
@@ -246,13 +246,13 @@ class AudioRoomActivity : Hilt_AudioRoomActivity() {
 
         if (!isEnterRoom) {
             // 如果Intent没有正确的value，则finish
-            AppLog.getCommonLogger().e("${TAG} joinRoomParams = null, finish!")
+            AppLog.appLogger.e("${TAG} joinRoomParams = null, finish!")
             finish()
         }
     }
 
     override fun onStart() {
-        AppLog.getLiveRoomLogger().i("AudioRoomActivity#onStart()")
+        AppLog.liveRoomLogger.i("AudioRoomActivity#onStart()")
         super.onStart()
     }
 
@@ -368,7 +368,7 @@ class AudioRoomActivity : Hilt_AudioRoomActivity() {
             Lifecycle.State.STARTED
         ).onEach { currentRoom ->
             if (currentRoom == null) return@onEach
-            AppLog.getLiveRoomLogger().i("${TAG} on switch room: ${currentRoom.roomName}")
+            AppLog.liveRoomLogger.i("${TAG} on switch room: ${currentRoom.roomName}")
             // Reports the source of the intent that opened the room. It falls back to UNKNOWN when
             // there are no join params, as in the prepare path.
             liveListViewModel.onEnterRoom(currentRoom, joinRoomParams?.source ?: ReportSource.UNKNOWN)
@@ -392,7 +392,7 @@ class AudioRoomActivity : Hilt_AudioRoomActivity() {
             Lifecycle.State.STARTED
         ).onEach { result ->
             if (result.isSuccess()) {
-                AppLog.getLiveRoomLogger().i("${TAG} join room succeed!")
+                AppLog.liveRoomLogger.i("${TAG} join room succeed!")
                 // Applies the deferred router action (gift panel, chat input) only after the join
                 // succeeded. An absent opt counts as 0, which matches no action.
                 dealRoomOpt(joinRoomParams?.roomOpt ?: 0)
@@ -407,13 +407,13 @@ class AudioRoomActivity : Hilt_AudioRoomActivity() {
             lifecycle,
             Lifecycle.State.CREATED
         ).onEach { finishReason ->
-            AppLog.getLiveRoomLogger().i("${TAG} finish reason:$finishReason")
+            AppLog.liveRoomLogger.i("${TAG} finish reason:$finishReason")
             when (finishReason) {
                 is FinishReason.CreateRoomFailed -> {
                     LiveActivityLifecycleHelper.onCreateRoomFailed()
                 }
 
-                FinishReason.LiveEnded -> AppLog.getLiveRoomLogger()
+                FinishReason.LiveEnded -> AppLog.liveRoomLogger
                     .w("${TAG} finish:$finishReason")
                 else -> {}
             }
@@ -428,7 +428,7 @@ class AudioRoomActivity : Hilt_AudioRoomActivity() {
             lifecycle,
             Lifecycle.State.STARTED
         ).onEach { room ->
-            AppLog.getLiveRoomLogger().i("${TAG} welvoTixItemUiModel : $room")
+            AppLog.liveRoomLogger.i("${TAG} welvoTixItemUiModel : $room")
             room?.let { roomItemUiModel ->
 
                 chatViewModel.clearMessages()
@@ -573,14 +573,14 @@ class AudioRoomActivity : Hilt_AudioRoomActivity() {
      * 处理和房间逻辑相关的动作
      */
     private fun handleSwitchRoom(room: RoomSession) {
-        AppLog.getLiveRoomLogger().i("${TAG} switch room:${room.roomName}")
+        AppLog.liveRoomLogger.i("${TAG} switch room:${room.roomName}")
         if (currentRoom?.roomName == room.roomName) {
-            AppLog.getLiveRoomLogger().i("${TAG} switch the same room:${room.roomName}")
+            AppLog.liveRoomLogger.i("${TAG} switch the same room:${room.roomName}")
             return
         }
         currentRoom = room
         roomListeners.forEach { it.onSwitchRoom(room) }
-        AppLog.getLiveRoomLogger().i("${TAG} switch room completed")
+        AppLog.liveRoomLogger.i("${TAG} switch room completed")
 
         currentRoom?.let { currentRoom ->
             if (currentRoom.isJoined) {
@@ -782,7 +782,7 @@ class AudioRoomActivity : Hilt_AudioRoomActivity() {
      * finishes.
      */
     private fun handleJoinFailed(result: RoomResult<RoomSession>) {
-        AppLog.getLiveRoomLogger().e("${TAG} join failed:$result")
+        AppLog.liveRoomLogger.e("${TAG} join failed:$result")
         ToastUtil.showToast(
             result.message?.takeIf { it.isNotBlank() }?.let {
                 "${result.message}(${result.code})"
@@ -803,7 +803,7 @@ class AudioRoomActivity : Hilt_AudioRoomActivity() {
     private fun dealRoomOpt(opt: Int) {
         val isRoomClosed = roomViewModel.roomInfo?.isClosed ?: false
         if (isRoomClosed) {
-            AppLog.getLiveRoomLogger().w("dealRoomOpt : 房间已关闭，不做房间内的操作")
+            AppLog.liveRoomLogger.w("dealRoomOpt : 房间已关闭，不做房间内的操作")
             return
         }
         roomViewModel.onDealRoomOpt()
@@ -839,7 +839,7 @@ class AudioRoomActivity : Hilt_AudioRoomActivity() {
      * shown, before the same-room check.
      */
     override fun onNewIntent(intent: Intent) {
-        AppLog.getLiveRoomLogger().w("${TAG}#onNewIntent()")
+        AppLog.liveRoomLogger.w("${TAG}#onNewIntent()")
         super.onNewIntent(intent)
         val joinRoomParams: JoinRoomParams = (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             intent.getParcelableExtra(KEY_JOIN_ROOM_PARAMS, JoinRoomParams::class.java)
@@ -852,7 +852,7 @@ class AudioRoomActivity : Hilt_AudioRoomActivity() {
         // roomId for a different room is ignored. Otherwise the new params replace joinRoomParams
         // before the join, so a later success reads the new opt and source.
         if (currentRoom?.roomName == joinRoomParams.roomId) {
-            AppLog.getLiveRoomLogger()
+            AppLog.liveRoomLogger
                 .w("${TAG}#onNewIntent() the same room, call maximize()")
             if (currentRoom?.state?.value == RoomState.BACKGROUND) {
                 currentRoom?.maximize()
@@ -862,7 +862,7 @@ class AudioRoomActivity : Hilt_AudioRoomActivity() {
 
             this.joinRoomParams = joinRoomParams
             joinRoom(joinRoomParams)
-            AppLog.getLiveRoomLogger()
+            AppLog.liveRoomLogger
                 .w("${TAG}#onNewIntent(joinRoomParams=$joinRoomParams)")
         }
     }
@@ -889,7 +889,7 @@ class AudioRoomActivity : Hilt_AudioRoomActivity() {
      * onSaveInstanceState persists.
      */
     private fun doJoinRoom(room: RoomSession, joinRoomParams: JoinRoomParams) {
-        AppLog.getLiveRoomLogger().i("${TAG} doJoinRoom:${room.roomName}")
+        AppLog.liveRoomLogger.i("${TAG} doJoinRoom:${room.roomName}")
         RoomGiftCache.updateRoomId(room.roomName)
         lastJoinRoomParams = joinRoomParams
         roomViewModel.joinRoom(
@@ -903,7 +903,7 @@ class AudioRoomActivity : Hilt_AudioRoomActivity() {
      * preview runs only while resumed and only while previewing.
      */
     override fun onResume() {
-        AppLog.getLiveRoomLogger().i("${TAG}#onResume()")
+        AppLog.liveRoomLogger.i("${TAG}#onResume()")
         super.onResume()
         currentRoom?.maximize()
         if (prepareLiveViewModel.isPreviewing.value) {
@@ -912,7 +912,7 @@ class AudioRoomActivity : Hilt_AudioRoomActivity() {
     }
 
     override fun onPause() {
-        AppLog.getLiveRoomLogger().i("${TAG}#onPause()")
+        AppLog.liveRoomLogger.i("${TAG}#onPause()")
         super.onPause()
         currentRoom?.minimize()
         if (prepareLiveViewModel.isPreviewing.value) {
@@ -921,12 +921,12 @@ class AudioRoomActivity : Hilt_AudioRoomActivity() {
     }
 
     override fun onStop() {
-        AppLog.getLiveRoomLogger().i("${TAG}#onStop()")
+        AppLog.liveRoomLogger.i("${TAG}#onStop()")
         super.onStop()
     }
 
     override fun onDestroy() {
-        AppLog.getLiveRoomLogger().i("${TAG}#onDestroy()")
+        AppLog.liveRoomLogger.i("${TAG}#onDestroy()")
         super.onDestroy()
     }
 
@@ -945,7 +945,7 @@ class AudioRoomActivity : Hilt_AudioRoomActivity() {
     }
 
     override fun finish() {
-        AppLog.getLiveRoomLogger().i("${TAG}#finish()")
+        AppLog.liveRoomLogger.i("${TAG}#finish()")
         super.finish()
     }
 
@@ -1009,14 +1009,14 @@ class AudioRoomActivity : Hilt_AudioRoomActivity() {
          * so onNewIntent can apply opt or maximize.
          */
         fun start(context: Context, params: JoinRoomParams) {
-            AppLog.getLiveRoomLogger().d("$TAG start room: $params")
+            AppLog.liveRoomLogger.d("$TAG start room: $params")
             if (params.roomId.isBlank()) {
                 return
             }
             val multiRoomManager = RoomManager.instance
             val curRoom = multiRoomManager.getCurrentRoom()
             if (curRoom == null) {
-                AppLog.getLiveRoomLogger().d("$TAG doStart curRoom == null")
+                AppLog.liveRoomLogger.d("$TAG doStart curRoom == null")
                 multiRoomManager.enterRoom(
                     entrySource = params.source,
                     roomId = params.roomId,
@@ -1029,7 +1029,7 @@ class AudioRoomActivity : Hilt_AudioRoomActivity() {
             }
 
             if (curRoom.roomName == params.roomId) { // 维护同一个房间生命周期
-                AppLog.getLiveRoomLogger().d("$TAG return room: ${curRoom.roomName}")
+                AppLog.liveRoomLogger.d("$TAG return room: ${curRoom.roomName}")
                 launchRoomActivity(
                     context = context,
                     joinRoomParams = params
