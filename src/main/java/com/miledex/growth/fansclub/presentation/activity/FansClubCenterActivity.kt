@@ -8,13 +8,13 @@ import com.gyf.immersionbar.ImmersionBar
 import com.miledex.common.extension.startActivity
 import com.miledex.growth.R
 import com.miledex.growth.fansclub.presentation.compose.FansClubMemberListener
-import com.miledex.growth.fansclub.presentation.compose.fansClubScreen
+import com.miledex.growth.fansclub.presentation.compose.FansClubScreen
 import com.miledex.growth.fansclub.presentation.viewmodel.FansClubCenterViewModel
 import com.miledex.ui.compose.theme.AppTheme
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FansClubCenterActivity : BaseActivity(),
+class FansClubCenterActivity : Hilt_FansClubCenterActivity(),
     FansClubMemberListener {
 
     companion object {
@@ -41,16 +41,16 @@ class FansClubCenterActivity : BaseActivity(),
     private fun initViews() {
         // Status bar styling with a white theme colour
         ImmersionBar.with(this, false).apply {
-            r0()
-            m0(true)
-            O(R.color.color_theme_white)
-            F()
+            transparentStatusBar()
+            statusBarDarkFont(true)
+            navigationBarColor(R.color.color_theme_white)
+            init()
         }
         setContent {
             AppTheme {
                 // The activity itself is passed as the listener, so back and item clicks from the
                 // screen reach onBackClick and onClickClubItem.
-                fansClubScreen(viewModel, this)
+                FansClubScreen(viewModel, this)
             }
         }
     }
@@ -69,6 +69,6 @@ class FansClubCenterActivity : BaseActivity(),
     }
 
     private fun refreshData() {
-        viewModel.loadMyFansClubDetail()
+        viewModel.getMyFansClubDetail()
     }
 }

@@ -55,16 +55,16 @@ class NewbieTreasureChestDialog : NewbieTreasureChestDialogHiltBase() {
     ): View = ComposeView(requireContext()).apply {
 
         setContent {
-            // Because cancelable is false, the onClose callback is the only dismissal path here.
+            // Outside touches do not cancel, so the onConfirm callback is the only dismissal path here.
             CommonDialogScreen(
                 shape = RoundedCornerShape(16.dp),
                 backgroundColor = Color.White,
                 alignment = Alignment.Center,
-                cancelable = false
+                cancelOnTouchOutside = false
             ) {
                 NewbieTreasureChestScreen(
-                    viewModel = viewModel,
-                    onClose = { dismiss() }
+                    vm = viewModel,
+                    onConfirm = { dismiss() }
                 )
             }
         }

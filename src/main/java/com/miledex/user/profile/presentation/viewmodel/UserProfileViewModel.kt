@@ -88,6 +88,16 @@ class UserProfileViewModel @Inject constructor(
     private val _canInviteFlow = MutableSharedFlow<Boolean>(extraBufferCapacity = 1)
     val canInviteFlow: SharedFlow<Boolean> = _canInviteFlow.asSharedFlow()
 
+    private val _finishState = MutableSharedFlow<Boolean>(extraBufferCapacity = 1)
+
+    /** Emits true when the profile page should close, for example once the block tips are closed. */
+    fun finishState(): SharedFlow<Boolean> = _finishState.asSharedFlow()
+
+    /** The block tips were closed without unblocking: the blocked profile is left. */
+    fun onBlockTipsDismissed() {
+        _finishState.tryEmit(true)
+    }
+
     init {
         viewModelScope.launch {
             // Reads a single snapshot of the guide setting; a missing key counts as false, so the
@@ -171,7 +181,7 @@ class UserProfileViewModel @Inject constructor(
         // Only onlineStatus is passed, so every other MomentExtra field takes its constructor
         // default. If userInfoUiModel is null, this stays null and the copy below keeps it null.
         val newUserInfo = profileFlow.value?.userInfoUiModel?.copy(
-            momentExtra = MomentExtra(onlineStatus = onlineStatus)
+            moment = MomentExtra(count = onlineStatus)
         )
         _profileFlow.value = oldProfileUiModel.copy(userInfoUiModel = newUserInfo)
     }
@@ -298,7 +308,7 @@ class UserProfileViewModel @Inject constructor(
 
                     viewModelScope.launch {
                         //通知关注
-                        val data = FollowResult(followId = uid, state = it)
+                        val data = FollowResult(uid = uid, followStatus = it)
                         _followFlow.emit(data)
                     }
                 })
