@@ -2,6 +2,7 @@ package app.room.message
 
 import app.message.dto.BannerSettingDto
 import app.message.dto.MsgGiftBroadcastDto
+import app.room.message.MsgGiftBroadcast as GiftBroadcastMsg
 import app.user.convert.UserInfoMapper
 import com.miledex.log.AppLog
 import mapper.BroadcastInfoMapper

@@ -2,7 +2,7 @@ package com.miledex.av.room.core.presentation.util
 
 import app.apm.pullWatch
 import app.apm.pushWatch
-import com.miledex.common.util.ScheduledTasks
+import com.miledex.common.util.TimerManager as ScheduledTasks
 import com.miledex.log.AppLog
 import com.miledex.statistics.MiledexReporter
 import com.miledex.zego.model.VideoPlayQuality

@@ -6,7 +6,7 @@ import router.Router2
 class RealPersonVerificationOpenLambda(private val seatViewModel: SeatViewModel) : () -> Unit {
     override fun invoke() {
         // Hide the verify dialog before routing to the verification screen.
-        seatViewModel.showVerifyDialog2(false)
+        seatViewModel.showVerifyDialog(false)
         Router2.route("exampleapp://realPersonVerification").open()
     }
 }

@@ -355,7 +355,7 @@ internal class AVService(welvoTix: ExtendedRoomSession) : AbstractService(welvoT
     }
 
     /**
-     * Host mute changes reach the SDK only while AppConfig.isEnabled() is false (logged as
+     * Host mute changes reach the SDK only while AppConfig.isEnabled is false (logged as
      * background). Being kicked off a seat stops the push.
      */
     override fun onMessage(msg: RoomNotifyMessage<out BlockNotice>) {
@@ -364,9 +364,9 @@ internal class AVService(welvoTix: ExtendedRoomSession) : AbstractService(welvoT
                 val micActionDto = msg.data as? MsgMicActionDto
                 if (micActionDto != null) {
                     val micAction = micActionDto.toMicAction() ?: return
-                    AppLog.liveRoomLogger.i("muted by host: ${micAction.isMuted}, background=${AppConfig.isEnabled()}")
-                    if (!AppConfig.isEnabled()) {
-                        zegoService.enableMic(!micAction.isMuted)
+                    AppLog.liveRoomLogger.i("muted by host: ${micAction.isOff()}, background=${AppConfig.isEnabled}")
+                    if (!AppConfig.isEnabled) {
+                        zegoService.enableMic(!micAction.isOff())
                     }
                 }
             }
@@ -719,13 +719,13 @@ internal class AVService(welvoTix: ExtendedRoomSession) : AbstractService(welvoT
         MiledexReporter.trackPairEvent(pushStatus(
             code = state,
             streamId = streamID,
-            resourceType = "rtc"
+            type = "rtc"
         ))
     }
 
     /**
      * Stops if the room is closed or blocked. Retries login if still NotLogin. Mic and camera are
-     * synced from the seat only while AppConfig.isEnabled() is false.
+     * synced from the seat only while AppConfig.isEnabled is false.
      */
     override fun onJoinRoom(renter: Boolean, joinRoomInfo: JoinRoomInfo) {
         AppLog.liveRoomLogger.i("WelvoTix AVService#onJoinRoom(renter=$renter)")
@@ -738,7 +738,7 @@ internal class AVService(welvoTix: ExtendedRoomSession) : AbstractService(welvoT
             AppLog.liveRoomLogger.i("Zego not login success when room created, try login again")
             reloginZegoRoom()
         }
-        if (!AppConfig.isEnabled()) {
+        if (!AppConfig.isEnabled) {
             enableMicOnJoin()
             checkCameraState()
         }
@@ -811,7 +811,7 @@ internal class AVService(welvoTix: ExtendedRoomSession) : AbstractService(welvoT
             roomId = roomId,
             streamId = streamID,
             errorCode = error,
-            codecMode = errorState
+            videoCodecId = errorState
         ))
     }
 
@@ -829,7 +829,7 @@ internal class AVService(welvoTix: ExtendedRoomSession) : AbstractService(welvoT
             roomId = roomId,
             streamId = streamID,
             errorCode = error,
-            codecMode = errorState
+            videoCodecId = errorState
         ))
     }
 
@@ -860,7 +860,7 @@ internal class AVService(welvoTix: ExtendedRoomSession) : AbstractService(welvoT
                 .firstOrNull {
                     it.streamId == streamId
                 }
-        val realStatus = if (seatInfo != null && !seatInfo.isVideoOn()) {
+        val realStatus = if (seatInfo != null && !seatInfo.isVideoOn) {
             // 麦位已关闭视频时发送 STOP 状态
             LayoutInfo.VideoStreamStatus.STOP
         } else {

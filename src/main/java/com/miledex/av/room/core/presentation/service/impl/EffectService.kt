@@ -129,7 +129,7 @@ class EffectService(welvoTix: ExtendedRoomSession) : AbstractService(welvoTix), 
         when (msg.type) {
             ImNotifyMsgType.TYPE_LUCKY_GIFT_REWARDS -> {
                 (msg.data as? MsgLuckyGiftRewardDto)?.let { dto ->
-                    toLuckyGiftReward(dto)?.let {
+                    dto.toLuckyGiftReward()?.let {
                         onLuckyGiftReward(it)
                     }
                 }
@@ -137,7 +137,7 @@ class EffectService(welvoTix: ExtendedRoomSession) : AbstractService(welvoTix), 
 
             ImNotifyMsgType.TYPE_ENTER_ROOM -> {
                 (msg.data as? MsgUserListDto)?.let {
-                    onUserEntry(toUserListMsg(it))
+                    onUserEntry(it.toUserListMsg())
                 }
             }
 

@@ -254,11 +254,11 @@ class RoomService(
                     if (blocked != null) {
                         blockedRoom = blocked
                         welvoTix.coroutineScope.launch {
-                            if (blocked.isTerminalCode) {
+                            if (blocked.isTerminalCode()) {
                                 blockedState.emit(blocked)
                                 return@launch
                             }
-                            if (!blocked.isSpecialCode) {
+                            if (!blocked.isSpecialCode()) {
                                 return@launch
                             }
                             if (!welvoTix.isReady) {

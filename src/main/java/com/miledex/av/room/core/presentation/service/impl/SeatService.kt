@@ -32,7 +32,7 @@ import app.room.message.toMicSticker
 import app.room.message.toUserOffSeatMsg
 import app.liveroom.JoinRoomInfo
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -263,7 +263,7 @@ class SeatService(
                 applySeatResults.tryEmit(result)
                 // Only failure resets the status here; on success the status follows from the next
                 // seat data through refreshSeatStatus.
-                if (!result.isSuccess()) {
+                if (!result.isSuccess) {
                     updateSeatState(seatState.value.copy(status = ApplySeatStatus.NORMAL))
                 } else {
                     // 当前用户加入上麦成功
@@ -425,9 +425,9 @@ class SeatService(
             seatState.copy(
                 status = if (selfSeat != null) {
                     // An admin mute takes priority over the seat's own mic state.
-                    if (selfSeat.isMicClosedByAdmin()) {
+                    if (selfSeat.isMicClosedByAdmin) {
                         ApplySeatStatus.MUTED // 房管禁麦
-                    } else if (selfSeat.isMicOn()) {
+                    } else if (selfSeat.isMicOn) {
                         ApplySeatStatus.MIC_OPEN // 当前已上麦，且麦状态是开启中
                     } else {
                         ApplySeatStatus.MIC_CLOSE // 当前已上麦，且麦状态是关闭中
@@ -482,9 +482,9 @@ class SeatService(
     override suspend fun standUp(): ApiResult {
         AppLog.liveRoomLogger.i("WelvoTix stand up")
         val res = postUserAction(
-            roomName = welvoTix.roomName,
+            roomId = welvoTix.roomName,
             action = UserAction.STAND_UP,
-            userId = welvoTix.userId
+            targetUid = welvoTix.userId
         ).toApiResult()
         // upSeatType is cleared only when the stand-up request succeeds.
         if (res.isSuccess()) {
@@ -591,13 +591,13 @@ class SeatService(
         AppLog.liveRoomLogger.i("WelvoTix SeatService kickSeat(uid=$uid)")
         // Without kick permission no request is sent and unknownError is returned.
         if (!welvoTix.getService(Service.ROOM_INFO).canKick()) {
-            AppLog.defaultLogger.w("You can not kick other user from seat!")
-            return unknownError
+            AppLog.liveRoomLogger.w("You can not kick other user from seat!")
+            return unknownError()
         }
         return postAdminAction(
-            roomName = welvoTix.roomName,
+            roomId = welvoTix.roomName,
             action = AdminAction.FORCE_LEAVE_SEAT,
-            userId = uid
+            uid = uid
         ).also {
             AppLog.liveRoomLogger.i("WelvoTix SeatService kickSeat(uid=$uid)=$it")
         }

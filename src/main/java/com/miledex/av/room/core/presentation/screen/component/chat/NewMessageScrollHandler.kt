@@ -25,8 +25,8 @@ internal class NewMessageScrollHandler(
         }
         // Set before flushing; it is true exactly on the branch that returns without showing any
         // prompt.
-        shouldScrollToBottom.value = !listState.d()
-        if (!listState.d()) {
+        shouldScrollToBottom.value = !listState.canScrollForward
+        if (!listState.canScrollForward) {
             msgList.addAll(bufferMsgList)
             bufferMsgList.clear()
             return
@@ -36,7 +36,7 @@ internal class NewMessageScrollHandler(
         // 展示新消息按钮
         chatViewModel.showNewMessage()
         // 如果最后一条消息@我，展示@我的按钮
-        val lastMsg = msgList.y0() as? ChatMsg ?: return
+        val lastMsg = msgList.lastOrNull() as? ChatMsg ?: return
         var atUser: UserInfo? = null
         lastMsg.at.find { it.uid == AccountModuleService.getInstance().currentLoginUserID() }?.apply {
             atUser = this

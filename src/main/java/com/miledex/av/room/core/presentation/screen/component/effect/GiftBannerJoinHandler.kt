@@ -23,7 +23,7 @@ class GiftBannerJoinHandler(
             val loginUserID = AccountModuleService.instance.currentLoginUserID()
             // Joining needs the user both outside a room and off every seat; otherwise only a
             // warning is logged.
-            if (!roomViewModel.isInRoom() && !seatViewModel.isUserOnSeat(loginUserID)) {
+            if (!roomViewModel.isInRoom() && !seatViewModel.isUserOnSeat(loginUserID, null)) {
                 AppLog.liveRoomLogger.w("BroadcastBannerEffectWidget join gift room:$giftBroadcast")
                 roomViewModel.joinAndResetLiveList(
                     msg.roomId,

@@ -114,7 +114,7 @@ fun PkBottomWidget(option: BottomOption, onClick: (BottomOption) -> Unit = {}) {
             .clickNoIndication { onClick(option) },
         contentAlignment = Alignment.TopStart
     ) {
-        if (!pkMatchInfo.isPkMatching()) {
+        if (!pkMatchInfo.isPkMatching) {
             Image(
                 painter = painterResource(R.drawable.ic_live_bottom_pk),
                 contentDescription = "",
