@@ -1,6 +1,6 @@
 package app.room.message
 
-import app.message.dto.QuickGiftDto
+import message.MsgQuickGiftDTO as QuickGiftDto
 import util.IntUtils
 
 fun QuickGiftDto.toQuickGift(): MsgQuickGift? {

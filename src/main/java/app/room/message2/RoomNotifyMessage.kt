@@ -21,12 +21,12 @@ import app.message.dto.MsgStreamerRecruitDto
 import app.message.dto.MsgToastDto
 import app.message.dto.MsgUserListDto
 import app.message.dto.MsgUserOffSeatDto
-import app.message.dto.OrnamentChangedDto
-import app.message.dto.PacketDto
-import app.message.dto.PkInfoDto
-import app.message.dto.PkInviteDto
-import app.message.dto.PkMatchStatusDto
-import app.message.dto.QuickGiftDto
+import message.MsgOrnamentChangedDto as OrnamentChangedDto
+import message.MsgPacketDto as PacketDto
+import message.MsgPkInfoDto as PkInfoDto
+import message.MsgPkInviteDto as PkInviteDto
+import message.MsgPkMatchStatusDto as PkMatchStatusDto
+import message.MsgQuickGiftDTO as QuickGiftDto
 import app.message.dto.RoomWarningDto
 import app.message.dto.SeatApplyCountDto
 import app.message.dto.HostIncomePayload

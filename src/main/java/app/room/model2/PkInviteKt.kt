@@ -1,6 +1,6 @@
 package app.room.model2
 
-import app.message.dto.PkInviteDto
+import message.MsgPkInviteDto as PkInviteDto
 import app.user.convert.UserInfoMapper
 import com.miledex.av.room.core.domain.model.roominfo.PkInvite
 

@@ -323,9 +323,9 @@ class SeatViewModel @Inject constructor(
                 // Checks run in order. A ready room always opens the application dialog. Otherwise
                 // a mic status opens the mic prompt. Failing both, the dialog opens only when
                 // showSelectSeatDialog is false, and nothing happens when it is true.
-                val room = getRoom()
+                val room = room
                 val status = it.applySeatStatus
-                if (room != null && room.isReady()) {
+                if (room != null && room.isReady) {
                     sendIntent(SeatIntent.ShowSeatApplicationDialogIntent())
                 } else if (status != null &&
                     arrayOf(
@@ -379,7 +379,7 @@ class SeatViewModel @Inject constructor(
 
     fun hasLayoutFlag(): Boolean {
         // This is false when there is no room or no rtcSession.
-        getRoom()?.let {
+        room?.let {
             return it.rtcSession?.isPartyRoom() ?: false
         }
         return false
@@ -391,7 +391,7 @@ class SeatViewModel @Inject constructor(
     private fun SeatIntent.AcceptSeatInviteIntent.process(): Flow<SeatResult.AcceptSeatInviteResult> =
         flow {
             // When there is no room, the room name becomes empty.
-            val roomName = getRoom()?.getRoomName() ?: ""
+            val roomName = room?.roomName ?: ""
             getComponent(Service.SEAT)?.let {
                 it.dealSeatInvite(roomName, DealSeatInviteAction.AGREE, seatType, upSeatType)
             }
@@ -729,7 +729,7 @@ class SeatViewModel @Inject constructor(
     fun processSeatState(intent: SeatIntent.ShowSeatApplicationDialogIntent): Flow<SeatResult.ShowSeatApplicationDialogResult> {
         return flow {
             // A null room counts as not loaded.
-            val isRoomLoaded = room?.isReady() == true
+            val isRoomLoaded = room?.isReady == true
             val hasLayoutFlag = hasLayoutFlag()
             
             emit(SeatResult.ShowSeatApplicationDialogResult(
@@ -816,13 +816,13 @@ class SeatViewModel @Inject constructor(
             // In a ready room, a click on a seat held by someone else or on an empty seat ends in
             // one of these two results. The on-seat checks below only run in a ready room when the
             // seat is the user's own.
-            if (room?.isReady() == true && channelInfoBean.user?.uid.isNullOrBlank().not() &&
+            if (room?.isReady == true && channelInfoBean.user?.uid.isNullOrBlank().not() &&
                 channelInfoBean.user?.uid != room.userId
             ) {
                 emit(SeatOpResult.RoomOwnerClickOtherSeatResult(channelInfoBean))
                 return@flow
             }
-            if (room?.isReady() == true && channelInfoBean.user?.uid.isNullOrBlank()) {
+            if (room?.isReady == true && channelInfoBean.user?.uid.isNullOrBlank()) {
                 emit(SeatOpResult.RoomOwnerClickEmptySeatResult(channelInfoBean))
                 return@flow
             }
@@ -862,7 +862,7 @@ class SeatViewModel @Inject constructor(
         sendIntent(UpdateLayoutInfoIntent(LayoutInfo()))
         sendIntent(SeatIntent.ResetIntent(null))
         sendIntent(UpdateHostMicStatusIntent(true))
-        withService(Service.SEAT) { seatService: SeatService ->
+        withComponent(Service.SEAT) { seatService: SeatService ->
             addJob(
                 seatService.seatList
                     .onEach { sendIntent(SeatIntent.UpdateSeatListIntent(it)) }
@@ -908,21 +908,21 @@ class SeatViewModel @Inject constructor(
         }
         // Each service is subscribed only if withService finds it. A missing service leaves its
         // state at the value set above.
-        withService(Service.ROOM) { service: RoomService ->
+        withComponent(Service.ROOM) { service: RoomService ->
             addJob(
                 service.roomState
                     .onEach { sendIntent(SeatIntent.UpdateRoomStateIntent(it)) }
                     .launchIn(viewModelScope)
             )
         }
-        withService(Service.USER) { service: UserService ->
+        withComponent(Service.USER) { service: UserService ->
             addJob(
                 service.userState
                     .onEach { sendIntent(SeatIntent.UpdateUserStateIntent(it)) }
                     .launchIn(viewModelScope)
             )
         }
-        withService(Service.micKey()) { service: MicService ->
+        withComponent(Service.micKey()) { service: MicService ->
             addJob(
                 service.micState
                     .onEach { sendIntent(SeatIntent.UpdateMicStateIntent(it)) }

@@ -1,6 +1,6 @@
 package com.miledex.av.room.core.domain.model.roominfo
 
-import app.message.dto.PkInfoDto
+import message.MsgPkInfoDto as PkInfoDto
 import app.message.dto.PkRoomInfoDto
 import app.room.model2.PkMatchStatusInfo
 import app.user.convert.UserInfoMapper

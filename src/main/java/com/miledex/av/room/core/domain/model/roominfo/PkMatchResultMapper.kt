@@ -1,6 +1,6 @@
 package com.miledex.av.room.core.domain.model.roominfo
 
-import app.message.dto.PkMatchStatusDto
+import message.MsgPkMatchStatusDto as PkMatchStatusDto
 import app.room.model2.PkMatchStatusInfo
 
 /**

@@ -166,7 +166,7 @@ class ChatService(welvoTix: ExtendedRoomSession) :
 
             ImNotifyMsgType.TYPE_FREE_GIFT_WELCOME -> {
                 (data as? MsgNewUserWelcomeDTO)?.let {
-                    NewUserWelcomeMapper.map(it, msg.id)?.apply {
+                    with(NewUserWelcomeMapper) { it.toNewUserWelcome(msg.id) }?.apply {
                         handleChatMsg(this)
                     }
                 }
@@ -175,7 +175,7 @@ class ChatService(welvoTix: ExtendedRoomSession) :
             ImNotifyMsgType.TYPE_STREAMER_RECRUIT -> {
                 AppLog.liveRoomLogger.i("receive TYPE_STREAMER_RECRUIT, msg = ${msg.data}")
                 (data as? MsgStreamerRecruitDto)?.let {
-                    StreamerRecruitMapper.map(it)?.apply {
+                    with(StreamerRecruitMapper) { it.toStreamerRecruit() }?.apply {
                         handleChatMsg(this)
                     }
                 }
@@ -217,9 +217,9 @@ class ChatService(welvoTix: ExtendedRoomSession) :
         }
         val roomName = welvoTix.roomName
         val result =
-            adminAction(
-                roomName = roomName,
-                adminAction = AdminAction.CLEAN_SCREEN,
+            postAdminAction(
+                roomId = roomName,
+                action = AdminAction.CLEAN_SCREEN,
             )
         AppLog.liveRoomLogger.i("WelvoTix ChatService cleanScreen() result=$result")
         return result
@@ -231,9 +231,9 @@ class ChatService(welvoTix: ExtendedRoomSession) :
         val result = safeApiCall {
             roomApi.sendText(
                 SendTextRequest(
-                    room = roomName,
-                    msg = text,
-                    uids = userIds
+                    roomId = roomName,
+                    text = text,
+                    atUserIds = userIds
                 )
             )
         }
@@ -254,8 +254,8 @@ class ChatService(welvoTix: ExtendedRoomSession) :
     }
 
     private fun updateRoomNotice(notice: MsgUpdateNotice) {
-        val roomDetailService = welvoTix.getServiceTyped<RoomDetailService>(ServiceInner.roomDetail)
-        roomDetailService.updateRoomNotice(notice)
+        val roomDetailService = welvoTix.getServiceTyped(ServiceInner.ROOM)
+        roomDetailService.handleEvent(notice)
     }
 
     fun handleCleanScreen() {
@@ -265,10 +265,10 @@ class ChatService(welvoTix: ExtendedRoomSession) :
             // The 500 ms pause gives the clear a head start before the notices are posted again.
             delay(500)
 
-            val roomDetailService = welvoTix.getServiceTyped<RoomDetailService>(ServiceInner.roomDetail)
+            val roomDetailService = welvoTix.getServiceTyped(ServiceInner.ROOM)
             // If no room info is loaded, the coroutine returns here and the trailing
             // CleanScreenMsg is never posted to the chat bus.
-            roomDetailService.roomInfo?.apply {
+            roomDetailService.currentSession?.apply {
                 if (sysNotice.isNotBlank()) {
                     dispatchChatMsg(SystemNoticeMsg(sysNotice))
                 }
@@ -288,8 +288,8 @@ class ChatService(welvoTix: ExtendedRoomSession) :
 
     fun updateLiveNotice(description: String) {
         AppLog.liveRoomLogger.i("WelvoTix updateLiveNotice:$description")
-        val roomDetailService = welvoTix.getServiceTyped<RoomDetailService>(ServiceInner.roomDetail)
-        val roomInfo = roomDetailService.roomInfo ?: return
+        val roomDetailService = welvoTix.getServiceTyped(ServiceInner.ROOM)
+        val roomInfo = roomDetailService.currentSession ?: return
         // Posts only when the text differs from the stored room info. If no room info is loaded,
         // nothing is posted.
         if (roomInfo.description != description) {

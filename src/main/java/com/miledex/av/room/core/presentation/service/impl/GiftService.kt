@@ -2,7 +2,7 @@ package com.miledex.av.room.core.presentation.service.impl
 
 import com.miledex.im.api.model.ImNotifyMsgType
 import com.miledex.log.AppLog
-import app.message.dto.QuickGiftDto
+import message.MsgQuickGiftDTO as QuickGiftDto
 import app.gift2.MsgGift
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow

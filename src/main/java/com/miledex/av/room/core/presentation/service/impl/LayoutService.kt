@@ -176,7 +176,7 @@ class LayoutService(initLayoutMode: LayoutInfo.LayoutMode, welvoTix: ExtendedRoo
         }.launchIn(welvoTix.coroutineScope)
 
         // 监听座位服务
-        welvoTix.getServiceTyped(ServiceInner.SEAT).seatDataFlow.onEach {
+        welvoTix.getServiceTyped(ServiceInner.SEAT).seatStateFlow().onEach {
             AppLog.liveRoomLogger.i("WelvoTix LayoutService new SeatData:$it")
             // This runs before seatData is reassigned, so it gets the previous seat data and the
             // new one. On the first seat data the previous value is null and nothing is checked.
@@ -190,8 +190,8 @@ class LayoutService(initLayoutMode: LayoutInfo.LayoutMode, welvoTix: ExtendedRoo
 
         // 监听 PK 服务
         welvoTix.getService(
-            Service.pkRoomCallbacks(),
-        ).pkInfoFlow.onEach {
+            Service.PK,
+        ).pkInfoFlow().onEach {
             AppLog.liveRoomLogger.d("WelvoTix LayoutService new PkInfo:$it")
             pkInfo = it
             resolveLayout(seatData, pkInfo)?.also { layoutInfo ->
@@ -322,7 +322,7 @@ class LayoutService(initLayoutMode: LayoutInfo.LayoutMode, welvoTix: ExtendedRoo
         layoutInfo: LayoutInfo,
         source: String,
     ) {
-        val roomInfo = welvoTix.getService(Service.ROOM).roomInfo
+        val roomInfo = welvoTix.getService(Service.ROOM).currentSession
         // For a closed or blocked room nothing is emitted, and user info is not checked either.
         if (roomInfo?.isClosedOrBlocked == true) {
             AppLog.liveRoomLogger.i("WelvoTix LayoutService room closed, return ${":$layoutInfo"}")
@@ -413,7 +413,7 @@ class LayoutService(initLayoutMode: LayoutInfo.LayoutMode, welvoTix: ExtendedRoo
         val roomIdNotNull =
             if (roomId.isBlank()) {
                 val roomInfo =
-                    welvoTix.getService(Service.ROOM).roomInfo
+                    welvoTix.getService(Service.ROOM).currentSession
                 roomInfo?.hostUid ?: ""
             } else {
                 roomId
@@ -512,7 +512,7 @@ class LayoutService(initLayoutMode: LayoutInfo.LayoutMode, welvoTix: ExtendedRoo
                     it.seat == 0
                 } else {
                     // 麦位是视频麦位，且 麦位数字 < 模式最大的容量
-                    it.isVideoSeat && it.seat < layoutMode.videoCapacity
+                    it.isVideoSeat() && it.seat < layoutMode.videoCapacity
                 }
             }
         val seatBlocks =
@@ -573,7 +573,7 @@ class LayoutService(initLayoutMode: LayoutInfo.LayoutMode, welvoTix: ExtendedRoo
                     it.seat == 1
                 } else {
                     // 麦位是音频麦位，且 麦位数字 >= 模式的视频容量
-                    it.isAudioSeat && it.seat >= layoutMode.videoCapacity
+                    it.isAudioSeat() && it.seat >= layoutMode.videoCapacity
                 }
             }
         val seatBlocks =

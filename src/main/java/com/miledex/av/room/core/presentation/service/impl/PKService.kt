@@ -1,8 +1,8 @@
 package com.miledex.av.room.core.presentation.service.impl
 
-import com.miledex.av.room.core.data.dto.msg.MsgPkInviteDto
-import com.miledex.av.room.core.data.dto.msg.MsgPkMatchStatusDto
-import app.message.dto.PkInfoDto
+import message.MsgPkInviteDto
+import message.MsgPkMatchStatusDto
+import message.MsgPkInfoDto as PkInfoDto
 import com.miledex.av.room.core.domain.model.roominfo.PkInfo
 import com.miledex.av.room.core.domain.model.roominfo.PkInvite
 import com.miledex.av.room.core.domain.model.roominfo.PkMatchResultStatus
@@ -181,7 +181,7 @@ class PKService(
             // After the wait, polling for the ended info restarts only if the same PK is still
             // punishing. The old poll is stopped first so two timers never run together.
             currentPkInfo?.let {
-                if (pkInfo.pkId == it.pkId && it.isPunishing) {
+                if (pkInfo.pkId == it.pkId && it.isPunishing()) {
                     stopPkEndedTimer()
                     startPkEndedTimer(it)
                 }
@@ -195,7 +195,7 @@ class PKService(
     private fun triggerResultEffect(preInfo: PkInfo, pkInfo: PkInfo) {
         // Fires only on the transition from in-progress to punishing, so repeated punishing
         // updates do not re-announce the result.
-        if (preInfo.isInProgress && pkInfo.isPunishing) {
+        if (preInfo.isInProgress() && pkInfo.isPunishing()) {
             welvoTix.coroutineScope.launch {
                 AppLog.liveRoomLogger.w("PKService pk result=${pkInfo.compareWinner(welvoTix.roomName)}")
                 pkStartedEvents.send(pkInfo)
@@ -212,13 +212,13 @@ class PKService(
         }
         countDownTimer?.cancel()
         // A non-positive value returns above and leaves any running countdown untouched. From
-        // here, onStart publishes the full value and each tick publishes the next lower one,
+        // here, onLaunch publishes the full value and each tick publishes the next lower one,
         // clamped at 0. For example, 5 publishes 5, then 4, 3 and so on.
         countDown = seconds.coerceAtLeast(1)
         countDownTimer = CountTimer(welvoTix.coroutineScope, "PKService").apply {
             repeat(seconds)
             setInterval(1000)
-            onStart {
+            onLaunch {
                 AppLog.liveRoomLogger.i("WelvoTix PKService count down start:$countDown")
                 currentPkInfo?.let { current ->
                     pkInfoState.value = current.copy(countDownSec = countDown)
@@ -231,13 +231,13 @@ class PKService(
                     AppLog.liveRoomLogger.d("WelvoTix PKService count down($tick):$value")
                     pkInfoState.value = value
                     //惩罚阶段最后15秒内展示再来一局
-                    if (current.isPunishing && countDown <= 15 && current.pkId != lastShownPkInfo?.pkId) {
+                    if (current.isPunishing() && countDown <= 15 && current.pkId != lastShownPkInfo?.pkId) {
                         onceMore(value)
                     }
                 }
                 countDown--
             }
-            onComplete {
+            onCompleted {
                 AppLog.liveRoomLogger.i("WelvoTix PKService count down completed")
             }
             start()
@@ -257,7 +257,7 @@ class PKService(
         pkEndedTimer = CountTimer(welvoTix.coroutineScope, "pull pk ended info").apply {
             repeat(15)
             setInterval(2000)
-            onStart {
+            onLaunch {
                 AppLog.liveRoomLogger.d("WelvoTix PKService stop 10s pull timer")
                 // This poll replaces PKManager's own pull timer, so that timer is cancelled to
                 // avoid fetching twice.
@@ -266,10 +266,10 @@ class PKService(
             onTick {
                 welvoTix.coroutineScope.launch {
                     currentPkInfo?.let { current ->
-                        if (pkInfo.pkId == current.pkId && !current.isFinished) {
+                        if (pkInfo.pkId == current.pkId && !current.isFinished()) {
                             val pkEndInfo = fetchPkInfo(current.pkId)
                             AppLog.liveRoomLogger.i("WelvoTix PKService pull PkInfo(ended):$pkEndInfo")
-                            if (pkEndInfo != null && pkEndInfo.isFinished) {
+                            if (pkEndInfo != null && pkEndInfo.isFinished()) {
                                 pkManager.onPkInfoReceived(pkEndInfo)
                             }
                             return@launch
@@ -280,9 +280,9 @@ class PKService(
                     stopPkEndedTimer()
                 }
             }
-            onComplete {
+            onCompleted {
                 currentPkInfo?.let { current ->
-                    if (pkInfo.pkId == current.pkId && !current.isFinished) {
+                    if (pkInfo.pkId == current.pkId && !current.isFinished()) {
                         AppLog.liveRoomLogger.e("WelvoTix PKService unable to get PkInfo, now stop pk UI")
                         pkManager.onPkInfoReceived(null)
                     }
@@ -330,9 +330,9 @@ class PKService(
         // info or match status message arrives, or on destroy.
         pkMatchEndedTimer = CountTimer(welvoTix.coroutineScope, "pull pk match info").apply {
             setInterval(3000)
-            // onStart also queries, so the first state request does not wait a full 3-second
+            // onLaunch also queries, so the first state request does not wait a full 3-second
             // interval.
-            onStart {
+            onLaunch {
                 welvoTix.coroutineScope.launch {
                     AppLog.liveRoomLogger.i("WelvoTix PKService startPkMatchEndTimer onTick")
                     reportPkMatchEndUseCase.getPkState()
@@ -411,7 +411,7 @@ class PKService(
             pkAbortedEvents.trySend(pkInfo)
         }
         //PK 结束后停止拉取结束信息的定时器
-        if (pkInfo == null || pkInfo.isFinished) {
+        if (pkInfo == null || pkInfo.isFinished()) {
             stopPkEndedTimer()
         }
         currentPkInfo = pkInfo
@@ -551,7 +551,7 @@ class PKService(
         }
     }
 
-    override fun onConnectTimeout(pkInfo: PkInfo) {
+    override fun onPkConnectTimeout(pkInfo: PkInfo) {
         if (welvoTix.isReady) {
             AppLog.liveRoomLogger.w("WelvoTix PKService connect timeout, close")
             welvoTix.coroutineScope.launch {
@@ -562,7 +562,7 @@ class PKService(
         }
     }
 
-    override fun onReconnectTimeout(pkInfo: PkInfo) {
+    override fun onPkReconnectFailed(pkInfo: PkInfo) {
         if (welvoTix.isReady) {
             AppLog.liveRoomLogger.w("WelvoTix PKService re-connect timeout, close")
             welvoTix.coroutineScope.launch {

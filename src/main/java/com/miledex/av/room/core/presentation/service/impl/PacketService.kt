@@ -2,7 +2,7 @@ package com.miledex.av.room.core.presentation.service.impl
 
 import com.miledex.growth.api.model.PacketListRsp
 import com.miledex.im.api.model.ImNotifyMsgType
-import app.message.dto.PacketDto
+import message.MsgPacketDto as PacketDto
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch

@@ -48,7 +48,7 @@ import app.message.dto.MsgMicStickerDto
 import app.message.dto.MsgSeatInviteDto
 import app.message.dto.MsgSeatsDto
 import app.message.dto.MsgUserOffSeatDto
-import app.message.dto.OrnamentChangedDto
+import message.MsgOrnamentChangedDto as OrnamentChangedDto
 import app.message.dto.SeatApplyCountDto
 import message.toRoomSeats
 import app.room.model.ApiResult
