@@ -643,9 +643,9 @@ internal class AVService(welvoTix: ExtendedRoomSession) : AbstractService(welvoT
                     }
 
                 roomStateState.value = roomStateFlow.value.copy(
-                    videoPlayQualities = newVideoPlayQualities,
-                    resourceTypeMap = newResourceTypeMap,
-                    videoExtraInfos = newVideoExtraInfos
+                    videoPlayQualities = newVideoPlayQualities.toMutableMap(),
+                    resourceTypeMap = newResourceTypeMap?.toMutableMap(),
+                    videoExtraInfos = newVideoExtraInfos.toMutableMap()
                 )
             }.launchIn(welvoTix.coroutineScope)
 
@@ -694,8 +694,8 @@ internal class AVService(welvoTix: ExtendedRoomSession) : AbstractService(welvoT
         ) {
         // Replaces both maps whole rather than merging them.
         roomStateState.value = roomStateFlow.value.copy(
-            resourceTypeMap = resourceTypeMap,
-            stateCodeMap = stateCodeMap
+            resourceTypeMap = resourceTypeMap.toMutableMap(),
+            stateCodeMap = stateCodeMap.toMutableMap()
         )
 
         if (FirebaseConfigHelper.isApmStreamEnabled()) {
@@ -779,7 +779,7 @@ internal class AVService(welvoTix: ExtendedRoomSession) : AbstractService(welvoT
 
         val recvFirstFrameTimeEvent = recvFirstFrame(timestamp, streamId, welvoTix.roomName)
         if (recvFirstFrameTimeEvent.second != null) {
-            MiledexReporter.trackPairEvent(recvFirstFrameTimeEvent)
+            MiledexReporter.trackPairEvent(recvFirstFrameTimeEvent.first to recvFirstFrameTimeEvent.second!!)
         }
     }
 
@@ -802,7 +802,7 @@ internal class AVService(welvoTix: ExtendedRoomSession) : AbstractService(welvoT
 
         val renderFirstFrameTimeEvent = renderFirstFrame(timestamp, streamId, welvoTix.roomName)
         if (renderFirstFrameTimeEvent.second != null) {
-            MiledexReporter.trackPairEvent(renderFirstFrameTimeEvent)
+            MiledexReporter.trackPairEvent(renderFirstFrameTimeEvent.first to renderFirstFrameTimeEvent.second!!)
         }
     }
 

@@ -68,6 +68,7 @@ internal class GiftService(
                     }
                 }
             }
+            else -> {}
         }
     }
 

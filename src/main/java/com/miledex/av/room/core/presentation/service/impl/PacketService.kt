@@ -34,6 +34,7 @@ internal class PacketService(
 
                 }
             }
+            else -> {}
         }
     }
 
