@@ -2,7 +2,7 @@ package com.miledex.av.room.core.presentation.viewmodel
 
 import androidx.lifecycle.viewModelScope
 import app.room.model.RoomToast
-import model.toRoomToast
+import app.room.model.toRoomToast
 import app.room.session.RoomSession
 import com.miledex.account.api.AccountModuleService
 import com.miledex.av.R
@@ -94,7 +94,7 @@ class AVViewModel : BaseViewModel() {
             viewModelScope.launch {
                 val result = it.enableMic(uid, enable)
                 AppLog.liveRoomLogger.i("WelvoTix AVViewModel enableMic result=" + result)
-                if (!result.isSuccess) {
+                if (!result.isSuccess()) {
                     messageEvents.emit(result.toRoomToast())
                 }
             }
@@ -140,11 +140,11 @@ class AVViewModel : BaseViewModel() {
     fun openMic() {
         AppLog.liveRoomLogger.i("WelvoTix AVViewModel openMic()")
         // Does nothing when there is no room or user id. Only failures produce a toast.
-        getRoom()?.getUserId()?.let { uid ->
+        room?.userId?.let { uid ->
             withComponent(Service.AV) {
                 viewModelScope.launch {
                     val result = it.openMic(uid)
-                    if (!result.isSuccess) {
+                    if (!result.isSuccess()) {
                         messageEvents.emit(result.toRoomToast())
                     }
                 }
@@ -154,11 +154,11 @@ class AVViewModel : BaseViewModel() {
 
     fun closeMic() {
         AppLog.liveRoomLogger.i("WelvoTix AVViewModel closeMic()")
-        getRoom()?.getUserId()?.let { uid ->
+        room?.userId?.let { uid ->
             withComponent(Service.AV) {
                 viewModelScope.launch {
                     val result = it.closeMic(uid)
-                    if (!result.isSuccess) {
+                    if (!result.isSuccess()) {
                         messageEvents.emit(result.toRoomToast())
                     }
                 }
@@ -170,7 +170,7 @@ class AVViewModel : BaseViewModel() {
         // Stays false when the seat manager is missing or the current user has no seat info.
         var isOpen = false
         withComponent(Service.SEAT) {
-            val info = it.getSeatInfo(AccountModuleService.instance.currentLoginUserID())
+            val info = it.getUserSeatInfo(AccountModuleService.instance.currentLoginUserID())
             AppLog.liveRoomLogger.w("WelvoTix isMicrophoneEnabled, isMicOpen:$info")
             isOpen = (info != null) && info.isMicOn
         }

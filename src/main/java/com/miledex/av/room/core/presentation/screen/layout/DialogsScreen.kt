@@ -114,7 +114,7 @@ fun IxmeTroEffectDialog(
         LiveRoomDialogScreen(
             roomViewModel = roomViewModel,
             onClosePopup = {
-                avViewModel.showIxmeTroEffectDialog(isShow = false)
+                avViewModel.showIxmeTroEffectDialog(show = false)
                 seatViewModel.sendIntent(ShowBeautyPreviewIntent(show = false))
             }
         ) {
@@ -304,7 +304,7 @@ fun RoomWarningDialog(roomViewModel: RoomViewModel) {
     // Collection stops when this composable leaves the composition.
     LaunchedEffect(Unit) {
         roomViewModel.messageFlow.onEach { msg ->
-            roomWarningCollect(context, msg)
+            roomWarningDialog(context, msg)
         }.launchIn(this)
     }
 }

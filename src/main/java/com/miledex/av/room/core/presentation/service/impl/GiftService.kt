@@ -2,7 +2,7 @@ package com.miledex.av.room.core.presentation.service.impl
 
 import com.miledex.im.api.model.ImNotifyMsgType
 import com.miledex.log.AppLog
-import app.message.dto.QuickGiftDto
+import message.MsgQuickGiftDTO as QuickGiftDto
 import app.gift2.MsgGift
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 import app.message.contract.BlockNotice
 import app.room.message2.RoomNotifyMessage
 import app.room.message.MsgQuickGift
-import quickgift.toQuickGift
+import app.room.message.toQuickGift
 import pk.dorraro.PkRoomSync
 import app.room.session.ExtendedRoomSession
 
@@ -68,6 +68,7 @@ internal class GiftService(
                     }
                 }
             }
+            else -> {}
         }
     }
 
