@@ -20,7 +20,7 @@ import com.miledex.av.api.AvModuleService
 import com.miledex.av.api.domain.model.Room1v1Type
 import com.miledex.av.avchat.domian.model.Room1v1Action
 import com.miledex.av.avchat.domian.model.Room1v1Status
-import com.miledex.av.avchat.presentation.compose.receivedcall.receivedCallInScreen
+import com.miledex.av.avchat.presentation.compose.receivedcall.ReceivedCallInScreen
 import com.miledex.av.avchat.presentation.manager.Room1v1Manager
 import com.miledex.av.avchat.presentation.viewmodel.AvChatViewModel
 import com.miledex.basis.api.BasisModuleService
@@ -87,9 +87,9 @@ class AvChatCallInActivity : ComponentActivity() {
 
     private fun initViews() {
         ImmersionBar.with(this, false).apply {
-            r0()
-            q0()
-            F()
+            transparentStatusBar()
+            transparentNavigationBar()
+            init()
         }
         // Without incoming-call data there is nothing to show, so the activity finishes before any
         // content is set.
@@ -99,28 +99,28 @@ class AvChatCallInActivity : ComponentActivity() {
             return
         }
         setContent {
-            receivedCallInScreen(
+            ReceivedCallInScreen(
                 onClose = {
-                    viewModel.respond(room1v1CallIn, Room1v1Action.CLOSE)
+                    viewModel.reject(room1v1CallIn, Room1v1Action.CLOSE)
                     Room1v1Manager.instance.clearData()
                     finish()
                 },
                 onReject = {
-                    viewModel.respond(room1v1CallIn, Room1v1Action.Reject)
+                    viewModel.reject(room1v1CallIn, Room1v1Action.Reject)
                     Room1v1Manager.instance.clearData()
                     finish()
                 },
                 onAccept = {
                     val type = Room1v1Type.fromValue(room1v1CallIn.type) ?: Room1v1Type.Voice
-                    PermissionRequester.request(
+                    PermissionRequester.requestPermission(
                         type,
                         onSuccess = {
                             IMModuleService.getService().navigateToPrivateMessageForVoiceAndVideoChat(
                                 context = this@AvChatCallInActivity,
                                 uid = room1v1CallIn.user?.uid.orEmpty(),
-                                headUrl = room1v1CallIn.user?.avatarUrlOrEmpty.orEmpty(),
+                                headUrl = room1v1CallIn.user.avatarUrlOrEmpty(),
                                 nickName = room1v1CallIn.user?.nickname.orEmpty(),
-                                listenUserIsGirl = room1v1CallIn.user.isFemale,
+                                listenUserIsGirl = room1v1CallIn.user.isFemale(),
                                 hasGuardRelation = room1v1CallIn.user?.hasGuardRelation == true,
                                 reportSource = ReportSource.AV_CHAT_CALL_IN_PRIVATE_MSG
                             )
@@ -128,7 +128,7 @@ class AvChatCallInActivity : ComponentActivity() {
                             AvModuleService.getService().navigateToAvChatActivity()
                             finish()
                         },
-                        onFail = {
+                        onDenied = {
                             Room1v1Manager.instance.setRoom1v1Status(Room1v1Status.Hangout)
                         })
                 }
@@ -178,7 +178,7 @@ class AvChatCallInActivity : ComponentActivity() {
             AppLog.logInfo(TAG, "正在通话中，return")
             return
         }
-        if (!BasisModuleService.getService().notificationSettings().isRingtoneEnabled) {
+        if (!BasisModuleService.getService().notificationSettings().avCallRing) {
             AppLog.logInfo(TAG, "通知设置已关闭铃声，return")
             return
         }
@@ -204,7 +204,7 @@ class AvChatCallInActivity : ComponentActivity() {
             AppLog.logInfo(TAG, "正在通话中，return")
             return
         }
-        if (!BasisModuleService.getService().notificationSettings().isVibrationEnabled) {
+        if (!BasisModuleService.getService().notificationSettings().avCallVibration) {
             AppLog.logInfo(TAG, "通知设置已关闭震动，return")
             return
         }
