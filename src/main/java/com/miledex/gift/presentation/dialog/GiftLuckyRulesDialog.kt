@@ -5,10 +5,13 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.animation.EnterExitTransitionKt
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.animation.scaleIn
+import androidx.compose.animation.scaleOut
 import androidx.compose.ui.Alignment
-import androidx.compose.ui.graphics.c5_2
-import androidx.compose.ui.graphics.y1_2
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.ComposeView
 import com.gyf.immersionbar.ImmersionBar
 import com.miledex.ui.compose.dialog.common.CommonDialogScreen
@@ -22,12 +25,12 @@ import dagger.hilt.android.AndroidEntryPoint
 class GiftLuckyRulesDialog : BaseGiftLuckyRulesDialog() {
     companion object {
         /**
-         * Every instance from this factory already has the context attached through attachContext;
+         * Every instance from this factory already has the context attached through setContext;
          * the bare constructor skips that step.
          */
         fun newInstance(context: Context): GiftLuckyRulesDialog {
             val dialog = GiftLuckyRulesDialog()
-            dialog.attachContext(context)
+            dialog.setContext(context)
             return dialog
         }
     }
@@ -43,10 +46,10 @@ class GiftLuckyRulesDialog : BaseGiftLuckyRulesDialog() {
         savedInstanceState: Bundle?
     ): View {
         ImmersionBar.with(this, false).apply {
-            q0()
-            m0(false)
-            R(false)
-            F()
+            transparentNavigationBar()
+            statusBarDarkFont(false)
+            navigationBarDarkIcon(false)
+            init()
         }
 
         return ComposeView(requireContext()).apply {
@@ -54,12 +57,12 @@ class GiftLuckyRulesDialog : BaseGiftLuckyRulesDialog() {
                 // onDismiss calls dismiss(), so a dismiss request from the screen closes this
                 // dialog.
                 CommonDialogScreen(
-                    containerColor = c5_2.a(),
-                    containerContentColor = y1_2.b.e(),
-                    alignment = Alignment.a.e(),
-                    enterTransition = EnterExitTransitionKt.o().c(EnterExitTransitionKt.s()),
-                    exitTransition = EnterExitTransitionKt.q().c(EnterExitTransitionKt.u()),
-                    scrimAlpha = 0.6f,
+                    shape = RectangleShape,
+                    backgroundColor = Color.Transparent,
+                    alignment = Alignment.Center,
+                    enter = fadeIn() + scaleIn(),
+                    exit = fadeOut() + scaleOut(),
+                    maskAlpha = 0.6f,
                     onDismiss = { dismiss() },
                     content = ComposableSingletonsGiftLuckyRulesDialogKt.rulesDialogContent,
                 )

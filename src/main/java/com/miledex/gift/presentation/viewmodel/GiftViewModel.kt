@@ -120,7 +120,7 @@ class GiftViewModel @Inject constructor(
     /**
      * 背包礼物是否可用
      */
-    private val bagGiftsAvailableState = MutableStateFlow<Boolean>(false)
+    val bagGiftsAvailableState = MutableStateFlow<Boolean>(false)
     val bagGiftsAvailableFlow = bagGiftsAvailableState.asStateFlow()
 
     /**
@@ -209,7 +209,7 @@ class GiftViewModel @Inject constructor(
     /**
      * Diamond Pay事件流
      */
-    private val diamondPayEvents = MutableSharedFlow<DiamondPayUiModel>(extraBufferCapacity = 1)
+    val diamondPayEvents = MutableSharedFlow<DiamondPayUiModel>(extraBufferCapacity = 1)
     val diamondPayFlow = diamondPayEvents.asSharedFlow()
 
     /**
@@ -699,7 +699,7 @@ class GiftViewModel @Inject constructor(
     fun showComboView(msgGift: MsgGift) {
         AppLog.getGiftLogger().debug("showComboView : $msgGift")
         // 特效礼物不支持连击
-        if (msgGift.isGiftEnabled) {
+        if (msgGift.isGiftEnabled()) {
             AppLog.getGiftLogger().debug("showComboView : 特效礼物不支持连击")
             return
         }
