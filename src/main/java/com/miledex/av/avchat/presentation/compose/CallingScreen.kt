@@ -149,7 +149,7 @@ fun CallingScreen(
 
 @Preview
 @Composable
-fun CostFeeView() {
+private fun CostFeeView() {
     val priceInfo by Room1v1Manager.roomDetailFlow.collectAsStateWithLifecycle()
     // A null room detail or null textList yields an empty list. The rounded box is then drawn with
     // only its padding.
@@ -204,8 +204,8 @@ fun UserInfoDetail(avatar: String? = "", nickname: String? = "") {
 fun VoiceCallBottomBar(modifier: Modifier = Modifier,avChatCallBack: AvChatCallBack? = null) {
     // Both flags are seeded from Room1v1ZegoStream once, on first composition. After that the bar
     // keeps its own copy and flips it on each tap instead of reading the stream again.
-    var isBuiltInSpeakerEnabled by remember { mutableStateOf(Room1v1ZegoStream.isSpeakerOn) }
-    var isMicEnabled by remember { mutableStateOf(Room1v1ZegoStream.isMicOn) }
+    var isBuiltInSpeakerEnabled by remember { mutableStateOf(Room1v1ZegoStream.isSpeakerOn()) }
+    var isMicEnabled by remember { mutableStateOf(Room1v1ZegoStream.isMicOn()) }
     Row(
         modifier = modifier.fillMaxWidth(),
         horizontalArrangement = Arrangement.SpaceEvenly
@@ -220,9 +220,9 @@ fun VoiceCallBottomBar(modifier: Modifier = Modifier,avChatCallBack: AvChatCallB
                     // This reads the value before the flip below, so this branch runs when the mic
                     // was off and the tap has just turned it on.
                     if (!isMicEnabled) {
-                        ToastUtil.showShortResource(R.string.live_streaming_v190_34, 200)
+                        ToastUtil.showResourceWithDuration(R.string.live_streaming_v190_34, 200)
                     } else {
-                        ToastUtil.showShortResource(R.string.live_streaming_v190_33, 200)
+                        ToastUtil.showResourceWithDuration(R.string.live_streaming_v190_33, 200)
                     }
                     // The flip must stay after the toast choice, or the two messages would swap.
                     isMicEnabled = !isMicEnabled
@@ -250,9 +250,9 @@ fun VoiceCallBottomBar(modifier: Modifier = Modifier,avChatCallBack: AvChatCallB
                     // As with the mic, this branch means the speaker was off and has just been
                     // turned on.
                     if (!isBuiltInSpeakerEnabled) {
-                        ToastUtil.showShortResource(R.string.live_streaming_v190_35, 200)
+                        ToastUtil.showResourceWithDuration(R.string.live_streaming_v190_35, 200)
                     } else {
-                        ToastUtil.showShortResource(R.string.live_streaming_v190_36, 200)
+                        ToastUtil.showResourceWithDuration(R.string.live_streaming_v190_36, 200)
                     }
                     isBuiltInSpeakerEnabled = !isBuiltInSpeakerEnabled
                 },

@@ -66,7 +66,7 @@ import com.miledex.zego.model.ZegoStreamQualityType.GOOD
 import com.miledex.zego.model.ZegoStreamQualityType.NO_NETWORK
 import com.miledex.zego.model.ZegoStreamQualityType.POOL
 import kotlin.math.absoluteValue
-import routing.Route
+import router.Router2
 import app.message.contract.BlockNotice
 
 /**
@@ -117,12 +117,12 @@ fun InCallTopBar(
 }
 
 @Composable
-fun CostFeeView() {
+private fun CostFeeView() {
     val costInfo by Room1v1Manager.roomDetailFlow.collectAsStateWithLifecycle()
 
     // The pill is hidden only for Cost orders. A null room detail also passes this check, so an
     // empty pill can appear before the detail arrives.
-    if (costInfo?.type != OrderType.Cost.type) {
+    if (costInfo?.role != OrderType.Cost.type) {
         Box(
             modifier = Modifier
                 .background(
@@ -259,7 +259,7 @@ fun UserInfoDetail(
                     .clickNoIndication {
                         // The profile opened is that of Room1v1Manager.userId, not of anything
                         // derived from the avatar parameter.
-                        Route.build("miledex://userProfile").openUri("uid", Room1v1Manager.userId).end()
+                        Router2.build("miledex://userProfile").withString("uid", Room1v1Manager.userId).navigate()
                     },
                 contentScale = ContentScale.Crop
             )
@@ -282,7 +282,7 @@ fun UserInfoDetail(
         ) {
             // The follow pill is removed as soon as the follow status flow reports followed, and
             // it returns if the status changes back.
-            if (!FollowStatus.isFollowed(followStatus)) {
+            if (!FollowStatus.isFollowing(followStatus)) {
                 FollowView(onFollow = onFollow)
             }
         }
@@ -293,8 +293,8 @@ fun UserInfoDetail(
 @Composable
 fun InCallBottomBar(avChatCallBack: AvChatCallBack? = null) {
 
-    var isBuiltInSpeakerEnabled by remember { mutableStateOf(Room1v1ZegoStream.isBuiltInSpeakerEnabled()) }
-    var isMicEnabled by remember { mutableStateOf(Room1v1ZegoStream.isMicEnabled()) }
+    var isBuiltInSpeakerEnabled by remember { mutableStateOf(Room1v1ZegoStream.isSpeakerOn()) }
+    var isMicEnabled by remember { mutableStateOf(Room1v1ZegoStream.isMicOn()) }
 
     // Runs once when the bar enters composition. It forces the speaker icon to "on" whatever
     // isBuiltInSpeakerEnabled() returned.
@@ -318,9 +318,9 @@ fun InCallBottomBar(avChatCallBack: AvChatCallBack? = null) {
                     // mic toggle goes through this handler, because the flag is read from the
                     // engine only once.
                     if (!isMicEnabled) {
-                        ToastUtil.showShortResource(R.string.live_streaming_v190_34, 200)
+                        ToastUtil.showResourceWithDuration(R.string.live_streaming_v190_34, 200)
                     } else {
-                        ToastUtil.showShortResource(R.string.live_streaming_v190_33, 200)
+                        ToastUtil.showResourceWithDuration(R.string.live_streaming_v190_33, 200)
                     }
                     isMicEnabled = !isMicEnabled
                 },
@@ -349,9 +349,9 @@ fun InCallBottomBar(avChatCallBack: AvChatCallBack? = null) {
                     // local flag mirrors toggleSpeaker() only as long as no other caller changes
                     // the speaker.
                     if (!isBuiltInSpeakerEnabled) {
-                        ToastUtil.showShortResource(R.string.live_streaming_v190_35, 200)
+                        ToastUtil.showResourceWithDuration(R.string.live_streaming_v190_35, 200)
                     } else {
-                        ToastUtil.showShortResource(R.string.live_streaming_v190_36, 200)
+                        ToastUtil.showResourceWithDuration(R.string.live_streaming_v190_36, 200)
                     }
                     isBuiltInSpeakerEnabled = !isBuiltInSpeakerEnabled
                 },
@@ -378,7 +378,7 @@ fun InCallScreen(
     // The room's nickname is used only when the passed name is blank and a room detail exists.
     // Otherwise the passed name is used, even if it is blank.
     val contactName = if (nickname.isBlank() && Room1v1Manager.roomDetail != null) {
-        Room1v1Manager.roomDetail?.userInfo?.nickname ?: ""
+        Room1v1Manager.roomDetail?.peerUserInfo?.nickname ?: ""
     } else {
         nickname
     }
@@ -387,7 +387,7 @@ fun InCallScreen(
 
     // The initial value is GOOD with isMe false, so no warning shows before the first quality
     // emission.
-    val quality by Room1v1ZegoStream.qualityFlow.collectAsStateWithLifecycle(ZegoStreamQuality(false, GOOD))
+    val quality by Room1v1ZegoStream.qualityFlowView.collectAsStateWithLifecycle(ZegoStreamQuality(false, GOOD))
 
     Box(
         modifier = Modifier
@@ -447,7 +447,7 @@ fun InCallScreen(
 
             AvChatMessageList(
                 screenMsgList,
-                onRechargeClick = {
+                onMinimize = {
                     AvChatFloatWindowManager.enterMinRoom()
                 },
                 Modifier.align(Alignment.Start)

@@ -13,9 +13,9 @@ import com.miledex.ui.compose.dialog.ConfirmDialog
 fun AvChatGoToOtherMicScreen(onDismiss: () -> Unit, onConfirm: () -> Unit) {
     ConfirmDialog(
         title = stringResource(R.string.tips),
-        message = stringResource(R.string.voicecall_v190_7),
-        confirm = stringResource(R.string.voicecall_v190_6),
-        cancel = stringResource(R.string.cancel),
+        content = stringResource(R.string.voicecall_v190_7),
+        confirmText = stringResource(R.string.voicecall_v190_6),
+        cancelText = stringResource(R.string.cancel),
         onDismiss = onDismiss,
         onConfirm = onConfirm,
         onCancel = onDismiss
@@ -31,9 +31,9 @@ fun AvChatGoToOtherMicScreen(onDismiss: () -> Unit, onConfirm: () -> Unit) {
 fun AvChatGoToOtherRoomScreen(onDismiss: () -> Unit, onConfirm: () -> Unit) {
     ConfirmDialog(
         title = stringResource(R.string.tips),
-        message = stringResource(R.string.voicecall_v190_5),
-        confirm = stringResource(R.string.voicecall_v190_6),
-        cancel = stringResource(R.string.cancel),
+        content = stringResource(R.string.voicecall_v190_5),
+        confirmText = stringResource(R.string.voicecall_v190_6),
+        cancelText = stringResource(R.string.cancel),
         onDismiss = onDismiss,
         onConfirm = onConfirm,
         onCancel = onDismiss

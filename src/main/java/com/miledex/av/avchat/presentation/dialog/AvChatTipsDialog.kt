@@ -5,7 +5,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.ui.graphics.c5_2
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.LocalContext
 import androidx.fragment.app.viewModels
@@ -33,7 +34,6 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import app.loading.LoadingDialog
 import router.Router2
-import resources.ComposeColorResources
 
 @AndroidEntryPoint
 class AvChatTipsDialog : AvChatComponentDialogBase() {
@@ -130,7 +130,7 @@ class AvChatTipsDialog : AvChatComponentDialogBase() {
                 // opens after status reporting and the heartbeat have started.
                 this@AvChatTipsDialog.lifecycleScope.launch {
                     Room1v1Manager.createRoom(it, peerUid, peerAvatar, peerNickname, Room1v1Type.Voice)
-                    Room1v1Heartbeat.reportStatus(viewModel.currentRoomId, viewModel.statusFlow.value)
+                    Room1v1Heartbeat.reportStatus(viewModel.getCurrentRoomId(), viewModel.statusFlow.value)
                     Room1v1Heartbeat.startServerHeartbeat(Room1v1Manager.roomCreateInfo?.interval)
 
                     AppLog.avChatLogger.d("navigateToAvChatActivity :")
@@ -181,21 +181,20 @@ class AvChatTipsDialog : AvChatComponentDialogBase() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val immersionBar = ImmersionBar.with(this, false)
-        immersionBar.r0().m0(false)
-        immersionBar.q0()
-        immersionBar.F()
+        immersionBar.transparentStatusBar().statusBarDarkFont(false)
+        immersionBar.transparentNavigationBar()
+        immersionBar.init()
 
         return ComposeView(requireContext()).apply {
             setContent {
                 val context = LocalContext.current
-                // The dialog takes half the screen width. Tapping outside or pressing back closes
-                // it through onDismiss.
-                CommonDialogScreen(backgroundColor = c5_2.a(), scrimColor = ComposeColorResources.colorResource(R.color.color_black_30alpha_fix), widthFraction = 0.5f, onDismiss = { dismiss() }) {
+                // Tapping outside or pressing back closes it through onDismiss.
+                CommonDialogScreen(shape = RectangleShape, backgroundColor = colorResource(R.color.color_black_30alpha_fix), maskAlpha = 0.5f, onDismiss = { dismiss() }) {
                     when (extraType) {
                         2 -> {
                             AvChatGoToOtherRoomScreen(
-                                onStartVoiceChat = { dismiss() },
-                                onGotoRoom = {
+                                onDismiss = { dismiss() },
+                                onConfirm = {
                                     if(peerUid.isEmpty()) {
                                         dismiss()
                                         AppLog.avChatLogger.e("1v1 语音通话跳转直播间路由的 uid 为空")
@@ -207,8 +206,8 @@ class AvChatTipsDialog : AvChatComponentDialogBase() {
                         }
                         3 -> {
                             AvChatGoToOtherMicScreen(
-                                onStartVoiceChat = { dismiss() },
-                                onGotoRoom = {
+                                onDismiss = { dismiss() },
+                                onConfirm = {
                                     if(peerUid.isEmpty()) {
                                         dismiss()
                                         AppLog.avChatLogger.e("1v1 语音通话跳转直播间路由的 uid 为空")
@@ -219,9 +218,9 @@ class AvChatTipsDialog : AvChatComponentDialogBase() {
                             )
                         }
                         4 -> {
-                            avChatFloatWindowExitScreen(
-                                onCancel = { dismiss() },
-                                onExitFloatWindow = {
+                            AvChatFloatWindowExitScreen(
+                                onDismiss = { dismiss() },
+                                onConfirm = {
                                     this@AvChatTipsDialog.lifecycleScope.launch {
                                         // Dismissal waits until leaveRoom has returned.
                                         Room1v1Manager.leaveRoom()
@@ -231,9 +230,9 @@ class AvChatTipsDialog : AvChatComponentDialogBase() {
                             )
                         }
                         5 -> {
-                            avChatFloatWindowToOtherRoom(
-                                onCancel = { dismiss() },
-                                onSwitchLive = {
+                            AvChatFloatWindowToOtherRoom(
+                                onDismiss = { dismiss() },
+                                onConfirm = {
                                     this@AvChatTipsDialog.lifecycleScope.launch {
                                         // The 1v1 room is left before navigating, so the live room
                                         // is entered only after leaveRoom returns. The context is
@@ -244,7 +243,7 @@ class AvChatTipsDialog : AvChatComponentDialogBase() {
                                             context,
                                             JoinRoomParams(
                                                 roomId = roomId,
-                                                reportSource = ReportSource.LIVE,
+                                                source = ReportSource.LIVE,
                                                 "",
                                                 hostUid = hostUid,
                                                 hostStreamId = hostStreamId
@@ -256,9 +255,9 @@ class AvChatTipsDialog : AvChatComponentDialogBase() {
                             )
                         }
                         6 -> {
-                            avChatExitRoomToCallScreen(
-                                onCancel = { dismiss() },
-                                onExitFloatWindow = {
+                            AvChatExitRoomToCallScreen(
+                                onDismiss = { dismiss() },
+                                onConfirm = {
                                     this@AvChatTipsDialog.lifecycleScope.launch {
                                         // This branch does not dismiss. After the live room is
                                         // exited and 1000 ms pass, the new room request is made.
@@ -272,9 +271,9 @@ class AvChatTipsDialog : AvChatComponentDialogBase() {
                             )
                         }
                         7 -> {
-                            avChatExitCallToNewCallScreen(
-                                onCancel = { dismiss() },
-                                onCall = {
+                            AvChatExitCallToNewCallScreen(
+                                onDismiss = { dismiss() },
+                                onConfirm = {
                                     this@AvChatTipsDialog.lifecycleScope.launch {
                                         // Same sequence as type 6, but the current 1v1 room is
                                         // left before the new call is requested.

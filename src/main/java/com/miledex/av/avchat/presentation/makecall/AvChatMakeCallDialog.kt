@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.f
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
@@ -54,7 +54,7 @@ class AvChatMakeCallDialog : HiltAvChatMakeCallDialog() {
         if(callType == 1){
             viewModelLazy.getCallTips(Room1v1Type.Voice,uid)
         }else{
-            PermissionRequester.request(Room1v1Type.Voice, success = {
+            PermissionRequester.requestPermission(Room1v1Type.Voice, onSuccess = {
                 viewModelLazy.requestCreateRoom(uid, Room1v1Type.Voice, "")
             }) { dismiss() }
 
@@ -77,9 +77,9 @@ class AvChatMakeCallDialog : HiltAvChatMakeCallDialog() {
                         // interval may be null when no create info is stored.
                         lifecycleScope.launch{
                             Room1v1Manager.createRoom(result, uid, avatar, nickname, Room1v1Type.Voice)
-                            Room1v1Heartbeat.reportStatus(viewModelLazy.currentRoomId, viewModelLazy.statusFlow.value)
+                            Room1v1Heartbeat.reportStatus(viewModelLazy.getCurrentRoomId(), viewModelLazy.statusFlow.value)
 
-                            val room = Room1v1Manager.getRoomCreateInfo()
+                            val room = Room1v1Manager.roomCreateInfo
                             Room1v1Heartbeat.startServerHeartbeat(room?.interval)
 
                             //make call 成功 跳转AvChatActivity
@@ -114,19 +114,19 @@ class AvChatMakeCallDialog : HiltAvChatMakeCallDialog() {
                             )
                         }
                         IMError.PEER_CANNOT_CALL_BECAUSE_LIVING.code->{
-                            AvChatTipsDialog.launcher.show(2,uid)
+                            AvChatTipsDialog.show(2,uid)
                         }
                         IMError.PEER_CANNOT_CALL_BECAUSE_IN_ROOM_MIC.code->{
-                            AvChatTipsDialog.launcher.show(3,uid)
+                            AvChatTipsDialog.show(3,uid)
                         }
                         IMError.SELF_CANNOT_CALL_BECAUSE_LIVING.code->{
                             ToastUtil.showShortText(it.errorMsg)
                         }
                         IMError.SELF_CANNOT_CALL_BECAUSE_IN_ROOM.code->{
-                            AvChatTipsDialog.launcher.show(6,uid,nickname,avatar)
+                            AvChatTipsDialog.show(6,uid,nickname,avatar)
                         }
                         IMError.SELF_CANNOT_CALL_BECAUSE_IN_CALL.code->{
-                            AvChatTipsDialog.launcher.show(7,uid,nickname,avatar)
+                            AvChatTipsDialog.show(7,uid,nickname,avatar)
                         }
                         IMError.PEER_CANNOT_CALL_BECAUSE_IN_CALL.code->{
                             ToastUtil.showShortText(it.errorMsg)
@@ -168,10 +168,10 @@ class AvChatMakeCallDialog : HiltAvChatMakeCallDialog() {
         savedInstanceState: Bundle?
     ): View {
         ImmersionBar.with(this, false).apply {
-            q0()
-            m0(true)
-            R(true)
-        }.F()
+            transparentNavigationBar()
+            statusBarDarkFont(true)
+            navigationBarDarkIcon(true)
+        }.init()
         initData()
         subscribeForUI()
 
@@ -179,19 +179,19 @@ class AvChatMakeCallDialog : HiltAvChatMakeCallDialog() {
             setContent {
                 // Type 2 has no visible content, so its background is fully transparent. Other
                 // types get a half-transparent black background.
-                val backgroundColor = if(callType == 2) Color.b.e() else colorResource (R.color.color_black_30alpha_fix)
+                val backgroundColor = if(callType == 2) Color.Transparent else colorResource (R.color.color_black_30alpha_fix)
                 CommonDialogScreen(
                     RectangleShape,
                     backgroundColor = backgroundColor,
-                    backgroundAlpha =  if(callType == 2) 0f else 0.5f,
-                    onDismissRequest = { dismiss() }
+                    maskAlpha =  if(callType == 2) 0f else 0.5f,
+                    onDismiss = { dismiss() }
                 ) {
                     // Other type values draw no content.
                     when (callType) {
-                        1 -> avChatMakeCallTipsScreen(
-                            onListener = OnAvChatMakeCallListener()
+                        1 -> AvChatMakeCallTipsScreen(
+                            avChatMakeCallListener = OnAvChatMakeCallListener()
                         )
-                        2 -> Spacer(Modifier.f())
+                        2 -> Spacer(Modifier.fillMaxSize())
                     }
 
                 }
@@ -200,10 +200,10 @@ class AvChatMakeCallDialog : HiltAvChatMakeCallDialog() {
     }
 
     inner class OnAvChatMakeCallListener : MakeCallListener {
-        override fun onCall() {
+        override fun onConfirm() {
             // Same flow as the non-tips branch of initData: room creation starts only after the
             // permission is granted.
-            PermissionRequester.request(Room1v1Type.Voice, success = {
+            PermissionRequester.requestPermission(Room1v1Type.Voice, onSuccess = {
                 viewModelLazy.requestCreateRoom(uid, Room1v1Type.Voice, "")
             }) { dismiss() }
         }
@@ -230,7 +230,6 @@ class AvChatMakeCallDialog : HiltAvChatMakeCallDialog() {
             // This key is added after the Bundle is assigned to the dialog, so onCreate sees it
             // only because the dialog holds this same Bundle object.
             args.putInt("extra_call_type", type)
-            dialog.configure()
             return dialog
 
         }

@@ -39,6 +39,7 @@ import app.message.contract.BlockNotice
 import app.message.dto.MsgUserListDto
 import app.user.convert.UserInfoMapper
 import avatar.avatarUrlOrEmpty
+import transformations.BlurTransformation
 
 @Composable
 @Preview
@@ -57,7 +58,7 @@ fun AvChatScreen(model: AvChatViewModel = viewModel(),
     // Rebuilt on each notify; when another user enters the room, the call info takes that user
     val room1V1CallIn = remember(notify.value) {
         val callIn = if (notify.value?.first == ImNotifyMsgType.TYPE_ENTER_ROOM) {
-            val user = (notify.value?.second as? MsgUserListDto)?.user?.let { UserInfoMapper.instance.toUserInfo(it) }
+            val user = (notify.value?.second as? MsgUserListDto)?.user?.let { UserInfoMapper.toUserInfo(it) }
             // If the entering user is the logged-in user, the call info stays unchanged. Otherwise
             // that user replaces the one in the call info.
             if (user?.uid == AccountModuleService.instance.currentLoginUserID()) {
@@ -92,7 +93,7 @@ fun AvChatScreen(model: AvChatViewModel = viewModel(),
         Room1v1ZegoStream.enableSpeaker()
         InCallScreen(avatarUrl,
             room1V1CallIn.value?.user?.nickname?:"",
-            data = list,
+            screenMsgList = list,
             onFollow = {
                 model.followUser(room1V1CallIn.value?.user?.uid?:"")
             },
@@ -112,7 +113,7 @@ fun Background(avatar: String) {
         AsyncImage(
             model = ImageRequest.Builder(LocalContext.current)
                 .data(avatar)
-                .transformations(f5.b_2(LocalContext.current))
+                .transformations(BlurTransformation(LocalContext.current))
                 .build(),
             contentDescription = "Voice Chat Background Image",
             modifier = Modifier.fillMaxSize(),

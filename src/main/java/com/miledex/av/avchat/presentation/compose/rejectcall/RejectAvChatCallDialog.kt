@@ -6,7 +6,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.activityViewModels
 import com.gyf.immersionbar.ImmersionBar
@@ -69,9 +70,8 @@ class RejectAvChatCallDialog : ComposeDialogBase() {
         return ComposeView(context).apply {
             setContent {
                 CommonDialogScreen(
-                    backgroundColor = Color.Transparent,
-                    // the black 60% scrim (R.color.color_black_60)
-                    maskAlpha = 0.6f,
+                    RectangleShape,
+                    colorResource(R.color.color_black_60),
                     onDismiss = { dismiss() },
                 ) {
                     RejectAvChatCallScreen(

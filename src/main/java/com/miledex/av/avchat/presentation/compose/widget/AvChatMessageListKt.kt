@@ -98,7 +98,7 @@ fun AvChatMessageList(
                 is MsgGift -> {
                     GiftMsgItem(
                         data = msg,
-                        isRoom = false,
+                        isLiveRoomScene = false,
                         onClick = {}
                     )
                 }
@@ -122,7 +122,7 @@ private fun SysNoticeMsgItem(
             .padding(horizontal = horizontalPadding, vertical = verticalPadding),
         color = colorResource(R.color.color_32B5FF),
         fontSize = 14.sp,
-        fontWeight = FontWeight.g()
+        fontWeight = FontWeight.Normal
     )
 }
 // 余额不足提示消息
@@ -145,7 +145,7 @@ private fun NoEnoughCoinMsgItem(
                 withStyle(
                     SpanStyle(
                         fontSize = 14.sp,
-                        fontWeight = FontWeight.j(),
+                        fontWeight = FontWeight.Bold,
                         color = Color.White
                     )
                 ) {
@@ -154,7 +154,7 @@ private fun NoEnoughCoinMsgItem(
                 withStyle(
                     SpanStyle(
                         fontSize = 14.sp,
-                        fontWeight = FontWeight.j(),
+                        fontWeight = FontWeight.Bold,
                         color = colorResource(R.color.color_FFFF4B33)
                     )
                 ) {
@@ -185,8 +185,8 @@ private fun NoEnoughCoinMsgItem(
                 style = TextStyle(
                     color = Color.Black,
                     fontSize = 12.sp,
-                    fontWeight = FontWeight.j(),
-                    textAlign = TextAlign.a()
+                    fontWeight = FontWeight.Bold,
+                    textAlign = TextAlign.Center
                 )
             )
         }
@@ -207,7 +207,7 @@ private fun ChargeSuccessMsgItem(
             .padding(horizontal = horizontalPadding, vertical = verticalPadding),
         color = colorResource(R.color.color_theme_white),
         fontSize = 14.sp,
-        fontWeight = FontWeight.i()
+        fontWeight = FontWeight.SemiBold
     )
 }
 
@@ -218,6 +218,6 @@ private fun navigateToRechargePage() {
     // chat screen, so the wallet page can tell where the user came from.
     Router2
         .route("miledex://walletCenter")
-        .withParam("source", ReportSource.AV_CHAT_VOICE_NOT_ENOUGH_COINS.value)
+        .withInt("source", ReportSource.AV_CHAT_VOICE_NOT_ENOUGH_COINS.value)
         .navigate()
 }
