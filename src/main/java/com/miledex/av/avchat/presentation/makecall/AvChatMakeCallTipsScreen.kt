@@ -89,7 +89,7 @@ fun AvChatMakeCallTipsScreen(
     avChatMakeCallListener: MakeCallListener? = null
 ) {
     // Collection pauses while the lifecycle is below STARTED and resumes with the latest value.
-    val callTips by model.callTipsFlow.collectAsStateWithLifecycle()
+    val callTips by model.callTipsFlow.collectAsStateWithLifecycle(null)
     // Any tap in this full-screen box that no child consumes calls onCancel, including taps on the
     // area around the card.
     Box(
@@ -149,14 +149,14 @@ fun AvChatMakeCallTipsScreen(
                 ) {
                     CommonButton(
                         text = stringResource(R.string.cancel),
-                        textStyle = TextStyle(
+                        style = TextStyle(
                             color = Color(0xE5FFFFFF),
                             fontSize = 16.sp,
                             fontWeight = FontWeight.Normal,
                             textAlign = TextAlign.Center
                         ),
                         brush = Brush.verticalGradient(colors = listOf(Color(0x1AFFFFFF), Color(0x1AFFFFFF))),
-                        height = 90.dp,
+                        radius = 90.dp,
                         modifier = Modifier
                             .fillMaxWidth()
                             .height(48.dp),
@@ -173,14 +173,14 @@ fun AvChatMakeCallTipsScreen(
                     // cancel button goes through onCancel.
                     CommonButton(
                         text = stringResource(R.string.V182_522),
-                        textStyle = TextStyle(
+                        style = TextStyle(
                             color = Color(0xE5FFFFFF),
                             fontSize = 16.sp,
                             fontWeight = FontWeight.Normal,
                             textAlign = TextAlign.Center
                         ),
                         brush = Brush.verticalGradient(colors = listOf(Color(0xFFB53BFF), Color(0xFFFE23FF))),
-                        height = 90.dp,
+                        radius = 90.dp,
                         modifier = Modifier
                             .fillMaxWidth()
                             .height(48.dp),

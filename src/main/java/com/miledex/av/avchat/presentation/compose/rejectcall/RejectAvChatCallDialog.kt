@@ -76,9 +76,9 @@ class RejectAvChatCallDialog : ComposeDialogBase() {
                 ) {
                     RejectAvChatCallScreen(
                         avChatViewModel = avChatViewModel,
-                        blockMinutes = blockMinutes,
-                        targetUid = targetUid,
-                        onDismiss = { dismiss() },
+                        blockMin = blockMinutes,
+                        uid = targetUid,
+                        onCancel = { dismiss() },
                     )
                 }
             }

@@ -136,7 +136,7 @@ fun RejectAvChatCallScreen(
                                 // Order matters: both reject calls are issued before onCancel
                                 // dismisses the dialog. If either call throws, onCancel is never
                                 // reached and the dialog stays open.
-                                Room1v1Manager.rejectCall(uid)
+                                Room1v1Manager.blockUser(uid)
                                 avChatViewModel.rejectCall()
                                 onCancel()
                             }

@@ -59,7 +59,7 @@ import com.miledex.user.api.UserModuleService
 import com.miledex.webview.WebViewActivity
 import app.room.label.PartyTabItem
 import live.model.LiveRankEntry
-import analytics.event.LiveRankShowEvent
+import analytics.event.LiveRankShow as LiveRankShowEvent
 import router.Router2
 import kotlinx.coroutines.launch
 import libx.uikit.ext.autoMirror

@@ -70,7 +70,7 @@ private fun UserInfoDetail(modifier: Modifier, room1v1Call: Room1v1Call?) {
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.CenterVertically
         ) {
-            val isFemale = room1v1Call?.user.isFemale
+            val isFemale = room1v1Call?.user.isFemale()
             val age = room1v1Call?.user?.age
             UserAge(Modifier.width(32.dp).height(14.dp), isFemale = isFemale, age = age)
             Spacer(modifier = Modifier.width(4.dp))
