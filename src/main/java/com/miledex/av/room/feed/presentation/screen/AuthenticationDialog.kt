@@ -55,11 +55,11 @@ fun AuthenticationDialog(
     CommonDialogScreen(
         backgroundColor = Color.Black,
         alignment = Alignment.Center,
-        durationMillis = 400,
-        backDurationMillis = 400,
+        durationIn = 400,
+        durationOut = 400,
         enter = fadeIn() + scaleIn(),
         exit = fadeOut() + scaleOut(),
-        alpha = 0.6f,
+        maskAlpha = 0.6f,
         onDismiss = { doOnDismiss() },
         content = { animDismiss ->
             Box(modifier = Modifier.fillMaxWidth(), contentAlignment = Alignment.Center) {

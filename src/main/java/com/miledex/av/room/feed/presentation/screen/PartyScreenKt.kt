@@ -105,7 +105,7 @@ fun PartyScreen(
         pageCount = { tabs.value.size },
     )
     //LiveRank入口信息
-    val rankEntry = BasisModuleService.get().liveRankEntry.collectAsStateWithLifecycle()
+    val rankEntry = BasisModuleService.get().getLiveRankEntry().collectAsStateWithLifecycle()
     // Keyed on currentPage, which changes mid-swipe once the drag passes halfway, so the tab
     // highlight and onPartyScreenSelected follow the drag before the pager settles and can fire
     // more than once per swipe.
@@ -172,7 +172,7 @@ fun PartyScreen(
             LaunchedEffect(pagerState.settledPage) {
                 val type = tabs.value[pagerState.settledPage].type
                 if (type == PartyScreenType.FOLLOW) {
-                    partyViewModel.refresh()
+                    partyViewModel.fetchPartyFollowData()
                 }
             }
             // 主页面的ViewPager
@@ -193,7 +193,7 @@ fun PartyScreen(
                             discoverAllViewModel = discoverAllViewModel,
                             discoverLiveViewModel = discoverLiveViewModel,
                             discoverPartyViewModel = discoverPartyViewModel,
-                            onTabSelected = { tabtype ->
+                            onSelectTab = { tabtype ->
                                 partyScreenCallback?.onTabSelected(tabtype)
                                 when (tabtype) {
                                     DiscoverTabType.LIVE_ROOM -> discoverLiveViewModel.refresh(false)
@@ -202,7 +202,7 @@ fun PartyScreen(
                                     else -> {}
                                 }
                             },
-                            pagerState = pagerState
+                            outerPagerState = pagerState
                         )
                     }
 
@@ -215,7 +215,7 @@ fun PartyScreen(
     // onDismiss requests.
     if (showAuthentication.value) {
         AuthenticationDialog(
-            onVerifyClick = {
+            authentication = {
                 Router2.route("exampleapp://realPersonVerification").navigate()
             },
             onDismiss = {

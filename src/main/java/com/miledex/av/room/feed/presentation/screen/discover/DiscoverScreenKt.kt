@@ -29,7 +29,7 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.miledex.av.room.feed.domain.model.DiscoverTabType
-import com.miledex.av.room.feed.presentation.screen.liveRoomItemView
+import com.miledex.av.room.feed.presentation.screen.LiveRoomItemView
 import com.miledex.av.room.feed.presentation.screen.follow.EmptyView
 import com.miledex.av.room.feed.presentation.viewmodel.BaseDiscoverViewModel
 import com.miledex.domain.model.ReportSource
@@ -42,6 +42,7 @@ import router.Router2 as Router
 import libx.uikit.refreshlayout.layout.PullToRefreshLayout
 import libx.uikit.refreshlayout.state.RefreshState
 import libx.uikit.refreshlayout.state.rememberRefreshLayoutState
+import libx.uikit.refreshlayout.refreshcontent.bottom.LoadMoreRefreshContent
 import analytics.event.LiveRoomListShow
 import analytics.event.LiveBannerClick
 import analytics.event.LiveBannerShow
@@ -71,7 +72,7 @@ fun DiscoverScreen(
                 delay(150)
                 // Closes the layout's refresh state 150 ms after the first composition, whatever
                 // the view model is doing at that point.
-                refreshState.finishRefresh()
+                refreshState.setRefreshState(RefreshState.Stop)
             }
         }
     }
@@ -80,13 +81,13 @@ fun DiscoverScreen(
     LaunchedEffect(refreshingState) {
         // UI Listening refresh status
         if (!refreshingState.isRefreshing) {
-            refreshState.setState(RefreshState.Stop)
+            refreshState.setRefreshState(RefreshState.Stop)
             isFirstRefreshing = false
         }
         when {
             // The indicator is forced to Refreshing only for a manual pull. A refresh started any
             // other way leaves the layout state unchanged.
-            refreshingState.isRefreshing && refreshingState.isManualPullToRefresh -> refreshState.setState(RefreshState.Refreshing)
+            refreshingState.isRefreshing && refreshingState.isManualPullToRefresh -> refreshState.setRefreshState(RefreshState.Refreshing)
         }
     }
     Box {
@@ -99,7 +100,7 @@ fun DiscoverScreen(
                 // The skeleton depends on the layout's own state, not on the view model. An empty
                 // list therefore shows the skeleton only while the layout is Refreshing, and shows
                 // the empty view otherwise.
-                if (refreshState.state.value == RefreshState.Refreshing) {
+                if (refreshState.refreshState.value == RefreshState.Refreshing) {
                     DiscoverSkeletonScreen()
                 } else {
                     Box(
@@ -179,14 +180,14 @@ fun WelvoTixList(
                                     .height(114.dp)
                                     .clip(RoundedCornerShape(12.dp))
                                     .background(Color(0xFF2C263F), RoundedCornerShape(8.dp)),
-                                indicatorSpacing = 2.dp,
-                                indicator = { },
-                                placeholder = { },
-                                onBannerClick = {
-                                    Router.route(it.route)
+                                pageSpacing = 2.dp,
+                                indicator = { _, _ -> },
+                                placeHolder = { },
+                                onItemClick = {
+                                    Router.route(it.route).navigate()
                                     MiledexReporter.trackEventData(LiveBannerClick(it.id, ReportSource.LIVE.value))
                                 },
-                                onBannerShow = {
+                                onItemExpose = {
                                     MiledexReporter.trackEventData(LiveBannerShow(it.id, ReportSource.LIVE.value))
                                 }
                             )
@@ -197,31 +198,31 @@ fun WelvoTixList(
                     }
 
                     is WelvoTixItemUiModel -> {
-                        liveRoomItemView(
+                        LiveRoomItemView(
                             item = item,
                             reportSourceType = ReportSource.LIVE_TAB_DISCOVER,
                             onClick = {
                                 discoverViewModel.openLiveList(item, ReportSource.LIVE_TAB_DISCOVER, tabType)
                                 MiledexReporter.trackEventData(
                                     LiveExploreListClick(
-                                        pos = index,
-                                        uid = item.hostUid,
-                                        curRoomId = item.roomId,
-                                        listType = tabType.toReportType().type,
+                                        locationId = index,
+                                        ownerId = item.hostUid,
+                                        roomId = item.roomId,
+                                        subType = tabType.toReportType().type,
                                         roomMode = item.roomMode,
-                                        hotScore = item.hotScore
+                                        heat = item.hotScore
                                     )
                                 )
                             },
                             onShow = {
                                 MiledexReporter.trackEventData(
                                     LiveRoomListShow(
-                                        pos = index,
-                                        uid = item.hostUid,
-                                        curRoomId = item.roomId,
-                                        listType = tabType.toReportType().type,
+                                        locationId = index,
+                                        ownerId = item.hostUid,
+                                        roomId = item.roomId,
+                                        subType = tabType.toReportType().type,
                                         roomMode = item.roomMode,
-                                        hotScore = item.hotScore
+                                        heat = item.hotScore
                                     )
                                 )
                             }
@@ -240,7 +241,7 @@ fun WelvoTixList(
             if (roomList.isNotEmpty() && !(roomList.size == 1 && roomList[0] is BannerUiModel)) {
                 // The footer spans both columns of the 2-column grid, like the banner.
                 item(span = { GridItemSpan(2) }) {
-                    pullToRefreshContent()
+                    refreshState.LoadMoreRefreshContent()
                 }
             }
         }

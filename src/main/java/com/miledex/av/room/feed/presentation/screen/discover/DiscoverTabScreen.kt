@@ -30,7 +30,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.room.label.DiscoverTabItem
-import pager.rememberDraggablePagerState
+import pager.draggable.rememberDraggablePagerState
 import com.miledex.av.R
 import com.miledex.av.room.feed.domain.model.DiscoverTabType
 import com.miledex.av.room.feed.presentation.viewmodel.DiscoverAllViewModel
@@ -185,5 +185,5 @@ fun DiscoverTabScreen(
  * to PARTY_ROOM.
  */
 fun getCurrentDiscoverTabType(): DiscoverTabType {
-    return if (com.miledex.account.api.AccountModuleService.getService().discoverTabType == 0) DiscoverTabType.ALL else if (com.miledex.account.api.AccountModuleService.getService().discoverTabType == 1) DiscoverTabType.LIVE_ROOM else DiscoverTabType.PARTY_ROOM
+    return if (com.miledex.account.api.AccountModuleService.getService().getDiscoverTabType() == 0) DiscoverTabType.ALL else if (com.miledex.account.api.AccountModuleService.getService().getDiscoverTabType() == 1) DiscoverTabType.LIVE_ROOM else DiscoverTabType.PARTY_ROOM
 }

@@ -44,7 +44,7 @@ import com.miledex.av.room.feed.presentation.screen.LiveRoomItemView
 import com.miledex.av.room.feed.presentation.viewmodel.PartyViewModel
 import com.miledex.domain.model.ReportSource
 import app.welvotix.ui.WelvoTixItemUiModel
-import libx.uikit.refreshlayout.layout.pullToRefreshLayout
+import libx.uikit.refreshlayout.layout.PullToRefreshLayout
 import libx.uikit.refreshlayout.state.RefreshState
 import libx.uikit.refreshlayout.state.rememberRefreshLayoutState
 import kotlinx.coroutines.delay
@@ -72,7 +72,7 @@ fun FollowScreen(partyViewModel: PartyViewModel) {
             // still fires after the other effect flips isFirstRefreshing and this effect restarts.
             scope.launch {
                 delay(150)
-                refreshLayoutState.refresh() // 自动触发刷新
+                refreshLayoutState.setRefreshState(RefreshState.Refreshing) // 自动触发刷新
             }
         }
     }
@@ -80,21 +80,22 @@ fun FollowScreen(partyViewModel: PartyViewModel) {
     // above is only launched on first composition.
     LaunchedEffect(refreshingState) {
         if (!refreshingState.isRefreshing) {
-            refreshLayoutState.stop(RefreshState.Stop)
+            refreshLayoutState.setRefreshState(RefreshState.Stop)
             isFirstRefreshing = false
         }
         // The header is put into Refreshing only for a manual pull. Other refreshes leave the
         // header as it is.
         if (refreshingState.isRefreshing && refreshingState.isManualPullToRefresh) {
             // 仅当由手动下拉状态变更为遍历刷新时，将下拉刷新状态变更为 Refreshing
-            refreshLayoutState.stop(RefreshState.Refreshing)
+            refreshLayoutState.setRefreshState(RefreshState.Refreshing)
         }
     }
     Box(
         modifier = Modifier
             .padding(horizontal = 16.dp),
         contentAlignment = Alignment.TopStart) {
-        refreshLayoutState.pullToRefreshLayout(
+        PullToRefreshLayout(
+            refreshLayoutState,
             Modifier.fillMaxSize(),
             { },
             content = {
@@ -104,7 +105,7 @@ fun FollowScreen(partyViewModel: PartyViewModel) {
                     // skeleton up.
                     null -> {
                         val isLoadingOrRefreshing =
-                            refreshLayoutState.headerState.value == RefreshState.Refreshing
+                            refreshLayoutState.refreshState.value == RefreshState.Refreshing
                         if (isLoadingOrRefreshing) {
                             FollowSkeletonScreen()
                         } else {
@@ -204,7 +205,7 @@ fun ShowRecommendRoomView(partyViewModel: PartyViewModel) {
         // The leading spacer spans both columns, so the first recommended room starts in the left
         // column of the next row.
         item (span = { GridItemSpan(2) }){
-            spacerItem()
+            TopFollowView()
         }
 
         itemsIndexed(roomList) { _, item ->
@@ -219,7 +220,7 @@ fun ShowRecommendRoomView(partyViewModel: PartyViewModel) {
             }
         }
         item(span = { GridItemSpan(2) }){
-         followItem()
+         trailingSpacerItem()
         }
     }
 }
@@ -282,4 +283,10 @@ fun EmptyView(isDiscover: Boolean) {
             lineHeight = 16.sp,
         )
     }
+}
+
+/** The empty row closing a room grid, spanning both columns. */
+@Composable
+private fun trailingSpacerItem() {
+    Spacer(modifier = Modifier.height(16.dp))
 }
