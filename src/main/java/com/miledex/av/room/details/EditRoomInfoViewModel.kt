@@ -128,7 +128,7 @@ class EditRoomInfoViewModel @Inject constructor(private val roomApi: LantaRenApi
             true
         ) { urlResult ->
             urlResult.fold(
-                error = { err ->
+                onFailure = { err ->
                     AppLog.appLogger.e("EditRoomInfoViewModel 图片上传失败，code = $err")
                     viewModelScope.launch {
                         // This flow has no replay or buffer, so the error is dropped when nothing
@@ -136,7 +136,7 @@ class EditRoomInfoViewModel @Inject constructor(private val roomApi: LantaRenApi
                         uploadedPhotos.emit(RoomToast(err.errorMsg, err.errorCode))
                     }
                 },
-                success = { url ->
+                onSuccess = { url ->
                     AppLog.appLogger.i("EditRoomInfoViewModel 图片上传成功，url = $url")
                     // 更新房间信息的封面
                     roomInfoStateFlow.value?.let { roomInfo ->

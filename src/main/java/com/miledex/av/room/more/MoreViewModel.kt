@@ -25,11 +25,11 @@ class MoreViewModel : BaseViewModel() {
         viewModelScope.launch{
             // Host status is taken from the room's isReady(), with false passed as the default.
             val isMeHost = withRoomOrDefault(false) {
-                it.isReady()
+                it.isReady
             }
             // Being on a VIDEO seat unlocks the filter, camera and mirror options for non-hosts.
-            val isMeOnVideoSeat = withComponentOrDefault(Service.seat(),false){
-                it.isUserOnSeat(room()?.getUserId() ?:"",SeatType.VIDEO)
+            val isMeOnVideoSeat = withComponentOrDefault(Service.SEAT,false){
+                it.isUserOnSeat(room()?.userId ?:"",SeatType.VIDEO)
             }
             // Each call rebuilds every option, so the mic, speaker and mirror icons reflect the
             // state at this moment.
@@ -73,7 +73,7 @@ class MoreViewModel : BaseViewModel() {
 
     fun createMirrorOption() : MoreOption{
         // Read once at build time; the icon only changes on the next refresh.
-        val isMirror = withComponentOrDefault(Service.media(),false) {
+        val isMirror = withComponentOrDefault(Service.AV,false) {
             it.isMirror()
         }
         return MoreOption(
@@ -113,7 +113,7 @@ class MoreViewModel : BaseViewModel() {
         // Stays false unless seat info exists and reports isMicOn true; null seat info counts as
         // off.
         var enable = false
-        withComponent(Service.seat()) { service ->
+        withComponent(Service.SEAT) { service ->
             val isMicOpen = service.getSeatInfo(AccountModuleService.getInstance().currentLoginUserID())
             AppLog.liveRoomLogger.w("WelvoTix AVService enable mic on join room, isMicOpen:$isMicOpen")
             enable = isMicOpen?.isMicOn == true
@@ -149,7 +149,7 @@ class MoreViewModel : BaseViewModel() {
     private fun isSpeakerEnabled(): Boolean {
         // Stays false if the media component block does not run.
         var enable = false
-        withComponent(Service.media()) {
+        withComponent(Service.AV) {
             enable = it.isEnableSpeaker()
         }
         return  enable

@@ -111,8 +111,8 @@ class PrepareLiveViewModel @Inject constructor(private val roomApi: LantaRenApi)
         BasisModuleService.getService().uploadFile(
             scope = viewModelScope,
             filePath = filePath,
-            category = UploadDirCategory.PhotoWall,
-            allowCompressed = true
+            uploadDirCategory = UploadDirCategory.PhotoWall,
+            needCompress = true
         ) {
             it.fold({ f ->
                 AppLog.appLogger.e("PrepareLiveViewModel 图片上传失败，code = $f")
@@ -173,12 +173,12 @@ class PrepareLiveViewModel @Inject constructor(private val roomApi: LantaRenApi)
         return true
     }
 
-    fun switchCamera() = withComponent(Service.MediaController) { component ->
+    fun switchCamera() = withComponent(Service.AV) { component ->
         AppLog.liveRoomLogger.i("WelvoTix PrepareLiveViewModel#switchCamera()")
         component.switchCamera()
     }
 
-    fun enableCamera(enable: Boolean) = withComponent(Service.MediaController) { component ->
+    fun enableCamera(enable: Boolean) = withComponent(Service.AV) { component ->
         AppLog.liveRoomLogger.i("WelvoTix PrepareLiveViewModel#enableCamera()")
         viewModelScope.launch {
             component.enableCamera(enable)
@@ -190,7 +190,7 @@ class PrepareLiveViewModel @Inject constructor(private val roomApi: LantaRenApi)
         if (!prepareScreenFlow.value) {
             return
         }
-        withComponent(Service.MediaController) { component ->
+        withComponent(Service.AV) { component ->
             component.loginResults.onEach {
                 zegoLoginResultFlow.emit(it)
             }.launchIn(viewModelScope)
@@ -271,7 +271,7 @@ class PrepareLiveViewModel @Inject constructor(private val roomApi: LantaRenApi)
             tryLoading.await()
             loadingFlow.value = false
             AppLog.liveRoomLogger.i("WelvoTix PrepareLiveViewModel create Room：$rsp")
-            if (!rsp.isSuccessResponse) {
+            if (!rsp.isSuccessResponse()) {
                 // A real-person verification failure opens the verify dialog instead of emitting
                 // an error message.
                 if (rsp.code == IMError.RealPersonVerification.code) {
