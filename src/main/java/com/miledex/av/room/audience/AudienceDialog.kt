@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.ui.graphics.y1_2
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.unit.dp
 import androidx.fragment.app.activityViewModels
@@ -78,15 +78,13 @@ class AudienceDialog : AudienceDialogBase() {
                 }
 
                 LiveRoomDialogScreen(
-                    roomViewModel = roomViewModel,
-                    onBackButtonClicked = {
+                    activityRoomViewModel = roomViewModel,
+                    dismiss = {
                         dismiss()
                     }
                 ) {
                     CommonDialogScreen(
-                        innerPaddings = PaddingValues(start = 16.dp, top = 16.dp),
-                        backgroundColor = y1_2.b.e(),
-                        headButtonSpaceWeight = 0.0f,
+                        backgroundColor = Color.Transparent,
                         onDismiss = { dismiss() }
                     ) {
                         // Load the audience list shortly after the content is first shown
@@ -99,10 +97,10 @@ class AudienceDialog : AudienceDialogBase() {
                         }
 
                         AudienceDialogScreen(
-                            isInRoom = roomViewModel.isInRoom(),
-                            refreshState = refreshingState.value,
-                            audienceListUiState = uiState.value,
-                            actionListener = object : AudienceActionListener {
+                            isHost = roomViewModel.isInRoom(),
+                            refreshingState = refreshingState.value,
+                            roomUserList = uiState.value,
+                            listener = object : AudienceActionListener {
                                 // Reloads the list from the start for roomId. This callback does
                                 // not close the dialog.
                                 override fun onDismiss() {
@@ -118,11 +116,11 @@ class AudienceDialog : AudienceDialogBase() {
                                 override fun onUserSelected(userInfo: UserInfo) {
                                     // Every card callback below dismisses this dialog. Any action
                                     // taken on the card therefore also closes the audience list.
-                                    MiniCardDialog.LAUNCHER.show(
+                                    MiniCardDialog.show(
                                         requireActivity(),
                                         userInfo.uid,
-                                        isShowOperate = true,
-                                        callback = object : UserInfoCallback {
+                                        isPeer = true,
+                                        listener = object : UserInfoCallback {
                                             override fun onUserClick(userInfo: UserInfoUiModel) {
                                                 dismiss()
                                             }
@@ -154,23 +152,23 @@ class AudienceDialog : AudienceDialogBase() {
                                     // has already been requested.
                                     roomViewModel.roomInfoFlow.value?.let { room ->
                                         reportLiveRoomPopupShow(
-                                            type = MiledexReportEvent.LiveRoomPopupShow.LiveRoomPopupType.NewPrompt,
-                                            liveRoomMode = room.liveRoom.mode,
+                                            popupType = MiledexReportEvent.LiveRoomPopupShow.LiveRoomPopupType.NewPrompt,
+                                            roomMode = room.mode.mode,
                                             roomId = room.roomId,
-                                            peerId = userInfo.uid,
-                                            hostId = room.hostUid,
+                                            targetUid = userInfo.uid,
+                                            ownerUid = room.hostUid,
                                             source = ReportSource.LIVE_ROOM_AUDIENCE_LIST
                                         )
                                     }
                                 }
                             },
-                            onPhotoFrameClick = {
+                            getAvatarFrame = {
                                 BackpackModuleService.get()
                                     .photoFrame(it.ornaments?.firstOrNull {
                                         // Passes the first photo-frame ornament. This is null when
                                         // ornaments is null or none has that type.
                                         it.type == OrnamentType.PHOTO_FRAME
-                                    })
+                                    }) ?: ""
                             }
                         )
                     }

@@ -61,27 +61,27 @@ class PrivateChatDialog: BaseDialog() {
         // A zero dim amount keeps the room behind the dialog undimmed.
         dialog?.window?.setDimAmount(0f)
         setBottomWindowAnimation()
-        ImmersionBar.y0(this, false).apply {
-            q0()
-            r0()
-            F()
+        ImmersionBar.with(this, false).apply {
+            transparentNavigationBar()
+            transparentStatusBar()
+            init()
         }
         topGuideline = findViewById(R.id.guidelineTop) as Guideline?
-        containerLayout = view.findViewById<ConstraintLayout>(R.id.container).apply {
+        containerLayout = view.findViewById<ConstraintLayout>(R.id.container)?.apply {
             // A tap on the container outside the fragment area closes the dialog.
             setOnClickListener { dismiss() }
         }
         // This consumes taps inside the fragment area so they never reach the container, which
         // would dismiss the dialog.
-        view.findViewById<View>(R.id.fragmentContainer).setOnClickListener {
+        view.findViewById<View>(R.id.fragmentContainer)?.setOnClickListener {
             // 空实现
         }
         // 私聊消息 fragment
-        childFragmentManager.p()
+        childFragmentManager.beginTransaction()
             .setCustomAnimations(R.anim.anim_right_in, R.anim.anim_left_out, R.anim.anim_left_in, R.anim.anim_right_out)
-            .b(R.id.fragmentContainer, createMessageFragment())
+            .add(R.id.fragmentContainer, createMessageFragment())
             .addToBackStack("MsgFragment")
-            .i()
+            .commit()
     }
 
     override fun dismiss() {
@@ -104,11 +104,11 @@ class PrivateChatDialog: BaseDialog() {
         val chatFragment: Fragment = createChatFragment(
             chatUserInfo.copy(referSource = ReportSource.LIVE_ROOM)
         )
-        childFragmentManager.p()
+        childFragmentManager.beginTransaction()
             .setCustomAnimations(R.anim.anim_right_in, R.anim.anim_left_out, R.anim.anim_left_in, R.anim.anim_right_out)
-            .b(R.id.fragmentContainer, chatFragment)
+            .add(R.id.fragmentContainer, chatFragment)
             .addToBackStack("ChatFragment")
-            .i()
+            .commit()
     }
 
     /**
@@ -116,11 +116,11 @@ class PrivateChatDialog: BaseDialog() {
      */
     private fun showVisitorFragment() {
         val visitorFragment: Fragment = createVisitorFragment()
-        childFragmentManager.p()
+        childFragmentManager.beginTransaction()
             .setCustomAnimations(R.anim.anim_right_in, R.anim.anim_left_out, R.anim.anim_left_in, R.anim.anim_right_out)
-            .b(R.id.fragmentContainer, visitorFragment)
+            .add(R.id.fragmentContainer, visitorFragment)
             .addToBackStack("VisitorFragment")
-            .i()
+            .commit()
     }
 
     /**
@@ -154,7 +154,7 @@ class PrivateChatDialog: BaseDialog() {
             false,
             object : ConnectionListener {
                 override fun onConnected() {
-                    childFragmentManager.g1()
+                    childFragmentManager.popBackStack()
                 }
 
                 override fun onMuteChanged(isMuted: Boolean) {
@@ -183,10 +183,10 @@ class PrivateChatDialog: BaseDialog() {
             val onePercent: Float = top / start * 0.21f
             val p = 32f / 100f - onePercent
             val set = ConstraintSet().apply {
-                o(container)
-                R(guideline.id, p)
+                clone(container)
+                setGuidelinePercent(guideline.id, p)
             }
-            set.i(container)
+            set.applyTo(container)
         }
         animator.start()
     }
@@ -213,7 +213,7 @@ class PrivateChatDialog: BaseDialog() {
                 }
 
                 override fun onReset() {
-                    childFragmentManager.g1()
+                    childFragmentManager.popBackStack()
                     messageFragmentRef?.get()?.onEvent()
                 }
             }
