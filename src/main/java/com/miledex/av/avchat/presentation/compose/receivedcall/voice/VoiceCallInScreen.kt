@@ -76,7 +76,7 @@ private fun UserInfoDetail(modifier: Modifier, room1v1Call: Room1v1Call?) {
             Spacer(modifier = Modifier.width(4.dp))
             // A missing level falls back to 0 so the widget always gets a number.
             UserLevelWidget(level = room1v1Call?.user?.level ?: 0, Modifier.height(14.dp).width(34.dp))
-            drawLabelIcons(icons = room1v1Call?.user?.labels ?: emptyList())
+            drawLabelIcons(labels = room1v1Call?.user?.labels ?: emptyList())
         }
     }
 }

@@ -49,9 +49,9 @@ import com.miledex.ui.compose.widget.UserLevelWidget
 import com.miledex.ui.compose.widget.drawLabelIcons
 import com.miledex.user.api.domain.model.RoomStatusType
 import com.miledex.user.api.domain.model.UserInfo
-import userinfo.isOnline
-import userinfo.isFemale
-import userinfo.getDisplayId
+import avatar.isOnline
+import avatar.isFemale
+import avatar.getDisplayId
 import router.Router2
 import org.libpag.PAGFile
 import org.libpag.PAGScaleMode
@@ -130,7 +130,7 @@ internal fun PkFriendItem(
 
         // Any status that is not InPk, InLiving or InParty falls through to the `else` branch of
         // PKRoomStatus.
-        val roomStatusType = RoomStatusType.from(userInfo.roomStatus)
+        val roomStatusType = RoomStatusType.fromType(userInfo.roomStatus)
         PKRoomStatus(
             modifier = Modifier
                 .constrainAs(status){
@@ -153,7 +153,7 @@ private fun PkFriendAvatarView(modifier: Modifier, userInfo: UserInfo) {
     Box(
         modifier = modifier.size(66.dp)
     ) {
-        if(userInfo.isInRoom()) {
+        if(userInfo.isInRoom) {
             AndroidView(
                 modifier = Modifier
                     .size(66.dp)
@@ -205,7 +205,7 @@ private fun PkFriendAvatarView(modifier: Modifier, userInfo: UserInfo) {
                 .clickNoIndication {
                     // A user who is in a room gets a toast instead of the profile. A user who is
                     // not in a room goes to the profile, the same as a tap on the row.
-                    if (userInfo.isInRoom()) {
+                    if (userInfo.isInRoom) {
                         ToastUtil.showShortText(
                             ResourceUtils.getString(
                                 R.string.live_streaming_enterroom_ban
@@ -219,7 +219,7 @@ private fun PkFriendAvatarView(modifier: Modifier, userInfo: UserInfo) {
 
         // The online dot is suppressed while the user is in a room. This way the bottom of the
         // avatar shows either the online dot or the voice indicator, never both.
-        if(userInfo.isOnline() && !userInfo.isInRoom()) {
+        if(userInfo.isOnline() && !userInfo.isInRoom) {
             OnlineBox(
                 modifier = Modifier
                     .align(Alignment.BottomEnd)
@@ -227,7 +227,7 @@ private fun PkFriendAvatarView(modifier: Modifier, userInfo: UserInfo) {
             )
         }
 
-        if(userInfo.isInRoom()) {
+        if(userInfo.isInRoom) {
             Box(
                 modifier = Modifier
                     .align(Alignment.BottomCenter)
@@ -288,7 +288,7 @@ private fun UserLabelView(userInfo: UserInfo) {
             iconSize = 8.dp,
             textSize = 11.sp,
             isFemale = userInfo.isFemale(),
-            level = userInfo.age
+            age = userInfo.age
         )
 
         // The spacer sits inside this check, so when there is no level there is no stray 4dp gap
@@ -304,7 +304,7 @@ private fun UserLabelView(userInfo: UserInfo) {
         }
 
         drawLabelIcons(
-            label = userInfo.labels
+            labels = userInfo.labels
         )
     }
 }
@@ -400,6 +400,6 @@ private fun openUserProfile(uid: String) {
     Router2
         .route("miledex://userProfile")
         .withString("uid", uid)
-        .withValue("source", ReportSource.UNKNOWN.value)
+        .withInt("source", ReportSource.UNKNOWN.value)
         .navigate()
 }
