@@ -63,6 +63,9 @@ class MiniCardDialog : MiniCardDialogHiltBase(), MiniCardActionListener {
 
     companion object {
 
+        // Callers reach the launcher as MiniCardDialog.LAUNCHER.
+        val LAUNCHER get() = this
+
         /**
          * Builds the dialog from arguments and shows it; a blank uid shows nothing and only logs a
          * warning.

@@ -127,11 +127,11 @@ internal fun PkMatchSuccessfulScreen(vm: PkMatchViewModel) {
                     modifier = Modifier.clickNoIndication {
                         // If tapped before a matched user is emitted, the uid passed here is an
                         // empty string.
-                        MiniCardDialog.Launcher.show(
+                        MiniCardDialog.show(
                             ContextUtil.findActivity(context, Activity::class.java),
                             pkMatchResultUser?.uid.orEmpty(),
                             true,
-                            from = ReportSource.UNKNOWN
+                            reportSource = ReportSource.UNKNOWN
                         )
                     }
                 ) {
