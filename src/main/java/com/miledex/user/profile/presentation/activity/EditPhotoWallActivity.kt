@@ -150,10 +150,10 @@ class EditPhotoWallActivity : AppCompatActivity(), PhotoWallListener {
     }
 
     fun pickPhoto(isAvatar: Boolean) {
-        PictureSelectActivity.startPickerDefault(this) { uriList ->
+        PictureSelectActivity.start(this) { uriList ->
             if (uriList.isNullOrEmpty()) {
                 // A cancelled or empty selection does nothing.
-                return@startPickerDefault
+                return@start
             }
             // Only the first picked uri is used; any others are ignored.
             acceptPhoto(this, uriList[0]) { uri ->

@@ -20,7 +20,7 @@ import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import area.AreaItem
 import callback.AreaInfoCallback
-import app.audio.player.AudioPlayer
+import app.audio.AudioPlayer
 import com.gyf.immersionbar.ImmersionBar
 import com.miledex.account.api.AccountModuleService
 import com.miledex.common.util.ToastUtil

@@ -9,7 +9,7 @@ import androidx.activity.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
-import app.audio.player.AudioPlayer
+import app.audio.AudioPlayer
 import com.gyf.immersionbar.ImmersionBar
 import com.miledex.domain.model.ReportSource
 import com.miledex.log.AppLog

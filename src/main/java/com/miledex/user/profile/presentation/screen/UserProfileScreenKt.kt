@@ -43,6 +43,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.compose.ui.unit.times
 import coil.compose.AsyncImage
 import com.miledex.domain.model.ReportSource
 import com.miledex.log.AppLog
@@ -400,7 +401,7 @@ private fun BaseInfo(
                     28.sp,
                     24.sp,
                     Modifier.padding(start = 4.dp),
-                    iconRes = R.drawable.ic_real_person_auth_badge
+                    resId = R.drawable.ic_real_person_auth_badge
                 )
             } else {
                 emptyMap()
@@ -470,7 +471,7 @@ private fun BaseInfo(
             Box(contentAlignment = Alignment.Center) {
                 if (profileUiModel?.userInfoUiModel.hasNiceId()) {
                     UserBeautifulIdWidget(
-                        stringResource(R.string.show_id, profileUiModel.userInfoUiModel.getDisplayId())
+                        stringResource(R.string.show_id, profileUiModel?.userInfoUiModel.getDisplayId())
                     )
                 } else {
                     Text(

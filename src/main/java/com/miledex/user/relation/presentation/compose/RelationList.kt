@@ -44,9 +44,9 @@ import androidx.compose.ui.viewinterop.AndroidView
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.loading.LoadingDialog
-import userinfo.isFemale
-import userinfo.isFollowed
-import userinfo.isOnline
+import app.userinfo.isFemale
+import app.userinfo.isFollowed
+import app.userinfo.isOnline
 import coil.compose.AsyncImage
 import com.miledex.common.extension.withIo
 import com.miledex.common.util.ResourceUtils
@@ -91,7 +91,7 @@ fun RelationItem(
             modifier = Modifier
                 .size(88.dp),
         ) {
-            if (userInfoUiModel.isInRoom()) {
+            if (userInfoUiModel.isInRoom) {
                 // The factory runs only when the view is first created, so the asset is loaded
                 // once per badge. The file is read on the IO dispatcher, and the view is
                 // configured back on the composition scope.
@@ -133,7 +133,7 @@ fun RelationItem(
                         // The avatar's own click handler takes the tap before the row's handler
                         // does. A user in a room gets a route fetch behind a loading dialog, and
                         // any other user opens the profile, as a tap on the row does.
-                        if (userInfoUiModel.isInRoom()) {
+                        if (userInfoUiModel.isInRoom) {
                             LoadingDialog.showLoadingMessage(
                                 context,
                                 ResourceUtils.getString2(R.string.V182_338)
@@ -150,7 +150,7 @@ fun RelationItem(
 
             // The online dot is hidden while the user is in a room, because the voice badge takes
             // the bottom of the avatar.
-            if (userInfoUiModel.isOnline() && !userInfoUiModel.isInRoom()) {
+            if (userInfoUiModel.isOnline() && !userInfoUiModel.isInRoom) {
                 OnlineBox(
                     modifier = Modifier
                         .align(Alignment.BottomEnd)
@@ -158,7 +158,7 @@ fun RelationItem(
                 )
             }
 
-            if (userInfoUiModel.isInRoom()) {
+            if (userInfoUiModel.isInRoom) {
                 Box(
                     modifier = Modifier
                         .align(Alignment.BottomCenter)
@@ -220,8 +220,8 @@ fun RelationItem(
                     modifier = Modifier
                         .width(32.dp)
                         .height(14.dp),
-                    paddingStart = 8.dp,
-                    fontSize = 11.sp,
+                    iconLeftPadding = 8.dp,
+                    textSize = 11.sp,
                     isFemale = userInfoUiModel.isFemale(),
                     age = userInfoUiModel.age,
                 )

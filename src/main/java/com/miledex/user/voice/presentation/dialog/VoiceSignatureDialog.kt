@@ -18,7 +18,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
-import app.audio.player.AudioPlayer
+import app.audio.AudioPlayer
 import app.audio.AudioRecorder
 import app.lifecycle.ActivityLifecycleAdapter
 import app.lifecycle.AppLifecycleTracker
@@ -72,13 +72,13 @@ class VoiceSignatureDialog : HiltVoiceSignatureDialog() {
             .flowWithLifecycle(this.lifecycle, Lifecycle.State.CREATED)
             .onEach {
                 when (it) {
-                    is VoiceRecordState2.RecordFinishState -> {
+                    is VoiceRecordState2.RecordFinish -> {
                         viewModel.setMutableRecordStatus(VoiceRecordStatus.PRE_PLAY)
                         // 用于关闭对话框是传出数据
                         voiceInfo = it.voiceInfo
                     }
 
-                    is VoiceRecordState2.TooShortState -> {
+                    is VoiceRecordState2.TooShort -> {
                         // A recording that is too short is discarded and the status returns to
                         // INIT.
                         ToastUtil.showShortText(ResourceUtils.getString2(R.string.voice_signature_v270_19))
@@ -159,10 +159,10 @@ class VoiceSignatureDialog : HiltVoiceSignatureDialog() {
                         viewModel.setMutableRecordStatus(VoiceRecordStatus.INIT)
                     }
                     VoiceSignatureScreen(
-                        status = recordStatus,
-                        signature = signature,
-                        voiceDuration = duration,
-                        startRecord = {
+                        voiceRecordStatus = recordStatus,
+                        voiceSignature = signature,
+                        duration = duration,
+                        onClickRecordStart = {
                             if (AvModuleService.getService().isInCall() || AvModuleService.getService().isInLiveRoom()) {
                                 // While a call or live room is active, recording is refused and
                                 // the status stays as it is.
@@ -171,10 +171,10 @@ class VoiceSignatureDialog : HiltVoiceSignatureDialog() {
                             }
                             viewModel.setMutableRecordStatus(VoiceRecordStatus.RECORDING)
                         },
-                        stopRecord = {
+                        onClickRecordPause = {
                             viewModel.stopRecord()
                         },
-                        previewPlay = {
+                        onClickPrePlay = {
                             voiceInfo?.let {
                                 // A null path is passed as an empty string.
                                 viewModel.playVoice(it.path ?: "", object : AudioPlayer.PlayerCallback{
@@ -189,11 +189,11 @@ class VoiceSignatureDialog : HiltVoiceSignatureDialog() {
                             }
 
                         },
-                        previewResume = {
+                        onClickPrePause = {
                             viewModel.pausePlayback()
                             viewModel.setMutableRecordStatus(VoiceRecordStatus.PRE_PLAY)
                         },
-                        play = {
+                        onClickPlay = {
                             signature?.let {
                                 // The status stays WAITING until onStart moves it to PAUSE.
                                 // Completion returns it to PLAY.
@@ -209,15 +209,15 @@ class VoiceSignatureDialog : HiltVoiceSignatureDialog() {
                                 })
                             }
                         },
-                        pause = {
+                        onClickPause = {
                             viewModel.pausePlayback()
                             viewModel.setMutableRecordStatus(VoiceRecordStatus.PLAY)
                         },
-                        reset = {
+                        onClickRecordAgain = {
                             AudioPlayer.stop()
                             viewModel.setMutableRecordStatus(VoiceRecordStatus.INIT)
                         },
-                        save = {
+                        onClickSave = {
                             voiceInfo?.let {
                                 // The upload runs in the fragment's lifecycle scope, so it is
                                 // cancelled if the fragment is destroyed first.
@@ -226,7 +226,7 @@ class VoiceSignatureDialog : HiltVoiceSignatureDialog() {
                                 }
                             }
                         },
-                        delete = {
+                        onClickDelete = {
                             listener?.onDelete()
                             dismiss()
                         }

@@ -36,7 +36,7 @@ import com.miledex.basis.api.permission.AppPermissionUtil
 import com.miledex.ui.compose.widget.CommonButton
 import com.miledex.user.api.domain.model.VoiceSignature
 import com.miledex.user.voice.domain.model.VoiceRecordStatus
-import com.miledex.user.voice.presentation.widget.voiceRecordWidget
+import com.miledex.user.voice.presentation.widget.VoiceRecordWidget
 import kotlinx.coroutines.delay
 import libx.uikit.ext.autoMirror
 
@@ -153,8 +153,8 @@ fun VoiceSignatureScreen(
                 .height(295.dp)
         ) {
             if (hasRecordAudioPermission) {
-                voiceRecordWidget(
-                    status = voiceRecordStatus,
+                VoiceRecordWidget(
+                    voiceRecordStatus = voiceRecordStatus,
                     duration = duration,
                     onClickRecordStart = onClickRecordStart,
                     onClickRecordPause = onClickRecordPause,
@@ -172,7 +172,7 @@ fun VoiceSignatureScreen(
                         .fillMaxWidth()
                         .align(Alignment.Center),
                     onRequestPermission = {
-                        AppPermissionUtil.getInstance().requestRecordAudioWithDefaults({
+                        AppPermissionUtil.getInstance().requestRecordAudio({
                             // Setting the flag here replaces the prompt with the recorder without
                             // re-querying permission.
                             hasRecordAudioPermission = true

@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 
 import com.miledex.basis.api.BasisModuleService
 import com.miledex.basis.api.upload.domain.model.UploadDirCategory
-import app.audio.player.AudioPlayer
+import app.audio.AudioPlayer
 import com.miledex.common.audio.AudioRecordResult
 import app.audio.AudioRecorder
 import com.miledex.common.audio.VoiceInfo
@@ -77,7 +77,7 @@ class VoiceSignatureViewModel : ViewModel(), AudioRecorder.RecordCallback {
 
     @SuppressLint("MissingPermission")
     private fun startRecord() {
-        AppLog.i("startRecord : recordDir : $recordDir")
+        AppLog.audioLogger.i("startRecord : recordDir : $recordDir")
         // Stops any playback before the microphone starts.
         AudioPlayer.stop()
         // The limit is in milliseconds: 30 * 1000L = 30000.
@@ -92,11 +92,11 @@ class VoiceSignatureViewModel : ViewModel(), AudioRecorder.RecordCallback {
 
     override fun onRecordFinished(result: AudioRecordResult, info: VoiceInfo?) {
         super.onRecordFinished(result, info)
-        AppLog.i("onCompletion, result =  $result, voiceInfo = $info")
+        AppLog.audioLogger.i("onCompletion, result =  $result, voiceInfo = $info")
         this.viewModelScope.launch {
             // A missing VoiceInfo counts as failure, whatever the result.
             if (info == null) {
-                _events.emit(VoiceRecordState2.FailedState)
+                _events.emit(VoiceRecordState2.Failed)
                 return@launch
             }
             when (result) {
@@ -104,23 +104,23 @@ class VoiceSignatureViewModel : ViewModel(), AudioRecorder.RecordCallback {
                     // Only a manual stop is checked against minDuration (3); reaching the maximum
                     // length is always accepted.
                     if (info.duration < minDuration) {
-                        AppLog.i("onCompletion too short")
-                        _events.emit(VoiceRecordState2.TooShortState)
+                        AppLog.audioLogger.i("onCompletion too short")
+                        _events.emit(VoiceRecordState2.TooShort)
                     } else {
-                        _events.emit(VoiceRecordState2.RecordFinishState(info))
+                        _events.emit(VoiceRecordState2.RecordFinish(info))
                     }
                 }
 
                 AudioRecordResult.ReachMaxLength -> {
-                    _events.emit(VoiceRecordState2.RecordFinishState(info))
+                    _events.emit(VoiceRecordState2.RecordFinish(info))
                 }
 
                 AudioRecordResult.Cancel -> {
-                    _events.emit(VoiceRecordState2.CancelState)
+                    _events.emit(VoiceRecordState2.Cancel)
                 }
 
-                AudioRecordResult.Failure -> {
-                    _events.emit(VoiceRecordState2.FailedState)
+                AudioRecordResult.Failure, AudioRecordResult.Unknown -> {
+                    _events.emit(VoiceRecordState2.Failed)
                 }
             }
         }
@@ -135,12 +135,12 @@ class VoiceSignatureViewModel : ViewModel(), AudioRecorder.RecordCallback {
     }
 
     fun stopRecord() {
-        AppLog.i("stopRecord : ")
+        AppLog.audioLogger.i("stopRecord : ")
         AudioRecorder.stopRecording()
     }
 
     fun pausePlayback() {
-        AppLog.i("pauseVoice")
+        AppLog.audioLogger.i("pauseVoice")
         AudioPlayer.stop()
     }
 
@@ -154,11 +154,11 @@ class VoiceSignatureViewModel : ViewModel(), AudioRecorder.RecordCallback {
 
     fun playVoice(path: String, callback: AudioPlayer.PlayerCallback) {
         if (path.isEmpty()) {
-            AppLog.e("playVoice path isEmpty")
+            AppLog.audioLogger.e("playVoice path isEmpty")
             return
         }
         AudioPlayer.stop()
-        AppLog.i("playVoice path: $path")
+        AppLog.audioLogger.i("playVoice path: $path")
         AudioPlayer.play(path, callback)
     }
 
@@ -170,7 +170,7 @@ class VoiceSignatureViewModel : ViewModel(), AudioRecorder.RecordCallback {
 
     suspend fun uploadVoiceSignature(path: String) {
         if (path.isEmpty()) {
-            AppLog.e("uploadVoiceSignature error, path is empty")
+            AppLog.audioLogger.e("uploadVoiceSignature error, path is empty")
             return
         }
         val uploadResult = BasisModuleService.getInstance()
@@ -178,7 +178,7 @@ class VoiceSignatureViewModel : ViewModel(), AudioRecorder.RecordCallback {
         // A failed upload is only logged, so signatureUrl emits only on success. An empty path
         // returns before uploading.
         if (uploadResult.isLeft) {
-            AppLog.e("uploadVoiceSignature upload photo failed, uploadResult = ${uploadResult.getLeftOrThrow()}")
+            AppLog.audioLogger.e("uploadVoiceSignature upload photo failed, uploadResult = ${uploadResult.getLeftOrThrow()}")
         } else if (uploadResult.isRight) {
             _signatureUrl.emit(uploadResult.getRightOrThrow())
         }

@@ -35,7 +35,7 @@ import com.miledex.ui.compose.theme.LatoBlack
 import com.miledex.user.R
 import com.miledex.user.api.domain.model.VoiceSignature
 import com.miledex.user.voice.domain.model.VoiceBarStatus
-import app.audio.player.AudioPlayer
+import app.audio.AudioPlayer
 import kotlinx.coroutines.delay
 
 @Composable

@@ -167,7 +167,7 @@ fun VoiceRecordDelete(
             isBig = false,
             drawableId = R.drawable.ic_voice_record_delete,
             onClick = {
-                AppLog.d("onClick Delete")
+                AppLog.audioLogger.d("onClick Delete")
                 // Ask for confirmation before deleting; only possible with a visible activity
                 AppLifecycleTracker.getCurrentActivity()?.let {
                     val content =

@@ -24,7 +24,7 @@ import com.miledex.moment.api.domain.model.Moment
 import com.miledex.moment.api.domain.model.MomentLikeType
 import com.miledex.moment.api.domain.model.MomentMoreType
 import com.miledex.ui.compose.ext.clickNoIndication
-import com.miledex.ui.compose.ext.clickWithIndication
+import androidx.compose.foundation.clickable
 import com.miledex.ui.compose.theme.LatoBlack
 import com.miledex.user.R
 import app.callback.MessageCallback
@@ -109,10 +109,10 @@ fun MomentMoreView(
     Image(
         painter = painterResource(R.drawable.ic_moment_more),
         contentDescription = "",
-        modifier = Modifier.size(24.dp).clickWithIndication {
+        modifier = Modifier.size(24.dp).clickable {
             // With no current activity the tap does nothing.
             AppLifecycleTracker.getCurrentActivity()?.also { activity ->
-                MomentMoreNavigator.instance().dispatch(activity, mid, momentMoreType, listener)
+                MomentMoreNavigator.getNavigator().showMomentMore(activity, mid, momentMoreType, listener)
             }
         }
     )

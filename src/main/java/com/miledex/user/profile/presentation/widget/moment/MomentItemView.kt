@@ -49,7 +49,7 @@ fun MomentItemView(moment: Moment, onClickLike: (MomentLikeType) -> Unit, listen
             // The image section is drawn only if at least one image has both a non-empty image and
             // thumb.
             if (moment.images.any { it.image != "" && it.thumb != "" }) {
-                momentImagesView(moment.images)
+                MomentImagesView(moment.images.toMutableList())
             }
             Spacer(modifier = Modifier.size(8.dp))
             // createTime is in seconds, the formatter takes milliseconds

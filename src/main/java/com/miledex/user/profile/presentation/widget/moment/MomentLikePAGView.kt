@@ -43,8 +43,8 @@ fun MomentLikePAGView(isLike:Boolean) {
                             // of 1 plays the animation once.
                             composition = pagFile
                             //循环播放次数
-                            this.setRepeatCount(1)
-                            this.setScaleMode(3)
+                            setRepeatCount(1)
+                            setScaleMode(3)
                             play()
                         }
                     }
@@ -66,8 +66,8 @@ fun MomentLikePAGView(isLike:Boolean) {
                             }
                             composition = pagFile
                             //循环播放次数
-                            this.setRepeatCount(1)
-                            this.setScaleMode(3)
+                            setRepeatCount(1)
+                            setScaleMode(3)
                             play()
                         }
                     }
