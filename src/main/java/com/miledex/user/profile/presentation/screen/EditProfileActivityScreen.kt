@@ -50,8 +50,8 @@ import com.miledex.user.profile.presentation.viewmodel.ProfileEditViewModel
 import com.miledex.user.voice.domain.model.VoiceBarStatus
 import com.miledex.user.voice.presentation.widget.VoiceBarWidget
 import app.model.ProfileEditUiModel
-import model.genderIconRes
-import model.genderLabelRes
+import app.model.getDisplayGender
+import app.model.getDisplayIcon
 import profile.edit.ProfileEditNavigator
 import libx.uikit.ext.autoMirror
 
@@ -61,7 +61,7 @@ import libx.uikit.ext.autoMirror
  */
 @Preview(locale = "zh")
 @Composable
-fun EditProfileActivityScreen(
+internal fun EditProfileActivityScreen(
     model: ProfileEditViewModel = viewModel(),
     profileUiModel: ProfileEditUiModel? = ProfileEditUiModel(),
     changed: Boolean = false,
@@ -103,26 +103,26 @@ fun EditProfileActivityScreen(
                 )
                 ProfileItemWidget(desc = stringResource(R.string.V182_22),
                     value = profile.nickname.orEmpty(),
-                    onClick = { listener?.navigateTo(to = ProfileEditRoute.EDIT_NICKNAME) }
+                    onClick = { listener?.navigateTo(route = ProfileEditRoute.EDIT_NICKNAME) }
                 )
                 ProfileItemWidget(desc = stringResource(R.string.textsupplement_v185_3),
-                    value = stringResource(profile.genderLabelRes),
-                    icon = profile.genderIconRes,
-                    onClick = { listener?.navigateTo(to = ProfileEditRoute.EDIT_GENDER) })
+                    value = stringResource(profile.getDisplayGender()),
+                    icon = profile.getDisplayIcon(),
+                    onClick = { listener?.navigateTo(route = ProfileEditRoute.EDIT_GENDER) })
                 ProfileItemWidget(
                     desc = stringResource(R.string.textsupplement_v185_5),
                     value = profile.birthday.orEmpty(),
-                    onClick = { listener?.navigateTo(to = ProfileEditRoute.EDIT_BIRTHDAY) })
+                    onClick = { listener?.navigateTo(route = ProfileEditRoute.EDIT_BIRTHDAY) })
                 ProfileItemWidget(
                     desc = stringResource(R.string.textsupplement_v185_6),
                     value = profile.hometown.orEmpty(),
-                    onClick = { listener?.navigateTo(to = ProfileEditRoute.EDIT_HOMETOWN) })
+                    onClick = { listener?.navigateTo(route = ProfileEditRoute.EDIT_HOMETOWN) })
                 ProfileItemWidget(
                     desc = stringResource(R.string.voice_signature_v270_1),
                     value = stringResource(R.string.voice_signature_v270_2),
                     icon = R.drawable.ic_voice_edit_show,
                     voiceSignature = profile.voiceSignature,
-                    onClick = { listener?.navigateTo(to = ProfileEditRoute.EDIT_VOICE_SIGNATURE) })
+                    onClick = { listener?.navigateTo(route = ProfileEditRoute.EDIT_VOICE_SIGNATURE) })
                 ProfileItemWidget(
                     desc = stringResource(R.string.V182_210),
                     // The photo wall reward is only offered while fewer photos than the limit are uploaded.
@@ -137,16 +137,16 @@ fun EditProfileActivityScreen(
                         // Zero hides the reward badge rather than showing a zero amount.
                         0
                     },
-                    onClick = { listener?.navigateTo(to = ProfileEditRoute.EDIT_PHOTO_WALL) }
+                    onClick = { listener?.navigateTo(route = ProfileEditRoute.EDIT_PHOTO_WALL) }
                 )
-                // A null or empty displayDesc falls back to the placeholder text, so the block
+                // A null or empty desc falls back to the placeholder text, so the block
                 // never renders empty.
                 ProfileDesc(
-                    desc = profile.displayDesc.orEmpty().ifEmpty {
+                    desc = profile.desc.orEmpty().ifEmpty {
                         stringResource(R.string.personalhomepageeditor_v185_11)
                     },
                     coin = profile.descCoin,
-                    onClick = { listener?.navigateTo(to = ProfileEditRoute.EDIT_DESC) })
+                    onClick = { listener?.navigateTo(route = ProfileEditRoute.EDIT_DESC) })
 
                 Divider(
                     modifier = Modifier
@@ -173,8 +173,8 @@ fun EditProfileActivityScreen(
                         // The description is checked before the photo wall. If neither pays a
                         // coin, or model.profile is null, the dialog closes and the user stays on
                         // this screen.
-                        if (it.descCoin > 0) listener?.navigateTo(to = ProfileEditRoute.EDIT_DESC)
-                        else if (it.imageListCoin > 0) listener?.navigateTo(to = ProfileEditRoute.EDIT_PHOTO_WALL)
+                        if (it.descCoin > 0) listener?.navigateTo(route = ProfileEditRoute.EDIT_DESC)
+                        else if (it.imageListCoin > 0) listener?.navigateTo(route = ProfileEditRoute.EDIT_PHOTO_WALL)
                     }
                 }
             )
@@ -286,7 +286,7 @@ private fun ProfileItemWidget(
             if (voiceSignature != null && voiceSignature.url.isNotEmpty()) {
                 VoiceBarWidget(
                     voiceSignature = voiceSignature,
-                    voiceStatus = VoiceBarStatus.PLAY,
+                    voiceBarStatus = VoiceBarStatus.PLAY,
                     false
                 )
                 Spacer(modifier = Modifier.width(4.dp))
@@ -371,7 +371,7 @@ fun TaskRewardConfirmDialog(
             title = (stringResource(R.string.task_v260_18)),
             content = (stringResource(R.string.task_v260_19)),
             confirmText = (stringResource(R.string.task_v260_21)),
-            dismissText = (stringResource(R.string.task_v260_20)),
+            cancelText = (stringResource(R.string.task_v260_20)),
             onConfirm = { onConfirmToFinish() },
             onDismiss = { onStayToFill() }
         )
@@ -391,7 +391,7 @@ fun Toolbar(
         modifier = Modifier
             .fillMaxWidth()
             .height(44.dp),
-        onIconClick = { onBack() },
+        onLeftClick = { onBack() },
         titleStyle = TextStyle(
             color = Color(0xE5FFFFFF),
             fontSize = 18.sp,
@@ -399,7 +399,7 @@ fun Toolbar(
             textAlign = TextAlign.Center
         ),
         title = title,
-        rightContent = {
+        content = {
             if (save.isNotBlank()) {
                 Box(
                     modifier = Modifier

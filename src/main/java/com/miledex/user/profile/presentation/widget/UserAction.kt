@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.a
+import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
@@ -37,7 +37,7 @@ import libx.uikit.ext.autoMirror
 import moment.more.MomentMoreNavigator
 import app.profile.view.ProfileView
 import publish.MomentPublishListener
-import userinfo.isFollowed
+import app.userinfo.isFollowed
 
 @Preview
 @Composable
@@ -48,7 +48,7 @@ fun MomentPostButton(callback: MomentPublishListener? = null) {
     Column(
         modifier = Modifier
             .padding(horizontal = 16.dp) // 16dp side margin
-            .a(),
+            .navigationBarsPadding(),
         verticalArrangement = Arrangement.Top
     ) {
         // The weighted spacer takes all leftover height, so the button sits at the bottom of
@@ -89,7 +89,7 @@ fun UserAction(
             .fillMaxWidth()
             .background(gradient)
             .padding(horizontal = 16.dp) // 16dp side margin
-            .a(),
+            .navigationBarsPadding(),
         verticalArrangement = Arrangement.Top
     ) {
         // The 30dp top gap gives the gradient room to fade in above the buttons.
@@ -116,7 +116,7 @@ fun UserAction(
                     onClick = {
                         interactionListener?.setFollowed(
                             uid = model?.userInfoUiModel?.uid.orEmpty(),
-                            isFollow = model?.userInfoUiModel?.isFollowed() == true
+                            followed = model?.userInfoUiModel?.isFollowed() == true
                         )
                     }
                 )

@@ -175,13 +175,14 @@ fun VoiceRecordDelete(
 
                     // onClickDelete is passed to the listener rather than called here. It runs
                     // only if the dialog reports onSecondaryClick.
-                    CommonConfirmDialog.show(
-                        activity = it,
+                    CommonConfirmDialog.newInstance(
+                        context = it,
                         content = content,
-                        confirmText = ResourceUtils.getString(R.string.confirm),
-                        cancelText = ResourceUtils.getString(R.string.cancel),
-                        type = CommonConfirmDialogType.Type1,
-                        cancelable = true,
+                        // The listener deletes on the secondary button, so confirm is the secondary one.
+                        primaryButtonText = ResourceUtils.getString(R.string.cancel),
+                        secondaryButtonText = ResourceUtils.getString(R.string.confirm),
+                        confirmDialogType = CommonConfirmDialogType.Type1,
+                        cancelOnTouchOutside = true,
                         listener = VoiceRecordDeleteDialogListener(onClickDelete)
                     )
                 }

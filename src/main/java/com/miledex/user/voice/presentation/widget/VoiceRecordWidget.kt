@@ -40,8 +40,8 @@ private fun VoiceRecordStart(onClickRecordStart: () -> Unit) {
     ) {
         Spacer(modifier = Modifier.height(68.dp))
         VoiceButtonWidget(
-            anim = true,
-            rawResId = R.drawable.ic_voice_record_start,
+            isBig = true,
+            drawableId = R.drawable.ic_voice_record_start,
             onClick = onClickRecordStart
         )
         Spacer(modifier = Modifier.height(16.dp))
@@ -67,12 +67,12 @@ private fun VoiceRecording(duration: Int, onClickRecordPause: () -> Unit) {
         Spacer(modifier = Modifier.height(26.dp))
         VoiceRecordDurationWidget(
             duration = duration,
-            animation = true
+            withPAG = true
         )
         Spacer(modifier = Modifier.height(16.dp))
         VoiceButtonWidget(
-            anim = true,
-            rawResId = R.drawable.ic_voice_recording,
+            isBig = true,
+            drawableId = R.drawable.ic_voice_recording,
             onClick = onClickRecordPause
         )
         Spacer(modifier = Modifier.height(16.dp))
@@ -98,7 +98,7 @@ private fun VoiceWaiting(duration: Int, onClickDelete: () -> Unit) {
         Spacer(modifier = Modifier.height(26.dp))
         VoiceRecordDurationWidget(
             duration = duration,
-            animation = false
+            withPAG = false
         )
         Spacer(modifier = Modifier.height(16.dp))
         Row(
@@ -111,7 +111,7 @@ private fun VoiceWaiting(duration: Int, onClickDelete: () -> Unit) {
             Spacer(modifier = Modifier.weight(1f))
             VoiceRecordDelete(
                 modifier = Modifier.align(alignment = Alignment.Bottom),
-                onClick = onClickDelete
+                onClickDelete = onClickDelete
             )
             Spacer(modifier = Modifier.width(32.dp))
             // Stands in for the button while in WAITING. It shows a spinner and has no click
@@ -157,11 +157,11 @@ private fun VoicePause(duration: Int, onClickDelete: () -> Unit, onClickPause: (
     ) {
         Spacer(modifier = Modifier.height(26.dp))
         // PAUSE and PRE_PAUSE animate the duration with animationStarting set, and both show the
-        // pause icon. PLAY, PRE_PLAY and WAITING pass animation = false.
+        // pause icon. PLAY, PRE_PLAY and WAITING pass withPAG = false.
         VoiceRecordDurationWidget(
             duration = duration,
-            animation = true,
-            animationStarting = true
+            withPAG = true,
+            needCountDown = true
         )
         Spacer(modifier = Modifier.height(16.dp))
         Row(
@@ -172,12 +172,12 @@ private fun VoicePause(duration: Int, onClickDelete: () -> Unit, onClickPause: (
             Spacer(modifier = Modifier.weight(1f))
             VoiceRecordDelete(
                 modifier = Modifier.align(alignment = Alignment.Bottom),
-                onClick = onClickDelete
+                onClickDelete = onClickDelete
             )
             Spacer(modifier = Modifier.width(32.dp))
             VoiceButtonWidget(
-                anim = true,
-                rawResId = R.drawable.ic_voice_record_pause,
+                isBig = true,
+                drawableId = R.drawable.ic_voice_record_pause,
                 onClick = onClickPause
             )
             Spacer(modifier = Modifier.width(32.dp))
@@ -197,7 +197,7 @@ private fun VoicePlay(duration: Int, onClickDelete: () -> Unit, onClickPlay: () 
         Spacer(modifier = Modifier.height(26.dp))
         VoiceRecordDurationWidget(
             duration = duration,
-            animation = false
+            withPAG = false
         )
         Spacer(modifier = Modifier.height(16.dp))
         Row(
@@ -208,12 +208,12 @@ private fun VoicePlay(duration: Int, onClickDelete: () -> Unit, onClickPlay: () 
             Spacer(modifier = Modifier.weight(1f))
             VoiceRecordDelete(
                 modifier = Modifier.align(alignment = Alignment.Bottom),
-                onClick = onClickDelete
+                onClickDelete = onClickDelete
             )
             Spacer(modifier = Modifier.width(32.dp))
             VoiceButtonWidget(
-                anim = true,
-                rawResId = R.drawable.ic_voice_record_play,
+                isBig = true,
+                drawableId = R.drawable.ic_voice_record_play,
                 onClick = onClickPlay
             )
             Spacer(modifier = Modifier.width(32.dp))
@@ -242,8 +242,8 @@ private fun VoicePrePause(
         Spacer(modifier = Modifier.height(26.dp))
         VoiceRecordDurationWidget(
             duration = duration,
-            animation = true,
-            animationStarting = true
+            withPAG = true,
+            needCountDown = true
         )
         Spacer(modifier = Modifier.height(16.dp))
         Row(
@@ -254,12 +254,12 @@ private fun VoicePrePause(
             Spacer(modifier = Modifier.weight(1f))
             VoiceRecordAgain(
                 modifier = Modifier.align(alignment = Alignment.Bottom),
-                onClick = onClickRecordAgain
+                onClickRecordAgain = onClickRecordAgain
             )
             Spacer(modifier = Modifier.width(32.dp))
             VoiceButtonWidget(
-                anim = true,
-                rawResId = R.drawable.ic_voice_record_pause,
+                isBig = true,
+                drawableId = R.drawable.ic_voice_record_pause,
                 onClick = onClickPrePause
             )
             Spacer(modifier = Modifier.width(32.dp))
@@ -267,7 +267,7 @@ private fun VoicePrePause(
             // placeholder. This keeps the middle button in the same place across states.
             VoiceRecordSave(
                 modifier = Modifier.align(alignment = Alignment.Bottom),
-                onClick = onClickSave
+                onClickSave = onClickSave
             )
             Spacer(modifier = Modifier.weight(1f))
         }
@@ -289,7 +289,7 @@ private fun VoicePrePlay(
         Spacer(modifier = Modifier.height(26.dp))
         VoiceRecordDurationWidget(
             duration = duration,
-            animation = false
+            withPAG = false
         )
         Spacer(modifier = Modifier.height(16.dp))
         Row(
@@ -300,18 +300,18 @@ private fun VoicePrePlay(
             Spacer(modifier = Modifier.weight(1f))
             VoiceRecordAgain(
                 modifier = Modifier.align(alignment = Alignment.Bottom),
-                onClick = onClickRecordAgain
+                onClickRecordAgain = onClickRecordAgain
             )
             Spacer(modifier = Modifier.width(32.dp))
             VoiceButtonWidget(
-                anim = true,
-                rawResId = R.drawable.ic_voice_record_play,
+                isBig = true,
+                drawableId = R.drawable.ic_voice_record_play,
                 onClick = onClickPrePlay
             )
             Spacer(modifier = Modifier.width(32.dp))
             VoiceRecordSave(
                 modifier = Modifier.align(alignment = Alignment.Bottom),
-                onClick = onClickSave
+                onClickSave = onClickSave
             )
             Spacer(modifier = Modifier.weight(1f))
         }

@@ -100,8 +100,8 @@ fun MomentImagesView(
                         contentAlignment = Alignment.TopStart
                     ) {
                         SmartAsyncImage(
-                            url = images.firstNotNullOf { it.thumb },
-                            isCrop = true,
+                            model = images.firstNotNullOf { it.thumb },
+                            supportSquare = true,
                             modifier = Modifier.border(
                                 0.5.dp,
                                 colorResource(R.color.color_white_08),
