@@ -6,7 +6,7 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
-import com.gyf.immersionbar.ktx.immersionBar
+import com.gyf.immersionbar.ImmersionBar
 import com.miledex.common.util.ToastUtil
 import com.miledex.growth.backpack.presentation.screen.BackpackActivityScreen
 import com.miledex.growth.backpack.presentation.viewmodel.BackpackViewModel
@@ -41,7 +41,7 @@ class BackpackActivity : Hilt_BackpackActivity() {
     private fun subscribeForUI() {
         // 响应 BackpackViewModel 的消息
         lifecycleScope.launch {
-            backpackViewModel.messageFlow.collect { msg ->
+            backpackViewModel.messageState.collect { msg ->
                 if (msg.isNotBlank()) {
                     ToastUtil.showShortText(msg)
                 }
@@ -69,17 +69,17 @@ class BackpackActivity : Hilt_BackpackActivity() {
         super.onCreate(savedInstanceState)
 
         // 初始化状态栏
-        immersionBar {
-            r0()
-            q0()
-        }
+        ImmersionBar.with(this).apply {
+            transparentStatusBar()
+            transparentNavigationBar()
+        }.init()
 
         setContent {
             BackpackActivityScreen(
-                backpackViewModel = backpackViewModel,
+                ornamentViewModel = backpackViewModel,
                 giftPropViewModel = giftPropViewModel,
                 expiredViewModel = expiredViewModel,
-                onBackClick = { finish() }
+                onBack = { finish() }
             )
         }
 

@@ -13,7 +13,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 
 object BagResManager {
 
-    val backpackDir: String = FileUtils.getCacheSubDirectory(AppConfig.getContext(), "backpack").absolutePath
+    val backpackDir: String = FileUtils.getCacheSubDirectory(AppConfig.context, "backpack").absolutePath
 
     /**
      * Returns null when url or hash is empty or the download fails. The hash names both the cached
@@ -50,12 +50,12 @@ object BagResManager {
     private suspend fun downloadIfNotCached(url: String, hash: String, savePath: String): String? {
         val file = File(savePath)
         // A cached archive is reused only if its MD5 matches the hash, compared ignoring case.
-        if (file.exists() && FileHashUtil.getFileMD5(savePath).equals(hash, true)) {
+        if (file.exists() && FileHashUtil.md5OfPath(savePath).equals(hash, true)) {
             AppLog.getLogger().d("Backpack downloaded:$hash")
             return savePath
         }
         val downloaded = downloadFileWithRetry(url, savePath, true, 0) ?: return null
-        if (!FileHashUtil.getFileMD5(savePath).equals(hash, true)) {
+        if (!FileHashUtil.md5OfPath(savePath).equals(hash, true)) {
             AppLog.getLogger().d("Backpack hash mismatch:$hash")
             // Deleting the bad file makes the next call download it again.
             file.delete()
@@ -92,9 +92,9 @@ object BagResManager {
     /**
      * Unpacked files go under the files directory, while archives stay in the cache directory.
      */
-    private suspend fun getUnzipPath(hash: String): String {
+    suspend fun getUnzipPath(hash: String): String {
         return withIo {
-            FileUtils.getFilesSubDirectory(AppConfig.getContext(), "backpack").absolutePath + File.separator + hash
+            FileUtils.getFilesSubDirectory(AppConfig.context, "backpack").absolutePath + File.separator + hash
         }
     }
 

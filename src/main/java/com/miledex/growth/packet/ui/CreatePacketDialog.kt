@@ -44,16 +44,16 @@ class CreatePacketDialog : CreatePacketHiltDialog<DialogFullScreenComposeBinding
         // dismissed.
         if (!roomId.isNullOrEmpty()) {
             ImmersionBar.with(this, false).run {
-                q0()
-                R(true)
-                F()
+                transparentNavigationBar()
+                navigationBarDarkIcon(true)
+                init()
             }
             dialog?.window?.setDimAmount(0.5f)
             binding.composeView.setContent {
                 // let is needed because roomId is a mutable property and cannot be smart-cast
                 // inside this lambda.
                 roomId?.let { room ->
-                    showCreatePacketDialogScreen(room, walletEnterSource) {
+                    CreatePacketDialogScreen(room, walletEnterSource) {
                         this@CreatePacketDialog.dismiss()
                     }
                 }

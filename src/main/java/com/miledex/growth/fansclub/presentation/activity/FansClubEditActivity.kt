@@ -15,7 +15,7 @@ import com.miledex.ui.compose.theme.AppTheme
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FansClubEditActivity : BaseActivity(), FanClubReportActions {
+class FansClubEditActivity : Hilt_FansClubEditActivity(), FanClubReportActions {
 
     companion object {
         fun start(context: Context) {
@@ -40,10 +40,10 @@ class FansClubEditActivity : BaseActivity(), FanClubReportActions {
     private fun initViews() {
         // Status bar styling with a white theme colour
         ImmersionBar.with(this, false).apply {
-            r0()
-            m0(true)
-            O(R.color.color_theme_white)
-            F()
+            transparentStatusBar()
+            statusBarDarkFont(true)
+            navigationBarColor(R.color.color_theme_white)
+            init()
         }
         setContent {
             AppTheme {
@@ -53,10 +53,10 @@ class FansClubEditActivity : BaseActivity(), FanClubReportActions {
     }
 
     private fun loadCurrentUser() {
-        viewModel.loadFansClubDetail(AccountModuleService.getInstance().currentLoginUserID())
+        viewModel.getFansClubDetail(AccountModuleService.getInstance().currentLoginUserID())
     }
 
-    override fun requestModifyFansInfo(uid: String, name: String, notice: String) {
+    override fun onSubmit(uid: String, name: String, notice: String) {
         // The activity closes only if the view model invokes this callback. Until then the edit
         // screen stays open.
         viewModel.requestModifyFansInfo(uid, name, notice) { finish() }

@@ -1,6 +1,6 @@
 package com.miledex.av.room.core.presentation.screen.component.effect
 
-import app.room.message.GiftBroadcastMsg
+import app.room.message.MsgGiftBroadcast as GiftBroadcastMsg
 import com.miledex.account.api.AccountModuleService
 import com.miledex.av.room.core.presentation.viewmodel.RoomViewModel
 import com.miledex.av.room.core.presentation.viewmodel.SeatViewModel
@@ -16,7 +16,7 @@ class GiftBannerJoinHandler(
     private val giftBroadcast: GiftBroadcastMsg,
 ) : (GiftBroadcastMsg) -> Unit {
     override fun invoke(msg: GiftBroadcastMsg) {
-        val currentRoomID = roomViewModel.getRoomInfo()?.roomId
+        val currentRoomID = roomViewModel.roomInfo?.roomId
         // A blank room id or the current room is rejected; with no room info, any non-blank id
         // counts as different.
         if (msg.roomId.isNotBlank() && currentRoomID != msg.roomId) {
