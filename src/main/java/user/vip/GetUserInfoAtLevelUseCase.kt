@@ -9,7 +9,7 @@ import com.miledex.user.api.domain.model.VipLevelType
 
 class GetUserInfoAtLevelUseCase(
     private val repository: UserRepository
-) : SuspendCallbackUseCase<GetUserInfoAtLevelUseCase.Params, UserInfo>() {
+) : SuspendCallbackUseCase<UserInfo, GetUserInfoAtLevelUseCase.Params>() {
 
     override suspend fun execute(params: Params): Either<Failure, UserInfo> {
         // Calls cancelVip for the given level and returns the repository's UserInfo or Failure

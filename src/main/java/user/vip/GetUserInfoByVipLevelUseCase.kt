@@ -9,7 +9,7 @@ import com.miledex.user.api.domain.model.VipLevelType
 
 class GetUserInfoByVipLevelUseCase(
     private val repository: UserRepository
-) : SuspendCallbackUseCase<GetUserInfoByVipLevelUseCase.Params, UserInfo>() {
+) : SuspendCallbackUseCase<UserInfo, GetUserInfoByVipLevelUseCase.Params>() {
 
     override suspend fun execute(params: Params): Either<Failure, UserInfo> {
         // Calls upgradeVip with the requested level and returns the repository's UserInfo or

@@ -9,7 +9,7 @@ import com.miledex.user.api.domain.model.VipLevelType
 
 class GetUserInfoForLevelUseCase(
     private val repository: UserRepository
-) : SuspendCallbackUseCase<GetUserInfoForLevelUseCase.Params, UserInfo>() {
+) : SuspendCallbackUseCase<UserInfo, GetUserInfoForLevelUseCase.Params>() {
 
     override suspend fun execute(params: Params): Either<Failure, UserInfo> {
         // Calls renewVip with the requested level and returns the repository's UserInfo or Failure

@@ -9,7 +9,7 @@ import com.miledex.user.api.domain.model.VipLevelType
 
 class GetUserInfoUseCase(
     private val repository: UserRepository
-) : SuspendCallbackUseCase<GetUserInfoUseCase.Params, UserInfo>() {
+) : SuspendCallbackUseCase<UserInfo, GetUserInfoUseCase.Params>() {
 
     /**
      * Params is ignored. The Unknown default lets callers pass Params() only to satisfy the base

@@ -8,7 +8,7 @@ import com.miledex.common.usecase.SuspendCallbackUseCase
 
 class GetVipStatusUseCase(
     private val repository: UserRepository
-) : SuspendCallbackUseCase<Unit, VipDetail>() {
+) : SuspendCallbackUseCase<VipDetail, Unit>() {
 
     /**
      * Takes Unit and returns the getUserSettings result, as VipDetail or Failure, exactly as it

@@ -9,7 +9,7 @@ import com.miledex.user.api.domain.model.VipLevelType
 
 class SetVipLevelUseCase(
     private val repository: UserRepository
-) : SuspendCallbackUseCase<SetVipLevelUseCase.Params, VipUpgradePrice>() {
+) : SuspendCallbackUseCase<VipUpgradePrice, SetVipLevelUseCase.Params>() {
 
     /**
      * Only queries getVipPrivilege for the level and returns the VipUpgradePrice or Failure

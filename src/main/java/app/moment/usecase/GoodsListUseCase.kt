@@ -9,7 +9,7 @@ import libx.android.billing.base.model.api.Goods
 import libx.android.billing.base.model.api.PChannel
 
 class GoodsListUseCase @Inject constructor(private val repository: PayDomainRepository) :
-    SuspendCallbackUseCase<Unit, Map<PChannel, List<Goods>>>() {
+    SuspendCallbackUseCase<Map<PChannel, List<Goods>>, Unit>() {
 
     /**
      * The result maps each PChannel to its Goods list, passed straight from

@@ -8,7 +8,7 @@ import com.miledex.common.usecase.SuspendCallbackUseCase
 import javax.inject.Inject
 
 class MomentNextPageUseCase @Inject constructor(private val repository: PayDomainRepository) :
-    SuspendCallbackUseCase<MomentNextPageUseCase.Params, CoinDealersRsp>() {
+    SuspendCallbackUseCase<CoinDealersRsp, MomentNextPageUseCase.Params>() {
     data class Params(var nextCb: String)
 
     override suspend fun execute(params: Params): Either<Failure, CoinDealersRsp> {

@@ -8,7 +8,7 @@ import javax.inject.Inject
 import pay.model.CheckIsCharge
 
 class PayConfigUseCase @Inject constructor(private val payRepository: PayRepository) :
-    SuspendCallbackUseCase<Unit, CheckIsCharge>() {
+    SuspendCallbackUseCase<CheckIsCharge, Unit>() {
 
     /**
      * Takes no params and passes PayRepository.checkIsCharge's Either result through unchanged.

@@ -10,7 +10,7 @@ import libx.android.billing.base.model.api.Goods
 import libx.android.billing.base.model.api.PChannel
 
 class ReportMomentUseCase @Inject constructor(private val repository: PayDomainRepository) :
-    SuspendCallbackUseCase<ReportMomentUseCase.Params, Unit>() {
+    SuspendCallbackUseCase<Unit, ReportMomentUseCase.Params>() {
 
     /**
      * All four fields are non-null and go to reportMoment in declaration order; payload is a plain

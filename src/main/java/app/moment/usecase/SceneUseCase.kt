@@ -8,7 +8,7 @@ import com.miledex.common.usecase.SuspendCallbackUseCase
 import javax.inject.Inject
 
 class SceneUseCase @Inject constructor(private val repository: PayDomainRepository) :
-    SuspendCallbackUseCase<SceneUseCase.Params, Unit>(), RelationApi {
+    SuspendCallbackUseCase<Unit, SceneUseCase.Params>(), RelationApi {
     /**
      * Fields are var, so they can change after construction.
      */
