@@ -13,5 +13,5 @@ class InviteRepositoryImpl @Inject constructor(
     /**
      * Returns the datasource's Either as it is, with no mapping, retry or caching.
      */
-    override suspend fun fetchInviteInfo(): Either<Failure, InviteInfo> = datasource.trigger2()
+    override suspend fun fetchInviteInfo(): Either<Failure, InviteInfo> = datasource.trigger()
 }

@@ -15,7 +15,7 @@ interface RealPersonAuthApi {
      * 检查是否能进行验证
      */
     @POST("/v1/user/realPersonAuth/checkIfCanVerify")
-    suspend fun checkIfCanVerify(): BaseContentResponse<Unit>?
+    suspend fun checkIfCanVerify(): BaseContentResponse<Unit>
 
     /**
      * 上传照片
@@ -23,7 +23,7 @@ interface RealPersonAuthApi {
     @POST("/v1/user/realPersonAuth/uploadPhoto")
     suspend fun uploadPhoto(
         @Body body: PhotoRequest
-    ): BaseContentResponse<Unit>?
+    ): BaseContentResponse<Unit>
 
     /**
      * 上报活体检测状态
@@ -31,11 +31,11 @@ interface RealPersonAuthApi {
     @POST("/v1/user/realPersonAuth/reportLiveDetectionPass")
     suspend fun reportLiveDetectionPass(
         @Body body: PhotoListRequest
-    ): BaseContentResponse<Unit>?
+    ): BaseContentResponse<Unit>
 
     /**
      * 查询审核结果
      */
     @POST("/v1/user/realPersonAuth/checkStatus")
-    suspend fun checkStatus(): BaseContentResponse<RealPersonAuthStatusInfo2>?
+    suspend fun checkStatus(): BaseContentResponse<RealPersonAuthStatusInfo2>
 }

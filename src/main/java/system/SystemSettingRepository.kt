@@ -12,7 +12,7 @@ class SystemSettingRepository @Inject constructor(
     private val source: SystemSettingDataSource,
 ) : BalanceRepository {
 
-    companion object
+    companion object;
 
     /**
      * Logs the start, then returns the data source's result unchanged, success or Failure alike.

@@ -16,7 +16,7 @@ class InviteUseCase @Inject constructor(val repository: FriendRelationRepository
      * Routes through doExecute, so both entry points call repository.acceptInvite with the same
      * inviterId and return its result.
      */
-    override suspend fun acceptInvitation(inviterId: String): Either<Failure, Boolean> {
+    override suspend fun validateInviter(inviterId: String): Either<Failure, Boolean> {
         return doExecute(Params(inviterId))
     }
 

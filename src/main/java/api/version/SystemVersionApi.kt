@@ -9,5 +9,5 @@ interface SystemVersionApi {
      * The return type is nullable, so callers must handle a null body.
      */
     @POST("/v1/system/version")
-    suspend fun getSystemVersion(): BaseContentResponse<AppVersionInfoDTO>?
+    suspend fun getSystemVersion(): BaseContentResponse<AppVersionInfoDTO>
 }

@@ -9,7 +9,6 @@ import com.miledex.av.api.domain.model.RoomMode
 import com.miledex.common.functional.Either
 import com.miledex.common.usecase.SuspendUseCase
 import com.miledex.domain.model.ReportSource
-import util.toRoomModeValue
 import javax.inject.Inject
 
 class ShareRoomUseCase @Inject constructor(
@@ -30,12 +29,11 @@ class ShareRoomUseCase @Inject constructor(
     }
 
     /**
-     * Rebuilds the flat params into a RoomShare. The Int roomMode passes through toRoomModeValue
-     * and then RoomMode.fromValue.
+     * Rebuilds the flat params into a RoomShare. The Int roomMode passes through RoomMode.fromMode.
      */
-    override suspend fun execute(params: Params): Either<Failure, ChatMsg> {
+    override suspend fun doExecute(params: Params): Either<Failure, ChatMsg> {
         return shareRoom(params.convId,params.nickname,
-            RoomShare(params.roomName,params.roomId,params.roomCover, RoomMode.fromValue(toRoomModeValue(params.roomMode))),
+            RoomShare(params.roomName,params.roomId,params.roomCover, RoomMode.fromMode(params.roomMode)),
             params.referSource)
     }
 

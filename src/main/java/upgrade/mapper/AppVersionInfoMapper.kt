@@ -17,12 +17,12 @@ internal object AppVersionInfoMapper {
         }
         // Only the value 1 turns the force and dialog flags on; any other value leaves them false.
         return AppVersionInfo(
-            needForceUpdate = this.isForceUpdate == 1,
-            neddShowDialog = this.showUpdate == 1,
-            versionName = this.appVersion.orEmpty(),
-            appDownloadUrl = this.appUrl,
-            dialogContent = this.releaseNote.orEmpty(),
-            appUpdateNotifyType = AppUpdateNotifyType.Companion.of(type = this.notifyType)
+            isForceUpdate = this.isForceUpdate == 1,
+            showUpdate = this.showUpdate == 1,
+            appVersion = this.appVersion.orEmpty(),
+            appUrl = this.appUrl,
+            releaseNote = this.releaseNote.orEmpty(),
+            notifyType = AppUpdateNotifyType.Companion.fromType(type = this.notifyType)
         )
     }
 }

@@ -39,11 +39,11 @@ class GetUserInRoomUseCase @Inject constructor(private val repository: UserRepos
     /**
      * Shares the getUserInRoom path with the contract call.
      */
-    override suspend operator fun invoke(params: RoomUserParams): Either<Failure, UserInfo> {
+    override suspend fun execute(params: RoomUserParams): Either<Failure, UserInfo> {
         return getUserInRoom(params.uid, params.roomId)
     }
 
     override suspend fun getUserInRoom(uid: String, roomId: String): Either<Failure, UserInfo> {
-        return repository.getRoomUserInfo(uid, roomId)
+        return repository.fetchUserInfoWithRoomId(uid, roomId)
     }
 }

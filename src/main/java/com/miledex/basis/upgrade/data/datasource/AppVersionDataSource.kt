@@ -13,7 +13,7 @@ import javax.inject.Inject
 /**
  * 功能描述: App升级检查数据源
  */
-internal class AppVersionDataSource @Inject constructor(
+class AppVersionDataSource @Inject constructor(
     private val api: SystemVersionApi
 ) {
 
@@ -31,7 +31,7 @@ internal class AppVersionDataSource @Inject constructor(
         } else {
             // When the mapper returns null, the response's own code and message are reused for the
             // Left.
-            AppVersionInfoMapper.instance.toAppVersionInfo(response.content)
+            with(AppVersionInfoMapper) { response.content.toAppVersionInfo() }
                 ?.let {
                     Either.Right(it)
                 }
