@@ -70,13 +70,13 @@ object EffectAnimator {
                 }
                 name.endsWith(".svga") -> {
                     animView = SVGAImageView(animContainer.context)
-                    SVGAParser.h.b().w(animContainer.context)
+                    SVGAParser.shareParser().init(animContainer.context)
                     // If the file is missing, only the stack trace is printed. The empty
                     // SVGAImageView is still added and animated.
                     try {
-                        SVGAParser.h.b().q(
+                        SVGAParser.shareParser().decodeFromInputStream(
                             FileInputStream(File(effectFolder, name)),
-                            SVGACache.c.c(effectFolder.toString() + File.separator + name),
+                            SVGACache.buildCacheKey(effectFolder.toString() + File.separator + name),
                             SvgaLoadCallback(animView, svgaCallBack),
                             true,
                             null,
@@ -166,7 +166,7 @@ object EffectAnimator {
             val drawable = SVGADrawable(videoItem, animCallback)
             svgaImageView.setImageDrawable(drawable)
             svgaImageView.setCallback(PlaybackFinishCallback(svgaImageView, null, animCallback))
-            svgaImageView.r()
+            svgaImageView.startAnimation()
         }
 
         private class PlaybackFinishCallback(
@@ -177,12 +177,12 @@ object EffectAnimator {
             override fun onStep(frame: Int, percentage: Double) {
             }
 
-            override fun b() {
+            override fun onPause() {
             }
 
-            override fun c() {
+            override fun onFinished() {
                 EffectLogger.defaultSink.debug("onFinished, svgaImageView=$view")
-                animCallback.a()
+                animCallback.clearDynamicObjects()
             }
         }
     }

@@ -10,16 +10,17 @@ import com.miledex.common.util.DateUtils
 object TimerItemMapper {
 
     /** 将 [MusicItem] 映射为用户界面模型 [MusicUiModel]，未传入的预览状态使用 [MusicUiModel] 的默认值 */
-    fun MusicItem.toTimerItem(
+    fun toTimerItem(
+        music: MusicItem,
         added: Boolean = false
     ): MusicUiModel {
         // isPlaying always starts false; added only sets alreadyInPlaylist, and duration goes
-        // through DateUtils.formatmmss.
+        // through DateUtils.formatMinutesSeconds.
         return MusicUiModel(
-            music = this,
+            music = music,
             isPlaying = false,
             alreadyInPlaylist = added,
-            duration = DateUtils.formatmmss(this.duration)
+            duration = DateUtils.formatMinutesSeconds(music.duration)
         )
     }
 }

@@ -56,7 +56,7 @@ class AudioEffectFileAnimView : FrameLayout, MediaPlayer.OnPreparedListener,
 
     private fun playEffectSound(file: File) {
         val audioPath =
-            EffectAnimator.instance.findAudioFile(file)
+            EffectAnimator.findAudioFile(file)
         // A blank path means the effect has no sound, so no player is created.
         if (audioPath.isBlank()) {
             return
@@ -96,7 +96,7 @@ class AudioEffectFileAnimView : FrameLayout, MediaPlayer.OnPreparedListener,
     }
 
     override fun onError(mp: MediaPlayer, what: Int, extra: Int): Boolean {
-        EffectLogger.defaultSink.log("特效文件，背景音乐播放失败")
+        EffectLogger.defaultSink.debug("特效文件，背景音乐播放失败")
         // Returning false makes MediaPlayer also call onCompletion.
         return false
     }
@@ -118,7 +118,7 @@ class AudioEffectFileAnimView : FrameLayout, MediaPlayer.OnPreparedListener,
 
             override fun onAnimationStart(animation: Animator) {
                 super.onAnimationStart(animation)
-                EffectLogger.defaultSink.log("FrameAnimListener, onAnimationStart")
+                EffectLogger.defaultSink.debug("FrameAnimListener, onAnimationStart")
                 if (enableGiftSound) {
                     playEffectSound(file)
                 }
@@ -126,7 +126,7 @@ class AudioEffectFileAnimView : FrameLayout, MediaPlayer.OnPreparedListener,
 
             override fun onAnimationEnd(animation: Animator) {
                 super.onAnimationEnd(animation)
-                EffectLogger.defaultSink.log("FrameAnimListener, onAnimationEnd")
+                EffectLogger.defaultSink.debug("FrameAnimListener, onAnimationEnd")
                 // Ending the frame animation stops and resets the sound, so audio never outlives
                 // its frames.
                 resetMediaPlayer()
@@ -134,7 +134,7 @@ class AudioEffectFileAnimView : FrameLayout, MediaPlayer.OnPreparedListener,
 
             override fun onAnimationCancel(animation: Animator) {
                 super.onAnimationCancel(animation)
-                EffectLogger.defaultSink.log("FrameAnimListener, onAnimationCancel")
+                EffectLogger.defaultSink.debug("FrameAnimListener, onAnimationCancel")
             }
         }
     }
@@ -152,7 +152,7 @@ class AudioEffectFileAnimView : FrameLayout, MediaPlayer.OnPreparedListener,
         attachment: Any? = null,
         callback: EffectAnimator.SvgaCallback? = null
     ) {
-        EffectLogger.defaultSink.log("showEffectFileAnimWithNum, num=$numPlayEffect")
+        EffectLogger.defaultSink.debug("showEffectFileAnimWithNum, num=$numPlayEffect")
         // 如果numPlayEffect=0，就是停止
         if(numPlayEffect == 0) {
             stopEffect()
@@ -160,20 +160,20 @@ class AudioEffectFileAnimView : FrameLayout, MediaPlayer.OnPreparedListener,
         }
         val effectPath = animEffect.label
         if (effectPath == null) {
-            EffectLogger.defaultSink.log("showEffectFileAnimWithNum, effect path is null!")
+            EffectLogger.defaultSink.debug("showEffectFileAnimWithNum, effect path is null!")
             return
         }
 
         // 确保视图已附加到窗口，否则放到等待执行的队列，附加后再执行
         if (!isAttachedToWindow) {
-            EffectLogger.defaultSink.log("showEffectFileAnimWithNum, skip this anim because view is not attached to window")
+            EffectLogger.defaultSink.debug("showEffectFileAnimWithNum, skip this anim because view is not attached to window")
             pendingAction = Runnable { showEffectWithNum(animEffect, numPlayEffect, attachment, callback) }
             return
         }
 
         val activity = context as? Activity
         if (activity is Activity && activity.isFinishing) {
-            EffectLogger.defaultSink.log("showEffectFileAnimWithNum, skip this anim because Activity is finished")
+            EffectLogger.defaultSink.debug("showEffectFileAnimWithNum, skip this anim because Activity is finished")
             return
         }
 
@@ -213,13 +213,13 @@ class AudioEffectFileAnimView : FrameLayout, MediaPlayer.OnPreparedListener,
 
                     override fun onAnimationCancel(animation: Animator) {
                         super.onAnimationCancel(animation)
-                        EffectLogger.defaultSink.log("onAnimationCancel")
+                        EffectLogger.defaultSink.debug("onAnimationCancel")
                         isCancelled = true
                     }
 
                     override fun onAnimationStart(animation: Animator) {
                         super.onAnimationStart(animation)
-                        EffectLogger.defaultSink.log("onAnimationStart")
+                        EffectLogger.defaultSink.debug("onAnimationStart")
                         // The loop restarts the same set, so this guard keeps onEffectStart to one
                         // call per showEffectWithNum.
                         if (!alreadyStart) {
@@ -230,7 +230,7 @@ class AudioEffectFileAnimView : FrameLayout, MediaPlayer.OnPreparedListener,
 
                     override fun onAnimationEnd(animation: Animator) {
                         super.onAnimationEnd(animation)
-                        EffectLogger.defaultSink.log("onAnimationEnd, num=$numPlayEffect, isCancelled=$isCancelled")
+                        EffectLogger.defaultSink.debug("onAnimationEnd, num=$numPlayEffect, isCancelled=$isCancelled")
                         if (numPlayEffect < 0) {
                             // A cancel is followed by an end callback, and the flag stops that end
                             // from restarting the loop.

@@ -157,8 +157,8 @@ class MusicStateReducer {
             }
             is MusicPlayerResult.UpdateProgressResult -> {
                 oldState.copy(
-                    currentDuration = DateUtils.formatmmss(result.currentDuration),
-                    totalDuration = DateUtils.formatmmss(result.totalDuration),
+                    currentDuration = DateUtils.formatMinutesSeconds(result.currentDuration),
+                    totalDuration = DateUtils.formatMinutesSeconds(result.totalDuration),
                     progress = if (oldState.currentPlayMusic != null && result.totalDuration > 0) {
                         // Ratio of elapsed to total time, for example 30000 of 120000 gives 0.25.
                         // A total of 0 or no current track gives 0, so the division never runs on
@@ -177,8 +177,8 @@ class MusicStateReducer {
                     playerStatus = PlayerStatus.PLAYING,
                     currentPlayMusic = result.musicUiModel,
                     previewMusic = null,
-                    currentDuration = DateUtils.formatmmss(0L),
-                    totalDuration = DateUtils.formatmmss(result.musicUiModel.music.duration),
+                    currentDuration = DateUtils.formatMinutesSeconds(0L),
+                    totalDuration = DateUtils.formatMinutesSeconds(result.musicUiModel.music.duration),
                     progress = 0f,
                     playList = oldState.playList.map { 
                         if (it.music.mediaId == musicId) {
@@ -204,8 +204,8 @@ class MusicStateReducer {
                     playerStatus = PlayerStatus.PLAYING,
                     currentPlayMusic = result.musicUiModel,
                     previewMusic = null,
-                    currentDuration = DateUtils.formatmmss(0L),
-                    totalDuration = DateUtils.formatmmss(result.musicUiModel.music.duration),
+                    currentDuration = DateUtils.formatMinutesSeconds(0L),
+                    totalDuration = DateUtils.formatMinutesSeconds(result.musicUiModel.music.duration),
                     progress = 0f,
                     playList = oldState.playList.map { 
                         if (it.music.mediaId == musicId) {
@@ -231,11 +231,11 @@ class MusicStateReducer {
             }
             is MusicPlayerResult.ShowMoreResult -> {
                 // moreOpMusic is overwritten even when the dialog is being hidden.
-                oldState.copy(showMoreDialog = result.isShow, moreOpMusic = result.musicUiModel)
+                oldState.copy(showMoreDialog = result.show, moreOpMusic = result.musicUiModel)
             }
             is MusicPlayerResult.MinimizeResult -> {
                 // This branch gives only MINIMIZED or EXPANDED and never DEFAULT.
-                oldState.copy(musicPanelStatus = if (result.isMinimize) MusicPanelStatus.MINIMIZED else MusicPanelStatus.EXPANDED)
+                oldState.copy(musicPanelStatus = if (result.minimize) MusicPanelStatus.MINIMIZED else MusicPanelStatus.EXPANDED)
             }
             is MusicPlayerResult.RemoveMusicResult -> {
                 val musicId = result.musicUiModel.music.mediaId
