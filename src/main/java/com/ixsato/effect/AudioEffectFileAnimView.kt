@@ -184,7 +184,7 @@ class AudioEffectFileAnimView : FrameLayout, MediaPlayer.OnPreparedListener,
         try {
             val file = File(effectPath)
             this.file = file
-            val animator = EffectAnimator.instance.createAnimator(
+            val animator = EffectAnimator.createAnimator(
                 file, animEffect, imageLoaderDelegate,
                 this,
                 createFrameAnimListener(file, numPlayEffect),
