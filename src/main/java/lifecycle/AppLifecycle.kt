@@ -2,7 +2,7 @@ package lifecycle
 
 import android.app.Activity
 import android.os.Bundle
-import app.activity.ActivityLifecycleObserver
+import app.lifecycle2.AppLifecycleTracker as ActivityLifecycleObserver
 import app.config.AppConfig
 import app.lifecycle.ActivityLifecycleAdapter
 import app.lifecycle.AppLifecycleTracker

@@ -16,9 +16,9 @@ object RealPersonAuthStatusMapper {
      */
     fun RealPersonAuthStatusInfo2.toAuthStatusInfo(): RealPersonAuthStatusInfo {
         return RealPersonAuthStatusInfo(
-            authStatus = RealPersonAuthStatus.fromValue(authStatus),
+            authStatus = RealPersonAuthStatus.fromCode(authStatus),
             failedReason = failedReason ?: "",
-            photo = photo ?: "",
+            userUploadPhoto = photo ?: "",
             photoFromLiveDetection = photoFromLiveDetection ?: ""
         )
     }

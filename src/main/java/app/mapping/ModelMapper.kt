@@ -4,7 +4,7 @@ import app.settings.dto.HostSettingDTO
 import app.settings.dto.LiveRankEntryDto
 import app.settings.dto.SystemSettingDTO
 import app.settings.dto.TaskEntryDTO
-import app.settings.dto.VideoGuideMapper
+import app.settings.dto.toVideoGuide
 import hostconfig.HostSetting
 import live.model.LiveRankEntry
 import live.model.TaskEntry
@@ -18,16 +18,16 @@ object ModelMapper {
     /** [SystemSettingDTO] -> [SystemSetting]。 */
 
     fun SystemSettingDTO.toRoomDetail(): SystemSetting = SystemSetting(
-        dressPic = this.guardRulePic,
-        speechSec = this.chatSpeechLen,
-        showSpeech2Text = this.enableSpeech2Text == 1,
-        videoGuide = this.noviceGuideVideo?.let { VideoGuideMapper.toVideoGuide(it) },
-        contact = this.host.toContact(),
-        author = this.liveRankEntry.toAuthor(),
+        guardRulePic = this.guardRulePic,
+        chatVoiceRecordTimeLimit = this.chatVoiceRecordTimeLimit,
+        enableSpeech2Text = this.enableSpeech2Text == 1,
+        noviceGuideVideo = this.noviceGuideVideo?.let { it.toVideoGuide() },
+        hostSetting = this.host.toContact(),
+        liveRankEntry = this.liveRankEntry.toAuthor(),
         // 未下发时默认 15
-        shortDefTime = this.inviteEnterRoomIntervalSec ?: 15,
-        counters = this.task.toCounters(),
-        exchangeInfo = this.contactInfo ?: ""
+        inviteEnterRoomIntervalSec = this.inviteEnterRoomIntervalSec ?: 15,
+        taskEntry = this.taskEntry.toCounters(),
+        contactInfo = this.contactInfo ?: ""
     )
 
     /**
@@ -58,25 +58,25 @@ object ModelMapper {
     /** [HostSettingDTO] -> [HostSetting]（host 子段缺失时回退空串）。 */
 
     fun HostSettingDTO?.toContact(): HostSetting = HostSetting(
-        account = this?.accountHost ?: "",
-        event = this?.eventHost ?: "",
-        gim = this?.gimHost ?: "",
-        pay = this?.payHost ?: "",
-        rock = this?.h5Host ?: "",
-        official = this?.officialHost ?: "",
-        apm = this?.apmHost ?: ""
+        accountHost = this?.accountHost ?: "",
+        eventHost = this?.eventHost ?: "",
+        gimHost = this?.gimHost ?: "",
+        payHost = this?.payHost ?: "",
+        h5Host = this?.h5Host ?: "",
+        officialHost = this?.officialHost ?: "",
+        apmHost = this?.apmHost ?: ""
     )
 
     /**
      * [HostSetting] -> [HostSettingDTO]。
      */
     fun HostSetting.toDto(): HostSettingDTO = HostSettingDTO(
-        accountHost = account,
-        eventHost = event,
-        gimHost = gim,
-        payHost = pay,
-        h5Host = rock,
-        officialHost = official,
-        apmHost = apm
+        accountHost = accountHost,
+        eventHost = eventHost,
+        gimHost = gimHost,
+        payHost = payHost,
+        h5Host = h5Host,
+        officialHost = officialHost,
+        apmHost = apmHost
     )
 }

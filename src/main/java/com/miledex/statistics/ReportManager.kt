@@ -35,7 +35,7 @@ class ReportManager {
     fun trackWithNetType(key: String, map: Map<String, String>?) {
         // Copies so the caller's map is left unchanged; a null map becomes an empty one.
         val eventMap = map?.toMutableMap() ?: mutableMapOf()
-        val currentNetType = NetworkUtil.getNetType(AppConfig.context)
+        val currentNetType = NetworkUtil.getNetworkType(AppConfig.context)
         // Overwrites any netType the caller passed.
         eventMap["netType"] = currentNetType
         // Only ApmReporter instances receive these events.

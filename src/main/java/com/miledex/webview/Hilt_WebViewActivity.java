@@ -9,13 +9,15 @@ import androidx.lifecycle.ViewModelProvider;
 import com.miledex.common.component.activity.BaseVBActivity;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import uy.i_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Base activity that injects WebViewActivity once, as soon as a context is available.
  */
-public abstract class Hilt_WebViewActivity<VB extends y4.a_2> extends BaseVBActivity<VB> implements yy.b_2 {
-  public volatile uy.a_2 componentManager;
+public abstract class Hilt_WebViewActivity<VB extends androidx.viewbinding.ViewBinding> extends BaseVBActivity<VB> implements GeneratedComponentManager<Object> {
+  public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();
 
@@ -26,9 +28,9 @@ public abstract class Hilt_WebViewActivity<VB extends y4.a_2> extends BaseVBActi
    * injected fields.
    */
   private void registerContextListener() {
-    addOnContextAvailableListener(new c.b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         inject();
       }
     });
@@ -40,20 +42,20 @@ public abstract class Hilt_WebViewActivity<VB extends y4.a_2> extends BaseVBActi
     registerContextListener();
   }
 
-  public i_2 savedStateHandleHolder;
+  public dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateHandleHolder;
 
   private void initSavedStateHandles() {
-    // Requires the application to implement yy.b_2. The holder is assigned before b() is tested,
-    // so onDestroy can still call a() on it.
-    if (getApplication() instanceof yy.b_2 && (savedStateHandleHolder = getComponentManager().b()).b()) {
-      savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+    // Requires the application to implement GeneratedComponentManager. The holder is assigned
+    // before isInvalid() is tested, so onDestroy can still call clear() on it.
+    if (getApplication() instanceof GeneratedComponentManager && (savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder()).isInvalid()) {
+      savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
     }
   }
 
   /**
    * Returns the component manager, creating it on first use.
    */
-  public final uy.a_2 getComponentManager() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
     // Double-checked locking over a volatile field, so the manager is created once even under
     // concurrent calls.
     if (componentManager == null) {
@@ -71,15 +73,15 @@ public abstract class Hilt_WebViewActivity<VB extends y4.a_2> extends BaseVBActi
    *
    * <p> Subclasses can override this method to provide custom component managers.
    */
-  public uy.a_2 createComponentManager() {
-    return new uy.a_2(this);
+  public dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
 
   public void inject() {
     // Guarded by the flag, so injection runs at most once however often inject() is called.
     if (!injected) {
       injected = true;
-      ((WebViewActivityInjector) z()).injectWebViewActivity((WebViewActivity) yy.d_2.a(this));
+      ((WebViewActivityInjector) generatedComponent()).injectWebViewActivity((WebViewActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -100,12 +102,12 @@ public abstract class Hilt_WebViewActivity<VB extends y4.a_2> extends BaseVBActi
     super.onDestroy();
     // Null if the application check failed or onCreate was never reached.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 
   @Override
-  public final Object z() {
-    return getComponentManager().z();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 }

@@ -67,41 +67,41 @@ class WebViewActivity : Hilt_WebViewActivity<WebviewActivityBinding>() {
     }
 
     private fun hideSystemBars() {
-        windowInsetsController.hide(WindowInsetsCompat.Type.h())
+        windowInsetsController.hide(WindowInsetsCompat.Type.systemBars())
         windowInsetsController.systemBarsBehavior =
             WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
     }
 
     private fun restoreSystemBars() {
-        windowInsetsController.show(WindowInsetsCompat.Type.h())
+        windowInsetsController.show(WindowInsetsCompat.Type.systemBars())
         savedSystemBars?.let { windowInsetsController.systemBarsBehavior = it }
     }
 
     private fun setupWindow() {
-        ImmersionBar.w0(this, false).apply {
-            m0(false)
-            O(R.color.color_page_theme)
-            R(true)
-            N(true, 5)
-            F()
+        ImmersionBar.with(this, false).apply {
+            statusBarDarkFont(false)
+            navigationBarColor(R.color.color_page_theme)
+            fitsSystemWindows(true)
+            keyboardEnable(true, 5)
+            init()
         }
-        binding.titlebar.setOnLeftImageViewClickListener {
+        mBinding.titlebar.setOnLeftImageViewClickListener {
             finish()
         }
-        binding.titlebar.setLeftImageResource(R.drawable.ic_common_back_bitmap)
-        binding.webView.setBackgroundColor(ResourceUtils.getColor(R.color.color_page_theme))
+        mBinding.titlebar.setLeftImageResource(R.drawable.ic_common_back_bitmap)
+        mBinding.webView.setBackgroundColor(ResourceUtils.getColor(R.color.color_page_theme))
         windowInsetsController = WindowInsetsControllerCompat(window, window.decorView)
         initWebView()
     }
 
     fun destroyWebView() {
-        if (isActivityGone()) return
-        binding.webView.destroy()
-        binding.root.removeView(binding.webView)
+        if (reportMissingBinding()) return
+        mBinding.webView.destroy()
+        mBinding.root.removeView(mBinding.webView)
     }
 
     fun setupJsBridge() {
-        val webView = binding.webView
+        val webView = mBinding.webView
         val callback = object : WebViewCallback() {
             override fun onError(code: Int, message: String?) {
                 finish()
@@ -116,30 +116,30 @@ class WebViewActivity : Hilt_WebViewActivity<WebviewActivityBinding>() {
             }
 
             override fun hideTitleBar() {
-                if (isActivityGone()) return
-                binding.titlebar.visibility = View.GONE
-                ImmersionBar.w0(this@WebViewActivity, false).apply {
-                    m0(false)
-                    F()
+                if (reportMissingBinding()) return
+                mBinding.titlebar.visibility = View.GONE
+                ImmersionBar.with(this@WebViewActivity, false).apply {
+                    statusBarDarkFont(false)
+                    init()
                 }
             }
 
             override fun setLightStatusBar(light: Boolean) {
-                if (isActivityGone()) return
-                ImmersionBar.w0(this@WebViewActivity, false).apply {
-                    m0(light)
-                    F()
+                if (reportMissingBinding()) return
+                ImmersionBar.with(this@WebViewActivity, false).apply {
+                    statusBarDarkFont(light)
+                    init()
                 }
             }
 
             override fun onTitleChanged(title: String) {
-                if (isActivityGone()) return
-                binding.titlebar.setTitleText(title)
+                if (reportMissingBinding()) return
+                mBinding.titlebar.setTitleText(title)
             }
 
             override fun onTitleBarChanged(color: Int, alpha: Float, isDark: Boolean, flag: Boolean) {
-                if (isActivityGone()) return
-                binding.titlebar.apply {
+                if (reportMissingBinding()) return
+                mBinding.titlebar.apply {
                     setTitleBarDarkMode(isDark)
                     setTitleBarBackground(ColorDrawable(color).color)
                     setTitleBarBackgroundAlpha(alpha)
@@ -147,12 +147,12 @@ class WebViewActivity : Hilt_WebViewActivity<WebviewActivityBinding>() {
             }
 
             override fun onTitleColorChanged(color: Int) {
-                if (isActivityGone()) return
-                binding.titlebar.setTitleTextColor(ColorDrawable(color).color)
+                if (reportMissingBinding()) return
+                mBinding.titlebar.setTitleTextColor(ColorDrawable(color).color)
             }
         }
         jsBridge = JsBridge(webView, this, lifecycleScope, callback).apply { clear() }
-        binding.webView.addJavascriptInterface(jsBridge, "WebViewJavascriptBridge")
+        mBinding.webView.addJavascriptInterface(jsBridge, "WebViewJavascriptBridge")
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -183,21 +183,21 @@ class WebViewActivity : Hilt_WebViewActivity<WebviewActivityBinding>() {
     private var pageUrl: String = ""
 
     fun setupWebClients() {
-        binding.webView.webChromeClient = object : FileChooserChromeClient() {
+        mBinding.webView.webChromeClient = object : FileChooserChromeClient() {
             override fun onLoadProgress(progress: Int) {
                 updateProgress(progress)
             }
 
             override fun onTitleReceived(title: String?) {
-                if (isActivityGone()) return
+                if (reportMissingBinding()) return
                 if (TextUtils.isEmpty(title)) {
                     return
                 }
-                binding.titlebar.setTitleText(title)
+                mBinding.titlebar.setTitleText(title)
             }
 
             override fun openChooser(type: String, isCapture: Boolean) {
-                AppLog.getH5webLogger()
+                AppLog.h5webLogger
                     .i("openImageChooserActivity begin, type = $type, isCapture = $isCapture")
                 PictureSelectActivity.start(
                     this@WebViewActivity, 1
@@ -206,7 +206,7 @@ class WebViewActivity : Hilt_WebViewActivity<WebviewActivityBinding>() {
                         deliverChosenUri(null)
                         return@start
                     }
-                    deliverChosenUri(Uri.fromFile(File(getPathOrEmpty(media[0]))))
+                    deliverChosenUri(Uri.fromFile(File(media[0].getPathOrEmpty())))
                 }
             }
 
@@ -222,8 +222,8 @@ class WebViewActivity : Hilt_WebViewActivity<WebviewActivityBinding>() {
                 savedOrientation?.let { requestedOrientation = it }
                 // recover system bars
                 restoreSystemBars()
-                if (!isActivityGone()) {
-                    binding.webView.clearFocus()
+                if (!reportMissingBinding()) {
+                    mBinding.webView.clearFocus()
                 }
             }
 
@@ -250,7 +250,7 @@ class WebViewActivity : Hilt_WebViewActivity<WebviewActivityBinding>() {
                 // fullscreen
                 hideSystemBars()
                 // horizontal
-                binding.webView.evaluateJavascript(
+                mBinding.webView.evaluateJavascript(
                     """
         function getVideoRect() {
             let tags = document.getElementsByTagName('video');
@@ -273,12 +273,12 @@ class WebViewActivity : Hilt_WebViewActivity<WebviewActivityBinding>() {
                 }
             }
         }
-        binding.webView.webViewClient = object : WebViewClient() {
+        mBinding.webView.webViewClient = object : WebViewClient() {
             override fun onPageFinished(view: WebView?, url: String?) {
                 lifecycleScope.launch {
                     delay(100)
-                    if (isActivityGone()) return@launch
-                    binding.webView.alpha = 1f
+                    if (reportMissingBinding()) return@launch
+                    mBinding.webView.alpha = 1f
                 }
                 WebHandler.queryStatParams(view, object : WebHandler.StatParamsCallback {
                     override fun onStatParams(statParams: WebHandler.StatParams) {
@@ -303,8 +303,8 @@ class WebViewActivity : Hilt_WebViewActivity<WebviewActivityBinding>() {
                     if (fallbackUrl == null) {
                         return super.shouldOverrideUrlLoading(view, request)
                     }
-                    if (isActivityGone()) return super.shouldOverrideUrlLoading(view, request)
-                    binding.webView.loadUrl(fallbackUrl)
+                    if (reportMissingBinding()) return super.shouldOverrideUrlLoading(view, request)
+                    mBinding.webView.loadUrl(fallbackUrl)
                     true
                 } catch (e: Exception) {
                     AppLog.logThrowable(e)
@@ -315,26 +315,26 @@ class WebViewActivity : Hilt_WebViewActivity<WebviewActivityBinding>() {
     }
 
     fun initWebView() {
-        WebView.setWebContentsDebuggingEnabled(AppConfig.isDebugMode())
+        WebView.setWebContentsDebuggingEnabled(AppConfig.isDebugMode)
         setupJsBridge()
-        WebviewLoader.loadWebview(binding.webView, intent.getStringExtra("url"), null)
+        WebviewLoader.loadWebview(mBinding.webView, intent.getStringExtra("url"), null)
         setupWebClients()
     }
 
     private fun updateProgress(newProgress: Int) {
-        if (isActivityGone()) return
+        if (reportMissingBinding()) return
         lifecycleScope.launch {
             if (newProgress != 100) {
                 if (!progressDone) {
-                    binding.progressBar.visibility = View.VISIBLE
-                    binding.progressBar.progress = newProgress
+                    mBinding.progressBar.visibility = View.VISIBLE
+                    mBinding.progressBar.progress = newProgress
                 }
                 return@launch
             }
-            binding.progressBar.progress = newProgress
+            mBinding.progressBar.progress = newProgress
             delay(200)
-            if (isActivityGone()) return@launch
-            binding.progressBar.visibility = View.GONE
+            if (reportMissingBinding()) return@launch
+            mBinding.progressBar.visibility = View.GONE
             progressDone = true
         }
     }

@@ -82,10 +82,10 @@ class StartLiveDetectionJSInvoke : JSInvoke {
             val result = checkAccountSecurityUseCase.getSecurityStatus()
             if (result.isLeft) {
                 val failure = result.getLeftOrThrow()
-                AppLog.account().i("checkAccountSecurity failed, result = $failure")
+                AppLog.accountLogger().i("checkAccountSecurity failed, result = $failure")
                 navigateToLiveDetection(taskNum, false, extraParams, callback)
             } else {
-                AppLog.account().i("checkAccountSecurity success, result = ${result.getRightOrThrow()}")
+                AppLog.accountLogger().i("checkAccountSecurity success, result = ${result.getRightOrThrow()}")
                 navigateToLiveDetection(taskNum, result.getRightOrThrow() == SecurityStatus.FULLY_SECURED, extraParams, callback)
             }
             LoadingDialog.dismissLoading()

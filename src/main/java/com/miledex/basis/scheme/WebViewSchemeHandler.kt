@@ -37,7 +37,7 @@ class WebViewSchemeHandler :
 
         if (urlType == UrlType.InAppH5.type) {
             if (screenMode == WebScreenMode.HALF_SCREEN.mode.toString()) {
-                WebViewDialog.show(context, url)
+                WebViewDialog.newInstance(context, url)
             } else {
                 WebViewActivity.start(context, url)
             }

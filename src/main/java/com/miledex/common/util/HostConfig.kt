@@ -76,6 +76,11 @@ object HostConfig {
         return testH5Host + "/hybridPage/index.html"
     }
 
+    /** The H5 page that exercises the JS bridge, offered in the debug settings. */
+    fun jsBridgeTestUrl(): String {
+        return testH5Host + "/jsbridgeTest/index.html"
+    }
+
     fun getPrivacyPolicyUrl(): String{
         return if (AppEnvUtil.isDebugEnv())
             testOfficialHost + "/privacyPolicy.html"

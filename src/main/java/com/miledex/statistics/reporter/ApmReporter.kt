@@ -24,7 +24,7 @@ class ApmReporter : StatisticsReporter() {
     private fun initApm(application: Application) {
         LibxApmStatService.init(
             application, "sampleapp",
-            ServerHosts.instance.apmHost, ApmCallback()
+            ServerHosts.apmHost, ApmCallback()
         )
     }
 
@@ -32,7 +32,7 @@ class ApmReporter : StatisticsReporter() {
      * Re-reads apmHost, so call this after the server host changes.
      */
     fun resetUploadHost(){
-        LibxApmStatService.resetUploadHost(ServerHosts.instance.apmHost)
+        LibxApmStatService.resetUploadHost(ServerHosts.apmHost)
     }
 
     /**

@@ -20,14 +20,14 @@ import libx.stat.firebase.FirebaseService
 
 class FirebaseReporter : StatisticsReporter() {
 
-    private val scope = CoroutineScope(Dispatchers.Default)
+    private val scope = CoroutineScope(Dispatchers.Main)
     private val moduleProvider =
         EntryPointAccessors.fromApplication(
             AppConfig.context,
             ServiceEntryPoint::class.java,
         )
 
-    private val fbidSink = moduleProvider.sessionRepository
+    private val fbidSink = moduleProvider.getSessionRepository()
 
     override fun initialize(app: Application) {
         FirebaseService.initFireBase(app)
@@ -72,7 +72,7 @@ class FirebaseReporter : StatisticsReporter() {
                     }
                 }
                 // Called after the edit completes, not concurrently with it.
-                fbidSink.refreshFbid()
+                fbidSink.getUserStatus()
             }
         }
     }

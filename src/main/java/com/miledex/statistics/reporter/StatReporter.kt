@@ -2,8 +2,8 @@ package com.miledex.statistics.reporter
 
 import android.app.Application
 import analytics.event.AnalyticsEvent
-import appinfo.versionCode
-import appinfo.versionName
+import app.config.AppConfig.versionCode
+import app.config.AppConfig.versionName
 import app.env.hosts.ServerHosts
 import com.miledex.account.api.AccountModuleService
 import com.miledex.env.util.LocaleUtil
@@ -75,7 +75,7 @@ class StatReporter : StatisticsReporter() {
             val dto = AccountModuleService.get().currentLoginUserStatus()
             val country = dto?.userInfo?.country
             return if (country.isNullOrBlank()) {
-                LocaleUtil.currentLocale.country
+                LocaleUtil.getCurrentLocale().country
             } else {
                 country
             }

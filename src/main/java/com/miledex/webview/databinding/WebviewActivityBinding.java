@@ -14,10 +14,10 @@ import com.miledex.ui.android.statusbar.CompatStatusBar;
 import com.miledex.ui.android.titlebar.TitleBar;
 import com.miledex.webview.R;
 
-import y4.a_2;
-import y4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class WebviewActivityBinding implements a_2 {
+public final class WebviewActivityBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -76,25 +76,25 @@ public final class WebviewActivityBinding implements a_2 {
     // constructor.
     missingId: {
       id = R.id.progress_bar;
-      ProgressBar progressBar = (ProgressBar) b_2.a(rootView, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.status_bar;
-      CompatStatusBar statusBar = (CompatStatusBar) b_2.a(rootView, id);
+      CompatStatusBar statusBar = (CompatStatusBar) ViewBindings.findChildViewById(rootView, id);
       if (statusBar == null) {
         break missingId;
       }
 
       id = R.id.titlebar;
-      TitleBar titlebar = (TitleBar) b_2.a(rootView, id);
+      TitleBar titlebar = (TitleBar) ViewBindings.findChildViewById(rootView, id);
       if (titlebar == null) {
         break missingId;
       }
 
       id = R.id.web_view;
-      WebView webView = (WebView) b_2.a(rootView, id);
+      WebView webView = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }

@@ -42,7 +42,7 @@ class WebViewDialog : ComposeDialogBase() {
                 CommonDialogScreen(
                     RoundedCornerShape(0.dp),
                     Color.Transparent,
-                    dimAmount = 0f,
+                    maskAlpha = 0f,
                     onDismiss = { this@WebViewDialog.dismiss() }
                 ) { animaDismiss ->
                     WebViewDialogScreen(

@@ -118,7 +118,7 @@ fun ComposeWebView(
  * 添加js交互
  */
 private fun addJsBridge(context: Context, webView: WebView, coroutineScope: CoroutineScope, onBack: (WebView?) -> Unit) {
-    val jsBridge = JsBridge(webView, context, coroutineScope, object : WebViewCallback {
+    val jsBridge = JsBridge(webView, context, coroutineScope, object : WebViewCallback() {
         override fun onTitleChanged(title: String) {}
 
         override fun onTitleBarChanged(

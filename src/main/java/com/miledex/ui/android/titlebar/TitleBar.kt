@@ -116,4 +116,14 @@ class TitleBar @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
     fun setTitleTextColor(@ColorInt color: Int) {
         titleView.setTextColor(color)
     }
+
+    /**
+     * A dark bar gets white title and icons, a light bar black ones.
+     */
+    fun setTitleBarDarkMode(dark: Boolean) {
+        val color = if (dark) android.graphics.Color.WHITE else android.graphics.Color.BLACK
+        titleView.setTextColor(color)
+        leftImageView.setColorFilter(color)
+        rightImageView.setColorFilter(color)
+    }
 }

@@ -110,7 +110,7 @@ class AreaInfoFragment : ComposeDialogBase() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        ImmersionBar.y0(this@AreaInfoFragment, false).apply {
+        ImmersionBar.with(this@AreaInfoFragment, false).apply {
             transparentStatusBar().statusBarDarkFont(false)
             transparentNavigationBar()
             init()
@@ -118,13 +118,13 @@ class AreaInfoFragment : ComposeDialogBase() {
 
         return ComposeView(requireContext()).apply {
             setContent {
-                val isRtl = isRtl
+                val isRtl = isRtl()
                 CommonDialogScreen(
-                    dialogWidth = RectangleShape,
-                    dialogHeight = Color(0xFF151515),
-                    animEnterDuration = 300,
-                    animExitDuration = 300,
-                    animEnter = slideIn(tween(300)) {
+                    shape = RectangleShape,
+                    backgroundColor = Color(0xFF151515),
+                    durationIn = 300,
+                    durationOut = 300,
+                    enter = slideIn(tween(300)) {
                         // Enter and exit slide by the full width, with the side flipped through
                         // mirrorInt for RTL.
                         IntOffset(
@@ -132,7 +132,7 @@ class AreaInfoFragment : ComposeDialogBase() {
                             0
                         )
                     },
-                    animExit = slideOut(tween(300)) {
+                    exit = slideOut(tween(300)) {
                         IntOffset(
                             it.width.mirrorInt(isRtl),
                             0
@@ -148,11 +148,11 @@ class AreaInfoFragment : ComposeDialogBase() {
                     AreaInfoScreen(
                         areaInfo = areaInfo,
                         showPhoneAreaCode = showPhoneAreaCode,
-                        onAreaClick = {
+                        onSelectAreaCode = {
                             callback?.onAreaSelected(it)
                             this@AreaInfoFragment.dismiss()
                         },
-                        onDismiss = {
+                        onBack = {
                             dismiss()
                         }
                     )

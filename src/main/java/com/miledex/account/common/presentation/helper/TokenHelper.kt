@@ -102,7 +102,7 @@ class TokenHelper private constructor() {
                 }
             }
             // The flag is reset here as well; otherwise every later logout would be ignored.
-            if (AppConfig.enabled) {
+            if (AppConfig.isEnabled) {
                 AppLog.appLogger.i("App 在后台, 不启动登录页")
                 loggingOut = false
                 return@launch

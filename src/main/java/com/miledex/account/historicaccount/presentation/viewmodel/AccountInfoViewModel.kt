@@ -22,7 +22,7 @@ import javax.inject.Inject
 import app.session.mapper.SessionMapper
 import securityapi.SecurityStatusApi
 import securityapi.SecurityVerifyApi
-import settings.LoadSettingsContract
+import user.contract.LoadSettingsContract
 import user.usecase.DeleteAccountUseCase
 import user.usecase.LoadRepositoryUseCase
 

@@ -4,12 +4,12 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-import qy.c_2;
+import dagger.hilt.android.components.FragmentComponent;
 
 /**
  * ComponentDialogBase.inject casts its component to this type to inject the dialog.
  */
-@InstallIn(c_2.class)
+@InstallIn(FragmentComponent.class)
 @OriginatingElement(
     topLevelClass = BindPhoneReminderDialog.class
 )

@@ -13,23 +13,24 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import uy.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import yy.c_2;
-import yy.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import com.miledex.ui.compose.dialog.common.ComposeDialogBase;
 
 /**
- * inject needs d_2.a(this) to be a BindPhoneReminderDialog, so any other subclass fails with a
+ * inject needs UnsafeCasts.unsafeCast(this) to be a BindPhoneReminderDialog, so any other subclass fails with a
  * ClassCastException on first attach.
  */
-public abstract class ComponentDialogBase extends ComposeDialogBase implements yy.b_2 {
+public abstract class ComponentDialogBase extends ComposeDialogBase implements GeneratedComponentManager<Object> {
   public ContextWrapper contextWrapper;
 
   public boolean contextFixed;
 
-  public volatile f_2 componentManager;
+  public volatile FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
@@ -43,7 +44,7 @@ public abstract class ComponentDialogBase extends ComposeDialogBase implements y
     // The check passes on the first attach, while no wrapper exists yet.
     ContextWrapper wrapper = contextWrapper;
     // The fragment must not be re-attached to a different activity
-    c_2.c(wrapper == null || f_2.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
   }
@@ -60,7 +61,7 @@ public abstract class ComponentDialogBase extends ComposeDialogBase implements y
     // Built only once, and contextFixed is read at the same moment and not recomputed on later
     // attaches.
     if (contextWrapper == null) {
-      contextWrapper = f_2.b(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -79,16 +80,16 @@ public abstract class ComponentDialogBase extends ComposeDialogBase implements y
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    // Cloned so views inflated here get the context from f_2.c rather than the host's.
-    return inflater.cloneInContext(f_2.c(inflater, this));
+    // Cloned so views inflated here get the component's context rather than the host's.
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
-  public final Object z() {
-    return this.getComponentManager().z();
+  public final Object generatedComponent() {
+    return this.getComponentManager().generatedComponent();
   }
 
-  public final f_2 getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
     // Double-checked locking: volatile publishes the finished instance to other threads, and the
     // lock ensures only one is created.
     if (componentManager == null) {
@@ -101,8 +102,8 @@ public abstract class ComponentDialogBase extends ComposeDialogBase implements y
     return componentManager;
   }
 
-  public f_2 createComponentManager() {
-    return new f_2(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   // Injects the dialog's dependencies only once
@@ -111,7 +112,7 @@ public abstract class ComponentDialogBase extends ComposeDialogBase implements y
     // nothing.
     if (!injected) {
       injected = true;
-      ((BindPhoneReminderDialogEntryPoint) z()).inject((BindPhoneReminderDialog) d_2.a(this));
+      ((BindPhoneReminderDialogEntryPoint) generatedComponent()).inject((BindPhoneReminderDialog) UnsafeCasts.unsafeCast(this));
     }
   }
 

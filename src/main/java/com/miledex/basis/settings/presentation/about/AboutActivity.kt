@@ -35,7 +35,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import browser.BrowserLauncher
+import browser.ExternalBrowser as BrowserLauncher
 import com.gyf.immersionbar.ImmersionBar
 import com.miledex.basis.R
 import com.miledex.basis.api.BasisModuleService
@@ -129,7 +129,7 @@ class AboutActivity : Hilt_AboutActivity() {
             // Back on the toolbar finishes this activity.
             CommonToolBar(
                 modifier = Modifier.padding(vertical = 6.dp),
-                onBack = this@AboutActivity::finish,
+                onLeftClick = this@AboutActivity::finish,
                 title = stringResource(R.string.about_us)
             )
 
@@ -159,7 +159,7 @@ class AboutActivity : Hilt_AboutActivity() {
                 )
                 Text(
                     modifier = Modifier.padding(top = 8.dp),
-                    text = AppConfig.getFullVersion(),
+                    text = AppConfig.fullVersion,
                     color = colorResource(R.color.color_white_90),
                     fontSize = 14.sp,
                     fontWeight = FontWeight.W600,
@@ -198,7 +198,7 @@ class AboutActivity : Hilt_AboutActivity() {
             // Takes up the remaining height so the footer rows stay at the bottom of the screen.
             Spacer(Modifier.weight(1f))
             // Build info is rendered only in debug mode. Release builds show just the contact row.
-            if (AppConfig.getIsDebugMode()) {
+            if (AppConfig.isDebugMode) {
                 Text(
                     modifier = Modifier
                         .padding(vertical = 8.dp)
@@ -266,10 +266,10 @@ class AboutActivity : Hilt_AboutActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // System bar setup runs after super.onCreate and before the content is set.
-        ImmersionBar.w0(this, false).apply {
-            r0()
-            O(R.color.color_page_theme)
-            F()
+        ImmersionBar.with(this, false).apply {
+            transparentStatusBar()
+            navigationBarColor(R.color.color_page_theme)
+            init()
         }
         setContent { AboutScreen() }
 

@@ -9,7 +9,7 @@ import androidx.activity.viewModels
 import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.material.Surface
+import androidx.compose.material3.Surface
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -23,7 +23,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.miledex.account.api.domain.model.login.LoginType
 import com.miledex.basis.R
 import com.miledex.basis.settings.presentation.settingpage.compose.ObleLiaSettingScreen
-import com.miledex.basis.settings.presentation.settingpage.compose.settingScreen
+import com.miledex.basis.settings.presentation.settingpage.compose.SettingScreen
 import com.miledex.basis.settings.presentation.settingpage.viewmodel.SettingViewModel
 import com.miledex.common.util.ToastUtil
 import dagger.hilt.android.AndroidEntryPoint
@@ -40,9 +40,9 @@ class SettingActivity : Hilt_SettingActivity() {
         super.onCreate(savedInstanceState)
         // Status bar styling
         ImmersionBar.with(this, false).apply {
-            r0()
-            O(R.color.color_page_theme)
-            F()
+            transparentStatusBar()
+            navigationBarColor(R.color.color_page_theme)
+            init()
         }
         // This runs before initViews, so the account type is set and the permission fetch is
         // started before the first composition.
@@ -104,7 +104,7 @@ class SettingActivity : Hilt_SettingActivity() {
                     // Route strings here must match startDestination and any navigate calls
                     // exactly.
                     composable("SettingScreen"){
-                        settingScreen(viewModel,navController) { finish() }
+                        SettingScreen(viewModel,navController) { finish() }
                     }
                     composable("ObleLiaSettingScreen"){
                         ObleLiaSettingScreen(navController){
@@ -129,10 +129,10 @@ class SettingActivity : Hilt_SettingActivity() {
 
     private fun handleEvent(event: EditObleLiaResult) {
         when (event) {
-            is EditObleLiaResult.Success -> {
+            is EditObleLiaResult.EditObleLiaSuccessEvent -> {
                 ToastUtil.showShortResourceAsync(R.string.live_streaming_v190_12)
             }
-            is EditObleLiaResult.Failed  -> {
+            is EditObleLiaResult.EditObleLiaFailed  -> {
                 // A blank failure message shows no toast at all.
                 if (event.msg.isNotBlank()){
                     ToastUtil.showShortText(event.msg)

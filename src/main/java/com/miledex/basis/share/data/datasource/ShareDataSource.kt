@@ -17,20 +17,20 @@ class ShareDataSource @Inject constructor(
 
     suspend fun fetchShareConfig(type: Int, uid: String, roomId: String): Either<Failure, ShareConfig> {
         return safeApiCall {
-            shareApi.share(ShareRequest(type, uid, roomId))
+            shareApi.share(ShareRequest(type, uid, roomId))!!
         }.let { result ->
             if (result.isFailedResponse()) {
-                AppLog.e().e("fetchShareConfig failed, result = $result")
+                AppLog.shareLogger.e("fetchShareConfig failed, result = $result")
                 // A null message becomes an empty string, so Failure always gets text.
                 Either.Left(Failure(result.code, result.message.orEmpty()))
             } else {
                 val shareConfig = result.content?.run {
-                    ShareConfigMapper.toShareConfig(this)
+                    with(ShareConfigMapper) { toShareConfig() }
                 }
                 // A response that is not a failure still yields Left when content is absent or the
                 // mapper returns null, reusing the response code and message.
                 if (shareConfig == null) {
-                    AppLog.e().e("fetchShareConfig failed, shareConfig is null, result = $result")
+                    AppLog.shareLogger.e("fetchShareConfig failed, shareConfig is null, result = $result")
                     Either.Left(Failure(result.code, result.message.orEmpty()))
                 } else {
                     Either.Right(shareConfig)

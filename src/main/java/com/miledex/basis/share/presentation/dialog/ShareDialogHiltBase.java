@@ -13,11 +13,11 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import uy.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import yy.GeneratedComponentHolder;
-import yy.Preconditions;
-import yy.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import com.miledex.ui.compose.dialog.common.ComposeDialogBase;
 
@@ -25,7 +25,7 @@ import com.miledex.ui.compose.dialog.common.ComposeDialogBase;
  * DialogFragment 계열을 위한 Hilt Android 지원의 기본 클래스입니다.
  */
 public abstract class ShareDialogHiltBase extends ComposeDialogBase
-    implements GeneratedComponentHolder {
+    implements GeneratedComponentManager<Object> {
   public ContextWrapper contextWrapper;
   public boolean contextFixEnabled;
   public volatile FragmentComponentManager componentManager;
@@ -77,7 +77,7 @@ public abstract class ShareDialogHiltBase extends ComposeDialogBase
     ContextWrapper wrapper = contextWrapper;
     // Attaching to a different activity fails here, because the wrapper from the first attach
     // still refers to the earlier activity.
-    Preconditions.c(
+    Preconditions.checkState(
         wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");

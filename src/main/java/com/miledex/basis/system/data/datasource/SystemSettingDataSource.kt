@@ -25,14 +25,14 @@ class SystemSettingDataSource @Inject constructor(
         val content = response.content
         // A non-failed response without content is still a failure, carrying the response code.
         if (content == null) {
-            AppLog.systemLog().i("content is null")
+            AppLog.logger().i("content is null")
             return Either.Left(Failure(response.code, response.message ?: ""))
         }
 
         // 更新推流参数
-        AvModuleService.getInstance().updatePushStreamParams(content.pushStreamParam)
+        AvModuleService.getInstance().updatePushStreamParams(content.pushStreamParams)
 
         // Reached only with content, after the push stream params were applied.
-        return Either.Right(ModelMapper.toRoomDetail(content))
+        return Either.Right(with(ModelMapper) { content.toRoomDetail() })
     }
 }

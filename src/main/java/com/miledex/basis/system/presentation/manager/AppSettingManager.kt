@@ -42,9 +42,9 @@ import user.contract.SessionRepository
 
 object AppSettingManager {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-    private val userService = EntryPointAccessors.fromApplication(AppConfig.getContext(), ServiceEntryPoint::class.java)
+    private val userService = EntryPointAccessors.fromApplication(AppConfig.context, ServiceEntryPoint::class.java)
     private val userStatusRepository: SessionRepository = userService.getSessionRepository()
-    private val settingService = EntryPointAccessors.fromApplication(AppConfig.getContext(), AppEntryPoint::class.java)
+    private val settingService = EntryPointAccessors.fromApplication(AppConfig.context, AppEntryPoint::class.java)
     private val systemSettingRepository = settingService.getSecurityPasswordUseCase()
     /**
      * The lazy lookup defers loading the configurators until a host setting is first applied.
@@ -165,7 +165,7 @@ object AppSettingManager {
         // An empty list is never written, so the stored ids are kept until the server sends a
         // non-empty list.
         if (localTabIds.isNotEmpty()) {
-            AppConfig.getContext().getGlobalSetting().edit {
+            AppConfig.context.getGlobalSetting().edit {
                 it[DataStoreKeys.bottomTabIds] = JsonUtils.toJson(_localTabIds)
             }
         }
@@ -182,7 +182,7 @@ object AppSettingManager {
             DataStoreKeys.hostSettingProd
         }
 
-        AppConfig.getContext().getGlobalSetting().edit {
+        AppConfig.context.getGlobalSetting().edit {
             it[key] = JsonUtils.toJson(with(ModelMapper) { hostSetting.toDto() })
         }
     }
@@ -195,7 +195,7 @@ object AppSettingManager {
             DataStoreKeys.hostSettingProd
         }
 
-        val host = AppConfig.getContext().getGlobalSetting().data
+        val host = AppConfig.context.getGlobalSetting().data
             .map { it[key] }
             .first()
 
@@ -211,7 +211,7 @@ object AppSettingManager {
     }
 
     private suspend fun loadLocalTabIds() {
-        val tabList = AppConfig.getContext().getGlobalSetting().data
+        val tabList = AppConfig.context.getGlobalSetting().data
             .map { it[DataStoreKeys.bottomTabIds] }
             .first()
 

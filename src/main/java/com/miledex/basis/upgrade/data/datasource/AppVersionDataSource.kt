@@ -22,7 +22,7 @@ internal class AppVersionDataSource @Inject constructor(
      */
     suspend fun checkAppVersion(): Either<Failure, AppVersionInfo> {
         val response = safeApiCall {
-            api.getSystemVersion()
+            api.getSystemVersion()!!
         }
         return if (response.isFailedResponse()) {
             AppLog.logger().e("checkAppVersion failed, result = $response")
@@ -31,7 +31,7 @@ internal class AppVersionDataSource @Inject constructor(
         } else {
             // When the mapper returns null, the response's own code and message are reused for the
             // Left.
-            AppVersionInfoMapper.instance.toAppVersionInfo(response.content)
+            with(AppVersionInfoMapper) { response.content.toAppVersionInfo() }
                 ?.let {
                     Either.Right(it)
                 }

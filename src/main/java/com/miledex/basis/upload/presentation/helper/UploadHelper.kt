@@ -1,7 +1,7 @@
 package com.miledex.basis.upload.presentation.helper
 
 import app.config.AppConfig
-import app.di.EntryPointProvider
+import dagger.hilt.android.EntryPointAccessors
 import app.di.entry.ShareEntryPoint
 import app.error.Failure
 import app.upload.usecase.UploadFileUseCase
@@ -23,7 +23,7 @@ object UploadHelper {
      */
     init {
         // Both use cases share the same repository taken from the entry point
-        val repository = EntryPointProvider.get(AppConfig.context, ShareEntryPoint::class.java).dependency
+        val repository = EntryPointAccessors.fromApplication(AppConfig.context, ShareEntryPoint::class.java).getDependency()
         fileUploader = UploadFileUseCase(repository)
         filesUploader = UploadFilesUseCase(repository)
     }

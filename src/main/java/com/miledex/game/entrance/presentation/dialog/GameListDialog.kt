@@ -74,14 +74,14 @@ class GameListDialog : BaseGameListDialog() {
 
             CommonDialogScreen(
                 shape = RoundedCornerShape(topStart = 16.dp, topEnd = 16.dp),
-                onClose = { dismiss() },
+                onDismiss = { dismiss() },
             ) {
                 GameListDialogScreen(
                     source = source,
                     roomId = roomId,
-                    gameList = gameList,
-                    onRefreshList = { viewModel.fetchGameList(roomId) },
-                    onGameClick = {
+                    list = gameList,
+                    onRefresh = { viewModel.fetchGameList(roomId) },
+                    onClick = {
                         callback?.onGameSelected(it)
                         dismiss()
                     }

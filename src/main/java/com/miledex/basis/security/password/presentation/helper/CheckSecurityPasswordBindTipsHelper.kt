@@ -2,7 +2,7 @@ package com.miledex.basis.security.password.presentation.helper
 
 import app.config.AppConfig
 import app.di3.AppEntryPoint
-import entrypoint.EntryPointProvider
+import dagger.hilt.android.EntryPointAccessors
 import app.lifecycle2.AppLifecycleTracker
 import com.miledex.basis.R
 import com.miledex.basis.api.BasisModuleService
@@ -17,26 +17,26 @@ import com.miledex.ui.compose.dialog.confirm.CommonConfirmDialogType
 import com.miledex.ui.compose.dialog.confirm.ConfirmClickListener
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.n2_2
-import kotlinx.coroutines.x0_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import security.usecase.SecuritySceneChecker
 
 /**
  * 检查是否需要提示用户设置安全密码，需要时展示提示弹窗
  */
 object CheckSecurityPasswordBindTipsHelper {
-    private val scope = CoroutineScope(n2_2.b(null, 1, null).plus(x0_2.a()))
+    private val scope = CoroutineScope(SupervisorJob().plus(Dispatchers.Main))
 
     /**
      * Resolved lazily, so the entry point and use case are looked up on the first check call
      * rather than when this object is loaded.
      */
     private val entryPoint: AppEntryPoint by lazy {
-        EntryPointProvider.get(AppConfig.context, AppEntryPoint::class.java)
+        EntryPointAccessors.fromApplication(AppConfig.context, AppEntryPoint::class.java)
     }
 
     private val checkSecurityPasswordBindTipsUseCase: SecuritySceneChecker by lazy {
-        entryPoint.checkSecurityPasswordBindTipsUseCase()
+        entryPoint.getSecuritySceneChecker()
     }
 
     /**
@@ -72,14 +72,14 @@ object CheckSecurityPasswordBindTipsHelper {
         val positiveButton = ResourceUtils.getString(R.string.secure_password_verification_v210_18)
         val negativeButton = ResourceUtils.getString(R.string.cancel)
 
-        CommonConfirmDialog.show(
+        CommonConfirmDialog.newInstance(
             activity,
             title,
             message,
-            positiveButton,
-            negativeButton,
-            type = CommonConfirmDialogType.Type3,
-            cancelable = true,
+            primaryButtonText = negativeButton,
+            secondaryButtonText = positiveButton,
+            confirmDialogType = CommonConfirmDialogType.Type3,
+            cancelOnTouchOutside = true,
             listener = object : ConfirmClickListener {
                 // This is the only callback overridden. Dismissing, which cancelable allows, or
                 // any other button does not open the password setup.

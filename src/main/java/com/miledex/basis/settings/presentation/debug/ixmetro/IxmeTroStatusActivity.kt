@@ -4,16 +4,17 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.compose.setContent
-import com.gyf.immersionbar.ktx.immersionBar
+import com.gyf.immersionbar.ImmersionBar
 import com.miledex.basis.R
 import com.miledex.common.component.activity.BaseActivity
 
 class IxmeTroStatusActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        immersionBar {
-            r0()
+        ImmersionBar.with(this).apply {
+            transparentStatusBar()
             navigationBarColor(R.color.color_FF1B152E)
+            init()
         }
 
         // The screen's back action finishes this activity, and no result is returned.

@@ -40,7 +40,7 @@ fun IxmeTroStatusScreen(
         // 标题栏区域
         CommonToolBar(
             modifier = Modifier.height(44.dp),
-            onBack = { onFinish() },
+            onLeftClick = { onFinish() },
             title = stringResource(id = R.string.stirng_ixmetro_status)
         )
         // There are three status rows, each a white label followed by a coloured value span.
@@ -50,7 +50,7 @@ fun IxmeTroStatusScreen(
                 .padding(top = 24.dp),
             verticalArrangement = Arrangement.Top
         ) {
-            // The value text follows LicenseChecker.isLicensed(), but its span colour stays green
+            // The value text follows LicenseChecker.isLicensed, but its span colour stays green
             // in both states.
             Text(
                 text = buildAnnotatedString {
@@ -60,7 +60,7 @@ fun IxmeTroStatusScreen(
                             color = Color(0xFF46DB79)
                         )
                     ) {
-                        append(if (LicenseChecker.isLicensed()) "已激活" else "未激活")
+                        append(if (LicenseChecker.isLicensed) "已激活" else "未激活")
                     }
                 },
                 color = Color.White,

@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import app.lifecycle.ActivityLifecycleAdapter
 import app.lifecycle.AppLifecycleTracker
-import py.b_2
+import dagger.hilt.android.EntryPointAccessors
 
 object NotificationPermissionManager {
     private val scope = CoroutineScope(Dispatchers.IO)
@@ -35,7 +35,7 @@ object NotificationPermissionManager {
     private val popupEvent = MutableStateFlow<Avatar?>(null)
     val popupEvents: StateFlow<Avatar?> = popupEvent.asStateFlow()
 
-    private val lifecycleCallback = object : ActivityLifecycleAdapter {
+    private val lifecycleCallback = object : ActivityLifecycleAdapter() {
         override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
             super.onActivityCreated(activity, savedInstanceState)
             // Activities created while notifications are already enabled never collect popup
@@ -50,12 +50,12 @@ object NotificationPermissionManager {
                     repeatOnLifecycle(Lifecycle.State.STARTED) {
                         popupEvents.collect { popup ->
                             popup ?: return@collect
-                            val avatar = popup.avatar ?: return@collect
+                            val avatar = popup.getAvatar() ?: return@collect
                             if (!areNotificationsEnabled()) {
                                 AppLog.liveRoomLogger.d(" show dialog in thread:" + Thread.currentThread().name)
-                                if (!AppConfig.enabled) {
+                                if (!AppConfig.isEnabled) {
                                     RequestNotifyPermissionDialog.newInstance(avatar)
-                                        .setOnDismissListener {
+                                        .setDismissListener {
                                             onDialogDismissed(it)
                                         }
                                 }
@@ -90,18 +90,18 @@ object NotificationPermissionManager {
     }
 
     suspend fun checkShowPopup(from: PopupPushFrom) {
-        val entryPoint = b_2.a(
+        val entryPoint = EntryPointAccessors.fromApplication(
             AppConfig.context,
             RepositoryEntryPoint::class.java
         )
-        val repository = entryPoint.repository
+        val repository = entryPoint.getRepository2()
         val rsp = withIo { repository.fetchPopupPush(from) }
         // On failure only the error is logged and no popup is requested.
         rsp.fold({
             AppLog.liveRoomLogger.e(" checkShowPopup code=${it.errorCode}, msg=${it.errorMsg}")
         }, {
             AppLog.liveRoomLogger.i(" checkShowPopup show=${it.show}, avatar=${it.avatar}")
-            if (it.isShown()) {
+            if (it.isShown) {
                 scope.launch {
                     // StateFlow drops a value equal to the current one; the current time in the
                     // value keeps a repeated request for the same avatar from matching the pending

@@ -70,7 +70,7 @@ fun ObleLiaSettingScreen(
     ) {
         CommonToolBar(
             modifier = Modifier.height(44.dp),
-            onNavigationIconClick = { navController.navigateUp() },
+            onLeftClick = { navController.navigateUp() },
             title = stringResource(R.string.deduction_rules_v200_2),
         )
         Spacer(modifier = Modifier.height(16.dp))
@@ -107,7 +107,7 @@ fun ObleLiaSettingScreen(
                 }
                 Text(
                     annotatedString,
-                    style = TextStyle(color = Color.WhiteAlpha60, fontSize = 12.sp, fontWeight = FontWeight.Normal)
+                    style = TextStyle(color = Color.WhiteAlpha60(), fontSize = 12.sp, fontWeight = FontWeight.Normal)
                 )
             }
             Spacer(modifier = Modifier.width(16.dp))

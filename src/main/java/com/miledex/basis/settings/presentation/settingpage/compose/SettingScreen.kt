@@ -48,7 +48,7 @@ import com.miledex.common.util.HostConfig
 import com.miledex.ui.compose.ext.clickNoIndication
 import com.miledex.ui.compose.widget.CommonToolBar
 import com.miledex.webview.WebViewActivity
-import libx.uikit.ext.rtlMirror
+import libx.uikit.ext.autoMirror
 import app.config.AppConfig
 import app.login.LoginIntent
 import app.phoneauth.AllBoundAuth
@@ -93,7 +93,7 @@ fun SettingItemView(
                 painter = painterResource(id = R.drawable.ic_common_more_white),
                 contentDescription = "",
                 modifier = Modifier
-                    .rtlMirror()
+                    .autoMirror()
                     .size(16.dp)
             )
         }
@@ -143,7 +143,7 @@ fun SettingScreenInner(
         .displayCutoutPadding()) {
         CommonToolBar(
             modifier = Modifier.height(44.dp),
-            onBack = { onFinish() },
+            onLeftClick = { onFinish() },
             title = stringResource(id = R.string.V182_530)
         )
 
@@ -224,7 +224,7 @@ fun SettingScreenInner(
                     if (phoneNumber != null) {
                         // Both branches pass the current login type on to the account module.
                         AccountModuleService.get()
-                            .navigateToPhoneNumberBoundScreen(context, type)
+                            .navigatePhoneNumberBoundScreen(context, type)
                     } else {
                         AccountModuleService.get()
                             .navigatePhoneNumberInputScreen(context, type)
@@ -259,7 +259,7 @@ fun SettingScreenInner(
         }
 
         // Debug-only entries
-        if (AppConfig.isDebugMode()) {
+        if (AppConfig.isDebugMode) {
             Column(
                 modifier = Modifier
                     .padding(horizontal = 16.dp)
@@ -275,7 +275,7 @@ fun SettingScreenInner(
 
                 SettingItemView(
                     text = stringResource(id = R.string.stirng_jsbridge_test),
-                    onClick = { WebViewActivity.launch(context, HostConfig.jsBridgeTestUrl()) }
+                    onClick = { WebViewActivity.start(context, HostConfig.jsBridgeTestUrl()) }
                 )
             }
         }
@@ -315,8 +315,8 @@ fun SettingScreenInner(
  * entry with no matching end means one of them threw.
  */
 private fun logout() {
-    AppLog.logger.i("Manually logout start")
+    AppLog.logger().i("Manually logout start")
     AccountModuleService.get().doOnLogout(LoginIntent.ManualLogoutIntent)
     BackpackModuleService.get().doOnLogout()
-    AppLog.logger.i("Manually logout end")
+    AppLog.logger().i("Manually logout end")
 }

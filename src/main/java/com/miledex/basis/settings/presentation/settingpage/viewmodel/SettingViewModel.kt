@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
-import permission.LoadSettingsContract
+import user.contract.LoadSettingsContract
 import avatar.UserPermission
 
 @HiltViewModel
@@ -59,10 +59,10 @@ class SettingViewModel @Inject constructor(
             if (result.isLeft()) {
                 val failure = result.getLeftOrThrow()
                 AppLog.getAppLogger().e("editObleLia failed，result = $failure")
-                eventChannel.send(EditObleLiaResult.Failed(failure.errorMsg))
+                eventChannel.send(EditObleLiaResult.EditObleLiaFailed(failure.errorMsg))
             } else {
                 AppLog.getAppLogger().i("editObleLia success，result = ${result.getRightOrThrow()}")
-                eventChannel.send(EditObleLiaResult.Success)
+                eventChannel.send(EditObleLiaResult.EditObleLiaSuccessEvent)
             }
         }
     }
@@ -71,7 +71,7 @@ class SettingViewModel @Inject constructor(
      * 绑定状态
      */
     private val mutableBoundAuth: MutableStateFlow<AllBoundAuth?> = MutableStateFlow(null)
-    private val boundAuth: StateFlow<AllBoundAuth?> = mutableBoundAuth.asStateFlow()
+    val boundAuth: StateFlow<AllBoundAuth?> = mutableBoundAuth.asStateFlow()
 
     /**
      * 权限
@@ -82,7 +82,7 @@ class SettingViewModel @Inject constructor(
 
     fun fetchUserPermission() {
         viewModelScope.launch {
-            val result = fetchUserPermissionUsecase.execute()
+            val result = fetchUserPermissionUsecase.load()
             // On failure the previous permission is kept. Before the first success this is the
             // default UserPermission().
             if (result.isLeft()) {
