@@ -13,7 +13,7 @@ import javax.inject.Inject
 /**
  * 功能描述: App升级检查数据源
  */
-internal class AppVersionDataSource @Inject constructor(
+class AppVersionDataSource @Inject constructor(
     private val api: SystemVersionApi
 ) {
 
@@ -22,7 +22,7 @@ internal class AppVersionDataSource @Inject constructor(
      */
     suspend fun checkAppVersion(): Either<Failure, AppVersionInfo> {
         val response = safeApiCall {
-            api.getSystemVersion()!!
+            api.getSystemVersion()
         }
         return if (response.isFailedResponse()) {
             AppLog.logger().e("checkAppVersion failed, result = $response")

@@ -54,20 +54,20 @@ import room.seat.intent.SeatIntent.SwitchFreeToSitDownIntent
 import room.seat.intent.SeatIntent.UpdateConnectionSeatInfoIntent
 import room.seat.intent.SeatIntent.UpdateFreeToSitDownIntent
 import room.seat.intent.SeatIntent.UpdateSeatApplyResultIntent
-import seat.SeatOperationIntent.ClickSeatIntent
-import seat.SeatOperationIntent.EnableCameraIntent
-import seat.SeatOperationIntent.EnableMicByAdminIntent
-import seat.SeatOperationIntent.HideSeatOpDialogIntent
-import seat.SeatOperationIntent.HideSelectInviteSeatTypeDialogIntent
-import seat.SeatOperationIntent.HideSelectSeatDialogIntent
-import seat.SeatOperationIntent.KickOutIntent
-import seat.SeatOperationIntent.LeaveSeatIntent
-import seat.SeatOperationIntent.RemoveFromSeatIntent
-import seat.SeatOperationIntent.SelectedSeatIntent
-import seat.SeatOperationIntent.ShowSelectSeatDialogIntent
-import seat.SeatOperationIntent.SwitchSeatIntent
-import seat.SeatOperationIntent.UpdateSelfUpSeatTypeIntent
-import seat.SeatOperationIntent.ViewUserInfoIntent
+import room.seat.intent.SeatIntent2.ClickSeatIntent
+import room.seat.intent.SeatIntent2.EnableCameraIntent
+import room.seat.intent.SeatIntent2.EnableMicByAdminIntent
+import room.seat.intent.SeatIntent2.HideSeatOpDialogIntent
+import room.seat.intent.SeatIntent2.HideSelectInviteSeatTypeDialog as HideSelectInviteSeatTypeDialogIntent
+import room.seat.intent.SeatIntent2.HideSelectSeatDialogIntent
+import room.seat.intent.SeatIntent2.KickOutIntent
+import room.seat.intent.SeatIntent2.LeaveSeatIntent
+import room.seat.intent.SeatIntent2.RemoveFromSeatIntent
+import room.seat.intent.SeatIntent2.SelectedSeatIntent
+import room.seat.intent.SeatIntent2.ShowSelectSeatDialogIntent
+import room.seat.intent.SeatIntent2.SwitchSeatIntent
+import room.seat.intent.SeatIntent2.UpdateSelfUpSeatTypeIntent
+import room.seat.intent.SeatIntent2.ViewUserInfoIntent
 import seat.SeatState
 import room.seat.intent.ShowBeautyPreviewIntent
 import room.seat.intent.UpdateHostMicStatusIntent
@@ -91,7 +91,7 @@ import room.seat.intent.SeatOpResult
 import room.seat.intent.SeatResult
 import android.widget.Toast
 import com.miledex.av.R
-import com.miledex.av.app.room.model.toRoomToast
+import app.room.model.toRoomToast
 import com.miledex.common.util.ResourceUtils
 import room.seat.intent.SeatResult.ReceiveSeatInviteResult
 import room.seat.intent.SeatResult.RejectSeatInviteResult
@@ -104,16 +104,15 @@ import kotlinx.coroutines.flow.flatMapConcat
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.take
 import roomservice.MicService
-import roomservice.RoomService
-import roomservice.SeatService
-import roomservice.UserService
+import com.miledex.av.room.core.presentation.service.impl.RoomService
+import com.miledex.av.room.core.presentation.service.impl.SeatService
+import com.miledex.av.room.core.presentation.service.impl.UserService
 import app.room.session.RoomSession
 import room.seat.intent.SeatIntent2
 import com.miledex.im.api.model.IMError
-import roomcomponent.IMediaController
-import roomcomponent.ISeatManager
-import roomcomponent.IUserRelations
-import roommodel.toRoomToast
+import app.room.state.MediaController as IMediaController
+import app.room.state.SeatManager as ISeatManager
+import app.room.state.UserRelations as IUserRelations
 import com.miledex.network.ext.isSuccessResponse
 import com.miledex.network.ext.safeApiCall
 import com.miledex.user.api.domain.model.UserInfo
@@ -123,12 +122,10 @@ import room.seat.intent.ShowMiniCardIntent
 import room.seat.intent.UpdateHostMicStatusResult
 import room.seat.intent.UpdateLayoutInfoResult
 import room.seat.intent.UpdateRoomInfoResult
-import room.seat.intent.UpdateSelfUpSeatTypeIntent
-import room.seat.intent.UpdateSelfUpSeatTypeResult
+import room.seat.intent.SeatResult.UpdateSelfUpSeatTypeResult
 import app.mapper4.RoomInfoMapper
 import app.room.model.SeatApplyList
-import model.toRoomToast
-import model.toRoomToastGeneric
+import app.room.model.toRoomToastGeneric
 import room.model.RoomIdAndNextCb
 
 /**
@@ -326,9 +323,9 @@ class SeatViewModel @Inject constructor(
                 // Checks run in order. A ready room always opens the application dialog. Otherwise
                 // a mic status opens the mic prompt. Failing both, the dialog opens only when
                 // showSelectSeatDialog is false, and nothing happens when it is true.
-                val room = getRoom()
+                val room = room
                 val status = it.applySeatStatus
-                if (room != null && room.isReady()) {
+                if (room != null && room.isReady) {
                     sendIntent(SeatIntent.ShowSeatApplicationDialogIntent())
                 } else if (status != null &&
                     arrayOf(
@@ -382,7 +379,7 @@ class SeatViewModel @Inject constructor(
 
     fun hasLayoutFlag(): Boolean {
         // This is false when there is no room or no rtcSession.
-        getRoom()?.let {
+        room?.let {
             return it.rtcSession?.isPartyRoom() ?: false
         }
         return false
@@ -394,7 +391,7 @@ class SeatViewModel @Inject constructor(
     private fun SeatIntent.AcceptSeatInviteIntent.process(): Flow<SeatResult.AcceptSeatInviteResult> =
         flow {
             // When there is no room, the room name becomes empty.
-            val roomName = getRoom()?.getRoomName() ?: ""
+            val roomName = room?.roomName ?: ""
             getComponent(Service.SEAT)?.let {
                 it.dealSeatInvite(roomName, DealSeatInviteAction.AGREE, seatType, upSeatType)
             }
@@ -732,7 +729,7 @@ class SeatViewModel @Inject constructor(
     fun processSeatState(intent: SeatIntent.ShowSeatApplicationDialogIntent): Flow<SeatResult.ShowSeatApplicationDialogResult> {
         return flow {
             // A null room counts as not loaded.
-            val isRoomLoaded = room?.isReady() == true
+            val isRoomLoaded = room?.isReady == true
             val hasLayoutFlag = hasLayoutFlag()
             
             emit(SeatResult.ShowSeatApplicationDialogResult(
@@ -819,13 +816,13 @@ class SeatViewModel @Inject constructor(
             // In a ready room, a click on a seat held by someone else or on an empty seat ends in
             // one of these two results. The on-seat checks below only run in a ready room when the
             // seat is the user's own.
-            if (room?.isReady() == true && channelInfoBean.user?.uid.isNullOrBlank().not() &&
+            if (room?.isReady == true && channelInfoBean.user?.uid.isNullOrBlank().not() &&
                 channelInfoBean.user?.uid != room.userId
             ) {
                 emit(SeatOpResult.RoomOwnerClickOtherSeatResult(channelInfoBean))
                 return@flow
             }
-            if (room?.isReady() == true && channelInfoBean.user?.uid.isNullOrBlank()) {
+            if (room?.isReady == true && channelInfoBean.user?.uid.isNullOrBlank()) {
                 emit(SeatOpResult.RoomOwnerClickEmptySeatResult(channelInfoBean))
                 return@flow
             }
@@ -865,7 +862,7 @@ class SeatViewModel @Inject constructor(
         sendIntent(UpdateLayoutInfoIntent(LayoutInfo()))
         sendIntent(SeatIntent.ResetIntent(null))
         sendIntent(UpdateHostMicStatusIntent(true))
-        withService(Service.SEAT) { seatService: SeatService ->
+        withComponent(Service.SEAT) { seatService: SeatService ->
             addJob(
                 seatService.seatList
                     .onEach { sendIntent(SeatIntent.UpdateSeatListIntent(it)) }
@@ -911,21 +908,21 @@ class SeatViewModel @Inject constructor(
         }
         // Each service is subscribed only if withService finds it. A missing service leaves its
         // state at the value set above.
-        withService(Service.ROOM) { service: RoomService ->
+        withComponent(Service.ROOM) { service: RoomService ->
             addJob(
                 service.roomState
                     .onEach { sendIntent(SeatIntent.UpdateRoomStateIntent(it)) }
                     .launchIn(viewModelScope)
             )
         }
-        withService(Service.USER) { service: UserService ->
+        withComponent(Service.USER) { service: UserService ->
             addJob(
                 service.userState
                     .onEach { sendIntent(SeatIntent.UpdateUserStateIntent(it)) }
                     .launchIn(viewModelScope)
             )
         }
-        withService(Service.micKey()) { service: MicService ->
+        withComponent(Service.micKey()) { service: MicService ->
             addJob(
                 service.micState
                     .onEach { sendIntent(SeatIntent.UpdateMicStateIntent(it)) }

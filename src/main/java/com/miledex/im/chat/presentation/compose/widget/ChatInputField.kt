@@ -45,7 +45,7 @@ import app.chat.result.ChatUiState
 import com.miledex.im.R
 import com.miledex.im.chat.presentation.model.ChatInputPanelType
 import com.miledex.ui.compose.ext.clickNoIndication
-import com.miledex.ui.compose.theme.Primary
+import com.miledex.ui.compose.theme.Theme
 import com.miledex.ui.compose.theme.WhiteAlpha90
 import com.miledex.ui.compose.widget.rememberShowKeyboardState
 import libx.uikit.ext.autoMirror
@@ -118,11 +118,11 @@ fun ChatInputField(
             },
             modifier = Modifier
                 //需要申请权限时置为半透明
-                .alpha(if (chatUiState.chatPermission.needShowApply) 0.2f else 1f)
+                .alpha(if (chatUiState.chatPermission.isCrossRegion) 0.2f else 1f)
                 .onFocusChanged {
                     // Focus loss also reaches this callback. Only gaining focus sends the intent.
                     if (it.hasFocus) {
-                        onSendIntent(ChatIntent.InputFocusedIntent)
+                        onSendIntent(ChatIntent.ShowSoftKeyboardIntent)
                     }
                 }
                 .then(if (lines.intValue == 1) Modifier.height(48.dp) else Modifier.height(IntrinsicSize.Max))
@@ -134,7 +134,7 @@ fun ChatInputField(
                 fontWeight = FontWeight.Normal,
             ),
             onTextLayout = { textLayout -> lines.intValue = textLayout.lineCount.coerceAtLeast(1); },
-            cursorBrush = SolidColor(Color.Primary()),
+            cursorBrush = SolidColor(Color.Theme()),
             decorationBox = { innerTextField ->
                 Row(
                     modifier = Modifier
@@ -204,7 +204,7 @@ fun ChatInputField(
         )
 
         //需要展示权限申请框
-        if (chatUiState.chatPermission.needShowApply) {
+        if (chatUiState.chatPermission.isCrossRegion) {
             // Declared after the text field in the same Box, so it is drawn over it. Its 48 dp
             // height matches the single-line field height.
             Box(modifier = Modifier.fillMaxWidth().height(48.dp).clickNoIndication {}) {

@@ -70,13 +70,13 @@ private fun UserInfoDetail(modifier: Modifier, room1v1Call: Room1v1Call?) {
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.CenterVertically
         ) {
-            val isFemale = room1v1Call?.user.isFemale
+            val isFemale = room1v1Call?.user.isFemale()
             val age = room1v1Call?.user?.age
             UserAge(Modifier.width(32.dp).height(14.dp), isFemale = isFemale, age = age)
             Spacer(modifier = Modifier.width(4.dp))
             // A missing level falls back to 0 so the widget always gets a number.
             UserLevelWidget(level = room1v1Call?.user?.level ?: 0, Modifier.height(14.dp).width(34.dp))
-            drawLabelIcons(icons = room1v1Call?.user?.labels ?: emptyList())
+            drawLabelIcons(labels = room1v1Call?.user?.labels ?: emptyList())
         }
     }
 }
