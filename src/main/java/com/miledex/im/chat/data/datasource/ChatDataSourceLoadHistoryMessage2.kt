@@ -41,8 +41,8 @@ internal suspend fun loadHistoryMessage(
     }
     val historyList = GimMessageManager.instance.loadHistoryMessage(
         convId = convId,
-        lastTimestamp = fromTimestamp,
+        fromTimestamp = fromTimestamp,
     )
     // Messages the mapper cannot convert are silently omitted.
-    return Either.Right(historyList.mapNotNull { GimMessageMapper.toDomainMessage(it) })
+    return Either.Right(historyList.mapNotNull { with(GimMessageMapper) { it.toDomainMessage() } })
 }

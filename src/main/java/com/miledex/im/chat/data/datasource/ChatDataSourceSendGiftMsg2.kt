@@ -31,17 +31,17 @@ internal suspend fun sendGiftMsg(
     val currentUserInfo = AccountModuleService.instance.currentLoginUserInfo()
     // A null amountF or amount becomes 0, so the DTO never holds null amounts.
     val giftMsg = ChatGiftMsgDTO(
-        sender = currentUserInfo?.let { UserInfoMapper.toUserInfoDTO(it) },
-        receiver = UserInfoMapper.toUserInfoDTO(receiver),
+        from = currentUserInfo?.let { UserInfoMapper.toUserInfoDTO(it) },
+        to = UserInfoMapper.toUserInfoDTO(receiver),
         gift = gift.gift,
         sessionId = gift.sessionId,
         count = gift.count,
-        gs = gift.timeStamp,
+        timeStamp = gift.timeStamp,
         amountF = gift.amountF ?: 0f,
         amount = gift.amount ?: 0L,
         currencyType = gift.currencyType,
     )
-    // gift.timeStamp is used both as gs above and as the message group id.
+    // gift.timeStamp is used both as timeStamp above and as the message group id.
     val gimMsg = ChatMessageSender.createGiftMessage(
         giftMsg = giftMsg,
         convId = convId,

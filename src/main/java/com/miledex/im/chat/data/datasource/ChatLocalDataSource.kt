@@ -60,15 +60,15 @@ class ChatLocalDataSource @Inject constructor(
                 val draveTorEntity = DraveTorEntity(
                     AccountModuleService.get().currentLoginUserID(),
                     message.convId,
-                    msg = if (it.isFirstMsgOfSession == true) {
+                    msgTextToMatchQuickReply = if (it.isFirstMsgOfSession == true) {
                         // Only a session's first message keeps its text, and a missing text
                         // element also gives "".
                         message.textElement?.text ?: ""
                     } else {
                         ""
                     },
-                    timestamp = message.timestamp,
-                    incomeExpireMillis = incomeExpireTsMillis
+                    msgTime = message.timestamp,
+                    incomeExpireTs = incomeExpireTsMillis
                 )
 
                 needToInsertReplyConvEntities.add(draveTorEntity)

@@ -38,14 +38,14 @@ internal suspend fun sendMessageBody(
     // With fakeShow the message is shown before the send completes; the update below replaces it
     // with the final state.
     if (fakeShow) {
-        IMDispatcher.instance.notifyMessageAdded(msg)
+        IMDispatcher.getChatMsgDispatcher().dispatchNewMessage(msg)
     }
 
     // Suspends until SendMessageCallback resumes the continuation; a second resume would throw.
     val ret = suspendCancellableCoroutine<Either<IMErrorDesc, ChatMsg>> {
         GimMessageManager.instance.syncSendMessage(msg, retry, SendMessageCallback(it))
     }
-    if (ret.isFailure) {
+    if (ret.isLeft) {
         msg.messageState = GimMessageState.SEND_FAIL
         GimMessageManager.instance.syncUpdateMessage(msg)
     } else {
@@ -59,7 +59,7 @@ internal suspend fun sendMessageBody(
 
     // An update is dispatched only for messages shown earlier through fakeShow or sent as a retry.
     if (fakeShow || retry) {
-        IMDispatcher.instance.notifyMessageUpdated(msg)
+        IMDispatcher.getChatMsgDispatcher().dispatchUpdateMessage(msg)
     }
 
     return ret

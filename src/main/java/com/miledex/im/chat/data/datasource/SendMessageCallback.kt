@@ -35,10 +35,10 @@ internal class SendMessageCallback(
         // If desc cannot be parsed or mapped, the catch falls back to the raw code and text.
         try {
             // desc carries a JSON error payload from the server
-            val ret = RewardMapper.toRewardModel(JsonUtils.fromJson(desc, IMErrorDescDTO::class.java))
+            val ret = with(RewardMapper) { JsonUtils.fromJson(desc, IMErrorDescDTO::class.java)!!.toRewardModel() }
             // Only errors with content are broadcast to the UI; every error is returned.
             if (ret.content != null) {
-                IMDispatcher.instance.notifySendError(ret)
+                IMDispatcher.getChatMsgDispatcher().dispatchSendMsgError(ret)
             }
             continuation.resume(Either.Left(ret))
         } catch (e: Exception) {
@@ -48,7 +48,7 @@ internal class SendMessageCallback(
     }
 
     override fun onSuccess(msg: GimMessage) {
-        val retMsg = GimMessageMapper.toChatMsg(msg)
+        val retMsg = with(GimMessageMapper) { msg.toDomainMessage() }
         // A send the SDK reports as successful still fails here when the message cannot be mapped.
         if (retMsg == null) {
             AppLog.imLogger.e("sendMessage failed, transform error")
