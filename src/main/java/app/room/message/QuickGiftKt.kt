@@ -1,14 +1,13 @@
 package app.room.message
 
-import app.message.dto.QuickGiftDto
-import util.IntUtils
+import message.MsgQuickGiftDTO as QuickGiftDto
 
 fun QuickGiftDto.toQuickGift(): MsgQuickGift? {
     val g = gift ?: return null
     return MsgQuickGift(
         title ?: "",
         g,
-        IntUtils.atLeast(displaySec ?: 10, 1),
+        (displaySec ?: 10).coerceAtLeast(1),
         System.currentTimeMillis()
     )
 }
