@@ -42,7 +42,7 @@ object RewardMapper {
     fun TaskInfoDTO.toItemModel(): TaskInfo {
         return TaskInfo(
             coins = coins,
-            router = router
+            route = router
         )
     }
 }
