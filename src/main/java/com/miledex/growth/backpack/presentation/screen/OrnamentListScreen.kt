@@ -172,9 +172,9 @@ fun OrnamentListScreen(
 ) {
     val scope = rememberCoroutineScope()
     val gridState = rememberLazyGridState()
-    val timer = viewModel.timerFlow().collectAsStateWithLifecycle()
-    val ornamentMap = viewModel.ornamentMapFlow().collectAsStateWithLifecycle()
-    val selectedFlow = viewModel.selectedMapFlow().collectAsStateWithLifecycle()
+    val timer = viewModel.tabIndexState.collectAsStateWithLifecycle()
+    val ornamentMap = viewModel.tableState.collectAsStateWithLifecycle()
+    val selectedFlow = viewModel.selectorState.collectAsStateWithLifecycle()
     val selectedOrnament = remember { mutableStateOf<OrnamentUiModel?>(null) }
 
     // Keyed on the selected map, so a newer selection restarts the effect and cancels any scroll
@@ -230,7 +230,7 @@ fun OrnamentListScreen(
         if (null == ornamentMap.value.map[ornamentType] || ornamentMap.value.map[ornamentType].isNullOrEmpty()) {
             EmptyOrnamentList(onClick = {
                 scope.launch {
-                    viewModel.loadOrnaments(ornamentType)
+                    viewModel.selectTab(ornamentType)
                 }
             })
         }

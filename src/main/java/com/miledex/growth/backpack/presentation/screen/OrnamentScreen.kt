@@ -33,7 +33,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 
 import com.miledex.growth.R
 import com.miledex.growth.backpack.presentation.PreviewDialog
-import com.miledex.growth.backpack.presentation.screen.dialog.ExpirationTimeTipsDialog
+import com.miledex.growth.backpack.presentation.screen.dialog.ExpirationTimeTIpsDialog
 import com.miledex.growth.backpack.presentation.screen.dialog.activeSuccessTipsDialog
 import com.miledex.growth.backpack.presentation.screen.dialog.activeWarningDialog
 import com.miledex.growth.backpack.presentation.viewmodel.BackpackViewModel
@@ -57,7 +57,7 @@ fun OrnamentScreen(
     val pagerState = rememberPagerState { tabs.size }
 
 
-    val ornaments = viewModel.ornaments.collectAsState()
+    val ornaments = viewModel.selectorState.collectAsState()
 
     var selectedTabIndex by remember {
         mutableIntStateOf(0)
@@ -90,13 +90,13 @@ fun OrnamentScreen(
         previewOrnament = ornaments.value.map[tab.type]
 
         // Runs on every page change, including returning to a page already loaded.
-        viewModel.loadOrnaments(tab.type)
+        viewModel.selectTab(tab.type)
 
         // With the six tabs below, only pages 0 to 3 preload the next tab's list (indexes 1 to 4).
         // Pages 4 and 5 preload nothing.
         if (selectedTabIndex + 1 < tabs.size - 1) {
             val type = tabs[selectedTabIndex + 1]
-            viewModel.preloadOrnaments(type.type)
+            viewModel.preLoad(type.type)
         }
     }
 
@@ -172,7 +172,7 @@ fun OrnamentScreen(
         }
     }
 
-    val showExpirationTipsDialog = viewModel.expirationTipsVisible.collectAsStateWithLifecycle()
+    val showExpirationTipsDialog = viewModel.expirationState.collectAsStateWithLifecycle()
     val activeOrnament = viewModel.activeWarningOrnament.collectAsStateWithLifecycle()
     val successDialogShow = viewModel.activeSuccessVisible.collectAsStateWithLifecycle()
 
@@ -186,8 +186,8 @@ fun OrnamentScreen(
     if (showExpirationTipsDialog.value) {
         // Dismissing clears the flag in the view model. Without that, the dialog would show again
         // on the next recomposition.
-        ExpirationTimeTipsDialog {
-            viewModel.expirationTipsVisible = false
+        ExpirationTimeTIpsDialog {
+            viewModel.showExpirationDialog(false)
         }
     }
 }

@@ -49,7 +49,7 @@ import com.miledex.growth.valrifen.data.dto.rsp.ValriFenDTO
 import com.miledex.growth.valrifen.presentation.viewmodel.ValriFenViewModel
 import com.miledex.log.AppLog
 import com.miledex.statistics.reporter.FirebaseReporter
-import com.miledex.ui.compose.ext.clickable
+import com.miledex.ui.compose.ext.clickNoIndication
 import com.miledex.ui.compose.widget.CommonButton
 import com.miledex.user.api.data.dto.UserInfoDTO
 import kotlinx.coroutines.flow.launchIn
@@ -135,7 +135,7 @@ fun ValriFenScreen(vm: ValriFenViewModel = hiltViewModel(), data: ValriFenDTO, o
             contentDescription = "",
             modifier = Modifier
                 .size(32.dp)
-                .clickable(onClick = onClose)
+                .clickNoIndication(onClick = onClose)
         )
     }
 }
@@ -250,8 +250,8 @@ fun AvatarPAGView(vm: ValriFenViewModel) {
                 // The factory hands the view to the effects here. Until it runs, playEffect leaves
                 // the composition unset and plays nothing.
                 pagView.value = it
-                it.repeatCount = 0
-                it.scaleMode = PAGScaleMode.Zoom
+                it.setRepeatCount(0)
+                it.setScaleMode(PAGScaleMode.Zoom)
                 it.addListener(object : PAGView.PAGViewListener {
                     override fun onAnimationEnd(p0: PAGView?) {
                     }
@@ -285,7 +285,7 @@ private suspend fun playEffect(context: Context?, pagView: PAGView?, pagFile: PA
     if (data.isEmpty()) return
     // A missing file is logged and reported with its inputs instead of throwing.
     if (pagFile == null) {
-        AppLog.e().e("pagFile init pag_quick_start_live load pag is null")
+        AppLog.appLogger.e("pagFile init pag_quick_start_live load pag is null")
         FirebaseReporter.recordException(Exception("data = $data, effect = $pagFile, context = $context"))
         return
     }
