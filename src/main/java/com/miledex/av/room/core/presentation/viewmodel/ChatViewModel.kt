@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
 import lantaren.network.SeatApplyApi
 import app.room.message.MsgNewUserWelcome
 import app.room.model.RoomToast
-import roomresult.toRoomToast
+import app.room.model.toRoomToast
 import app.room.session.RoomSession
 
 @HiltViewModel
@@ -108,7 +108,7 @@ class ChatViewModel @Inject constructor(
     override fun onSwitchRoom(room: RoomSession) {
         AppLog.liveRoomLogger.i("WelvoTix ChatViewModel onSwitchRoom")
         withComponent(Service.CHAT) { service ->
-            service.chatMessages.onEach {
+            service.messageFlow.onEach {
                 chatMessageFlow.emit(it)
             }.launchIn(viewModelScope).also { addJob(it) }
 
@@ -148,7 +148,7 @@ class ChatViewModel @Inject constructor(
     fun send(text: String, userIds: List<String>) {
         withComponent(Service.CHAT) { service ->
             viewModelScope.launch(Dispatchers.IO) {
-                val response = service.sendTextToUsers(text, userIds)
+                val response = service.send(text, userIds)
                 // A toast is raised only on failure; a success stays silent.
                 if (!response.isSuccess) messageFlow.emit(response.toRoomToast())
             }
@@ -205,7 +205,7 @@ class ChatViewModel @Inject constructor(
         AppLog.liveRoomLogger.i("WelvoTix ChatViewModel cleanScreen()")
         withComponent(Service.CHAT) { service ->
             viewModelScope.launch {
-                val response = service.refreshFreeGifts()
+                val response = service.cleanScreen()
                 if (!response.isSuccess) {
                     messageFlow.emit(response.toRoomToast())
                 }

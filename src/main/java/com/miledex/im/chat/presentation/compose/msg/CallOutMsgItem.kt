@@ -37,7 +37,7 @@ import app.chat.result.ChatIntent
 import app.official.message.CallInfoMsg
 import avatar.avatarUrlOrEmpty
 import libx.uikit.ext.autoMirror
-import timelabel.TimeLabelFormatter
+import msgtime.MsgTimeFormatter
 
 @Composable
 fun CallOutMsgItem(
@@ -54,7 +54,7 @@ fun CallOutMsgItem(
     // previousMessageTimestamp do not refresh the label.
     val timeLabel = remember {
         mutableStateOf(
-            TimeLabelFormatter.format(
+            MsgTimeFormatter.format(
                 msg,
                 previousMessageTimestamp
             )
@@ -92,7 +92,7 @@ fun CallOutMsgItem(
                 // lowers the bubble to line up with the avatar.
                 Row(
                     modifier = Modifier
-                        .padding(top = getDefaultAvatarPadding())
+                        .padding(top = DefaultAvatarPadding)
                         .background(
                             Brush.horizontalGradient(
                                 listOf(
@@ -140,11 +140,11 @@ fun CallOutMsgItem(
                 }
             }
             // Stays null while no user info has been received.
-            val avatarUrl = userInfo?.let { it.avatarUrlOrEmpty }
+            val avatarUrl = userInfo?.let { it.avatarUrlOrEmpty() }
             AvatarWidget(avatarUrl,avatarFrame, modifier = Modifier.clickNoIndication {
                 // The avatar shown here belongs to the current user, so tapping it opens that
                 // user's profile as the caller.
-                onSendIntent(ChatIntent.NavigateToUserProfileIntent(isCaller = true, source = ReportSource.PRIVATE_MSG_AVATAR))
+                onSendIntent(ChatIntent.NavigateToUserProfileIntent(isSelf = true, reportSource = ReportSource.PRIVATE_MSG_AVATAR))
             }
             )
         }

@@ -31,12 +31,12 @@ import androidx.compose.ui.unit.sp
 import app.chat.result.ChatIntent
 import app.chat.result.ChatUiState
 import app.official.message.TransferMsg
-import userinfo.displayAvatar
+import app.userinfo.getDisplayAvatar
 import com.miledex.domain.model.ReportSource
 import com.miledex.im.R
 import com.miledex.ui.compose.ext.clickNoIndication
 import com.miledex.ui.compose.theme.WhiteAlpha90
-import timelabel.MessageTimeLabel
+import msgtime.MsgTimeFormatter
 
 @Composable
 fun TransferRecvMsgItem(
@@ -51,7 +51,7 @@ fun TransferRecvMsgItem(
     val userInfo = remember(chatUiState) { mutableStateOf(chatUiState.peerUserInfo) }
     // Unkeyed: the label is computed once for this item, and later changes to msg or
     // previousMessageTimestamp do not recompute it.
-    val timeLabel = remember { mutableStateOf(MessageTimeLabel.label(msg, previousMessageTimestamp)) }
+    val timeLabel = remember { mutableStateOf(MsgTimeFormatter.format(msg, previousMessageTimestamp)) }
     Column(
         modifier = Modifier,
         verticalArrangement = Arrangement.Top,
@@ -82,15 +82,15 @@ fun TransferRecvMsgItem(
             verticalAlignment = Alignment.Top,
         ) {
             AvatarWidget(
-                avatarUrl = userInfo.value?.displayAvatar,
-                avatarFrameUrl = chatUiState.peerAvatarFrame,
+                avatar = userInfo.value.getDisplayAvatar(),
+                avatarFrame = chatUiState.peerAvatarFrame,
                 modifier = Modifier.clickNoIndication {
                     // This item shows the peer's message, so the profile opened is never the
                     // current user's.
                     onSendIntent(
                         ChatIntent.NavigateToUserProfileIntent(
-                            isMe = false,
-                            source = ReportSource.PRIVATE_MSG_AVATAR
+                            isSelf = false,
+                            reportSource = ReportSource.PRIVATE_MSG_AVATAR
                         )
                     )
                 },

@@ -93,14 +93,14 @@ fun UnSupportSendMsgItem(
 
                 // 气泡区域
                 fixedLtrLayout {
-                    UnSupportSendMsgLayout()
+                    unSupportSendMsgLambda()
                 }
             }
 
             // 头像
             AvatarWidget(
-                url = userInfo.value?.avatarUrlOrEmpty(),
-                frame = avatarFrame,
+                avatar = userInfo.value?.avatarUrlOrEmpty(),
+                avatarFrame = avatarFrame,
                 modifier = Modifier.clickNoIndication {
                     // The avatar shown is the logged-in user's, hence isSelf = true.
                     onSendIntent(

@@ -39,10 +39,10 @@ import com.miledex.im.chat.presentation.helper.voiceBubbleWidth
 import com.miledex.ui.compose.ext.clickNoIndication
 import app.chat.model2.ChatInfo2
 import app.official.message.VoiceMsg
-import userinfo.getDisplayAvatar
+import app.userinfo.getDisplayAvatar
 import app.chat.result.ChatIntent
 import app.chat.result.ChatUiState
-import msgstate.MsgStateText
+import msgtime.MsgTimeFormatter
 import kotlinx.coroutines.launch
 
 @Composable
@@ -61,7 +61,7 @@ fun VoiceRecvMsgItem(
     // previousMessageTimestamp change while this item stays composed.
     val stateText = remember {
         mutableStateOf(
-            MsgStateText.toReadStateText(msg, previousMessageTimestamp)
+            MsgTimeFormatter.format(msg, previousMessageTimestamp)
         )
     }
     // Keyed on chatUiState, so a new state object resets this to that state's peerUserInfo.
@@ -94,7 +94,7 @@ fun VoiceRecvMsgItem(
             verticalAlignment = Alignment.Top,
         ) {
             AvatarWidget(
-                url = peerUserInfo.value?.getDisplayAvatar(),
+                avatar = peerUserInfo.value?.getDisplayAvatar(),
                 avatarFrame = avatarFrame,
                 modifier = Modifier.clickNoIndication {
                     onSendIntent.invoke(
@@ -111,7 +111,7 @@ fun VoiceRecvMsgItem(
                 Box(
                     modifier = Modifier
                         .weight(1f)
-                        .padding(top = AvatarMsgTopPadding)
+                        .padding(top = DefaultAvatarPadding)
                 ) {
                     Row(
                         modifier = Modifier
@@ -167,7 +167,7 @@ fun VoiceRecvMsgItem(
                     Spacer(modifier = Modifier.height(8.dp))
                     MsgIncomeWidget(
                         modifier = Modifier.padding(start = 2.dp),
-                        message = msg,
+                        msg = msg,
                         chatInfo = chatInfo
                     )
                 }

@@ -21,18 +21,18 @@ import com.miledex.network.ext.isSuccessResponse
 import com.miledex.network.ext.safeApiCall
 import com.miledex.user.api.domain.model.SeatType
 import com.miledex.user.api.domain.model.UserInfo
-import contract.SeatServiceContract
+import pk.dorraro.PkRoomStateHolder as SeatServiceContract
 import app.room.message.MsgApplySeatResult as ApplySeatResultMsg
 import app.room.message.MsgMicSticker
 import app.room.message.MsgSeatInvite
 import app.room.message.MsgUserOffSeat as UserOffSeatMsg
-import event.toApplySeatResultMsg
-import event.toMicAction
-import event.toMicSticker
-import event.toUserOffSeatMsg
+import app.room.message.toApplySeatResultMsg
+import app.room.message.toMicAction
+import app.room.message.toMicSticker
+import app.room.message.toUserOffSeatMsg
 import app.liveroom.JoinRoomInfo
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -48,14 +48,14 @@ import app.message.dto.MsgMicStickerDto
 import app.message.dto.MsgSeatInviteDto
 import app.message.dto.MsgSeatsDto
 import app.message.dto.MsgUserOffSeatDto
-import app.message.dto.OrnamentChangedDto
+import message.MsgOrnamentChangedDto as OrnamentChangedDto
 import app.message.dto.SeatApplyCountDto
 import message.toRoomSeats
 import app.room.model.ApiResult
 import app.room.model.ApplySeatInfo2
 import app.room.model.RoomState2
-import model.toApiResult
-import model.unknownError
+import app.room.model.toApiResult
+import app.room.model.unknownError
 import app.message.contract.BlockNotice
 import app.room.message2.RoomNotifyMessage
 import room.model.ApplyForSeatReq
@@ -68,12 +68,13 @@ import room.data.dto.FreeToSitDownInfoDTO
 import room.data.dto.SeatApplyListRspDTO
 import room.data.dto.SeatApplyRspDTO
 import app.room.session.RoomSession
+import app.room.session.ExtendedRoomSession
 import app.room.model2.SeatData
 import app.room.model2.SeatInfo
 import app.user.convert.UserInfoMapper
 
 class SeatService(
-    welvoTix: RoomSession
+    welvoTix: ExtendedRoomSession
 ) : AbstractService(welvoTix), SeatServiceContract {
 
     // 麦位
@@ -194,9 +195,9 @@ class SeatService(
         val layoutStateService = welvoTix.getService(Service.LAYOUT)
 
         // Blocks are searched before connections and the first match wins.
-        return layoutStateService.currentLayout.blocks.find { block ->
+        return layoutStateService.getCurrentLayout().blocks.find { block ->
             block.streamId == streamId
-        } ?: layoutStateService.currentLayout.connections.find { block ->
+        } ?: layoutStateService.getCurrentLayout().connections.find { block ->
             block.streamId == streamId
         }
     }
@@ -262,7 +263,7 @@ class SeatService(
                 applySeatResults.tryEmit(result)
                 // Only failure resets the status here; on success the status follows from the next
                 // seat data through refreshSeatStatus.
-                if (!result.isSuccess()) {
+                if (!result.isSuccess) {
                     updateSeatState(seatState.value.copy(status = ApplySeatStatus.NORMAL))
                 } else {
                     // 当前用户加入上麦成功
@@ -424,9 +425,9 @@ class SeatService(
             seatState.copy(
                 status = if (selfSeat != null) {
                     // An admin mute takes priority over the seat's own mic state.
-                    if (selfSeat.isMicClosedByAdmin()) {
+                    if (selfSeat.isMicClosedByAdmin) {
                         ApplySeatStatus.MUTED // 房管禁麦
-                    } else if (selfSeat.isMicOn()) {
+                    } else if (selfSeat.isMicOn) {
                         ApplySeatStatus.MIC_OPEN // 当前已上麦，且麦状态是开启中
                     } else {
                         ApplySeatStatus.MIC_CLOSE // 当前已上麦，且麦状态是关闭中
@@ -481,9 +482,9 @@ class SeatService(
     override suspend fun standUp(): ApiResult {
         AppLog.liveRoomLogger.i("WelvoTix stand up")
         val res = postUserAction(
-            roomName = welvoTix.roomName,
+            roomId = welvoTix.roomName,
             action = UserAction.STAND_UP,
-            userId = welvoTix.userId
+            targetUid = welvoTix.userId
         ).toApiResult()
         // upSeatType is cleared only when the stand-up request succeeds.
         if (res.isSuccess()) {
@@ -590,13 +591,13 @@ class SeatService(
         AppLog.liveRoomLogger.i("WelvoTix SeatService kickSeat(uid=$uid)")
         // Without kick permission no request is sent and unknownError is returned.
         if (!welvoTix.getService(Service.ROOM_INFO).canKick()) {
-            AppLog.defaultLogger.w("You can not kick other user from seat!")
-            return unknownError
+            AppLog.liveRoomLogger.w("You can not kick other user from seat!")
+            return unknownError()
         }
         return postAdminAction(
-            roomName = welvoTix.roomName,
+            roomId = welvoTix.roomName,
             action = AdminAction.FORCE_LEAVE_SEAT,
-            userId = uid
+            uid = uid
         ).also {
             AppLog.liveRoomLogger.i("WelvoTix SeatService kickSeat(uid=$uid)=$it")
         }
