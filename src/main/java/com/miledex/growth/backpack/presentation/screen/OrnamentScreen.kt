@@ -114,8 +114,8 @@ fun OrnamentScreen(
                 OrnamentPreview(
                     modifier = Modifier.fillMaxSize(),
                     previewOrnament,
-                    onPreview = {
-                        if (OrnamentType.VEHICLE == it?.type) {
+                    onClick = {
+                        if (OrnamentType.VEHICLE == it.type) {
                             // Only vehicle ornaments open a preview. Other types ignore the click.
                             PreviewDialog.newInstance(
                                 it.name,

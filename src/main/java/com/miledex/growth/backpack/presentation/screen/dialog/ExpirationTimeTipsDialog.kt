@@ -71,7 +71,7 @@ fun ExpirationTimeTIpsDialog(dismiss: () -> Unit = {}) {
                 dismiss.invoke()
             }
         },
-        cancelable = true
+        cancelOnTouchOutside = true
     ) {
         val lazyListState = rememberLazyListState()
         val tips = getTips()
@@ -156,7 +156,7 @@ fun ExpirationTimeTIpsDialog(dismiss: () -> Unit = {}) {
                             .align(Alignment.BottomCenter)
                             .fillMaxWidth()
                             .height(48.dp)
-                            .background(Brush.surfaceGradient, RoundedCornerShape(100.dp))
+                            .background(Brush.surfaceGradient(), RoundedCornerShape(100.dp))
                             .padding(horizontal = 12.dp),
                         text = stringResource(R.string.real_person_authentication_v190_30)
                     ) {
