@@ -18,8 +18,8 @@ fun GiftStreamerScreen(
     viewModel: GiftEffectViewModel,
 ) {
     // A null effect gives a null param, which hides that slot.
-    val streamer1Effect by viewModel.streamer1Effects.collectAsStateWithLifecycle()
-    val streamer2Effect by viewModel.streamer2Effects.collectAsStateWithLifecycle()
+    val streamer1Effect by viewModel.streamer1Effects.collectAsStateWithLifecycle(initialValue = null)
+    val streamer2Effect by viewModel.streamer2Effects.collectAsStateWithLifecycle(initialValue = null)
 
     val streamerParam1 = streamer1Effect?.streamerParam
     val streamerParam2 = streamer2Effect?.streamerParam
