@@ -150,7 +150,7 @@ class ChatViewModel @Inject constructor(
             viewModelScope.launch(Dispatchers.IO) {
                 val response = service.send(text, userIds)
                 // A toast is raised only on failure; a success stays silent.
-                if (!response.isSuccess) messageFlow.emit(response.toRoomToast())
+                if (!response.isSuccess()) messageFlow.emit(response.toRoomToast())
             }
         }
     }
@@ -206,7 +206,7 @@ class ChatViewModel @Inject constructor(
         withComponent(Service.CHAT) { service ->
             viewModelScope.launch {
                 val response = service.cleanScreen()
-                if (!response.isSuccess) {
+                if (!response.isSuccess()) {
                     messageFlow.emit(response.toRoomToast())
                 }
             }

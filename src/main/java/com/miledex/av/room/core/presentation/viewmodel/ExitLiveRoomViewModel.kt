@@ -31,10 +31,10 @@ class ExitLiveRoomViewModel : BaseViewModel() {
 
     private fun pkTask(): WorkTask {
         return WorkTask(pkTaskName) {
-            val pkInfo = withComponentOrDefault(Service.PK, null) { it.currentPkInfo }
+            val pkInfo = withComponentOrDefault(Service.PK, null) { it.currentPkInfo() }
             // With no current room this counts as not host, so the PK check passes straight
             // through.
-            val shouldConfirmPk = currentRoom()?.isMeHost() ?: false
+            val shouldConfirmPk = room?.isHost ?: false
             if (pkInfo != null && shouldConfirmPk)
                 // Suspends until the shown dialog resumes the continuation
                 suspendCoroutine { c ->
@@ -55,8 +55,8 @@ class ExitLiveRoomViewModel : BaseViewModel() {
     private fun hostTask(): WorkTask {
         // Read once when checkExit builds the task, unlike pkTask, which reads the PK state only
         // when it runs.
-        val pkInfo = withComponentOrDefault(Service.PK, null) { it.currentPkInfo }
-        val shouldConfirmHost = currentRoom()?.isMeHost() ?: false
+        val pkInfo = withComponentOrDefault(Service.PK, null) { it.currentPkInfo() }
+        val shouldConfirmHost = room?.isHost ?: false
         return WorkTask(hostTaskName) {
             if (shouldConfirmHost) {
                 // The host is asked to confirm only when no PK is in progress or punishing;
@@ -85,11 +85,11 @@ class ExitLiveRoomViewModel : BaseViewModel() {
                     viewModelScope.launch {
                         // The service is stopped before leaving. With no top activity, stopping is
                         // skipped but leaveRoom still runs.
-                        AppLifecycleTracker.topActivity?.let {
+                        AppLifecycleTracker.getTopActivity()?.let {
                             LiveRoomService.stop(it)
                         }
                         val result = room.leaveRoom()
-                        AppLog.bizLogger().i("WelvoTix leaveRoom result:$result")
+                        AppLog.liveRoomLogger.i("WelvoTix leaveRoom result:$result")
                         if (!result.isSuccess()) {
                             ToastUtil.showShortText(result.msg ?: "")
                         }
@@ -97,7 +97,7 @@ class ExitLiveRoomViewModel : BaseViewModel() {
                 }))
             }
             .setOnFailed {
-                AppLog.bizLogger().i("WelvoTix cancel leaveRoom")
+                AppLog.liveRoomLogger.i("WelvoTix cancel leaveRoom")
             }
         workFlow.start()
     }

@@ -56,10 +56,10 @@ class RoomEffectViewModel : BaseViewModel() {
         viewModelScope.launch {
             delay(500)
             withComponent(
-                Service.instance.effectClass
+                Service.EFFECT
             ) { service: RoomEventFlows ->
 
-                service.stateEvents()
+                service.entryEffects()
                     .onEach { queueEffect ->
                         AppLog.liveRoomLogger.d("WelvoTix receive entry effect:${queueEffect.effect}")
 
@@ -68,7 +68,7 @@ class RoomEffectViewModel : BaseViewModel() {
                     .launchIn(viewModelScope)
                     .addTo()
 
-                service.seatEvents()
+                service.entryEffectsOfLucky()
                     .onEach { queueEffect ->
                         AppLog.liveRoomLogger.d("WelvoTix next effect:${queueEffect.effect.effectType}")
                         // A value of true means the lane is free. A missing key counts as
@@ -94,7 +94,7 @@ class RoomEffectViewModel : BaseViewModel() {
                     .launchIn(viewModelScope)
                     .addTo()
 
-                service.micEvents()
+                service.broadcastEffects()
                     .onEach { effect ->
                         AppLog.liveRoomLogger.d("WelvoTix receive BroadcastBannerEffect:${effect}")
 
