@@ -166,10 +166,10 @@ class ChatViewModel @Inject constructor(
                 roomFeatureApi.giveFreeGift(
                     GiveFreeGiftReq(
                         scene = scene.scene,
-                        targetIds = listOf(newUserWelcome.user.uid),
-                        knightRoom = null,
-                        giftNum = 1,
-                        roomName = room?.roomName ?: "",
+                        uidList = listOf(newUserWelcome.user.uid),
+                        giftId = null,
+                        count = 1,
+                        roomId = room?.roomName ?: "",
                         source = source.value
                     )
                 )

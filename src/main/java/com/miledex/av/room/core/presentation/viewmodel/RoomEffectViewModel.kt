@@ -87,7 +87,7 @@ class RoomEffectViewModel : BaseViewModel() {
                             // With both lanes taken, the effect is not shown. Waiting its duration
                             // before completing keeps the queue moving at normal pace instead of
                             // draining it at once.
-                            delay(queueEffect.effect.durationMillis)
+                            delay(queueEffect.effect.defaultDuration())
                             queueEffect.complete()
                         }
                     }

@@ -184,7 +184,7 @@ internal class AVService(welvoTix: ExtendedRoomSession) : AbstractService(welvoT
         ) {
             // The network type is read through this lambda when the service asks for it, not at
             // call time.
-            NetworkUtil.getNetType(AppConfig.context)
+            NetworkUtil.getNetworkType(AppConfig.context)
         }
 
         // 预拉流
@@ -270,7 +270,7 @@ internal class AVService(welvoTix: ExtendedRoomSession) : AbstractService(welvoT
         // that stream id.
         welvoTix.coroutineScope.launch {
             val block = welvoTix.getService(Service.SEAT)
-                .findBlockByStream(quality.streamId)
+                .getSeatInfoByStreamId(quality.streamId)
             val seatNo = block?.seat
             safeApiCall {
                 roomApi.publishStream(quality.copy(seatNo = seatNo))
@@ -350,7 +350,7 @@ internal class AVService(welvoTix: ExtendedRoomSession) : AbstractService(welvoT
         AppLog.liveRoomLogger.i("WelvoTix AVService renderOnSurface(${renderView?.hashCode() ?: 0}):$block")
         zegoService.updatePlayView(welvoTix.userId,
             block.streamId,
-            SeatInfoMapper.toZegoSeatInfo(block),
+            with(SeatInfoMapper) { block.toZegoSeatInfo() },
             renderView)
     }
 
@@ -607,11 +607,11 @@ internal class AVService(welvoTix: ExtendedRoomSession) : AbstractService(welvoT
                 val zegoList = layoutInfo.blocks.filter {
                     it.user != null && it.streamId.isNotBlank()
                 }.map {
-                    SeatInfoMapper.toZegoSeatInfo(it)
+                    with(SeatInfoMapper) { it.toZegoSeatInfo() }
                 } + layoutInfo.connections.filter {
                     it.user != null && it.streamId.isNotBlank()
                 }.map {
-                    SeatInfoMapper.toZegoSeatInfo(it)
+                    with(SeatInfoMapper) { it.toZegoSeatInfo() }
                 }
                 zegoService.checkStreamValid(zegoList, welvoTix.userId)
 
