@@ -44,13 +44,13 @@ import com.miledex.av.api.domain.model.RoomMode
 import com.miledex.common.extension.withIo
 import com.miledex.domain.model.ReportSource
 import com.miledex.im.R
-import com.miledex.im.chat.presentation.compose.widget.liveTypeWidget
+import com.miledex.im.chat.presentation.compose.widget.LiveTypeWidget
 import com.miledex.ui.compose.ext.clickNoIndication
 import kotlinx.coroutines.launch
 import app.official.message.RoomShareMsg
 import org.libpag.PAGFile
 import org.libpag.PAGView
-import timestamp.MsgTimestampFormatter
+import msgtime.MsgTimeFormatter
 
 @Composable
 fun RoomShareSendMsgItem(
@@ -65,7 +65,7 @@ fun RoomShareSendMsgItem(
     val userInfo by AccountModuleService.getService().currentLoginUserInfoFlow().collectAsStateWithLifecycle(null)
     // Computed once per composition because remember has no keys: a later change to msg or
     // previousMessageTimestamp does not refresh this text.
-    val timestampTextState = remember { mutableStateOf(MsgTimestampFormatter.timestampText(msg, previousMessageTimestamp)) }
+    val timestampTextState = remember { mutableStateOf(MsgTimeFormatter.format(msg, previousMessageTimestamp)) }
     val scope = rememberCoroutineScope()
     val mContext = LocalContext.current
 
@@ -106,7 +106,7 @@ fun RoomShareSendMsgItem(
             Row(
                 modifier = Modifier
                     .weight(1f)
-                    .padding(top = MsgContentTopPadding),
+                    .padding(top = DefaultAvatarPadding),
             ) {
                 // The weighted spacer pushes the read status and the bubble to the end, next to
                 // the avatar.
@@ -149,7 +149,7 @@ fun RoomShareSendMsgItem(
                         )
                         // live mark icon
                         if (msg.roomMode==RoomMode.PARTY){
-                            liveTypeWidget(
+                            LiveTypeWidget(
                                 modifier = Modifier
                                     .align(Alignment.TopStart)
                                     .padding(start = 4.dp,top = 4.dp),
@@ -216,7 +216,7 @@ fun RoomShareSendMsgItem(
 
             // This always shows the logged-in user's avatar, not the one stored on msg.
             AvatarWidget(
-                avatarUrl = userInfo?.avatarUrlOrEmpty(),
+                avatar = userInfo?.avatarUrlOrEmpty(),
                 avatarFrame = avatarFrame,
                 modifier = Modifier.clickNoIndication {
                     onSendIntent(ChatIntent.NavigateToUserProfileIntent(true, ReportSource.PRIVATE_MSG_AVATAR))

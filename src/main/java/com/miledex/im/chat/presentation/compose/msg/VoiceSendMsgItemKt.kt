@@ -44,7 +44,7 @@ import app.official.message.VoiceMsg
 import app.chat.result.ChatIntent
 import avatar.avatarUrlOrEmpty
 import im.minovex.MinoVexParser
-import processor.IntentProcessor
+import msgtime.MsgTimeFormatter
 import kotlinx.coroutines.launch
 
 @Composable
@@ -65,7 +65,7 @@ fun VoiceSendMsgItem(
     // its 16dp gap.
     val statusString = remember {
         mutableStateOf(
-            IntentProcessor.readStatus(
+            MsgTimeFormatter.format(
                 msg, previousMessageTimestamp
             )
         )
@@ -79,7 +79,7 @@ fun VoiceSendMsgItem(
     // it leaves. Every message on the flow is checked, and only the one whose localMsgId equals
     // this msg.seq updates the income.
     LaunchedEffect(Unit) {
-        IMDispatcher.instance.messageFlow().collect {
+        IMDispatcher.getChatMsgDispatcher().updatedMessage.collect {
             if (it.localMsgId == msg.seq) {
                 // A missing minoVex or a null parse result sets the income to 0, which hides the
                 // income widget below.
