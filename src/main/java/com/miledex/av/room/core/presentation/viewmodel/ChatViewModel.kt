@@ -150,7 +150,7 @@ class ChatViewModel @Inject constructor(
             viewModelScope.launch(Dispatchers.IO) {
                 val response = service.send(text, userIds)
                 // A toast is raised only on failure; a success stays silent.
-                if (!response.isSuccess) messageFlow.emit(response.toRoomToast())
+                if (!response.isSuccess()) messageFlow.emit(response.toRoomToast())
             }
         }
     }
@@ -166,10 +166,10 @@ class ChatViewModel @Inject constructor(
                 roomFeatureApi.giveFreeGift(
                     GiveFreeGiftReq(
                         scene = scene.scene,
-                        targetIds = listOf(newUserWelcome.user.uid),
-                        knightRoom = null,
-                        giftNum = 1,
-                        roomName = room?.roomName ?: "",
+                        uidList = listOf(newUserWelcome.user.uid),
+                        giftId = null,
+                        count = 1,
+                        roomId = room?.roomName ?: "",
                         source = source.value
                     )
                 )
@@ -206,7 +206,7 @@ class ChatViewModel @Inject constructor(
         withComponent(Service.CHAT) { service ->
             viewModelScope.launch {
                 val response = service.cleanScreen()
-                if (!response.isSuccess) {
+                if (!response.isSuccess()) {
                     messageFlow.emit(response.toRoomToast())
                 }
             }
