@@ -70,7 +70,7 @@ class MoreDialog : MoreDialogHiltBase() {
         when (item.type) {
             MoreOptionType.FILTER -> {
                 // Party rooms also show the beauty preview on the seat
-                if (roomViewModel.roomInfo.isPartyRoom) {
+                if (roomViewModel.roomInfo.isPartyRoom()) {
                     // In a party room, the seat preview intent is sent before the effect dialog
                     // opens.
                     seatViewModel.sendIntent(ShowBeautyPreviewIntent(true))
@@ -95,7 +95,7 @@ class MoreDialog : MoreDialogHiltBase() {
         AppLog.liveRoomLogger.w("WelvoTix MoreDialog#onMicrophoneClick()")
         // The state is read before toggling. The opening branch shows the _3 text and the closing
         // branch shows the _2 text.
-        if (!avViewModel.isMicrophoneOpen()) {
+        if (!avViewModel.isMicrophoneEnabled()) {
             avViewModel.openMic()
             ToastUtil.showShortText(ResourceUtils.getString(R.string.host_close_microphone_3))
         } else {
@@ -122,10 +122,10 @@ class MoreDialog : MoreDialogHiltBase() {
         AccountModuleService.get().navigateToReportH5Web(
             context = requireContext(),
             reportScene = ReportScene.ROOM,
-            reportId = roomId,
+            targetUID = roomId,
         )
         // The room is minimized only after navigation to the report page has been requested.
-        roomViewModel.minimize()
+        roomViewModel.minimize2()
     }
 
     fun onShareClick() {
@@ -141,7 +141,7 @@ class MoreDialog : MoreDialogHiltBase() {
                 )
             )
             // The event is tracked only when the share dialog was requested.
-            MiledexReporter.trackEventData(LiveRoomShareClick.instance)
+            MiledexReporter.trackEventData(LiveRoomShareClick)
         }
     }
 
@@ -154,7 +154,7 @@ class MoreDialog : MoreDialogHiltBase() {
         AppLog.liveRoomLogger.w("WelvoTix MoreDialog#onSpeakerClick()")
         // This flips whatever the current speaker state is. Two quick taps return the speaker to
         // its original state.
-        val curValue = avViewModel.isSpeakerOn()
+        val curValue = avViewModel.isSpeakerEnabled()
         val expectValue = !curValue
         avViewModel.enableSpeaker(expectValue)
     }
@@ -177,8 +177,8 @@ class MoreDialog : MoreDialogHiltBase() {
                     // With dimAmount 0, the room stays undimmed behind the sheet.
                     CommonDialogScreen(
                         backgroundColor = Color(0xFF1C1A1E),
-                        dimAmount = 0f,
-                        onDismissRequest = { dismiss() },
+                        maskAlpha = 0f,
+                        onDismiss = { dismiss() },
                     ) { animaDismiss ->
                         MoreDialogScreen(
                             uiState,

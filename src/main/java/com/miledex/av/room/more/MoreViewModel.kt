@@ -29,7 +29,7 @@ class MoreViewModel : BaseViewModel() {
             }
             // Being on a VIDEO seat unlocks the filter, camera and mirror options for non-hosts.
             val isMeOnVideoSeat = withComponentOrDefault(Service.SEAT,false){
-                it.isUserOnSeat(room()?.userId ?:"",SeatType.VIDEO)
+                it.isUserOnSeat(room?.userId ?:"",SeatType.VIDEO)
             }
             // Each call rebuilds every option, so the mic, speaker and mirror icons reflect the
             // state at this moment.

@@ -334,7 +334,7 @@ fun InCallBottomBar(avChatCallBack: AvChatCallBack? = null) {
         Image(
             modifier = Modifier
                 .size(64.dp)
-                .clickNoIndication { avChatCallBack?.onRechargeClick() },
+                .clickNoIndication { avChatCallBack?.onCallRejected() },
             painter = painterResource(id = R.drawable.ic_live_chat_gift),
             contentDescription = "Gift Button",
             contentScale = ContentScale.Crop

@@ -75,22 +75,22 @@ class RoomConfirmDialog : RoomConfirmDialogBase() {
         return ComposeView(requireContext()).apply {
             setContent {
                 LiveRoomDialogScreen(
-                    viewModel = viewModel,
-                    onCancel = { dismiss() },
-                    screen = {
+                    activityRoomViewModel = viewModel,
+                    dismiss = { dismiss() },
+                    content = {
                         CommonConfirmScreen(
-                            type = CommonConfirmDialogType.Type3,
+                            confirmDialogType = CommonConfirmDialogType.Type3,
                             title = buildAnnotatedString { append(title) },
                             content = buildAnnotatedString { append(content) },
-                            buttonLeftText = buttonConfirm,
-                            buttonRightText = buttonCancel,
-                            onButtonLeftClick = {
+                            primaryButtonText = buttonConfirm,
+                            secondaryButtonText = buttonCancel,
+                            onPrimaryButtonClick = {
                                 listener?.onConfirm()
                             },
-                            onButtonRightClick = {
+                            onSecondaryButtonClick = {
                                 listener?.onCancel()
                             },
-                            onDismissRequest = {
+                            onDismiss = {
                                 dismiss()
                             },
                             cancelOnTouchOutside = cancelOnTouchOutside

@@ -16,7 +16,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.scale
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
-import com.miledex.av.R
 import com.miledex.ui.compose.ext.clickNoIndication
 
 /**
@@ -45,14 +44,14 @@ fun AvChatCallInOperateArea(
         verticalAlignment = Alignment.CenterVertically
     ) {
         Image(
-            painter = painterResource(R.drawable.ic_chat_voice_call_reject),
+            painter = painterResource(com.miledex.R.drawable.ic_chat_voice_call_reject),
             contentDescription = "Reject",
             modifier = Modifier
                 .size(64.dp)
                 .clickNoIndication { onReject() }
         )
         Image(
-            painter = painterResource(R.drawable.ic_chat_voice_call_accept),
+            painter = painterResource(com.miledex.R.drawable.ic_chat_voice_call_accept),
             contentDescription = "Accept",
             modifier = Modifier
                 .size(64.dp)

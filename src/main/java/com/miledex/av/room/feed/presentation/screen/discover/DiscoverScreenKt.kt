@@ -142,6 +142,8 @@ fun WelvoTixList(
     val roomList by discoverViewModel.items.collectAsStateWithLifecycle()
     val refreshingState by discoverViewModel.state.collectAsStateWithLifecycle()
     val gridState = rememberLazyGridState()
+    // The load-more footer's own state; a refresh from it loads the next page.
+    val footerState = rememberRefreshLayoutState { discoverViewModel.loadMore() }
     // A manual pull scrolls the grid back to the first item, so the refresh starts from the top of
     // the list.
     LaunchedEffect(refreshingState) {
@@ -241,7 +243,7 @@ fun WelvoTixList(
             if (roomList.isNotEmpty() && !(roomList.size == 1 && roomList[0] is BannerUiModel)) {
                 // The footer spans both columns of the 2-column grid, like the banner.
                 item(span = { GridItemSpan(2) }) {
-                    refreshState.LoadMoreRefreshContent()
+                    footerState.LoadMoreRefreshContent()
                 }
             }
         }

@@ -149,7 +149,7 @@ fun DiscoverTabScreen(
                     .fillMaxSize()
                     .draggable(
                         orientation = Orientation.Horizontal,
-                        enabled = draggablePagerState.isDragDisabled(),
+                        enabled = draggablePagerState.isDragDisabled,
                         // Horizontal drags are handed to the shared outer/inner pager state
                         state = rememberDraggableState { onDelta ->
                             scope.launch {
@@ -157,7 +157,7 @@ fun DiscoverTabScreen(
                             }
                         }
                     ),
-                userScrollEnabled = draggablePagerState.isDraggable()
+                userScrollEnabled = draggablePagerState.isDraggable
             ) { index ->
                 val tabItem = tabs[index]
                 // Any tab type other than these three renders an empty page.
