@@ -27,9 +27,9 @@ import com.miledex.ui.compose.ext.clickNoIndication
 import com.miledex.user.api.presentation.model.UserInfoUiModel
 import app.chat.result.ChatIntent
 import app.chat.result.ChatUiState
-import chattime.ChatTimeFormatter
+import msgtime.MsgTimeFormatter
 import app.official.message.ChatMsg
-import userinfo.getDisplayAvatar
+import app.userinfo.getDisplayAvatar
 import libx.uikit.ext.fixedLtrLayout
 
 @Composable
@@ -48,7 +48,7 @@ fun UnSupportRecvMsgItem(
     // Keyed on nothing, so the label is fixed for as long as this item stays in composition, even
     // if msg or previousMessageTimestamp change later.
     val displayText: String by remember {
-        mutableStateOf(ChatTimeFormatter.getTimeLabel(msg, previousMessageTimestamp))
+        mutableStateOf(MsgTimeFormatter.format(msg, previousMessageTimestamp))
     }
     Column(
         verticalArrangement = Arrangement.Top,
@@ -95,7 +95,7 @@ fun UnSupportRecvMsgItem(
                 contentAlignment = Alignment.TopStart
             ) {
                 fixedLtrLayout {
-                    UnSupportMsgBubble()
+                    unSupportRecvMsgLambda()
                 }
             }
             // Reserves 48dp on the trailing side so a received bubble never reaches the far edge.
