@@ -115,13 +115,13 @@ class AvChatCallInActivity : ComponentActivity() {
                     PermissionRequester.requestPermission(
                         type,
                         onSuccess = {
-                            IMModuleService.getService().navigateToPrivateMessageForVoiceAndVideoChat(
+                            // IMModuleService.navigateToChat takes no gender or guard-relation
+                            // arguments.
+                            IMModuleService.getService().navigateToChat(
                                 context = this@AvChatCallInActivity,
                                 uid = room1v1CallIn.user?.uid.orEmpty(),
-                                headUrl = room1v1CallIn.user.avatarUrlOrEmpty(),
+                                avatar = room1v1CallIn.user.avatarUrlOrEmpty(),
                                 nickName = room1v1CallIn.user?.nickname.orEmpty(),
-                                listenUserIsGirl = room1v1CallIn.user.isFemale(),
-                                hasGuardRelation = room1v1CallIn.user?.hasGuardRelation == true,
                                 reportSource = ReportSource.AV_CHAT_CALL_IN_PRIVATE_MSG
                             )
                             lifecycleScope.launch { AvModuleService.getService().exitLiveRoom() }
