@@ -191,7 +191,7 @@ class PrepareLiveViewModel @Inject constructor(private val roomApi: LantaRenApi)
             return
         }
         withComponent(Service.AV) { component ->
-            component.loginResults.onEach {
+            component.loginResultFlow.onEach {
                 zegoLoginResultFlow.emit(it)
             }.launchIn(viewModelScope)
         }
