@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.view.View
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.unit.dp
@@ -64,9 +65,9 @@ class ShareUserListDialog : HiltShareUserListBaseDialog(), ReportListener {
         // list models.
         arguments?.getString("key_room_id").run {
             roomId = this ?: ""
-            friendsRelationViewModel.setRoomId(roomId)
-            fansRelationViewModel.setRoomId(roomId)
-            followRelationViewModel.setRoomId(roomId)
+            friendsRelationViewModel.roomId = roomId
+            fansRelationViewModel.roomId = roomId
+            followRelationViewModel.roomId = roomId
             searchViewModel.setRoomId(roomId)
         }
     }
@@ -75,10 +76,10 @@ class ShareUserListDialog : HiltShareUserListBaseDialog(), ReportListener {
         return ComposeView(requireContext()).apply {
             setContent {
                 LiveRoomDialogScreen(
-                    viewModel = roomViewModel,
-                    onDismiss = { dismiss() }
+                    activityRoomViewModel = roomViewModel,
+                    dismiss = { dismiss() }
                 ) {
-                    CommonDialogScreen(backgroundColor = Color(0xFF1C1A1E), cornerRadius = 0.dp, onClose = {
+                    CommonDialogScreen(shape = RoundedCornerShape(0.dp), backgroundColor = Color(0xFF1C1A1E), onDismiss = {
                         dismiss()
                     }) {
                         ShareUserListDialogScreen(this@ShareUserListDialog)
@@ -115,7 +116,7 @@ class ShareUserListDialog : HiltShareUserListBaseDialog(), ReportListener {
         // Without room info nothing is shared, marked or toasted, so the tap has no visible
         // effect.
         roomViewModel.roomInfo?.let {
-            shareViewModel.shareRoom(roomInfo = it, userInfo = userInfo, reportSource = reportSource)
+            shareViewModel.shareRoom(roomInfo = it, toUserInfo = userInfo, reportSource = reportSource)
             // The uid is recorded for this room and every list model is marked, so each tab shows
             // the user as already shared.
             LiveRoomShareHelper.addUid(roomId, userInfo.uid)
@@ -139,7 +140,7 @@ class ShareUserListDialog : HiltShareUserListBaseDialog(), ReportListener {
             }
 
             override fun onCancel() {
-                super.onCancel()
+                // Cancelling only closes the confirm dialog.
             }
         })
     }

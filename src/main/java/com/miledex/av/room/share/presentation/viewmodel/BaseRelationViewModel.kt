@@ -15,8 +15,8 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import app.ui.state.ListRefreshState
 import app.ui.state.ShareUserInfoUiModel
-import uistate.toShareUserInfoUiModel
-import usecase.FetchFollowListUsecase
+import app.ui.state.toShareUserInfoUiModel
+import user.contract.FetchFollowListUsecase
 
 abstract class BaseRelationViewModel constructor(
     private val fetchFollowListUsecase: FetchFollowListUsecase
@@ -50,7 +50,7 @@ abstract class BaseRelationViewModel constructor(
      */
     fun fetchRelationList(nextCb: String) {
         viewModelScope.launch {
-            fetchFollowListUsecase.execute(relationType, nextCb)
+            fetchFollowListUsecase.fetchUsers(relationType, nextCb)
                 .fold({
                     AppLog.liveRoomLogger.e("拉取列表失败, relationType = $relationType")
                     mutablePageState.value = pageState.value.copy(

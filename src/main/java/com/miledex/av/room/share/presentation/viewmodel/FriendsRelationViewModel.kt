@@ -3,7 +3,7 @@ package com.miledex.av.room.share.presentation.viewmodel
 import com.miledex.user.api.domain.model.RelationType
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import pv.FetchFollowListUsecase
+import user.contract.FetchFollowListUsecase
 
 /**
  * Selects the friends list; fetching and paging come from BaseRelationViewModel.
