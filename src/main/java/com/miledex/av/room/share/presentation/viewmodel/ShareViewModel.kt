@@ -67,12 +67,12 @@ class ShareViewModel @Inject constructor(
     fun shareRoom(roomInfo: RoomInfo2, toUserInfo: UserInfo, reportSource: ReportSource)
     {
         IMModuleService.getInstance().sendRoomShare(
-            toUid = toUserInfo.uid,
-            toNickname = toUserInfo.nickname,
-            title = roomInfo.name,
+            toUserId = toUserInfo.uid,
+            toNickName = toUserInfo.nickname,
+            roomTitle = roomInfo.name,
             roomId = roomInfo.roomId,
-            image = roomInfo.cover,
-            mode = roomInfo.role.mode,
+            toUserAvatar = roomInfo.cover,
+            from = roomInfo.mode.mode,
             reportSource = reportSource
         )
     }
