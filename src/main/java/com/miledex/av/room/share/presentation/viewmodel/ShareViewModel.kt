@@ -67,13 +67,15 @@ class ShareViewModel @Inject constructor(
     fun shareRoom(roomInfo: RoomInfo2, toUserInfo: UserInfo, reportSource: ReportSource)
     {
         IMModuleService.getInstance().sendRoomShare(
-            toUserId = toUserInfo.uid,
-            toNickName = toUserInfo.nickname,
-            roomTitle = roomInfo.name,
-            roomId = roomInfo.roomId,
-            toUserAvatar = roomInfo.cover,
-            from = roomInfo.mode.mode,
-            reportSource = reportSource
+            // Positional: the implementation takes (convId, nickName, roomName, roomId, roomCover,
+            // roomMode, reportSource) in this order.
+            toUserInfo.uid,
+            toUserInfo.nickname,
+            roomInfo.name,
+            roomInfo.roomId,
+            roomInfo.cover,
+            roomInfo.mode.mode,
+            reportSource
         )
     }
 }
