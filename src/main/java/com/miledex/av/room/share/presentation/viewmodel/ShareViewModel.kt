@@ -67,13 +67,15 @@ class ShareViewModel @Inject constructor(
     fun shareRoom(roomInfo: RoomInfo2, toUserInfo: UserInfo, reportSource: ReportSource)
     {
         IMModuleService.getInstance().sendRoomShare(
-            toUid = toUserInfo.uid,
-            toNickname = toUserInfo.nickname,
-            title = roomInfo.name,
-            roomId = roomInfo.roomId,
-            image = roomInfo.cover,
-            mode = roomInfo.role.mode,
-            reportSource = reportSource
+            // Positional: the implementation takes (convId, nickName, roomName, roomId, roomCover,
+            // roomMode, reportSource) in this order.
+            toUserInfo.uid,
+            toUserInfo.nickname,
+            roomInfo.name,
+            roomInfo.roomId,
+            roomInfo.cover,
+            roomInfo.mode.mode,
+            reportSource
         )
     }
 }
