@@ -6,7 +6,7 @@ package app.auth.result
  */
 interface AuthResponse {
 
-    interface SuccessResult
+    interface SuccessResult : AuthResponse
 
     interface ErrorResult {
         val errorCode: Int?

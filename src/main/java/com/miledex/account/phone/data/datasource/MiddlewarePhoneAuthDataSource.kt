@@ -47,7 +47,7 @@ import com.miledex.network.ext.safeApiResultCall
 import javax.inject.Inject
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
-import util.JsonUtils
+import json.JsonUtils
 
 /**
  * Wraps each phone-auth endpoint in safeApiResultCall and turns the outcome into Either. A Left
@@ -65,7 +65,7 @@ class MiddlewarePhoneAuthDataSource @Inject constructor(
         val result = safeApiResultCall {
             middlewarePhoneAuthApi.unbindPhone(
                 UnbindPhoneNumberBody(
-                    productId = "YOUR_PRODUCT_ID",
+                    appId = "YOUR_PRODUCT_ID",
                     verificationCode = verificationCode,
                     extra = extra
                 )
@@ -90,7 +90,7 @@ class MiddlewarePhoneAuthDataSource @Inject constructor(
         val result = safeApiResultCall {
             middlewarePhoneAuthApi.bindPhone(
                 BindPhoneNumberBody(
-                    productId = "YOUR_PRODUCT_ID",
+                    appId = "YOUR_PRODUCT_ID",
                     areaCode = areaCode,
                     phoneNumber = phoneNumber,
                     verificationCode = verificationCode,
@@ -111,7 +111,7 @@ class MiddlewarePhoneAuthDataSource @Inject constructor(
     suspend fun getAllBoundAuth(): Either<Failure, AllBoundAuth> {
         val result = safeApiResultCall {
             middlewarePhoneAuthApi.fetchBinds(
-                GetAllBoundAuthBody(productId = "YOUR_PRODUCT_ID")
+                GetAllBoundAuthBody(appId = "YOUR_PRODUCT_ID")
             )
         }
 
@@ -130,7 +130,7 @@ class MiddlewarePhoneAuthDataSource @Inject constructor(
                 ))
             }
 
-        return Either.Right(SessionMapper.toSessionResult(allBoundInfoDTO))
+        return Either.Right(with(SessionMapper) { allBoundInfoDTO.toSessionResult() })
     }
 
     suspend fun getVerificationCodeOnMiddleware(
@@ -141,10 +141,10 @@ class MiddlewarePhoneAuthDataSource @Inject constructor(
         val result = safeApiResultCall {
             middlewarePhoneAuthApi.fetchPhoneCode(
                 GetVerificationCodeBody(
-                    productId = "YOUR_PRODUCT_ID",
+                    appId = "YOUR_PRODUCT_ID",
                     areaCode = areaCode,
                     phoneNumber = phoneNumber,
-                    useFor = getVerificationCodeType.type
+                    type = getVerificationCodeType.type
                 )
             )
         }
@@ -165,7 +165,7 @@ class MiddlewarePhoneAuthDataSource @Inject constructor(
         val result = safeApiResultCall {
             middlewarePhoneAuthApi.verifyPhoneCode(
                 VerifyVerificationCodeBody(
-                    productId = "YOUR_PRODUCT_ID",
+                    appId = "YOUR_PRODUCT_ID",
                     areaCode = areaCode,
                     phoneNumber = phoneNumber,
                     verificationCode = verificationCode
@@ -189,7 +189,7 @@ class MiddlewarePhoneAuthDataSource @Inject constructor(
         val result = safeApiResultCall {
             middlewarePhoneAuthApi.checkPhoneFormat(
                 CheckPhoneNumberBody(
-                    productId = "YOUR_PRODUCT_ID",
+                    appId = "YOUR_PRODUCT_ID",
                     areaCode = areaCode,
                     phoneNumber = phoneNumber
                 )
@@ -213,7 +213,7 @@ class MiddlewarePhoneAuthDataSource @Inject constructor(
         val result = safeApiResultCall {
             middlewarePhoneAuthApi.checkCanBind(
                 CheckPhoneNumberBody(
-                    productId = "YOUR_PRODUCT_ID",
+                    appId = "YOUR_PRODUCT_ID",
                     areaCode = areaCode,
                     phoneNumber = phoneNumber
                 )
@@ -244,7 +244,7 @@ class MiddlewarePhoneAuthDataSource @Inject constructor(
         val result = safeApiResultCall {
             middlewarePhoneAuthApi.checkRegistered(
                 CheckPhoneNumberBody(
-                    productId = "YOUR_PRODUCT_ID",
+                    appId = "YOUR_PRODUCT_ID",
                     areaCode = areaCode,
                     phoneNumber = phoneNumber
                 )
@@ -275,12 +275,12 @@ class MiddlewarePhoneAuthDataSource @Inject constructor(
         val result = safeApiResultCall {
             middlewarePhoneAuthApi.changePhonePassword(
                 ChangePasswordBody(
-                    productId = "YOUR_PRODUCT_ID",
+                    appId = "YOUR_PRODUCT_ID",
                     areaCode = areaCode,
                     phoneNumber = phoneNumber,
                     verificationCode = verificationCode,
                     password = password,
-                    extra = null,
+                    deviceToken = null,
                 )
             )
         }
@@ -290,7 +290,7 @@ class MiddlewarePhoneAuthDataSource @Inject constructor(
             return Either.Left(ChangePasswordFailure(result.errorCode, result.errorMsg ?: ""))
         }
 
-        val tokenInfo = result.data?.tokenPair?.let { TokenMapper.toTokenInfo(it) }
+        val tokenInfo = result.data?.tokenPair?.let { with(TokenMapper) { it.toTokenInfo() } }
 
         // A successful response without a token pair is still a failure. The returned
         // ChangePasswordFailure then carries the success code and message, not an error code.
@@ -317,7 +317,7 @@ class MiddlewarePhoneAuthDataSource @Inject constructor(
         val result = safeApiResultCall {
             middlewarePhoneAuthApi.phoneLogin(
                 PhoneNumberLoginBody(
-                    productId = "YOUR_PRODUCT_ID",
+                    appId = "YOUR_PRODUCT_ID",
                     areaCode = areaCode,
                     phoneNumber = phoneNumber,
                     password = password,
@@ -333,7 +333,7 @@ class MiddlewarePhoneAuthDataSource @Inject constructor(
             return Either.Left(FailureDetail(result.errorCode, result.errorMsg ?: ""))
         }
 
-        val tokenInfo = result.data?.tokenPair?.let { TokenMapper.toTokenInfo(it) }
+        val tokenInfo = result.data?.tokenPair?.let { with(TokenMapper) { it.toTokenInfo() } }
 
         // Same rule as in changePasswordOnMiddleware: login only succeeds once a token has been
         // mapped.
@@ -378,7 +378,7 @@ class MiddlewarePhoneAuthDataSource @Inject constructor(
         val result = safeApiResultCall {
             middlewarePhoneAuthApi.phoneRegister(
                 PhoneNumberRegisterBody(
-                    productId = "YOUR_PRODUCT_ID",
+                    appId = "YOUR_PRODUCT_ID",
                     areaCode = areaCode,
                     phoneNumber = phoneNumber,
                     verificationCode = verificationCode,
@@ -393,7 +393,7 @@ class MiddlewarePhoneAuthDataSource @Inject constructor(
             return Either.Left(FailureInfo(result.errorCode, result.errorMsg ?: ""))
         }
 
-        val tokenInfo = result.data?.tokenPair?.let { TokenMapper.toTokenInfo(it) }
+        val tokenInfo = result.data?.tokenPair?.let { with(TokenMapper) { it.toTokenInfo() } }
 
         // Registration only succeeds once a token has been mapped. Otherwise it fails with the
         // response's own code and message.

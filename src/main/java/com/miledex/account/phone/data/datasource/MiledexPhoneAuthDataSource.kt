@@ -10,15 +10,15 @@ import app.error.Failure
 import javax.inject.Inject
 import app.mapper.ChangePasswordMapper
 import app.mapper.VerifyCodeMapper
-import param.ChangePasswordParam
+import auth.model.ChangePasswordBody as ChangePasswordParam
 import auth.model.VerifyCodeRequest
 import app.phoneauth.PhoneAuth
 import auth.api.UserPasswordApi
-import request.ChangePasswordBody
+import account.auth.ChangePasswordBody
 import account.auth.GetVerificationCodeBody
 import account.auth.VerifyVerificationCodeBody
 import app.auth.result.AuthResponse
-import result.EffectGroup
+import app.auth.result.EffectGroup
 import app.auth.result.FailureCause
 import app.auth.result.FailureResult
 import app.auth.result.LoginSuccess
@@ -48,8 +48,8 @@ class MiledexPhoneAuthDataSource @Inject constructor(
         }
 
         // Any failed response becomes a FailureResult, and a null message becomes an empty string.
-        if (isFailedResponse(response = result)) {
-            AppLog.accountLogger.e(msg = "getVerificationCodeOnMiledex failed, result = $result")
+        if (result.isFailedResponse()) {
+            AppLog.accountLogger.e("getVerificationCodeOnMiledex failed, result = $result")
             return Either.Left(
                 FailureResult(
                     result.code,
@@ -78,8 +78,8 @@ class MiledexPhoneAuthDataSource @Inject constructor(
 
         // All three failure paths in this method return FailureCause built from the same response
         // code and message. A caller cannot tell them apart except by the log line.
-        if (isFailedResponse(response = result)) {
-            AppLog.accountLogger.e(msg = "verifyVerificationCodeOnMiledex failed, result = $result")
+        if (result.isFailedResponse()) {
+            AppLog.accountLogger.e("verifyVerificationCodeOnMiledex failed, result = $result")
             return Either.Left(
                 FailureCause(
                     result.code,
@@ -90,7 +90,7 @@ class MiledexPhoneAuthDataSource @Inject constructor(
 
         val verifyVerificationCode = result.content
         if (verifyVerificationCode == null) {
-            AppLog.accountLogger.e(msg = "verifyVerificationCodeOnMiledex failed, content 为空, result = $result")
+            AppLog.accountLogger.e("verifyVerificationCodeOnMiledex failed, content 为空, result = $result")
             return Either.Left(
                 FailureCause(
                     result.code,
@@ -101,9 +101,9 @@ class MiledexPhoneAuthDataSource @Inject constructor(
 
         // A successful response can still fail at this step if the mapper returns null. The Left
         // then carries that response's own code and message.
-        val verifyCodeParam = VerifyCodeMapper.toVerifyCodeParam(verifyVerificationCode)
+        val verifyCodeParam = with(VerifyCodeMapper) { verifyVerificationCode.toVerifyCodeParam() }
         if (verifyCodeParam == null) {
-            AppLog.accountLogger.e(msg = "verifyVerificationCodeOnMiledex failed, verifyVerificationCode 为空, result = $result")
+            AppLog.accountLogger.e("verifyVerificationCodeOnMiledex failed, verifyVerificationCode 为空, result = $result")
             return Either.Left(
                 FailureCause(
                     result.code,
@@ -133,8 +133,8 @@ class MiledexPhoneAuthDataSource @Inject constructor(
 
         // Failures of the password change are reported as EffectGroup, not as FailureResult or
         // FailureCause.
-        if (isFailedResponse(response = result)) {
-            AppLog.accountLogger.e(msg = "changePasswordOnMiledex failed, result = $result")
+        if (result.isFailedResponse()) {
+            AppLog.accountLogger.e("changePasswordOnMiledex failed, result = $result")
             return Either.Left(
                 EffectGroup(
                     result.code,
@@ -145,7 +145,7 @@ class MiledexPhoneAuthDataSource @Inject constructor(
 
         val changePassword = result.content
         if (changePassword == null) {
-            AppLog.accountLogger.e(msg = "changePasswordOnMiledex failed, content 为空, result = $result")
+            AppLog.accountLogger.e("changePasswordOnMiledex failed, content 为空, result = $result")
             return Either.Left(
                 EffectGroup(
                     result.code,
@@ -156,9 +156,9 @@ class MiledexPhoneAuthDataSource @Inject constructor(
 
         // The mapper returning null counts as a failure. EffectGroup then wraps the code of a
         // response that was not flagged as failed.
-        val changePasswordParam = ChangePasswordMapper.toChangePasswordParam(changePassword)
+        val changePasswordParam = with(ChangePasswordMapper) { changePassword.toChangePasswordParam() }
         if (changePasswordParam == null) {
-            AppLog.accountLogger.e(msg = "changePasswordOnMiledex failed, changePassword 为空, result = $result")
+            AppLog.accountLogger.e("changePasswordOnMiledex failed, changePassword 为空, result = $result")
             return Either.Left(
                 EffectGroup(
                     result.code,
@@ -188,9 +188,9 @@ class MiledexPhoneAuthDataSource @Inject constructor(
 
         val result = safeApiCall { userApi.getMyStatus() }
 
-        if (isFailedResponse(response = result)) {
+        if (result.isFailedResponse()) {
 
-            AppLog.accountLogger.e(msg = "refreshLoginInfo failed, result = $result")
+            AppLog.accountLogger.e("refreshLoginInfo failed, result = $result")
             return Either.Left(
                 Failure(
                     result.code,
@@ -201,7 +201,7 @@ class MiledexPhoneAuthDataSource @Inject constructor(
 
         val userInfoRsp = result.content
         if (userInfoRsp == null) {
-            AppLog.accountLogger.e(msg = "refreshLoginInfo failed, userInfoRsp is null, result = $result")
+            AppLog.accountLogger.e("refreshLoginInfo failed, userInfoRsp is null, result = $result")
             return Either.Left(
                 Failure(
                     result.code,
@@ -210,7 +210,7 @@ class MiledexPhoneAuthDataSource @Inject constructor(
             )
         }
 
-        AppLog.accountLogger.i(msg = "refreshLoginInfo success, result = $result")
+        AppLog.accountLogger.i("refreshLoginInfo success, result = $result")
         // login2 runs only after a successful response with non-null content, so a failed refresh
         // never marks the account as logged in.
         AccountManger.login(loginType = LoginType.Phone, user = userInfoRsp)
@@ -228,8 +228,8 @@ class MiledexPhoneAuthDataSource @Inject constructor(
 
         // A failed profile request returns a plain Failure, logged under phoneAuthLogger instead
         // of accountLogger.
-        if (isFailedResponse(response = result)) {
-            AppLog.phoneAuthLogger.e(msg = "getBoundPhoneNumber failed, result = $result")
+        if (result.isFailedResponse()) {
+            AppLog.phoneAuthLogger.e("getBoundPhoneNumber failed, result = $result")
             return Either.Left(
                 Failure(
                     result.code,
@@ -242,7 +242,7 @@ class MiledexPhoneAuthDataSource @Inject constructor(
         // null, so the result still returns Right with a null account type and null phone fields.
         val profileRsp = result.content
         val authSuccessResult = LoginSuccess(
-            LoginType.fromValue(profileRsp?.accountInfo?.accountType),
+            LoginType.fromType(profileRsp?.accountInfo?.accountType),
             phoneAuth = PhoneAuth(
                 areaCode = profileRsp?.accountInfo?.boundPhoneNumber?.areaCode,
                 phoneNumber = profileRsp?.accountInfo?.boundPhoneNumber?.phoneNumber,

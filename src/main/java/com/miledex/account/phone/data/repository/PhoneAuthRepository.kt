@@ -3,11 +3,11 @@ package com.miledex.account.phone.data.repository
 import auth.model.ChangePasswordBody
 import auth.model.VerifyCodeRequest
 import app.auth.result.AuthResponse
-import authresult.BodyEffect
-import authresult.ChangePasswordFailure
+import app.auth.result.ChangePasswordResult
+import app.auth.result.ChangePasswordFailure
 import app.auth.result.FailureInfo
-import authresult.RegisterFailureInfo
-import authresult.RegisterTokenResult
+import app.auth.result.RegisterFailureInfo
+import app.auth.result.TokenSuccess
 import app.auth.result.TokenResult
 import app.phoneauth.AllBoundAuth
 import com.miledex.account.phone.data.datasource.MiledexPhoneAuthDataSource
@@ -33,12 +33,12 @@ class PhoneAuthRepository @Inject constructor(
     private val middlewareDataSource: MiddlewarePhoneAuthDataSource,
 ) : PhoneAuthRepository2 {
 
-    override suspend fun getAllBoundInfo(): Either<Failure, AllBoundAuth> {
+    override suspend fun getCurrentUser(): Either<Failure, AllBoundAuth> {
         AppLog.phoneAuthLogger.d("getAllBoundInfo start")
         return middlewareDataSource.getAllBoundAuth()
     }
 
-    override suspend fun checkPhoneNumberFormat(
+    override suspend fun bindPhone(
         areaCode: String,
         phoneNumber: String
     ): Either<Failure, AuthResponse.SuccessResult> {
@@ -46,7 +46,7 @@ class PhoneAuthRepository @Inject constructor(
         return middlewareDataSource.checkPhoneNumberFormat(areaCode, phoneNumber)
     }
 
-    override suspend fun phoneNumberLogin(
+    override suspend fun loginWithPassword(
         areaCode: String,
         phoneNumber: String,
         password: String
@@ -61,10 +61,10 @@ class PhoneAuthRepository @Inject constructor(
                 // A middleware failure is returned unchanged, and no local refresh is attempted.
                 return@run phoneAuthTokenResult
             }
-            // The middleware's Right for login must be a TokenResult. Any other success type makes
+            // The middleware's Right for login must be a TokenSuccess. Any other success type makes
             // this cast throw ClassCastException instead of returning a Left.
-            val phoneAuthToken = (phoneAuthTokenResult.getRightOrThrow() as TokenResult).token
-            val loginToken = TokenMapper.toTokenDto(phoneAuthToken)
+            val phoneAuthToken = (phoneAuthTokenResult.getRightOrThrow() as TokenSuccess).token
+            val loginToken = with(TokenMapper) { phoneAuthToken.toTokenDto() }
             // Refresh the local login state with the token from the middleware
             val refreshLoginInfo = miledexDataSource.refreshLoginInfo(loginToken)
             if (refreshLoginInfo.isLeft()) {
@@ -88,7 +88,7 @@ class PhoneAuthRepository @Inject constructor(
         }
     }
 
-    override suspend fun phoneNumberRegister(
+    override suspend fun resetPassword(
         areaCode: String,
         phoneNumber: String,
         verificationCode: String,
@@ -106,10 +106,10 @@ class PhoneAuthRepository @Inject constructor(
                 // A middleware failure is returned unchanged, and no local refresh is attempted.
                 return@run phoneAuthTokenResult
             }
-            // The middleware's Right for register must be a RegisterTokenResult. Any other success
+            // The middleware's Right for register must be a TokenResult. Any other success
             // type makes this cast throw instead of returning a Left.
-            val phoneAuthToken = (phoneAuthTokenResult.getRightOrThrow() as RegisterTokenResult).token
-            val loginToken = TokenMapper.toTokenDto(phoneAuthToken)
+            val phoneAuthToken = (phoneAuthTokenResult.getRightOrThrow() as TokenResult).token
+            val loginToken = with(TokenMapper) { phoneAuthToken.toTokenDto() }
             // Refresh the local login state with the token from the middleware
             val refreshLoginInfo = miledexDataSource.refreshLoginInfo(loginToken)
             if (refreshLoginInfo.isLeft()) {
@@ -132,13 +132,13 @@ class PhoneAuthRepository @Inject constructor(
         }
     }
 
-    override suspend fun getBoundPhoneNumber(): Either<Failure, AuthResponse.SuccessResult> {
+    override suspend fun logout(): Either<Failure, AuthResponse.SuccessResult> {
         AppLog.phoneAuthLogger.d("getBoundPhoneNumber start")
         return miledexDataSource.getBoundPhoneNumber()
     }
 
 
-    override suspend fun getVerificationCodeOnMiddleware(
+    override suspend fun sendVerificationCode(
         areaCode: String,
         phoneNumber: String,
         getVerificationCodeType: GetVerificationCodeType
@@ -151,7 +151,7 @@ class PhoneAuthRepository @Inject constructor(
         )
     }
 
-    override suspend fun checkPhoneNumberRegistered(
+    override suspend fun unbindPhone(
         areaCode: String,
         phoneNumber: String
     ): Either<Failure, AuthResponse.SuccessResult> {
@@ -161,7 +161,7 @@ class PhoneAuthRepository @Inject constructor(
         return middlewareDataSource.checkCanRegisterPhoneNumber(areaCode, phoneNumber)
     }
 
-    override suspend fun unbindPhoneNumber(
+    override suspend fun verifyCode(
         verificationCode: String,
         extra: String?
     ): Either<Failure, AuthResponse.SuccessResult> {
@@ -174,7 +174,7 @@ class PhoneAuthRepository @Inject constructor(
      * Unlike the middleware variant, this answers with the VerifyCodeRequest body instead of an
      * AuthResponse.SuccessResult.
      */
-    override suspend fun verifyVerificationCodeOnMiledex(
+    override suspend fun loginWithCode(
         areaCode: String,
         phoneNumber: String,
         verificationCode: String
@@ -187,7 +187,7 @@ class PhoneAuthRepository @Inject constructor(
         )
     }
 
-    override suspend fun checkCanBindPhoneNumber(
+    override suspend fun checkPhoneRegistered(
         areaCode: String,
         phoneNumber: String
     ): Either<Failure, AuthResponse.SuccessResult> {
@@ -195,7 +195,7 @@ class PhoneAuthRepository @Inject constructor(
         return middlewareDataSource.checkCanBindPhoneNumber(areaCode, phoneNumber)
     }
 
-    override suspend fun changePasswordOnMiledex(
+    override suspend fun loginByAccount(
         account: String,
         password: String,
         verificationCode: String
@@ -207,7 +207,7 @@ class PhoneAuthRepository @Inject constructor(
     /**
      * The miledex source reports only success or failure here, with no payload.
      */
-    override suspend fun getVerificationCodeOnMiledex(
+    override suspend fun getAccountList(
         areaCode: String,
         phoneNumber: String
     ): Either<Failure, Unit> {
@@ -215,7 +215,7 @@ class PhoneAuthRepository @Inject constructor(
         return miledexDataSource.getVerificationCodeOnMiledex(areaCode, phoneNumber)
     }
 
-    override suspend fun verifyVerificationCodeOnMiddleware(
+    override suspend fun verifyPhoneNumber(
         areaCode: String,
         phoneNumber: String,
         verificationCode: String
@@ -228,7 +228,7 @@ class PhoneAuthRepository @Inject constructor(
         )
     }
 
-    override suspend fun changePasswordOnMiddleware(
+    override suspend fun registerAccount(
         areaCode: String,
         phoneNumber: String,
         verificationCode: String,
@@ -248,11 +248,11 @@ class PhoneAuthRepository @Inject constructor(
                 return@run phoneAuthTokenResult
             }
             // The middleware's Right for a password change must be
-            // BodyEffect.ChangePasswordSuccess. Any other success type makes this cast throw
+            // ChangePasswordResult.Success. Any other success type makes this cast throw
             // instead of returning a Left.
             val phoneAuthToken =
-                (phoneAuthTokenResult.getRightOrThrow() as BodyEffect.ChangePasswordSuccess).token
-            val loginToken = TokenMapper.toTokenDto(phoneAuthToken)
+                (phoneAuthTokenResult.getRightOrThrow() as ChangePasswordResult.Success).token
+            val loginToken = with(TokenMapper) { phoneAuthToken.toTokenDto() }
             // Refresh the local login state with the token from the middleware
             val refreshLoginInfo =
                 miledexDataSource.refreshLoginInfo(loginToken, needLogin)
@@ -274,7 +274,7 @@ class PhoneAuthRepository @Inject constructor(
         }
     }
 
-    override suspend fun bindPhoneNumber(
+    override suspend fun bindAccount(
         areaCode: String,
         phoneNumber: String,
         verificationCode: String,

@@ -37,7 +37,7 @@ class ChangePasswordOnMiledexUseCase @Inject constructor(
         return loginRepository.loginWithContent(
             loginType = LoginType.VirtualAccount,
             content = changed.content,
-            forceLogin = null
+            extra = null
         )
             .flatMap {
                 // The login's own success value is dropped. A successful login always yields a

@@ -42,7 +42,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import login.model2.AccountCancelInfo
 import app.phoneauth.AllBoundAuth
-import thirdparty.ThirdPartyLoginResult
+import login.model.MiddlewareLogin
 
 @HiltViewModel
 internal class PhoneAuthViewModel @Inject constructor(
@@ -93,7 +93,7 @@ internal class PhoneAuthViewModel @Inject constructor(
     private val accountState: StateFlow<String> = _accountState.asStateFlow()
 
     private val _areaInfoState: MutableStateFlow<AreaItem> =
-        MutableStateFlow(AreaDefaults.defaultArea)
+        MutableStateFlow(AreaDefaults.DEFAULT_AREA)
     val areaInfoState: StateFlow<AreaItem> = _areaInfoState.asStateFlow()
     private val _phoneNumberState: MutableStateFlow<String> = MutableStateFlow("")
     val phoneNumberState = _phoneNumberState.asStateFlow()
@@ -152,7 +152,7 @@ internal class PhoneAuthViewModel @Inject constructor(
                     phoneNumber = phoneNumber,
                     verificationCode = verificationCode,
                     password = password,
-                    inviteCode = null
+                    extra = null
                 )
             ) { result: Either<Failure, AuthResponse> ->
                 result.fold(
@@ -195,7 +195,7 @@ internal class PhoneAuthViewModel @Inject constructor(
                     phoneNumber = phoneNumber,
                     verificationCode = verificationCode,
                     password = password,
-                    autoLogin = needLogin
+                    needLogin = needLogin
                 )
             ) { result: Either<Failure, AuthResponse> ->
                 result.fold(
@@ -276,7 +276,7 @@ internal class PhoneAuthViewModel @Inject constructor(
             getBoundPhoneNumberUserCase.invoke(Unit) { result ->
                 result.fold(
                     { failure -> _errors.tryEmit(failure) },
-                    { _phoneNumberState.value = it }
+                    { _authResult.tryEmit(it) }
                 )
             }
         }
@@ -296,7 +296,7 @@ internal class PhoneAuthViewModel @Inject constructor(
             // request.
             _verificationCodeState.value = ""
             getVerificationCodeOnMiledexUseCase.invoke(
-                CheckPhoneUseCase2.CheckPhoneParams(
+                CheckPhoneUseCase2.Params(
                     areaCode = areaCode,
                     phoneNumber = phoneNumber
                 )
@@ -331,7 +331,7 @@ internal class PhoneAuthViewModel @Inject constructor(
             // after this request.
             _verificationCodeState.value = ""
             getVerificationCodeOnMiddlewareUseCase.invoke(
-                GetVerificationCodeUseCase.GetVerificationCodeParams(
+                GetVerificationCodeUseCase.Params(
                     areaCode = areaCode,
                     phoneNumber = phoneNumber,
                     getVerificationCodeType = getVerificationCodeType
@@ -358,11 +358,11 @@ internal class PhoneAuthViewModel @Inject constructor(
         // The use case is called directly, outside a coroutine, so its callback must start its own
         // coroutines to emit.
         thirdPartyLoginUseCase.invoke(
-            ThirdPartyLoginUseCase.ThirdPartyLoginParams(
+            ThirdPartyLoginUseCase.Params(
                 loginType = loginType,
-                uiActivityClass = uiActivityClass
+                activityClass = uiActivityClass
             )
-        ) { result: Either<Failure, ThirdPartyLoginResult> ->
+        ) { result: Either<Failure, MiddlewareLogin> ->
             result.fold(
                 { failure ->
                     viewModelScope.launch { _thirdPartyLoginEvents.emit(ThirdPartyLoginEvent(false)) }
@@ -378,7 +378,7 @@ internal class PhoneAuthViewModel @Inject constructor(
             // Uses the stored area and number, not arguments. Call updatePhoneNumber or a
             // successful check first.
             phoneNumberLoginUseCase.invoke(
-                PasswordLoginUseCase.PasswordLoginParams(
+                PasswordLoginUseCase.Params(
                     areaCode = areaInfoState.value.code,
                     phoneNumber = phoneNumberState.value,
                     password = password
@@ -397,7 +397,7 @@ internal class PhoneAuthViewModel @Inject constructor(
             // Takes all inputs except the password from state, so the number must be set and
             // verifyVerificationCodeOnMiddleware must have run before this.
             phoneNumberRegisteredUseCase.invoke(
-                ResetPasswordUseCase.ResetPasswordParams(
+                ResetPasswordUseCase.Params(
                     areaCode = areaInfoState.value.code,
                     phoneNumber = phoneNumberState.value,
                     verificationCode = verificationCodeState.value,
@@ -453,9 +453,9 @@ internal class PhoneAuthViewModel @Inject constructor(
     fun unbindPhoneNumber(verificationCode: String) {
         viewModelScope.launch {
             unbindPhoneNumberUseCase.invoke(
-                VerifyCodeUseCase.VerifyCodeParams(
+                VerifyCodeUseCase.Params(
                     verificationCode,
-                    action = null
+                    extra = null
                 )
             ) { result ->
                 result.fold(
@@ -489,7 +489,7 @@ internal class PhoneAuthViewModel @Inject constructor(
     ) {
         viewModelScope.launch {
             verifyVerificationCodeOnMiledexUseCase.invoke(
-                VerifyPhoneCodeUseCase.VerifyPhoneCodeParams(
+                VerifyPhoneCodeUseCase.Params(
                     areaCode = areaCode,
                     phoneNumber = phoneNumber,
                     verificationCode = verificationCode
@@ -497,7 +497,7 @@ internal class PhoneAuthViewModel @Inject constructor(
             ) { result ->
                 result.fold(
                     { failure -> _errors.tryEmit(failure) },
-                    { _accountState.value = it }
+                    { _accountState.value = it.account }
                 )
             }
         }
@@ -514,7 +514,7 @@ internal class PhoneAuthViewModel @Inject constructor(
             _verificationCodeState.value = verificationCode
 
             verificationCodeUseCase.invoke(
-                BindPhoneUseCase.BindPhoneParams(
+                BindPhoneUseCase.Params(
                     areaCode = areaCode,
                     phoneNumber = phoneNumber,
                     verificationCode = verificationCode

@@ -1,0 +1,6 @@
+package app.auth.result
+
+/**
+ * The checked area code and phone number, echoed back on success.
+ */
+public data class CanBindSuccess(val areaCode: String, val phoneNumber: String) : AuthResponse, AuthResponse.SuccessResult
