@@ -9,7 +9,7 @@ import java.io.File
 open class Resource(val id: Int, val zipUrl: String) {
 
     /** Folder the pack was unpacked to; null until setUrl accepted one. */
-    var localPath: String? = null
+    var path: String? = null
         private set
 
     /**
@@ -20,10 +20,10 @@ open class Resource(val id: Int, val zipUrl: String) {
         val folder = File(path)
         val complete = folder.isDirectory && !folder.list().isNullOrEmpty()
         if (complete) {
-            localPath = path
+            this.path = path
         }
         return complete
     }
 
-    override fun toString(): String = "Resource(id=$id, zipUrl=$zipUrl, localPath=$localPath)"
+    override fun toString(): String = "Resource(id=$id, zipUrl=$zipUrl, path=$path)"
 }

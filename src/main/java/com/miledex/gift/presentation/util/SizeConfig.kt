@@ -2,18 +2,17 @@ package com.miledex.gift.presentation.util
 
 import android.content.res.Resources
 import android.util.TypedValue
-import app.ui.geometry.g_2
-import app.ui.geometry.h_2
+import androidx.compose.ui.geometry.Size
 
 object SizeConfig {
-    val ZERO_SIZE = h_2.a(0f, 0f)
+    val ZERO_SIZE = Size(0f, 0f)
 
     // 아직 설정되지 않았을 때만 한 번 설정된다
     var currentSize = ZERO_SIZE
         set(value) {
             // Writes count only while currentSize still matches ZERO_SIZE, and writing ZERO_SIZE
             // leaves it unset.
-            if (g_2.j(currentSize, ZERO_SIZE)) {
+            if (currentSize == ZERO_SIZE) {
                 field = value
             }
         }
@@ -22,16 +21,16 @@ object SizeConfig {
      * Sizes convert dp to pixels with the system density and drop the fraction, e.g. 168dp at
      * density 2.0 gives 336f.
      */
-    var mediumSize = h_2.a(
+    var mediumSize = Size(
         TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 168f, Resources.getSystem().displayMetrics).toInt().toFloat(),
         TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 400f, Resources.getSystem().displayMetrics).toInt().toFloat()
     )
-    var largeSize = h_2.a(
+    var largeSize = Size(
         TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 168f, Resources.getSystem().displayMetrics).toInt().toFloat(),
         TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 480f, Resources.getSystem().displayMetrics).toInt().toFloat()
     )
 
     fun isSizeSet(): Boolean {
-        return !g_2.j(currentSize, ZERO_SIZE)
+        return !currentSize == ZERO_SIZE
     }
 }

@@ -35,7 +35,7 @@ class EffectLayout @JvmOverloads constructor(
             callBack = this@EffectLayout
             interceptors = playbackHooks
         }
-        addView(animHandler.view)
+        addView(animHandler.getView())
     }
 
     /**

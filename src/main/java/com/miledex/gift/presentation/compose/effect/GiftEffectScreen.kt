@@ -41,7 +41,7 @@ fun GiftEffectScreen(viewModel: GiftEffectViewModel) {
         val res = resource ?: return@AndroidView
         // On a switch from a non-self to a self resource, the current effect is cut short so the
         // queue moves on.
-        if (preResource?.self != true && res.self == true) {
+        if (preResource?.isSelf != true && res.isSelf == true) {
             view.reset()
         }
         AppLog.logger().d("GiftEffectScreen: enqueue $res")

@@ -18,7 +18,7 @@ class AudioEffectAnimHandler(
     context: Context
 ) : BaseEffectHandler(), AudioEffectFileAnimView.AnimCallback {
     private val animView: AudioEffectFileAnimView = AudioEffectFileAnimView(context)
-    private var interceptors: List<(GiftResource, AnimationSet, AudioEffectFileAnimView) -> Boolean> = listOf()
+    var interceptors: List<(GiftResource, AnimationSet, AudioEffectFileAnimView) -> Boolean> = listOf()
 
     init {
         animView.animCallBack = this
