@@ -31,6 +31,6 @@ object SizeConfig {
     )
 
     fun isSizeSet(): Boolean {
-        return !currentSize == ZERO_SIZE
+        return currentSize != ZERO_SIZE
     }
 }
