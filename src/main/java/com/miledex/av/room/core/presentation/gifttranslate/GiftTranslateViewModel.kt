@@ -70,7 +70,7 @@ class GiftTranslateViewModel {
         giftDtos.add(
             GiftTranslateDto(
                 sendRect = fromSeatRect, centerRect = centerRect,
-                toRects = toSeatRects, giftName = msgGift.gift.name ?: "", count = msgGift.count
+                toRectList = toSeatRects, giftImage = msgGift.gift.name ?: "", count = msgGift.count
             )
         )
 

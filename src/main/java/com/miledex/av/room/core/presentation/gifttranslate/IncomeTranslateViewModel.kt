@@ -75,9 +75,9 @@ class IncomeTranslateViewModel {
             val incomeDto = GiftTranslateDto(
                 sendRect = toRect,  // Start position (mid-seat)
                 centerRect = null,
-                toRects = listOf(aboveRect),  // Fly up to the top of the seat
-                giftName = "",
-                imageRes = if (income.isCoinIncome()) R.drawable.ic_diamond_16dp else R.drawable.ic_coin_32dp,
+                toRectList = listOf(aboveRect),  // Fly up to the top of the seat
+                giftImage = "",
+                icon = if (income.isCoinIncome()) R.drawable.ic_diamond_16dp else R.drawable.ic_coin_32dp,
                 desc = income.formatAmount()
             )
 

@@ -51,7 +51,7 @@ fun TaskEntryWidget() {
         TaskHelper.fetchTaskShowType()
     }
     val taskEntry by BasisModuleService.getInstance().getTaskEntry().collectAsStateWithLifecycle()
-    val taskShow by TaskHelper.getTaskShowFlow().collectAsStateWithLifecycle()
+    val taskShow by TaskHelper.taskShowFlow.collectAsStateWithLifecycle()
     // Nothing is drawn when the entry is null, when roomShow is not 1, or when the show type is
     // neither TASK nor FREE.
     taskEntry?.let {

@@ -411,7 +411,7 @@ fun LiveEndedScreen() {
                     roomStatistics.value?.let { statistics ->
                         userViewModel.follow(
                             statistics.uid,
-                            source = ReportSource.LIVE_ROOM_END_PAGE_FOLLOW
+                            reportSource = ReportSource.LIVE_ROOM_END_PAGE_FOLLOW
                         ) { roomViewModel.reportRoomStatistics() }
                     }
                 },
