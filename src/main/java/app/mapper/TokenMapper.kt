@@ -1,6 +1,6 @@
 package app.mapper
 
-import app.auth.dto.LoginToken
+import login.model.LoginToken
 import app.auth.remote.TokenPair
 import app.auth.token.PhoneAuthToken
 import com.miledex.log.AppLog

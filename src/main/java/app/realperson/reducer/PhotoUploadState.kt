@@ -23,7 +23,7 @@ sealed class PhotoUploadState : StateReducer {
                 isUploading = false,
                 isUserUploadPhotoLocalPath = false,
                 realPersonAuthStatusInfo = oldState.realPersonAuthStatusInfo.copy(
-                    finalImageFile = photoPath
+                    userUploadPhoto = photoPath
                 )
             )
 

@@ -1,6 +1,6 @@
 package app.session.mapper
 
-import app.account.AccountInfo2
+import app.account.AccountInfo as AccountInfo2
 import app.account.BoundPhone
 import account.AccountUiModel
 import account.BoundPhoneUiModel

@@ -81,7 +81,7 @@ class WebViewActivity : Hilt_WebViewActivity<WebviewActivityBinding>() {
         ImmersionBar.with(this, false).apply {
             statusBarDarkFont(false)
             navigationBarColor(R.color.color_page_theme)
-            fitsSystemWindows(true)
+            navigationBarDarkIcon(true)
             keyboardEnable(true, 5)
             init()
         }

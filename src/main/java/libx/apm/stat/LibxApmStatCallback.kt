@@ -1,8 +1,8 @@
 package libx.apm.stat
 
 /**
- * The app's values that the APM statistics library adds to every report. The maps are optional
- * extras; an app that has none leaves them null.
+ * The app's values that the APM statistics library adds to every report. The maps and the AB JSON are
+ * optional extras; an app that has none leaves them null.
  */
 interface LibxApmStatCallback {
     fun applicationId(): String
@@ -28,4 +28,6 @@ interface LibxApmStatCallback {
     fun commonEventParams(): Map<String, String>? = null
 
     fun commonEventParamsJson(): Map<String, String>? = null
+
+    fun abInfoJson(): String? = null
 }

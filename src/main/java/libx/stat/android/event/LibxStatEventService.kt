@@ -25,7 +25,7 @@ object LibxStatEventService {
             LibxStatLog.d("onStatRecord:$eventJson")
             // Only strings JsonWrapper accepts are stored; invalid JSON and any storage error are
             // logged and dropped, never thrown to the caller.
-            if (JsonWrapper(eventJson).isValid) {
+            if (JsonWrapper(eventJson).isValid()) {
                 val data = StatData()
                 data.content = eventJson
                 StatDaoStore.insertStatData(data)

@@ -109,7 +109,7 @@ object StatUploadService {
         }
 
         val wrapper = JsonWrapper(checkString)
-        val isValid = wrapper.isValid
+        val isValid = wrapper.isValid()
         if (!isValid) {
             LibxStatLog.e("isValidJson not json:$tag-$checkString")
         }

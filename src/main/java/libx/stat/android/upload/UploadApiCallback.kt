@@ -37,7 +37,7 @@ class UploadApiCallback(private val callback: StatUploadApiInterfaceCallback) : 
         val responseWrapper = JsonWrapper(bodyStr)
         // Success needs HTTP 200 and a valid JSON body whose "data" is true. Every other case
         // reports false through onFailure.
-        if (responseWrapper.isValid && responseWrapper.getBoolean("data")) {
+        if (responseWrapper.isValid() && responseWrapper.getBoolean("data")) {
             callback.onUploadFinish(true)
         } else {
             "uploadStat onFailure: response failed:${bodyStr}".let {

@@ -43,7 +43,7 @@ class IdentityDataSource @Inject constructor(private val api: RealPersonAuthApi)
             // A successful response with null content is still returned as a failure, using that
             // response's code and message.
             result.content?.let { statusInfo ->
-                return Either.Right(RealPersonAuthStatusMapper.toAuthStatusInfo(statusInfo))
+                return Either.Right(with(RealPersonAuthStatusMapper) { statusInfo.toAuthStatusInfo() })
             } ?: let {
                 AppLog.identityLogger.e("content is null, result = $result, return")
                 return Either.Left(Failure(result.code, result.message ?: ""))

@@ -48,7 +48,7 @@ class ShareDialog : ShareDialogHiltBase() {
         // Collected in the fragment's lifecycleScope rather than the view's, so failure toasts
         // keep showing until the fragment itself is destroyed.
         viewModel.events.onEach {  failure ->
-                ToastUtil.showShortToast(failure.errorMsg)
+                ToastUtil.showShortText(failure.errorMsg)
         }.launchIn(lifecycleScope)
     }
 
@@ -64,12 +64,12 @@ class ShareDialog : ShareDialogHiltBase() {
                 // LIVE_ROOM shares use a transparent scrim so the room stays visible behind the
                 // panel. Other types dim it to 0.6.
                 CommonDialogScreen(
-                    panelShape = RoundedCornerShape(16.dp, 16.dp),
-                    panelBgColor = panelBgColor,
-                    scrimAlpha = if (ShareType.LIVE_ROOM == params.type) 0f else 0.6f,
-                    onDismissRequest = { dismiss() },
+                    shape = RoundedCornerShape(16.dp, 16.dp),
+                    backgroundColor = panelBgColor,
+                    maskAlpha = if (ShareType.LIVE_ROOM == params.type) 0f else 0.6f,
+                    onDismiss = { dismiss() },
                 ) {
-                    ShareDialogScreen(shareConfig = shareConfig, onDisplayDialog = it)
+                    ShareDialogScreen(sharePlatforms = shareConfig, dismiss = it)
                 }
             }
 
@@ -89,7 +89,7 @@ class ShareDialog : ShareDialogHiltBase() {
             val args = Bundle()
             args.putParcelable("extra_params", params)
             dialog.arguments = args
-            dialog.configureDialog()
+            dialog.setCancelableOnTouchOutside(true)
             return dialog
         }
     }

@@ -34,7 +34,7 @@ object UploadHelper {
         needCompress: Boolean = true
     ): Either<Failure, String> {
         return withIo {
-            fileUploader(UploadFileUseCase.Param(filePath, uploadDirCategory, needCompress))
+            fileUploader.execute(UploadFileUseCase.Param(filePath, uploadDirCategory, needCompress))
         }
     }
 
@@ -53,7 +53,7 @@ object UploadHelper {
         // Returns at once; the result reaches the caller only through onResult.
         scope.launch {
             val result = withIo {
-                fileUploader(UploadFileUseCase.Param(filePath, uploadDirCategory, needCompress))
+                fileUploader.execute(UploadFileUseCase.Param(filePath, uploadDirCategory, needCompress))
             }
             // onResult runs in the launched coroutine's context after withIo returns, not inside
             // withIo. If scope is cancelled first, onResult is never called.
@@ -67,7 +67,7 @@ object UploadHelper {
         needCompress: Boolean = true
     ): Either<Failure, List<String>> {
         return withIo {
-            filesUploader(UploadFilesUseCase.Param(filePaths, uploadDirCategory, needCompress))
+            filesUploader.execute(UploadFilesUseCase.Param(filePaths, uploadDirCategory, needCompress))
         }
     }
 }

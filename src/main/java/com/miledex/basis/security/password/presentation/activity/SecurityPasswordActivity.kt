@@ -25,7 +25,7 @@ import app.security.state.FailureState
 import app.security.state.FailureResult
 import app.security.state.PasswordSuccess
 import app.security.state.SuccessResult
-import listener.FileSelectListener
+import callback.FileSelectListener
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -80,10 +80,10 @@ class SecurityPasswordActivity : Hilt_SecurityPasswordActivity() {
     }
 
     private fun initViews() {
-        com.gyf.immersionbar.i.w0(this, false).apply {
-            r0()
-            q0()
-            F()
+        com.gyf.immersionbar.ImmersionBar.with(this, false).apply {
+            transparentStatusBar()
+            transparentNavigationBar()
+            init()
         }
         // Read once per instance, so a later start() call does not change this screen's callback.
         callback = pendingCallback.get()

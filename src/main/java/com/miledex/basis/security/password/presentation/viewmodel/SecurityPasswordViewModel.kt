@@ -8,14 +8,14 @@ import app.security.state.FailureStatus
 import app.security.state.PasswordScreenEvent
 import app.security.state.PasswordSuccess
 import app.security.state.PasswordSuccessResult
-import com.miledex.basis.security.password.presentation.model.SecurityPasswordIntent
-import com.miledex.basis.security.password.presentation.model.SecurityPasswordIntent.InputPasswordIntent
-import com.miledex.basis.security.password.presentation.model.SecurityPasswordIntent.InputVerifyPasswordIntent
-import com.miledex.basis.security.password.presentation.model.SecurityPasswordIntent.OnBackIntent
-import com.miledex.basis.security.password.presentation.model.SecurityPasswordIntent.SetPasswordIntent
-import com.miledex.basis.security.password.presentation.model.SecurityPasswordIntent.ShowSecondSetSecurityPasswordIntent
-import com.miledex.basis.security.password.presentation.model.SecurityPasswordIntent.StartLiveDetectionIntent
-import com.miledex.basis.security.password.presentation.model.SecurityPasswordIntent.VerifyPasswordIntent
+import app.security.state.PasswordIntent as SecurityPasswordIntent
+import app.security.state.PasswordIntent.InputPasswordIntent
+import app.security.state.PasswordIntent.InputVerifyPasswordIntent
+import app.security.state.PasswordIntent.OnBackIntent
+import app.security.state.PasswordIntent.SetPasswordIntent
+import app.security.state.PasswordIntent.ShowSecondSetSecurityPasswordIntent
+import app.security.state.PasswordIntent.StartLiveDetectionIntent
+import app.security.state.PasswordIntent.VerifyPasswordIntent
 import app.security.state.SecurityPasswordResult
 import app.security.state.SecurityPasswordResult.InputPasswordResult
 import app.security.state.SecurityPasswordResult.InputVerifyPasswordResult

@@ -34,8 +34,8 @@ class NotificationSettingActivity : Hilt_NotificationSettingActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         ImmersionBar.with(this, false).apply {
-            r0()
-            O(R.color.color_page_theme)
+            transparentStatusBar()
+            navigationBarColor(R.color.color_page_theme)
             init()
         }
         // Fills the window with the page colour so it shows behind the content before Compose
@@ -43,8 +43,8 @@ class NotificationSettingActivity : Hilt_NotificationSettingActivity() {
         window?.setBackgroundDrawableResource(com.miledex.basis.R.color.color_page_theme)
 
         // Both run before setContent, so loading starts before the first composition.
-        viewModel.initSettings()
-        viewModel.loadSettings()
+        viewModel.queryPushConfig()
+        viewModel.refreshSettings()
         setContent {
             val navController = rememberNavController()
             // Routes are plain strings; navigation through this controller must use exactly
@@ -76,7 +76,7 @@ class NotificationSettingActivity : Hilt_NotificationSettingActivity() {
     private fun subscribe() {
         // Collection is cancelled when the activity is destroyed.
         lifecycleScope.launch {
-            viewModel.getToastMessage().collect { e ->
+            viewModel.errorMessage.collect { e ->
                 if (e != null && e.isNotEmpty()) {
                     ToastUtil.showShortText(e)
                 }

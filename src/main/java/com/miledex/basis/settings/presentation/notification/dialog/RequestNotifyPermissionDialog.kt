@@ -46,18 +46,18 @@ class RequestNotifyPermissionDialog : NoFloatingDialog<DialogComposeFullScreenBi
             // null.
             avatar = it.getString("key_avatar")
         }
-        ImmersionBar.y0(this, false).apply {
-            r0()
-            m0(false)
-            q0()
-            R(false)
-            F()
+        ImmersionBar.with(this, false).apply {
+            transparentStatusBar()
+            statusBarDarkFont(false)
+            transparentNavigationBar()
+            navigationBarDarkIcon(false)
+            init()
         }
         // Half-strength dim behind the dialog.
         dialog?.window?.setDimAmount(0.5f)
         binding.composeView.setContent {
             RequestNotifyPermissionDialogScreen(
-                avatar = avatar,
+                avatar = avatar.orEmpty(),
                 dismiss = {
                     dismiss()
                 }

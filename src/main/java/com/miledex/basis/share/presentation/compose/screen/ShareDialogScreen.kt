@@ -160,17 +160,17 @@ fun ShareDialogScreen(
 }
 
 /**
- * List order is display order. Only platformName is set here, and the shown name comes from
- * displayName.
+ * List order is display order. Only displayName is set here; the other fields keep their
+ * defaults.
  */
 val defaultSharePlatforms: List<SharePlatform> = listOf(
-    InApp(platformName = "In-app"),
-    Line(platformName = "Line"),
-    Instagram(platformName = "Instagram"),
-    Twitter(platformName = "X"),
-    Facebook(platformName = "Facebook"),
-    WhatsApp(platformName = "WhatsApp"),
-    CopyLink(platformName = "Copy Link"),
+    InApp(displayName = "In-app"),
+    Line(displayName = "Line"),
+    Instagram(displayName = "Instagram"),
+    Twitter(displayName = "X"),
+    Facebook(displayName = "Facebook"),
+    WhatsApp(displayName = "WhatsApp"),
+    CopyLink(displayName = "Copy Link"),
 )
 
 /**
@@ -179,7 +179,7 @@ val defaultSharePlatforms: List<SharePlatform> = listOf(
 @Composable
 @Preview
 fun SharePlatform(
-    sharePlatform: SharePlatform = Twitter(platformName = "X"),
+    sharePlatform: SharePlatform = Twitter(displayName = "X"),
     onClick: () -> Unit = {}
 ) {
 

@@ -31,8 +31,8 @@ import com.miledex.common.extension.withIo
 import com.miledex.common.util.ResourceUtils
 import com.miledex.log.AppLog
 
-import transformation.BlurTransformation
-import transformation.RoundedCornersTransformation
+import transformations.BlurTransformation
+import coil.transform.RoundedCornersTransformation
 
 import java.io.File
 import java.io.FileOutputStream
@@ -132,10 +132,10 @@ class Instagram(
                 null,
                 false
             )
-        val imgBg = content.findViewById<ImageView>(R.id.bg)
-        val imgAvatar = content.findViewById<ImageView>(R.id.avatar)
-        val tvName = content.findViewById<TextView>(R.id.username)
-        val tvBazId = content.findViewById<TextView>(R.id.bizId)
+        val imgBg = content.requireViewById<ImageView>(R.id.bg)
+        val imgAvatar = content.requireViewById<ImageView>(R.id.avatar)
+        val tvName = content.requireViewById<TextView>(R.id.username)
+        val tvBazId = content.requireViewById<TextView>(R.id.bizId)
 
         imgBg.setImageBitmap(bg)
         imgAvatar.setImageBitmap(avatar)
@@ -239,9 +239,9 @@ class Instagram(
                 null,
                 false
             )
-        val imgCover = sharePhoto.findViewById<ImageView>(R.id.imgAvatar)
-        val tvAppName = sharePhoto.findViewById<TextView>(R.id.tvAppName)
-        val tvWatermark = sharePhoto.findViewById<TextView>(R.id.tvWatermark)
+        val imgCover = sharePhoto.requireViewById<ImageView>(R.id.imgAvatar)
+        val tvAppName = sharePhoto.requireViewById<TextView>(R.id.tvAppName)
+        val tvWatermark = sharePhoto.requireViewById<TextView>(R.id.tvWatermark)
 
         imgCover.setImageBitmap(bitmap)
         tvAppName.text = appName
@@ -263,17 +263,17 @@ class Instagram(
         blur: Boolean = false
     ): Bitmap? {
         val request = ImageRequest.Builder(context)
-            .a(false)
+            .allowHardware(false)
             .size(size)
-            .c(src)
+            .data(src)
             .apply {
                 if (blur) {
-                    w(
+                    transformations(
                         BlurTransformation(context, 25f)
                     )
                 }
                 if (radius > 0f) {
-                    w(RoundedCornersTransformation(radius))
+                    transformations(RoundedCornersTransformation(radius))
                 }
             }.build()
         val imageLoader = Coil.imageLoader(context)
@@ -293,11 +293,11 @@ class Instagram(
     ): View {
         val sharePhoto =
             LayoutInflater.from(context).inflate(R.layout.view_share_live_room, null, false)
-        val imgCoverBg = sharePhoto.findViewById<ImageView>(R.id.imgRoomCoverBlur)
-        val imgCover = sharePhoto.findViewById<ImageView>(R.id.imgRoomCover)
-        val tvAppName = sharePhoto.findViewById<TextView>(R.id.tvAppName)
-        val tvRoomId = sharePhoto.findViewById<TextView>(R.id.tvRoomId)
-        val tvRoomName = sharePhoto.findViewById<TextView>(R.id.tvRoomName)
+        val imgCoverBg = sharePhoto.requireViewById<ImageView>(R.id.imgRoomCoverBlur)
+        val imgCover = sharePhoto.requireViewById<ImageView>(R.id.imgRoomCover)
+        val tvAppName = sharePhoto.requireViewById<TextView>(R.id.tvAppName)
+        val tvRoomId = sharePhoto.requireViewById<TextView>(R.id.tvRoomId)
+        val tvRoomName = sharePhoto.requireViewById<TextView>(R.id.tvRoomName)
 
         imgCoverBg.setImageBitmap(bgCover)
 

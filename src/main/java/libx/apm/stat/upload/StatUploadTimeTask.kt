@@ -1,0 +1,10 @@
+package libx.apm.stat.upload
+
+import java.util.TimerTask
+
+/** Starts an upload of the stored APM events each time the timer fires. */
+class StatUploadTimeTask : TimerTask() {
+    override fun run() {
+        StatUploadService.startUploadAction("timer")
+    }
+}
