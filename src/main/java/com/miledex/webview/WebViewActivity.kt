@@ -292,7 +292,7 @@ class WebViewActivity : Hilt_WebViewActivity<WebviewActivityBinding>() {
                 view: WebView?, request: WebResourceRequest?
             ): Boolean {
                 if (request == null) {
-                    return super.shouldOverrideUrlLoading(view, request)
+                    return super.shouldOverrideUrlLoading(view, request as WebResourceRequest?)
                 }
                 if (request.url.scheme != "intent") {
                     return super.shouldOverrideUrlLoading(view, request)

@@ -127,7 +127,7 @@ object StatUploadService {
 							}
 						}
 					) {
-						it.collectData(statReport.createJsonRequestBody())
+						collectData(statReport.createJsonRequestBody())
 					}
 				} else {
 					isUploading = false

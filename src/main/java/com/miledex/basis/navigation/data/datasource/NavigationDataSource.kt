@@ -22,7 +22,7 @@ class NavigationDataSource @Inject constructor(
     suspend fun fetchContactUserRoute(uid: String, reportSource: ReportSource): Either<Failure, NavRoute> {
         val result = safeApiCall { service.contactUser(RouteRequestBody(uid, reportSource.value)) }
 
-        return if (isFailedResponse(result)) {
+        return if (result.isFailedResponse()) {
             AppLog.logger().i("fetchRoute failed, result = $result")
             // A missing message becomes an empty string, so Failure always gets a non-null
             // message.

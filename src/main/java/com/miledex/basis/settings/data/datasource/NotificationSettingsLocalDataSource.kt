@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.x0_2
+import kotlinx.coroutines.Dispatchers
 
 class NotificationSettingsLocalDataSource() {
     private var cachedSettings: NotificationSettingsDTO? = null
@@ -34,7 +34,7 @@ class NotificationSettingsLocalDataSource() {
 
     private fun parseJson(json: String): NotificationSettingsDTO? {
         return try {
-            GsonHelper.gson.l(json, NotificationSettingsDTO::class.java)
+            GsonHelper.gson.fromJson(json, NotificationSettingsDTO::class.java)
         } catch (e: Exception) {
             AppLog.appLogger.e(e)
             null
@@ -47,7 +47,7 @@ class NotificationSettingsLocalDataSource() {
 
     private fun toJson2(settings: NotificationSettingsDTO): String {
         return try {
-            GsonHelper.gson.u(settings)
+            GsonHelper.gson.toJson(settings)
         } catch (e: Exception) {
             AppLog.appLogger.e(e)
             ""
@@ -59,7 +59,7 @@ class NotificationSettingsLocalDataSource() {
         // The cache changes before the write, so getSettings sees the new value at once.
         // @Synchronized covers only this and the launch, not the write itself.
         cachedSettings = settings
-        MainScope().launch(x0_2.b()) {
+        MainScope().launch(Dispatchers.IO) {
             val jsonStr = toJson2(settings)
             getGlobalSetting2(AppConfig.context).edit {
                 it[DataStoreKeys.settingsNotifications] = jsonStr

@@ -32,8 +32,8 @@ class SecurityPasswordDataSource @Inject constructor(private val api: SecurityAp
             return Left(Failure(result.code, result.message ?: ""))
         }
 
-        // A missing body passes null straight to fromValue.
-        return Right(SecurityStatus.fromValue(result.content?.securityStatus))
+        // A missing body passes null straight to fromCode.
+        return Right(SecurityStatus.fromCode(result.content?.securityStatus))
     }
 
     suspend fun checkBindTip(scene: SecurityScene): Either<Failure, Boolean> {
@@ -56,7 +56,7 @@ class SecurityPasswordDataSource @Inject constructor(private val api: SecurityAp
 
     suspend fun setSecurityPassword(password: String): Either<Failure, Unit> {
 
-        val result = safeApiCall { api.setSecurityPassword(SecurityPasswordReq(password)) }
+        val result = safeApiCall { api.setSecurityPwd(SecurityPasswordReq(password)) }
 
         if (result.isFailedResponse()) {
             AppLog.getAppLogger().e("setSecurityPassword failed, result = $result")

@@ -25,7 +25,7 @@ val secondSetPasswordTitle: @Composable ColumnScope.() -> Unit = {
         text = stringResource(R.string.secure_password_verification_v210_10),
         modifier = Modifier.padding(horizontal = 24.dp),
         style = TextStyle(
-            color = Color.WhiteAlpha90,
+            color = Color.WhiteAlpha90(),
             fontSize = 22.sp,
             fontWeight = FontWeight.Normal,
         )

@@ -27,7 +27,7 @@ val verifyPasswordTitle: @Composable ColumnScope.() -> Unit = {
         text = stringResource(R.string.secure_password_verification_v210_20),
         modifier = Modifier.padding(horizontal = 24.dp),
         style = TextStyle(
-            color = Color.WhiteAlpha90,
+            color = Color.WhiteAlpha90(),
             fontSize = 22.sp,
             fontWeight = FontWeight.Normal,
         )

@@ -3,7 +3,7 @@ package com.miledex.basis.settings.presentation.notification.viewmodel
 import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import appcontext.AppContext
+import app.config.AppConfig
 import app.chat.model.PushConfig
 import app.chat2.ChatRoomRepository
 import app.datastore.DataStoreKeys
@@ -50,9 +50,9 @@ class NotificationSettingsViewModel @Inject constructor(
     val fateBell = mutableFateBell.asStateFlow()
 
     init {
-        AppContext.get().getGlobalSetting().apply {
+        AppConfig.context.getGlobalSetting().apply {
             data.map {
-                it[DataStoreKeys.IS_CLOSE_FATE_BELL]
+                it[DataStoreKeys.fateBell]
             }.onEach {
                 AppLog.appLogger.i("NotificationSettingsViewModel rcv isCloseFateBell=$it")
                 // A missing key counts as false.
@@ -79,7 +79,7 @@ class NotificationSettingsViewModel @Inject constructor(
     }
 
     fun currentSettings(): NotificationSettings {
-        return NotificationSettingsManager.settings
+        return NotificationSettingsManager.getSettings()
     }
 
     fun refreshSettings() {
@@ -99,13 +99,13 @@ class NotificationSettingsViewModel @Inject constructor(
         viewModelScope.launch {
             // DataStore is written only after the remote update succeeds. The collector in init
             // then pushes the new value into fateBell.
-            bellSettingUsecase.updateFateBell(isCloseFateBell).isRight().let {
+            bellSettingUsecase.setFateBellEnabled(!isCloseFateBell).isRight().let {
                 if (it) {
-                    AppContext.get().getGlobalSetting().edit { preference ->
-                        preference[DataStoreKeys.IS_CLOSE_FATE_BELL] = isCloseFateBell
+                    AppConfig.context.getGlobalSetting().edit { preference ->
+                        preference[DataStoreKeys.fateBell] = isCloseFateBell
                     }
                 } else {
-                    ToastUtil.showShort(R.string.fate_bell_v240_6)
+                    ToastUtil.showShortResource(R.string.fate_bell_v240_6)
                 }
             }
         }
@@ -115,7 +115,7 @@ class NotificationSettingsViewModel @Inject constructor(
         mutablePushConfig.value?.apply {
             // Skips the request when the loaded config already matches. While the config is still
             // null, the request is always sent.
-            if (isAllRange() == receiveALl) {
+            if (isAllRange == receiveALl) {
                 AppLog.appLogger.i("updatePushConfig already receiveAll:$receiveALl")
                 return
             }
@@ -131,7 +131,7 @@ class NotificationSettingsViewModel @Inject constructor(
                 {
                     // Local state is set from the requested choice on success, not fetched again.
                     mutablePushConfig.value =
-                        if (receiveALl) PushConfig.receiveAll() else PushConfig.receiveNone()
+                        if (receiveALl) PushConfig.createAll() else PushConfig.createNone()
                 }
             )
         }
@@ -139,7 +139,7 @@ class NotificationSettingsViewModel @Inject constructor(
 
     fun saveSettings(settings: NotificationSettings) {
         // Store first, so refreshSettings reads back and emits the new settings.
-        NotificationSettingsManager.settings = settings
+        NotificationSettingsManager.setSettings(settings)
         refreshSettings()
     }
 }

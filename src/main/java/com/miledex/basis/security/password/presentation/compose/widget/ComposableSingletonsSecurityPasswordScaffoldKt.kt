@@ -1,11 +1,11 @@
 package com.miledex.basis.security.password.presentation.compose.widget
 
-import androidx.compose.foundation.layout.j_2
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 
 // Shared composable lambdas: two empty slots and the default digit box.
 object `ComposableSingletons$SecurityPasswordScaffoldKt` {
-    val `lambda-1`: @Composable (j_2.() -> Unit) = {}
+    val `lambda-1`: @Composable (ColumnScope.() -> Unit) = {}
 
     /**
      * Renders each digit with SecurityPasswordInputBox; isError is not passed, so it stays false.
@@ -14,5 +14,5 @@ object `ComposableSingletons$SecurityPasswordScaffoldKt` {
         SecurityPasswordInputBox(digit, index, currentIndex)
     }
 
-    val `lambda-3`: @Composable (j_2.() -> Unit) = {}
+    val `lambda-3`: @Composable (ColumnScope.() -> Unit) = {}
 }

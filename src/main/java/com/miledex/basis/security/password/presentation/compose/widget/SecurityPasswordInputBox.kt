@@ -29,7 +29,7 @@ fun SecurityPasswordInputBox(
     isError: Boolean = false
 ) {
     // Only the box at the current input position gets a white border
-    val boxColor = if (index == currentIndex) Color(0xFFFFFFFF) else Color.e()
+    val boxColor = if (index == currentIndex) Color(0xFFFFFFFF) else Color.Gray
     // Border comes before the size modifiers, so it outlines the whole 48x64 box; the background
     // reuses the 12dp shape so its fill matches the rounded border.
     val boxModifier = Modifier
@@ -49,7 +49,7 @@ fun SecurityPasswordInputBox(
             text = digit,
             color = numberColor,
             fontSize = 22.sp,
-            fontWeight = FontWeight.g(),
+            fontWeight = FontWeight.Normal,
             textAlign = TextAlign.Center
         )
     }

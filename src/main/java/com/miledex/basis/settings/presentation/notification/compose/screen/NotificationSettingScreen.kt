@@ -37,7 +37,7 @@ import com.miledex.basis.R
 import com.miledex.basis.settings.presentation.notification.viewmodel.NotificationSettingsViewModel
 import com.miledex.ui.compose.ext.clickNoIndication
 import com.miledex.ui.compose.widget.CommonToolBar
-import libx.uikit.ext.mirrorForRtl
+import libx.uikit.ext.autoMirror
 import app.notification.settings.NotificationSettings
 import app.chat.model.PushConfig
 
@@ -81,7 +81,7 @@ fun NotificationSettingItem(
             modifier = Modifier
                 .width(51.dp)
                 .height(31.dp)
-                .mirrorForRtl()
+                .autoMirror()
                 .clickNoIndication(onClick = {
                     onClick()
                 })
@@ -100,9 +100,9 @@ fun NotificationSettingPage(
     navController: NavHostController,
     onBack: () -> Unit = {},
 ) {
-    val settings by vm.settingsFlow().collectAsStateWithLifecycle()
-    val rcvRange by vm.rcvRangeFlow().collectAsStateWithLifecycle()
-    val isFateBellClose by vm.fateBellCloseFlow().collectAsStateWithLifecycle()
+    val settings by vm.settings.collectAsStateWithLifecycle()
+    val rcvRange by vm.pushConfig.collectAsStateWithLifecycle()
+    val isFateBellClose by vm.fateBell.collectAsStateWithLifecycle()
     NotificationSettingScreen(
         settings = settings,
         rcvRange = rcvRange,
@@ -111,10 +111,10 @@ fun NotificationSettingPage(
             navController.navigate("push")
         },
         onUpdateSettings = {
-            vm.updateSettings(it)
+            vm.saveSettings(it)
         },
         onUpdateFateBellSettings = {
-            vm.updateFateBellSettings(it)
+            vm.updateFateBellSetting(it)
         },
         onBack = onBack,
     )
@@ -141,7 +141,7 @@ fun NotificationSettingScreen(
             .fillMaxSize()
             .systemBarsPadding()
     ) {
-        CommonToolBar(onBack = {
+        CommonToolBar(onLeftClick = {
             onBack.invoke()
         }, modifier = Modifier.height(44.dp), title = stringResource(R.string.V182_826))
         Spacer(modifier = Modifier.height(16.dp))
@@ -327,7 +327,7 @@ fun PushConfigItem(
                 "switch button",
                 modifier = Modifier
                     .size(16.dp)
-                    .mirrorForRtl()
+                    .autoMirror()
                     .constrainAs(arrowRef) {
                         end.linkTo(parent.end)
                         centerVerticallyTo(parent)
@@ -394,7 +394,7 @@ fun PushSettingPage(
 ) {
     // collectAsState keeps collecting while the page is stopped, unlike the lifecycle-aware
     // collection on the notification page.
-    val rcvRange by vm.rcvRangeFlow().collectAsState()
+    val rcvRange by vm.pushConfig.collectAsState()
     // popBackStack with inclusive=false returns to the existing "notification" destination and
     // keeps it, rather than pushing a new copy.
     PushSettingScreen(
@@ -420,7 +420,7 @@ fun PushSettingScreen(
             .fillMaxSize()
             .systemBarsPadding()
     ) {
-        CommonToolBar(onBack = {
+        CommonToolBar(onLeftClick = {
             onNav2NotificationSetting.invoke()
         }, modifier = Modifier.height(44.dp), title = stringResource(R.string.V182_1450),
             titleFontWeight = FontWeight.Normal)

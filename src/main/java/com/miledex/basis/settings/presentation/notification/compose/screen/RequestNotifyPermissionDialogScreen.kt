@@ -139,7 +139,7 @@ fun RequestNotifyPermissionDialogScreen(
             // the card's lower edge.
             CommonButton(
                 text = stringResource(R.string.V182_827),
-                textStyle = defaultTextStyle,
+                style = defaultTextStyle,
                 modifier = Modifier
                     .padding(horizontal = 24.dp)
                     .padding(bottom = 24.dp)
