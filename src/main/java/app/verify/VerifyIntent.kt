@@ -6,11 +6,11 @@ sealed interface VerifyIntent {
     /**
      * BaseFailure is not a VerifyIntent, so each failure subclass also implements VerifyIntent.
      */
-    data object OnBack : VerifyIntent
+    data object OnBackIntent : VerifyIntent
 
-    data object StartLiveDetection : VerifyIntent
+    data object StartLiveDetectionIntent : VerifyIntent
 
-    data object SelectPhoto : VerifyIntent
+    data object SelectPhotoIntent : VerifyIntent
 
     /** 失败信息基类 */
     sealed class BaseFailure(open val errorCode: Int, open val errorMsg: String)

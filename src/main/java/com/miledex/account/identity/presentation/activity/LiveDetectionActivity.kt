@@ -17,7 +17,7 @@ import com.miledex.common.util.ResourceUtils
 import com.miledex.ui.compose.dialog.confirm.CommonConfirmDialog
 import com.miledex.ui.compose.dialog.confirm.CommonConfirmDialogType
 import com.miledex.ui.compose.dialog.confirm.ConfirmClickListener
-import detection.FileSelectListener
+import callback.FileSelectListener
 import libx.liveness.LivenessBaseActivity
 import libx.liveness.LivenessFailReason
 import libx.liveness.LivenessStyle
@@ -77,7 +77,7 @@ class LiveDetectionActivity : LivenessBaseActivity() {
             finish()
         }
 
-        if (LiveDetectionHelper.isEnabled) {
+        if (LiveDetectionHelper.enabled) {
             findViewById<AppCompatTextView>(R.id.security_password)?.run {
                 visibility = View.VISIBLE
                 // finish() runs first, which also resets isEnabled. The same stored callback is
@@ -112,7 +112,7 @@ class LiveDetectionActivity : LivenessBaseActivity() {
     override fun finish() {
         super.finish()
         applyCloseTransition()
-        LiveDetectionHelper.isEnabled = false;
+        LiveDetectionHelper.enabled = false;
     }
 
     /**
@@ -167,13 +167,13 @@ class LiveDetectionActivity : LivenessBaseActivity() {
             when (failReason) {
                 LivenessFailReason.SingleTimeout,
                 LivenessFailReason.TotalTimeout -> {
-                    CommonConfirmDialog.show(
+                    CommonConfirmDialog.newInstance(
                         this@LiveDetectionActivity,
                         ResourceUtils.getString(R.string.secure_password_verification_v210_6),
                         ResourceUtils.getString(R.string.coin_merchant_transfer_200_8),
                         ResourceUtils.getString(R.string.coin_merchant_transfer_200_9),
                         ResourceUtils.getString(R.string.coin_merchant_transfer_200_10),
-                        clickListener = object :
+                        listener = object :
                             ConfirmClickListener {
                             override fun onPrimaryClick() {
                                 cancel.invoke()
@@ -183,20 +183,20 @@ class LiveDetectionActivity : LivenessBaseActivity() {
                                 retry.invoke()
                             }
                         },
-                        type = CommonConfirmDialogType.Type3,
-                        cancelable = false,
+                        confirmDialogType = CommonConfirmDialogType.Type3,
+                        cancelOnTouchOutside = false,
                     )
                 }
 
                 else -> {
-                    CommonConfirmDialog.show(
+                    CommonConfirmDialog.newInstance(
                         this@LiveDetectionActivity,
                         ResourceUtils.getString(R.string.v281_detect_face_failed),
                         ResourceUtils.getString(R.string.v281_detect_face_failed_tips),
-                        ResourceUtils.getString(R.string.v281_detect_face_confirm),
-                        type = CommonConfirmDialogType.Type4,
-                        cancelable = false,
-                        clickListener = object :
+                        secondaryButtonText = ResourceUtils.getString(R.string.v281_detect_face_confirm),
+                        confirmDialogType = CommonConfirmDialogType.Type4,
+                        cancelOnTouchOutside = false,
+                        listener = object :
                             ConfirmClickListener {
                             override fun onSecondaryClick() {
                                 cancel.invoke()

@@ -8,7 +8,7 @@ import com.miledex.log.AppLog
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -29,7 +29,6 @@ import app.realperson.reducer.PhotoUploadReducer
 import app.realperson.reducer.PhotoUploadState
 import app.realperson.reducer.StartLiveDetectionReducer
 import app.realperson.reducer.StateReducer
-import reducer.StorePhotoReducer
 import app.realperson.reducer.UpdateRealPersonAuthStatusReducer
 import usecase.CheckIfCanVerifyUseCase
 import usecase.RealPersonAuthCheckStatusUseCase
@@ -246,9 +245,8 @@ class IdentityViewModel @Inject constructor(
     }
 
     private fun onPhotoSelected(event: VerifyEvent.OnPhotoSelectedEvent): Flow<PhotoUploadReducer> = flow {
-        // The path and its cache-dir flag are stored together, so a later upload step reads both
-        // from the state.
-        emit(StorePhotoReducer(event.isCacheDirPath, event.imagePath))
+        // The local path is stored in the state, so a later upload step reads it from there.
+        emit(PhotoUploadReducer.Success(event.photoLocalPath))
     }
 
     private fun onSelectPhoto(event: VerifyEvent.OnSelectPhotoEvent): Flow<OnSelectPhotoReducer> = flow {
