@@ -9,7 +9,7 @@ import javax.inject.Inject
 /**
  * Verify Security password usecase
  */
-internal class VerifyPasswordUseCase @Inject constructor(
+class VerifyPasswordUseCase @Inject constructor(
     private val repository: SecurityPasswordRepository
 ) : SuspendUseCase<Unit, VerifyPasswordUseCase.Params>() {
 

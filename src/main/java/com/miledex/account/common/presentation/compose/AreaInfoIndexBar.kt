@@ -9,6 +9,10 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -16,18 +20,25 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 /**
- * The letter index at the end edge of the area list: one cell a letter; tapping a cell reports
- * its letter.
+ * Lays [content] (the area list) out with a letter index over its end edge: one cell a letter;
+ * tapping a cell reports its letter, and [indicator] shows the letter last tapped.
  */
 @Composable
 fun AreaInfoIndexBar(
     modifier: Modifier = Modifier,
     values: List<Char>,
     onCellSelected: (Char) -> Unit = {},
+    indicator: @Composable (Char) -> Unit = {},
+    content: @Composable () -> Unit = {},
 ) {
-    Box(modifier = modifier, contentAlignment = Alignment.CenterEnd) {
+    var selected by remember { mutableStateOf<Char?>(null) }
+    Box(modifier = modifier) {
+        content()
+        selected?.let { char ->
+            Box(modifier = Modifier.align(Alignment.Center)) { indicator(char) }
+        }
         Column(
-            modifier = Modifier.width(24.dp),
+            modifier = Modifier.align(Alignment.CenterEnd).width(24.dp),
             verticalArrangement = Arrangement.Center,
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
@@ -38,7 +49,10 @@ fun AreaInfoIndexBar(
                     fontSize = 11.sp,
                     modifier = Modifier
                         .fillMaxWidth()
-                        .clickable { onCellSelected(char) }
+                        .clickable {
+                            selected = char
+                            onCellSelected(char)
+                        }
                         .padding(vertical = 2.dp),
                 )
             }

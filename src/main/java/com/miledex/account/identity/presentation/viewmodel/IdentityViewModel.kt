@@ -60,8 +60,8 @@ class IdentityViewModel @Inject constructor(
      */
     val identityUiState: StateFlow<IdentityUiState> =
         sendEvent(process(intentFlow))
-            .scan(IdentityUiState.default) { state, reducer -> reducer.reduce(state) }
-            .stateIn(viewModelScope, SharingStarted.Eagerly, IdentityUiState.default)
+            .scan(IdentityUiState.DEFAULT) { state, reducer -> reducer.reduce(state) }
+            .stateIn(viewModelScope, SharingStarted.Eagerly, IdentityUiState.DEFAULT)
 
     /**
      * 事件流，用于发送事件

@@ -39,14 +39,14 @@ class ShareViewModel @Inject constructor(
             val result = fetchShareConfigUseCase.fetchUserRoomInfo(params.type.code, params.uid, params.roomId)
             result.fold(
                 { failure ->
-                    AppLog.shareLog().e("fetchShareConfig failed, result = $failure")
+                    AppLog.shareLogger.e("fetchShareConfig failed, result = $failure")
                     // With no replay, the failure is dropped if nothing is collecting at that
                     // moment.
                     viewModelScope.launch { _events.emit(failure) }
                 },
                 { shareConfig ->
-                    AppLog.shareLog().i("fetchShareConfig success, result = $shareConfig")
-                    _sharePlatforms.value = SharePlatformMapper.buildPlatforms(shareConfig, params)
+                    AppLog.shareLogger.i("fetchShareConfig success, result = $shareConfig")
+                    _sharePlatforms.value = with(SharePlatformMapper) { shareConfig.buildPlatforms(params) }
                 }
             )
         }

@@ -2,7 +2,7 @@ package com.miledex.basis.security.password.presentation.viewmodel
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.security.state.FailureResult
+import app.security.state.FailureResult2 as FailureResult
 import app.security.state.FailureState
 import app.security.state.FailureStatus
 import app.security.state.PasswordScreenEvent
@@ -20,9 +20,9 @@ import app.security.state.SecurityPasswordResult
 import app.security.state.SecurityPasswordResult.InputPasswordResult
 import app.security.state.SecurityPasswordResult.InputVerifyPasswordResult
 import app.security.state.SecurityPasswordUiState
-import com.miledex.basis.security.password.presentation.model.SetPasswordSuccessEvent
-import app.security.state.SuccessResult
-import com.miledex.basis.security.password.presentation.model.VerifyPasswordFailureEvent
+import app.security.state.SuccessResult as SetPasswordSuccessEvent
+import app.security.state.SuccessResult2 as SuccessResult
+import app.security.state.FailureResult as VerifyPasswordFailureEvent
 import com.miledex.common.functional.getLeftOrThrow
 import com.miledex.common.functional.getRightOrThrow
 import com.miledex.log.AppLog
@@ -44,9 +44,9 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import room.state.RoomStateReducer
 import security.usecase.CheckPasswordUseCase
-import security.usecase.CheckPasswordUseCase.CheckPasswordParams
+import security.usecase.CheckPasswordUseCase.Params as CheckPasswordParams
 import security.usecase.VerifyPasswordUseCase
-import security.usecase.VerifyPasswordUseCase.VerifyPasswordParams
+import security.usecase.VerifyPasswordUseCase.Params as VerifyPasswordParams
 
 @HiltViewModel
 class SecurityPasswordViewModel @Inject constructor(
