@@ -78,8 +78,8 @@ class AudienceDialog : AudienceDialogBase() {
                 }
 
                 LiveRoomDialogScreen(
-                    activityRoomViewModel = roomViewModel,
-                    dismiss = {
+                    roomViewModel = roomViewModel,
+                    onClosePopup = {
                         dismiss()
                     }
                 ) {

@@ -68,15 +68,15 @@ internal class EditRoomInfoDialog : HiltEditRoomInfoDialog() {
         val context = requireContext()
         return ComposeView(context).also { view ->
             view.setContent {
-                val roomInfoState = editViewModel.roomInfoFlow.collectAsStateWithLifecycle()
+                val roomInfoState = editViewModel.roomInfoStateFlow.collectAsStateWithLifecycle()
                 // Starts as false so the dialog cannot close before the first save result arrives.
-                val editResultState = editViewModel.saveResult.collectAsStateWithLifecycle(false)
+                val editResultState = editViewModel.saveResultFlow.collectAsStateWithLifecycle(false)
                 LiveRoomDialogScreen(roomViewModel, { dismiss() }) {
                     CommonDialogScreen(
                         shape = RoundedCornerShape(topStart = 16.dp, topEnd = 16.dp),
                         backgroundColor = colorResource(R.color.color_1C1A1E),
                         onDismiss = { dismiss() },
-                        dimAmount = 0F
+                        maskAlpha = 0F
                     ) { animaDismiss ->
                         LaunchedEffect(editResultState.value) {
                             if (editResultState.value) {

@@ -114,7 +114,7 @@ class MoreViewModel : BaseViewModel() {
         // off.
         var enable = false
         withComponent(Service.SEAT) { service ->
-            val isMicOpen = service.getSeatInfo(AccountModuleService.getInstance().currentLoginUserID())
+            val isMicOpen = service.getUserSeatInfo(AccountModuleService.getInstance().currentLoginUserID())
             AppLog.liveRoomLogger.w("WelvoTix AVService enable mic on join room, isMicOpen:$isMicOpen")
             enable = isMicOpen?.isMicOn == true
         }

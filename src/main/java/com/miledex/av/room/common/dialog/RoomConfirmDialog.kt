@@ -75,8 +75,8 @@ class RoomConfirmDialog : RoomConfirmDialogBase() {
         return ComposeView(requireContext()).apply {
             setContent {
                 LiveRoomDialogScreen(
-                    activityRoomViewModel = viewModel,
-                    dismiss = { dismiss() },
+                    roomViewModel = viewModel,
+                    onClosePopup = { dismiss() },
                     content = {
                         CommonConfirmScreen(
                             confirmDialogType = CommonConfirmDialogType.Type3,

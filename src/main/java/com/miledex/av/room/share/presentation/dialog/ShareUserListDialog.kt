@@ -76,8 +76,8 @@ class ShareUserListDialog : HiltShareUserListBaseDialog(), ReportListener {
         return ComposeView(requireContext()).apply {
             setContent {
                 LiveRoomDialogScreen(
-                    activityRoomViewModel = roomViewModel,
-                    dismiss = { dismiss() }
+                    roomViewModel = roomViewModel,
+                    onClosePopup = { dismiss() }
                 ) {
                     CommonDialogScreen(shape = RoundedCornerShape(0.dp), backgroundColor = Color(0xFF1C1A1E), onDismiss = {
                         dismiss()
