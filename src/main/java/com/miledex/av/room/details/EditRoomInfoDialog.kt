@@ -83,7 +83,7 @@ internal class EditRoomInfoDialog : HiltEditRoomInfoDialog() {
                                 animaDismiss()
                             }
                         }
-                        editRoomInfoDialogScreen(
+                        EditRoomInfoDialogScreen(
                             roomInfoState.value,
                             editViewModel.hasUnsavedChanges(),
                             {
