@@ -6,6 +6,7 @@ import com.miledex.common.functional.Either
 import com.miledex.log.AppLog
 import com.miledex.user.api.domain.model.UserInfo
 import av.pk.api.PkApi
+import empty.Empty
 import pk.PkInviteFriend
 import pk.PkPunishRule
 import pk.garsato.PkMatchDto
@@ -20,53 +21,53 @@ import javax.inject.Inject
 class PkRepositoryImpl @Inject constructor(private val dataSource: PkDataSource) : PkApi {
 
     override suspend fun fetchOnlineUsers(): Either<Failure, List<UserInfo>> {
-        AppLog.liveRoom().i("fetchRandomHostUsers start")
+        AppLog.liveRoomLogger.i("fetchRandomHostUsers start")
         return dataSource.fetchRandomHostUsers()
     }
 
-    override suspend fun acknowledgePk(ackToken: String): Either<Failure, Unit> {
+    override suspend fun acknowledgePk(ackToken: String): Either<Failure, Empty> {
         AppLog.appLog().i("pkMatchAck start: ackToken : $ackToken")
-        return dataSource.acknowledgePk(ackToken)
+        return dataSource.pkMatchAck(ackToken).map { Empty() }
     }
 
-    override suspend fun endPk(pkId: String, endType: Int): Either<Failure, Unit> {
+    override suspend fun endPk(pkId: String, endType: Int): Either<Failure, Empty> {
         AppLog.appLog().i("pkEnd start: pkId :$pkId, endType: $endType ")
-        return dataSource.pkEnd(pkId, endType)
+        return dataSource.pkEnd(pkId, endType).map { Empty() }
     }
 
     override suspend fun fetchPkConfig(): Either<Failure, PkMatchDto> {
         AppLog.appLog().i("pkMatch start")
-        return dataSource.fetchPkConfig()
+        return dataSource.pkMatch()
     }
 
-    override suspend fun fetchPkState(): Either<Failure, Unit> {
+    override suspend fun fetchPkState(): Either<Failure, Empty> {
         AppLog.appLog().i("pkMatchEnd start")
-        return dataSource.fetchPkState()
+        return dataSource.pkMatchEnd().map { Empty() }
     }
 
-    override suspend fun respondToPk(pkId: String, action: Int, roomId: String): Either<Failure, Unit> {
+    override suspend fun respondToPk(pkId: String, action: Int, roomId: String): Either<Failure, Empty> {
         AppLog.appLog().i("pkMutePeer start: pkId: $pkId, action : $action, roomId: $roomId")
-        return dataSource.respondToPk(pkId, action, roomId)
+        return dataSource.pkMutePeer(pkId, action, roomId).map { Empty() }
     }
 
     override suspend fun fetchInviteList(nextCb: String): Either<Failure, PkRecordListDto> {
         AppLog.appLog().i("pkRecord start: nextCb :$nextCb")
-        return dataSource.fetchInviteList(nextCb)
+        return dataSource.pkRecord(nextCb)
     }
 
     override suspend fun fetchPkDetail(pkId: String): Either<Failure, PkPunishRule> {
         AppLog.appLog().i("pkPunishRule start:$pkId")
-        return dataSource.fetchPkDetail(pkId)
+        return dataSource.pkPunishRule(pkId)
     }
 
     override suspend fun fetchPkRank(nextCb: String): Either<Failure, PkFriendListDto> {
         AppLog.appLog().i("pkFriendList start : nextCb : $nextCb")
-        return dataSource.fetchPkRank(nextCb)
+        return dataSource.pkFriendList(nextCb)
     }
 
     override suspend fun fetchUserPkStatus(uid: String): Either<Failure, PkInviteFriend> {
         AppLog.appLog().i("pkFriendInvite start: uid: $uid")
-        return dataSource.fetchUserPkStatus(uid)
+        return dataSource.pkFriendInvite(uid)
     }
 
     /**
@@ -78,18 +79,18 @@ class PkRepositoryImpl @Inject constructor(private val dataSource: PkDataSource)
         roomId: String,
         notReceiveInvite: Boolean,
         isFriendInvite: Boolean
-    ): Either<Failure, Unit> {
+    ): Either<Failure, Empty> {
         AppLog.appLog()
             .i("pkDealInvite start ： action : $action, roomId: $roomId, notReceiveInvite: $notReceiveInvite")
-        return dataSource.sendPkInvite(action, roomId, notReceiveInvite, isFriendInvite)
+        return dataSource.pkDealInvite(action, roomId, notReceiveInvite, isFriendInvite).map { Empty() }
     }
 
     /**
-     * isWantAgain is forwarded as given. The Unit result carries only success or Failure, with no
+     * isWantAgain is forwarded as given. The Empty result carries only success or Failure, with no
      * data.
      */
-    override suspend fun replyPkAgain(pkId: String, isWantAgain: Boolean): Either<Failure, Unit> {
+    override suspend fun replyPkAgain(pkId: String, isWantAgain: Boolean): Either<Failure, Empty> {
         AppLog.appLog().i("pkAgain start, pkId: $pkId, isWantAgain: $isWantAgain")
-        return dataSource.pkAgain(pkId, isWantAgain)
+        return dataSource.pkAgain(pkId, isWantAgain).map { Empty() }
     }
 }

@@ -38,6 +38,10 @@ import avatar.toRoomInfoDto
  */
 
 object UserInfoMapper {
+    /**
+     * The mapper itself; callers reach it as UserInfoMapper.instance.
+     */
+    val instance: UserInfoMapper get() = this
 
 
     /**

@@ -1,7 +1,7 @@
 package com.miledex.av.room.pk.data.datasource
 
 import app.error.Failure
-import usermapper.UserInfoMapper
+import app.user.convert.UserInfoMapper
 import app.lantaren.pk.LantaRenPkApi
 import com.miledex.common.functional.Either
 import com.miledex.log.AppLog
@@ -10,10 +10,9 @@ import com.miledex.network.ext.safeApiCall
 import com.miledex.user.api.domain.model.UserInfo
 import javax.inject.Inject
 import room.model.UidReq
-import pkmapper.PkInviteFriendMapper
 import pk.PkInviteFriend
 import pk.PkPunishRule
-import pkmodel.toPkPunishRule
+import pk.toPkPunishRule
 import pk.garsato.PkMatchDto
 import pk.garsato.PkRecordListDto
 import pk2.PkAgainReq
@@ -43,9 +42,9 @@ class PkDataSource @Inject constructor(private val pkApi: LantaRenPkApi) {
                 AppLog.liveRoomLogger.e("fetchRandomHostUsers failed, content is null.")
                 return Either.Right(emptyList())
             }
-            // A null hostList gives an empty list rather than a failure. Each entry goes through
+            // A null list gives an empty list rather than a failure. Each entry goes through
             // the shared UserInfoMapper instance, keeping the server's order.
-            return Either.Right(content.hostList?.map { UserInfoMapper.instance.toUserInfo(it) }
+            return Either.Right(content.list?.map { UserInfoMapper.instance.toUserInfo(it) }
                 .orEmpty())
         }
         AppLog.liveRoomLogger.e("fetchRandomHostUsers failed, result = $result")
@@ -110,7 +109,7 @@ class PkDataSource @Inject constructor(private val pkApi: LantaRenPkApi) {
             AppLog.appLogger.e("pkFriendInvite failed, result = $result")
             return Either.Left(Failure(result.code, result.message ?: ""))
         }
-        return Either.Right(PkInviteFriendMapper.toUserProfile(dto));
+        return Either.Right(with(app.user.mapper.UserInfoMapper) { dto.toUserProfile() });
     }
 
     /**
