@@ -2,16 +2,15 @@ package app.user.mapper
 
 import pk.PkInviteFriend
 import pk.garsato.PkInviteFriendDto
-import user.mapper.UserDtoMapper
 
 object UserInfoMapper {
 
     /**
-     * A null user gives a null pkInviteFriendUserInfo; matchMaxSec is copied unchanged.
+     * A null user gives a null user; matchMaxSec is copied unchanged.
      */
     fun PkInviteFriendDto.toUserProfile(): PkInviteFriend =
         PkInviteFriend(
             matchMaxSec = matchMaxSec,
-            pkInviteFriendUserInfo = user?.let { UserDtoMapper.toUserInfo(it) }
+            user = user?.let { app.user.convert.UserInfoMapper.toUserInfo(it) }
         )
 }
