@@ -6,16 +6,16 @@ import android.os.Bundle;
 import androidx.annotation.CallSuper;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.context.ContextListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import com.miledex.common.component.activity.BaseActivity;
 
-import managers.ActivityComponentManager;
-import managers.ComponentHandle;
-import generated.GeneratedComponentHolder;
-import generated.UnsafeCasts;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class Hilt_AccountInfoActivity extends BaseActivity
-    implements GeneratedComponentHolder {
+    implements GeneratedComponentManager<Object> {
   public volatile ActivityComponentManager componentManager;
 
   public final Object componentLock = new Object();
@@ -29,7 +29,7 @@ public abstract class Hilt_AccountInfoActivity extends BaseActivity
 
   private void _initHiltInternal() {
     // Injection waits for the context-available callback instead of running in the constructor.
-    addOnContextAvailableListener(new ContextListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -70,7 +70,7 @@ public abstract class Hilt_AccountInfoActivity extends BaseActivity
     }
   }
 
-  public ComponentHandle componentHolder;
+  public SavedStateHandleHolder componentHolder;
 
   /**
    * 设置 ViewModel 的 CreationExtras
@@ -79,11 +79,11 @@ public abstract class Hilt_AccountInfoActivity extends BaseActivity
   {
       // Without an application-level generated component there is no handle to set up, and
       // componentHolder stays null.
-      if (!(getApplication() instanceof GeneratedComponentHolder))
+      if (!(getApplication() instanceof GeneratedComponentManager))
       {
           return;
       }
-      ComponentHandle _holder = getComponentManager().getComponentHandle();
+      SavedStateHandleHolder _holder = getComponentManager().getSavedStateHandleHolder();
       this.componentHolder = _holder;
       // Extras are written only when the handle reports itself invalid. A valid handle keeps what
       // it already has.

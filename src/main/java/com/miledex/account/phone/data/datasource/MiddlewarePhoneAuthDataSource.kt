@@ -364,7 +364,7 @@ class MiddlewarePhoneAuthDataSource @Inject constructor(
             addProperty("afJson", afJson)
         }
 
-        return JsonUtils.toJsonString(jsonObject)
+        return JsonUtils.toJson(jsonObject)
     }
 
     suspend fun phoneNumberRegister(

@@ -6,22 +6,22 @@ import android.os.Bundle;
 import androidx.annotation.CallSuper;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.context.ContextListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.miledex.common.component.activity.BaseActivity;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import managers.ActivityComponentManager;
-import managers.ComponentHandle;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import internal.GeneratedComponentHolder;
-import internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base of the activity: it owns the component and injects fields once a context exists.
  */
-public abstract class Hilt_PhoneAuthActivity extends BaseActivity implements GeneratedComponentHolder {
+public abstract class Hilt_PhoneAuthActivity extends BaseActivity implements GeneratedComponentManager<Object> {
   public final Object componentLock = new Object();
 
   /**
@@ -40,7 +40,7 @@ public abstract class Hilt_PhoneAuthActivity extends BaseActivity implements Gen
 
   private void setupContextListener() {
     // Inject as soon as a context becomes available.
-    addOnContextAvailableListener(new ContextListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -51,7 +51,7 @@ public abstract class Hilt_PhoneAuthActivity extends BaseActivity implements Gen
   private void injectIfNeeded() {
     // Runs only when the application holds a component. The holder receives the default creation
     // extras only while it reports invalid.
-    if (getApplication() instanceof GeneratedComponentHolder && (savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder()).isInvalid()) {
+    if (getApplication() instanceof GeneratedComponentManager && (savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder()).isInvalid()) {
       savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
     }
   }
@@ -81,7 +81,7 @@ public abstract class Hilt_PhoneAuthActivity extends BaseActivity implements Gen
     }
   }
 
-  public ComponentHandle savedStateHandleHolder;
+  public SavedStateHandleHolder savedStateHandleHolder;
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {

@@ -15,7 +15,7 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
-import authresult.*
+import app.auth.result.*
 import area.AreaItem
 import analytics.event.UserSignInClickFinal
 import login.model2.AccountCancelInfo
@@ -72,7 +72,7 @@ class PhoneAuthActivity : Hilt_PhoneAuthActivity() {
 
     private fun readIntentExtras() {
         val routeName = intent.getStringExtra(EXTRA_ROUTE)
-        val route = PhoneAuthRoute.fromName(routeName)
+        val route = PhoneAuthRoute.fromRoute(routeName)
         // A missing or unrecognised route name falls back to the phone-number screen. The names
         // from PhoneAuthRoute must match the composable route strings below.
         startRoute = route?.name ?: "PhoneNumberInputScreen"
@@ -102,8 +102,8 @@ class PhoneAuthActivity : Hilt_PhoneAuthActivity() {
         } else {
             intent.getSerializableExtra(EXTRA_LOGIN_TYPE) as? LoginType
         }) ?: LoginType.Unknown
-        viewModel.setScene(scene)
-        viewModel.setLoginType(loginType)
+        viewModel.updateScene(scene)
+        viewModel.updateAccountType(loginType)
         // The scene is read back from the view model after setScene. This runs on every onCreate,
         // including recreation, so PhoneSetting scenes start with cleared input even though the
         // view-model state is retained.
@@ -152,14 +152,14 @@ class PhoneAuthActivity : Hilt_PhoneAuthActivity() {
                 ) {
                     composable("PhoneNumberInputScreen") {
                         PhoneNumberInputScreen(
-                            viewModel = viewModel, selectArea = {
-                                AreaInfoFragment.show(isDarkMode = true, callback = object : AreaInfoCallback {
+                            vm = viewModel, onSelectAreaCode = {
+                                AreaInfoFragment.show(showPhoneAreaCode = true, callback = object : AreaInfoCallback {
                                     override fun onAreaSelected(areaItem: AreaItem) {
-                                        viewModel.selectArea(areaItem)
+                                        viewModel.selectAreaCode(areaItem)
                                     }
 
                                 })
-                            }, onLoginSuccess = {
+                            }, onBack = {
                                 finish()
                             }
                         )
@@ -170,9 +170,9 @@ class PhoneAuthActivity : Hilt_PhoneAuthActivity() {
                     }
 
                     composable("PhoneNumberBoundScreen") {
-                        PhoneNumberBoundScreen(viewModel, onLogOutSuccess = {
+                        PhoneNumberBoundScreen(viewModel, onBack = {
                             finish()
-                        }, navController)
+                        }, navController = navController)
                     }
 
                     composable("PasswordInputScreen") {
@@ -188,81 +188,81 @@ class PhoneAuthActivity : Hilt_PhoneAuthActivity() {
         }
     }
     private fun subscribeForUI() {
-        viewModel.authResponse
+        viewModel.phoneAuthResult
             .flowWithLifecycle(lifecycle, Lifecycle.State.RESUMED)
             .onEach {
                 when (it) {
-                    is PhoneAuthResult.CodeRequired -> {
+                    is CanBindSuccess -> {
                         LoadingDialog.dismissLoading()
                         // The code screen opens before the request, so it is already shown while
                         // the code is being fetched.
                         navController.navigate("PhoneVerificationCodeInputScreen")
                         // 自动取验证码
-                        viewModel.requestVerificationCode(
-                            it.phone, it.areaCode, GetVerificationCodeType.VERIFY
+                        viewModel.getVerificationCodeOnMiddleware(
+                            it.areaCode, it.phoneNumber, GetVerificationCodeType.VERIFY
                         )
                     }
 
-                    is PhoneAuthResult.NetworkError -> {
+                    is Error -> {
                         LoadingDialog.dismissLoading()
                         ToastUtil.showShortText(ResourceUtils.getString2(R.string.V182_542))
                     }
 
-                    is PhoneAuthResult.RegisterRequired -> {
+                    is PhoneNumberAvailable -> {
                         navController.navigate("PhoneVerificationCodeInputScreen")
                         // The scene switches to Register here so the later VerificationSuccess
                         // sends the user to PasswordSettingScreen.
-                        viewModel.setScene(PhoneAuthScene.Login.Register)
+                        viewModel.updateScene(PhoneAuthScene.Login.Register)
                         // 自动取验证码
-                        viewModel.requestVerificationCode(
-                            it.phone, it.areaCode, GetVerificationCodeType.REGISTER
+                        viewModel.getVerificationCodeOnMiddleware(
+                            it.areaCode, it.phoneNumber, GetVerificationCodeType.REGISTER
                         )
                     }
 
-                    is PhoneAuthResult.PasswordRequired -> {
+                    is PhoneFormatSuccess -> {
                         // Login scenes log in with the password; every other scene registers.
                         if (viewModel.scene.value is PhoneAuthScene.Login) {
-                            viewModel.login(it.phone, it.areaCode)
+                            viewModel.checkCanRegisterPhoneNumber(it.areaCode, it.phoneNumber)
                         } else {
-                            viewModel.register(it.phone, it.areaCode)
+                            viewModel.checkCanBindPhoneNumber(it.areaCode, it.phoneNumber)
                         }
                     }
 
-                    is PhoneAuthResult.Success -> {
+                    is CodedSuccess -> {
                         // The auth state is reset first so this Success is handled once. The
                         // screen changes only when a VirtualAccount login is resetting its
                         // password.
-                        viewModel.clearAuthState()
-                        if (viewModel.loginType.value == LoginType.VirtualAccount) {
+                        viewModel.clearPhoneAuthResult()
+                        if (viewModel.accountType.value == LoginType.VirtualAccount) {
                             if (viewModel.scene.value == PhoneAuthScene.Login.ResetPassword) {
                                 navController.navigate("PhoneVerificationCodeInputScreen")
                             }
                         }
                     }
 
-                    is PhoneAuthResult.CodedError -> {
-                        // Code -1000 carries AccountCancelInfo JSON in data. If parsing yields
-                        // null, nothing happens. Any other code opens password input.
+                    is CheckRegisteredFailure -> {
+                        // Code -1000 carries AccountCancelInfo JSON in the message. If parsing
+                        // yields null, nothing happens. Any other code opens password input.
                         if (it.code == -1000) {
-                            JsonUtils.fromJson(it.data, AccountCancelInfo::class.java)?.let { info ->
-                                viewModel.setCancelInfo(info)
+                            JsonUtils.fromJson(it.errorMsg, AccountCancelInfo::class.java)?.let { info ->
+                                viewModel.setAccountCancelInfo(info)
                             }
                         } else {
                             navController.navigate("PasswordInputScreen")
                         }
                     }
 
-                    is PhoneAuthResult.LoginSuccess -> {
+                    is LoginSuccess -> {
                         AppLog.phoneAuthLogger.d("获取绑定手机号成功，开始获取验证码")
                         // A null phone or area code is sent as an empty string, not skipped.
-                        val phone = it.phoneAuth.phone ?: ""
+                        val phone = it.phoneAuth.phoneNumber ?: ""
                         val areaCode = it.phoneAuth.areaCode ?: ""
-                        viewModel.requestVerificationCode(
-                            phone, areaCode, GetVerificationCodeType.VERIFY
+                        viewModel.getVerificationCodeOnMiddleware(
+                            areaCode, phone, GetVerificationCodeType.VERIFY
                         )
                     }
 
-                    is PhoneAuthResult.VerificationSuccess -> {
+                    is VerificationSuccess -> {
                         val scene = viewModel.scene.value
                         // Unbind submits the code directly. VirtualAccount binds reuse the area,
                         // phone and code held in the view model. Other binds, ModifyPassword,
@@ -270,14 +270,14 @@ class PhoneAuthActivity : Hilt_PhoneAuthActivity() {
                         // other scene does nothing.
                         if (scene is PhoneAuthScene.PhoneSetting.Unbind) {
                             // 解绑
-                            viewModel.unbindPhone(it.verificationCode)
+                            viewModel.unbindPhoneNumber(it.verificationCode)
                         } else if (scene is PhoneAuthScene.PhoneSetting.Bind) {
-                            if (viewModel.loginType.value == LoginType.VirtualAccount) {
+                            if (viewModel.accountType.value == LoginType.VirtualAccount) {
                                 // 虚拟账号绑定流程
-                                viewModel.requestBind(
-                                    code = viewModel.selectedArea.value.code,
-                                    phone = viewModel.phoneNumber.value,
-                                    verificationCode = viewModel.verificationCode.value
+                                viewModel.bindPhoneNumber(
+                                    areaCode = viewModel.selectedAreaCode.value.code,
+                                    phoneNumber = viewModel.inputPhoneNumber.value,
+                                    verificationCode = viewModel.verificationCodeState.value
                                 )
                             } else {
                                 // 绑定跳转设置密码页
@@ -290,7 +290,7 @@ class PhoneAuthActivity : Hilt_PhoneAuthActivity() {
                         }
                     }
 
-                    is PhoneAuthResult.BindSuccess -> {
+                    is BindPhoneSuccess -> {
                         ToastUtil.showShortText(ResourceUtils.getString2(R.string.V182_539))
                         if (popToWeb == true) {
                             // REORDER_TO_FRONT brings an existing WebViewActivity in this task
@@ -307,12 +307,12 @@ class PhoneAuthActivity : Hilt_PhoneAuthActivity() {
                         }
                     }
 
-                    is PhoneAuthResult.UnbindSuccess -> {
+                    is CodedResult -> {
                         ToastUtil.showShortText(ResourceUtils.getString2(R.string.V182_552))
                         finish()
                     }
 
-                    is PhoneAuthResult.TokenResult -> {
+                    is TokenResult -> {
                         // Unlike PhoneLoginSuccess, this opens the profile page without finishing
                         // this activity.
                         ToastUtil.showShortText(ResourceUtils.getString2(R.string.V182_1199))
@@ -320,7 +320,7 @@ class PhoneAuthActivity : Hilt_PhoneAuthActivity() {
                         UserModuleService.get().navigateToSetupUserProfileActivity(this, schemeUrl)
                     }
 
-                    is PhoneAuthResult.PhoneLoginSuccess -> {
+                    is TokenSuccess -> {
                         // Both branches forward schemeUrl and finish, so the link given at launch
                         // is passed to whichever page opens next.
                         if (AccountManger.needsCompleteInfo()) {
@@ -329,17 +329,17 @@ class PhoneAuthActivity : Hilt_PhoneAuthActivity() {
                             finish()
                         } else {
                             AppLog.phoneAuthLogger.i("手机号登录成功, 跳转首页")
-                            BasisModuleService.getService().navigateToHome(this, schemeUrl)
+                            BasisModuleService.getService().navigateToHomeActivity(this, schemeUrl)
                             finish()
                         }
                     }
 
-                    is PhoneAuthResult.PasswordChanged -> {
+                    is ChangePasswordResult -> {
                         val scene = viewModel.scene.value
                         // ResetPassword opens home but does not finish this activity.
                         if (scene is PhoneAuthScene.Login.ResetPassword) {// 重置密码密码成功
                             ToastUtil.showShortText(ResourceUtils.getString2(R.string.V182_1199))
-                            BasisModuleService.getService().navigateToHome(this, schemeUrl)
+                            BasisModuleService.getService().navigateToHomeActivity(this, schemeUrl)
                         } else if (scene is PhoneAuthScene.PhoneSetting.ModifyPassword) {// 修改密码成功
                             ToastUtil.showShortText(ResourceUtils.getString2(R.string.V182_1199))
                             // The back stack is cleared to the graph root, and then the graph
@@ -352,11 +352,11 @@ class PhoneAuthActivity : Hilt_PhoneAuthActivity() {
                         }
                     }
 
-                    is PhoneAuthResult.Failure -> {
+                    is Failure -> {
                         ToastUtil.showShortText(ResourceUtils.getString2(R.string.verify_code_timeout))
                     }
 
-                    is PhoneAuthResult.FailureInfo -> {
+                    is FailureInfo -> {
                         // The server message and code are shown together. The failure is reported
                         // as a phone-login middle-platform error carrying the same code.
                         ToastUtil.showShortText("${it.errorMsg}(${it.errorCode})")
@@ -386,7 +386,7 @@ class PhoneAuthActivity : Hilt_PhoneAuthActivity() {
                     finish()
                 } else {
                     AppLog.appLogger.i("登录成功，启动首页")
-                    BasisModuleService.getService().navigateToHome(this, schemeUrl)
+                    BasisModuleService.getService().navigateToHomeActivity(this, schemeUrl)
                     finish()
                 }
             }
@@ -394,7 +394,7 @@ class PhoneAuthActivity : Hilt_PhoneAuthActivity() {
 
         // Loading and toast events are collected only while RESUMED. Events sent while the
         // activity is in the background are not shown then.
-        viewModel.loading
+        viewModel.thirdPartyLoginEvents
             .flowWithLifecycle(lifecycle, Lifecycle.State.RESUMED)
             .onEach {
                 if (it.isLoading) {
@@ -403,7 +403,7 @@ class PhoneAuthActivity : Hilt_PhoneAuthActivity() {
             }
             .launchIn(lifecycleScope)
 
-        viewModel.toastEvent
+        viewModel.errors
             .flowWithLifecycle(lifecycle, Lifecycle.State.RESUMED)
             .onEach {
                 ToastUtil.showShortText("${it.errorMsg}(${it.errorCode})")

@@ -65,12 +65,12 @@ fun PasswordInputScreen(
     navController: NavHostController
 ) {
 
-    val areaCode = model.areaCode.collectAsState()
-    val phoneCode = model.phoneNumber.collectAsState()
+    val areaCode = model.selectedAreaCode.collectAsState()
+    val phoneCode = model.inputPhoneNumber.collectAsState()
 
     // Unlike areaCode and phoneNumber, the result is collected only while the lifecycle is at
     // least STARTED.
-    val submitResult = model.authResult.collectAsStateWithLifecycle()
+    val submitResult = model.phoneAuthResult.collectAsStateWithLifecycle(null)
 
     val inputPassword = remember {
         mutableStateOf("")
@@ -103,7 +103,7 @@ fun PasswordInputScreen(
     // appear on the next screen that reads authResult.
     DisposableEffect(Unit) {
         onDispose {
-            model.clearError()
+            model.clearPhoneAuthResult()
         }
     }
 
@@ -127,10 +127,10 @@ fun PasswordInputScreen(
 
             CommonToolBar(
                 modifier = Modifier.height(44.dp),
-                leftBlock = {
+                onLeftClick = {
 
                     // 返回，返回到前一个页面，
-                    navController.U()
+                    navController.navigateUp()
                 }
             )
 
@@ -139,7 +139,7 @@ fun PasswordInputScreen(
             if (submitResult.value is AuthResponse.ErrorResult) {
                 // The safe cast is needed because the type check on State.value does not
                 // smart-cast a property getter.
-                ErrorTipsWidget(resp = submitResult.value as? AuthResponse.ErrorResult, onHideRequest = { model.clearError() })
+                ErrorTipsWidget(failure = submitResult.value as? AuthResponse.ErrorResult, onDismiss = { model.clearPhoneAuthResult() })
                 Spacer(modifier = Modifier.height(4.dp))
             } else {
                 Spacer(modifier = Modifier.height(32.dp))
@@ -181,7 +181,7 @@ fun PasswordInputScreen(
                             // stored length. This includes an over-long edit that is then
                             // rejected. An edit that keeps the same length, such as replacing one
                             // selected character, leaves the error showing.
-                            model.clearError()
+                            model.clearPhoneAuthResult()
                         }
                         if (result.length <= passwordLengthRange.last) {
                             // Input longer than 12 characters is dropped entirely, not truncated.
@@ -293,11 +293,11 @@ fun PasswordInputScreen(
                         // navigation. This lets the verification screen read the shared model with
                         // ResetPassword already set. The request uses the VERIFY type with the
                         // area code and phone number collected on the earlier screen.
-                        model.setAuthScene(PhoneAuthScene.Login.ResetPassword)
-                        model.getVerificationCode(
+                        model.updateScene(PhoneAuthScene.Login.ResetPassword)
+                        model.getVerificationCodeOnMiddleware(
                             areaCode = areaCode.value.code,
-                            phone = phoneCode.value,
-                            type = GetVerificationCodeType.VERIFY,
+                            phoneNumber = phoneCode.value,
+                            getVerificationCodeType = GetVerificationCodeType.VERIFY,
                         )
                     }
             )
@@ -306,9 +306,9 @@ fun PasswordInputScreen(
         // 下一步按钮
         PhoneAuthNextButton(
             modifier = Modifier.align(Alignment.BottomCenter),
-            nextAble = passwordValid.value,
-            onClickNext = {
-                model.submitPassword(
+            enableNext = passwordValid.value,
+            onEnableClick = {
+                model.phoneNumberLogin(
                     password = inputPassword.value,
                 )
             }

@@ -152,7 +152,7 @@ fun PasswordSettingScreen(
     val accountType: LoginType? by vm.accountType.collectAsState()
     val selectedAreaCode: AreaItem by vm.selectedAreaCode.collectAsState()
     val inputPhoneNumber: String by vm.inputPhoneNumber.collectAsState()
-    val verificationCode: String by vm.verificationCode.collectAsState()
+    val verificationCode: String by vm.verificationCodeState.collectAsState()
     val uiState by vm.uiState.collectAsStateWithLifecycle()
     var firstPassword by remember { mutableStateOf("") }
     var secondPassword by remember { mutableStateOf("") }
@@ -294,25 +294,25 @@ fun PasswordSettingScreen(
                     is PhoneAuthScene.Login.ResetPassword -> {
                         // 判断是否虚拟号
                         if (accountType == LoginType.VirtualAccount) {
-                            vm.resetVirtualAccountPassword(firstPassword)
+                            vm.changePasswordOnMiledex(firstPassword)
                         } else {
-                            vm.updatePassword(firstPassword, true)
+                            vm.changePasswordOnMiddleware(firstPassword, true)
                         }
                     }
 
                     is PhoneAuthScene.PhoneSetting.ModifyPassword -> {
-                        // Same call as a normal reset, but with isReset set to false.
-                        vm.updatePassword(pwd = firstPassword, isReset = false)
+                        // Same call as a normal reset, but with needLogin set to false.
+                        vm.changePasswordOnMiddleware(password = firstPassword, needLogin = false)
                     }
 
                     is PhoneAuthScene.Login.Register -> {
-                        vm.register(firstPassword)
+                        vm.phoneNumberRegister(firstPassword)
                     }
 
                     is PhoneAuthScene.PhoneSetting.Bind -> {
                         // The area code, phone number and code are read from the view model's
                         // state as it stands when the button is clicked.
-                        vm.bindPhone(
+                        vm.bindPhoneNumber(
                             selectedAreaCode.code,
                             inputPhoneNumber,
                             verificationCode,

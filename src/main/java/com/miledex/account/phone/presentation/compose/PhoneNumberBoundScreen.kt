@@ -93,7 +93,7 @@ fun PhoneNumberBoundScreen(
     onBack: () -> Unit = {},
     navController: NavHostController
 ) {
-    val allBoundAuth by model.allBoundAuthFlow().collectAsState()
+    val allBoundAuth by model.allBoundAuth.collectAsState()
 
     val screenTitle = stringResource(R.string.V182_531)
     val changeBindingText = stringResource(R.string.V182_1200)
@@ -151,8 +151,8 @@ fun PhoneNumberBoundScreen(
                 text = changeBindingText,
                 onClick = {
                     navController.navigate("PhoneVerificationCodeInputScreen")
-                    model.setScene(scene = PhoneAuthScene.PhoneSetting.ModifyPassword)
-                    model.reset()
+                    model.updateScene(phoneAuthScene = PhoneAuthScene.PhoneSetting.ModifyPassword)
+                    model.clearInput()
                 }
             )
 

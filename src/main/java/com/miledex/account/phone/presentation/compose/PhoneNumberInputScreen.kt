@@ -50,7 +50,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import com.miledex.account.R
 import com.miledex.account.api.domain.model.login.LoginType
 import com.miledex.account.login.presentation.dialog.AccountCanceledNotifyDialog
-import com.miledex.account.phone.domain.model.PhoneAuthResult
+import app.auth.result.AuthResponse
 import com.miledex.account.phone.presentation.model.PhoneAuthScene
 import com.miledex.account.phone.presentation.viewmodel.PhoneAuthViewModel
 import com.miledex.ui.compose.ext.clickNoIndication
@@ -89,7 +89,7 @@ fun PhoneNumberInputScreen(
     // Otherwise an old error would show when the screen is composed again.
     DisposableEffect(Unit) {
         onDispose {
-            vm.resetPhoneAuthResult()
+            vm.clearPhoneAuthResult()
         }
     }
 
@@ -118,9 +118,9 @@ fun PhoneNumberInputScreen(
             val phonePhoneAuthResponseState = phonePhoneAuthResponse
             // A Failure with code -1000 gets no error tip here and keeps the same 32dp gap as the
             // no-error case. Every other failure shows the tip with a 4dp gap.
-            if (phonePhoneAuthResponseState is PhoneAuthResult.Failure && phonePhoneAuthResponseState.code != -1000) {
-                ErrorTipsWidget(result = phonePhoneAuthResponseState) {
-                    vm.resetPhoneAuthResult()
+            if (phonePhoneAuthResponseState is AuthResponse.ErrorResult && phonePhoneAuthResponseState.code != -1000) {
+                ErrorTipsWidget(failure = phonePhoneAuthResponseState) {
+                    vm.clearPhoneAuthResult()
                 }
                 Spacer(modifier = Modifier.height(4.dp))
             } else {
@@ -150,10 +150,10 @@ fun PhoneNumberInputScreen(
                         if (newValue.length != inputPhoneNumber.length) {
                             // This runs before the length check, so even a rejected over-long
                             // paste clears the shown error.
-                            vm.resetPhoneAuthResult()
+                            vm.clearPhoneAuthResult()
                         }
                         if (newValue.length <= PHONE_LEN_RANGE.last) {
-                            vm.updateInputPhoneNumber(newValue)
+                            vm.updatePhoneNumber(newValue)
                         }
                     },
                     textStyle = TextStyle(
@@ -218,7 +218,7 @@ fun PhoneNumberInputScreen(
                                         .padding(end = 16.dp)
                                         .size(24.dp)
                                         .clickNoIndication {
-                                            vm.updateInputPhoneNumber("")
+                                            vm.updatePhoneNumber("")
                                         },
                                     painter = painterResource(R.drawable.ic_common_delete),
                                     contentDescription = ""
@@ -235,9 +235,9 @@ fun PhoneNumberInputScreen(
             enabled = nextEnableRemember.value,
             onNext = {
                 if (scene is PhoneAuthScene.Login.ResetPassword && accountType == LoginType.VirtualAccount) {
-                    vm.submitVirtualAccountPhoneNumber(selectedAreaCode.value.code, inputPhoneNumber)
+                    vm.getVerificationCodeOnMiledex(selectedAreaCode.value.code, inputPhoneNumber)
                 } else {
-                    vm.submitPhoneNumber(selectedAreaCode.value.code, inputPhoneNumber)
+                    vm.checkPhoneNumberFormatOnMiddleware(selectedAreaCode.value.code, inputPhoneNumber)
                 }
             },
             bottomMargin = if (scene is PhoneAuthScene.Login) 118.dp else 16.dp
@@ -251,7 +251,7 @@ fun PhoneNumberInputScreen(
                     .height(86.dp),
                 onThirdPartyLoginClick = {
                     val pageClass = (context as? FragmentActivity)?.javaClass
-                    vm.thirdPartyLogin(it, pageClass)
+                    vm.loginThird(it, pageClass)
                 })
         }
 
@@ -260,7 +260,7 @@ fun PhoneNumberInputScreen(
         if (accountCancelInfoState != null) {
             AccountCanceledNotifyDialog(accountCancelInfoState) {
                 // Clearing the info to null is what removes the dialog on dismiss.
-                vm.updateAccountCancelInfo(null)
+                vm.setAccountCancelInfo(null)
             }
         }
     }

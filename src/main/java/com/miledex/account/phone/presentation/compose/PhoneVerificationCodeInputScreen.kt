@@ -75,7 +75,7 @@ fun PhoneVerificationCodeInputScreen(vm: PhoneAuthViewModel, navController: NavC
     // Null until the view model emits, so no error or success is assumed on first composition.
     val phoneAuthResult by vm.phoneAuthResult.collectAsStateWithLifecycle(null)
 
-    val verificationCodeCountDown = vm.verificationCodeCountDown.collectAsStateWithLifecycle()
+    val verificationCodeCountDown = vm.countdownState.collectAsStateWithLifecycle()
 
     val context = LocalContext.current
 
@@ -117,13 +117,13 @@ fun PhoneVerificationCodeInputScreen(vm: PhoneAuthViewModel, navController: NavC
             // The reset-password check is used only for a virtual account in the ResetPassword
             // scene. Every other combination goes through the normal phone-code check.
             if (accountType == LoginType.VirtualAccount && (scene is PhoneAuthScene.Login.ResetPassword)) {
-                vm.verifyResetPasswordCode(
+                vm.verifyVerificationCodeOnMiledex(
                     vm.selectedAreaCode.value.code,
                     vm.inputPhoneNumber.value,
                     inputVerificationCode
                 )
             } else {
-                vm.verifyPhoneCode(
+                vm.verifyVerificationCodeOnMiddleware(
                     vm.selectedAreaCode.value.code,
                     vm.inputPhoneNumber.value,
                     inputVerificationCode
@@ -173,10 +173,10 @@ fun PhoneVerificationCodeInputScreen(vm: PhoneAuthViewModel, navController: NavC
             // spacer, against 32 dp otherwise, leaves room for the tips above the title.
             if (phoneAuthResult is FailureCause && inputVerificationCode.isBlank()) {
                 ErrorTipsWidget(
-                    errorAction = {
+                    onDismiss = {
                         vm.clearPhoneAuthResult()
                     },
-                    bean = phoneAuthResult as? AuthResponse.ErrorResult
+                    failure = phoneAuthResult as? AuthResponse.ErrorResult
                 )
                 Spacer(modifier = Modifier.height(4.dp))
             } else {
@@ -270,7 +270,7 @@ fun PhoneVerificationCodeInputScreen(vm: PhoneAuthViewModel, navController: NavC
                             // The old code is dropped so a partial entry is not carried over to
                             // the new code.
                             inputVerificationCode = ""
-                            vm.requestVerificationCode(
+                            vm.getVerificationCodeOnMiddleware(
                                 selectedAreaCode.value.code,
                                 inputPhoneNumber.value,
                                 if (scene is PhoneAuthScene.Login.Register) {
@@ -295,7 +295,7 @@ fun PhoneVerificationCodeInputScreen(vm: PhoneAuthViewModel, navController: NavC
                     .padding(bottom = 8.dp)
                     .height(86.dp),
                 onLoginClick = {
-                    vm.thirdPartyLogin(it, (context as? FragmentActivity)?.javaClass)
+                    vm.loginThird(it, (context as? FragmentActivity)?.javaClass)
                 }
             )
         }

@@ -45,7 +45,7 @@ import app.phoneauth.AllBoundAuth
 import login.model.MiddlewareLogin
 
 @HiltViewModel
-internal class PhoneAuthViewModel @Inject constructor(
+class PhoneAuthViewModel @Inject constructor(
     private val getAreaInfoUseCase: LoadAccountUseCase,
     private val fetchAllBoundAuthUseCase: AccountInfoUseCase,
     private val getBoundPhoneNumberUserCase: GetLoginStatusUseCase,
@@ -75,7 +75,7 @@ internal class PhoneAuthViewModel @Inject constructor(
     val scene: StateFlow<PhoneAuthScene> = _scene.asStateFlow()
 
     private val _loginTypeState: MutableStateFlow<LoginType> = MutableStateFlow(LoginType.Unknown)
-    val loginTypeState: StateFlow<LoginType> = _loginTypeState.asStateFlow()
+    val accountType: StateFlow<LoginType> = _loginTypeState.asStateFlow()
 
     private val _allBoundAuth: MutableStateFlow<AllBoundAuth?> = MutableStateFlow(null)
     val allBoundAuth: StateFlow<AllBoundAuth?> = _allBoundAuth.asStateFlow()
@@ -87,16 +87,16 @@ internal class PhoneAuthViewModel @Inject constructor(
      */
     private val _authResult: MutableSharedFlow<AuthResponse?> =
         MutableSharedFlow(extraBufferCapacity = 1)
-    val authResult: SharedFlow<AuthResponse?> = _authResult.asSharedFlow()
+    val phoneAuthResult: SharedFlow<AuthResponse?> = _authResult.asSharedFlow()
 
     private val _accountState: MutableStateFlow<String> = MutableStateFlow("")
     private val accountState: StateFlow<String> = _accountState.asStateFlow()
 
     private val _areaInfoState: MutableStateFlow<AreaItem> =
         MutableStateFlow(AreaDefaults.DEFAULT_AREA)
-    val areaInfoState: StateFlow<AreaItem> = _areaInfoState.asStateFlow()
+    val selectedAreaCode: StateFlow<AreaItem> = _areaInfoState.asStateFlow()
     private val _phoneNumberState: MutableStateFlow<String> = MutableStateFlow("")
-    val phoneNumberState = _phoneNumberState.asStateFlow()
+    val inputPhoneNumber = _phoneNumberState.asStateFlow()
     private val _verificationCodeState: MutableStateFlow<String> = MutableStateFlow("")
     val verificationCodeState: StateFlow<String> = _verificationCodeState.asStateFlow()
 
@@ -126,7 +126,7 @@ internal class PhoneAuthViewModel @Inject constructor(
     }
 
     /**
-     * Called from init. Success is only logged, so areaInfoState keeps the default area until
+     * Called from init. Success is only logged, so selectedAreaCode keeps the default area until
      * selectAreaCode runs.
      */
     fun getAreaInfo() {
@@ -186,8 +186,8 @@ internal class PhoneAuthViewModel @Inject constructor(
         viewModelScope.launch {
             // Area, number and code are read from state at call time, so they must be set by the
             // verification steps before this runs.
-            val areaCode = areaInfoState.value.code
-            val phoneNumber = phoneNumberState.value
+            val areaCode = selectedAreaCode.value.code
+            val phoneNumber = inputPhoneNumber.value
             val verificationCode = verificationCodeState.value
             changePasswordOnMiddlewareUseCase.invoke(
                 PhoneLoginUseCase.Params(
@@ -231,8 +231,16 @@ internal class PhoneAuthViewModel @Inject constructor(
                 )
             ) { result ->
                 result.fold(
-                    { failure -> _errors.tryEmit(failure) },
-                    { _phoneNumberState.value = phoneNumber }
+                    // Both outcomes go to authResult: a registered number comes back as the
+                    // failure that sends the screen on to password input.
+                    { failure ->
+                        _authResult.tryEmit(failure as? AuthResponse)
+                        _phoneNumberState.value = phoneNumber
+                    },
+                    {
+                        _authResult.tryEmit(it)
+                        _phoneNumberState.value = phoneNumber
+                    }
                 )
             }
         }
@@ -247,8 +255,14 @@ internal class PhoneAuthViewModel @Inject constructor(
                 )
             ) { result ->
                 result.fold(
-                    { failure -> _errors.tryEmit(failure) },
-                    { _phoneNumberState.value = phoneNumber }
+                    { failure ->
+                        _phoneNumberState.value = phoneNumber
+                        _authResult.tryEmit(failure as? AuthResponse)
+                    },
+                    {
+                        _phoneNumberState.value = phoneNumber
+                        _authResult.tryEmit(it)
+                    }
                 )
             }
         }
@@ -284,7 +298,7 @@ internal class PhoneAuthViewModel @Inject constructor(
 
     fun getVerificationCodeOnMiledex(areaCode: String, phoneNumber: String) {
         // A code was already sent to this number less than 60s ago
-        if (countdownState.value > 0 && areaCode == areaInfoState.value.code && phoneNumber == phoneNumberState.value) {
+        if (countdownState.value > 0 && areaCode == selectedAreaCode.value.code && phoneNumber == inputPhoneNumber.value) {
             AppLog.phoneAuthLogger.d("手机验证码已发送，发送时间未到 60s")
             // The caller still gets a response on authResult instead of silence.
             _authResult.tryEmit(NoUpdate(0, ""))
@@ -320,7 +334,7 @@ internal class PhoneAuthViewModel @Inject constructor(
         getVerificationCodeType: GetVerificationCodeType,
     ) {
         // A code was already sent to this number less than 60s ago
-        if (countdownState.value > 0 && areaCode == areaInfoState.value.code && phoneNumber == phoneNumberState.value) {
+        if (countdownState.value > 0 && areaCode == selectedAreaCode.value.code && phoneNumber == inputPhoneNumber.value) {
             AppLog.phoneAuthLogger.d("手机验证码已发送，发送时间未到 60s")
             _authResult.tryEmit(NoUpdate(0, ""))
             return
@@ -340,6 +354,7 @@ internal class PhoneAuthViewModel @Inject constructor(
                 result.fold(
                     { failure -> _errors.tryEmit(failure) },
                     {
+                        _authResult.tryEmit(it)
                         _phoneNumberState.value = phoneNumber
                         startVerificationCodeRetrieveCountDown()
                     }
@@ -379,8 +394,8 @@ internal class PhoneAuthViewModel @Inject constructor(
             // successful check first.
             phoneNumberLoginUseCase.invoke(
                 PasswordLoginUseCase.Params(
-                    areaCode = areaInfoState.value.code,
-                    phoneNumber = phoneNumberState.value,
+                    areaCode = selectedAreaCode.value.code,
+                    phoneNumber = inputPhoneNumber.value,
                     password = password
                 )
             ) { result: Either<Failure, AuthResponse> ->
@@ -398,8 +413,8 @@ internal class PhoneAuthViewModel @Inject constructor(
             // verifyVerificationCodeOnMiddleware must have run before this.
             phoneNumberRegisteredUseCase.invoke(
                 ResetPasswordUseCase.Params(
-                    areaCode = areaInfoState.value.code,
-                    phoneNumber = phoneNumberState.value,
+                    areaCode = selectedAreaCode.value.code,
+                    phoneNumber = inputPhoneNumber.value,
                     verificationCode = verificationCodeState.value,
                     password = password
                 )
@@ -470,6 +485,14 @@ internal class PhoneAuthViewModel @Inject constructor(
         // Only the typed number changes. The countdown keeps running, so going back to the last
         // number that was sent a code still hits the resend guard.
         _phoneNumberState.value = inputPhoneNumber
+    }
+
+    /**
+     * Clears the typed phone number and verification code, for a setting flow that starts over.
+     */
+    fun clearInput() {
+        _phoneNumberState.value = ""
+        _verificationCodeState.value = ""
     }
 
     fun updateAccountType(accountType: LoginType) {
