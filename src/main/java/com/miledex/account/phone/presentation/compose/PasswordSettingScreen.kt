@@ -53,7 +53,7 @@ import com.miledex.account.phone.presentation.model.PhoneAuthScene
 import com.miledex.account.phone.presentation.viewmodel.PhoneAuthViewModel
 import com.miledex.statistics.MiledexReporter
 import com.miledex.ui.compose.ext.clickNoIndication
-import com.miledex.ui.compose.theme.accent
+import com.miledex.ui.compose.theme.Theme
 import com.miledex.ui.compose.widget.CommonToolBar
 import event.ReportEvent
 import result.MessageError
@@ -91,7 +91,7 @@ private fun PasswordInputField(
         ),
         keyboardOptions = KeyboardOptions.Default.copy(keyboardType = KeyboardType.Password),
         maxLines = 1,
-        cursorBrush = SolidColor(Color.accent),
+        cursorBrush = SolidColor(Color.Theme()),
         decorationBox = { innerTextField ->
             // 圆角背景，整体竖直居中
             Row(

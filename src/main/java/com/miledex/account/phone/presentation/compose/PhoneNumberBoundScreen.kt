@@ -109,7 +109,7 @@ fun PhoneNumberBoundScreen(
     ) {
         CommonToolBar(
             title = screenTitle,
-            onBack = {
+            onLeftClick = {
                 onBack.invoke()
             }
         )

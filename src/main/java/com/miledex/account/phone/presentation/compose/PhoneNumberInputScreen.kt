@@ -54,7 +54,7 @@ import app.auth.result.AuthResponse
 import com.miledex.account.phone.presentation.model.PhoneAuthScene
 import com.miledex.account.phone.presentation.viewmodel.PhoneAuthViewModel
 import com.miledex.ui.compose.ext.clickNoIndication
-import com.miledex.ui.compose.theme.themeAccent
+import com.miledex.ui.compose.theme.Theme
 import com.miledex.ui.compose.widget.CommonToolBar
 
 @Composable
@@ -112,7 +112,7 @@ fun PhoneNumberInputScreen(
         ) {
             CommonToolBar(
                 modifier = Modifier.height(44.dp),
-                onBack = onBack
+                onLeftClick = onBack
             )
             // Copied to a local val because a delegated property cannot be smart-cast to Failure.
             val phonePhoneAuthResponseState = phonePhoneAuthResponse
@@ -163,7 +163,7 @@ fun PhoneNumberInputScreen(
                     ),
                     keyboardOptions = KeyboardOptions.Default.copy(keyboardType = KeyboardType.Number),
                     maxLines = 1,
-                    cursorBrush = SolidColor(Color.themeAccent),
+                    cursorBrush = SolidColor(Color.Theme()),
                     decorationBox = { innerTextField ->
                         Row(
                             modifier = Modifier.background(Color(0x0FFFFFFF), RoundedCornerShape(90.dp)),
@@ -232,15 +232,15 @@ fun PhoneNumberInputScreen(
 
         PhoneAuthNextButton(
             modifier = Modifier.align(Alignment.BottomEnd),
-            enabled = nextEnableRemember.value,
-            onNext = {
+            enableNext = nextEnableRemember.value,
+            onEnableClick = {
                 if (scene is PhoneAuthScene.Login.ResetPassword && accountType == LoginType.VirtualAccount) {
                     vm.getVerificationCodeOnMiledex(selectedAreaCode.value.code, inputPhoneNumber)
                 } else {
                     vm.checkPhoneNumberFormatOnMiddleware(selectedAreaCode.value.code, inputPhoneNumber)
                 }
             },
-            bottomMargin = if (scene is PhoneAuthScene.Login) 118.dp else 16.dp
+            minBottomPadding = if (scene is PhoneAuthScene.Login) 118.dp else 16.dp
         )
 
         if (scene is PhoneAuthScene.Login) {
@@ -249,7 +249,7 @@ fun PhoneNumberInputScreen(
                     .align(Alignment.BottomCenter)
                     .padding(bottom = 8.dp)
                     .height(86.dp),
-                onThirdPartyLoginClick = {
+                onClick = {
                     val pageClass = (context as? FragmentActivity)?.javaClass
                     vm.loginThird(it, pageClass)
                 })

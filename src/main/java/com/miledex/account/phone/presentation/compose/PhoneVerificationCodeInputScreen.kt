@@ -165,7 +165,7 @@ fun PhoneVerificationCodeInputScreen(vm: PhoneAuthViewModel, navController: NavC
 
             CommonToolBar(
                 modifier = Modifier.height(44.dp),
-                onBack = {
+                onLeftClick = {
                     navController.navigateUp()
         })
 
@@ -294,7 +294,7 @@ fun PhoneVerificationCodeInputScreen(vm: PhoneAuthViewModel, navController: NavC
                     .align(Alignment.BottomCenter)
                     .padding(bottom = 8.dp)
                     .height(86.dp),
-                onLoginClick = {
+                onClick = {
                     vm.loginThird(it, (context as? FragmentActivity)?.javaClass)
                 }
             )

@@ -32,13 +32,13 @@ object BindPhoneReminderHelper {
      * Built when the object is first touched, so AppConfig.context must already be set by then.
      */
     private val checkBoundPhoneUseCase = GetLoginStatusUseCase(
-        phoneAuthRepository = EntryPointAccessors.fromApplication(
+        repository = EntryPointAccessors.fromApplication(
             AppConfig.context, ServiceEntryPoint::class.java
-        ).getPhoneRepository()
+        ).getPhoneAuthRepository()
     )
 
     fun checkBoundPhone() {
-        checkBoundPhoneUseCase(Unit, onCallback = {
+        checkBoundPhoneUseCase(Unit, onResult = {
             it.fold(onFailure = { error ->
                 AppLog.phoneAuthLogger.e("checkBoundPhone 失败, result = $error")
             }, onSuccess = { success ->
@@ -58,7 +58,7 @@ object BindPhoneReminderHelper {
 
             // Both number and country code must be non-blank to count as bound; either one blank
             // still shows the reminder.
-            !result.phoneAuth.phoneNumber.isNullOrBlank() && !result.phoneAuth.countryCode.isNullOrBlank() -> {
+            !result.phoneAuth.phoneNumber.isNullOrBlank() && !result.phoneAuth.areaCode.isNullOrBlank() -> {
                 AppLog.phoneAuthLogger.e("doOnSuccess 已绑定手机号, result = $result, return")
             }
 
