@@ -24,7 +24,7 @@ import realperson.request.PhotoRequest
 class IdentityDataSource @Inject constructor(private val api: RealPersonAuthApi) {
     suspend fun realPersonAuthCheckIfCanVerify(): Either<Failure, Unit> {
         val result = safeApiCall {
-            api.checkIfCanVerify()
+            api.checkIfCanVerify()!!
         }
         if (result.isFailedResponse()) {
             AppLog.identityLogger.e("realPersonAuthCheckIfCanVerify failed, result = $result")
@@ -36,14 +36,14 @@ class IdentityDataSource @Inject constructor(private val api: RealPersonAuthApi)
 
     suspend fun realPersonAuthCheckStatus(): Either<Failure, RealPersonAuthStatusInfo> {
         val result = safeApiCall {
-            api.checkStatus()
+            api.checkStatus()!!
         }
 
         if (!result.isFailedResponse()) {
             // A successful response with null content is still returned as a failure, using that
             // response's code and message.
             result.content?.let { statusInfo ->
-                return Either.Right(RealPersonAuthStatusMapper.toAuthStatusInfo(statusInfo))
+                return Either.Right(with(RealPersonAuthStatusMapper) { statusInfo.toAuthStatusInfo() })
             } ?: let {
                 AppLog.identityLogger.e("content is null, result = $result, return")
                 return Either.Left(Failure(result.code, result.message ?: ""))
@@ -65,7 +65,7 @@ class IdentityDataSource @Inject constructor(private val api: RealPersonAuthApi)
 
         AppLog.identityLogger.e("realPersonAuthUploadPhoto upload photo success, uploadResult = ${uploadResult.getRightOrThrow()}")
         val result = safeApiCall {
-            api.uploadPhoto(PhotoRequest(uploadResult.getRightOrThrow()))
+            api.uploadPhoto(PhotoRequest(uploadResult.getRightOrThrow()))!!
         }
         if (!result.isFailedResponse()) {
             // The success value is the value returned by uploadFile, not anything from the API
@@ -94,7 +94,7 @@ class IdentityDataSource @Inject constructor(private val api: RealPersonAuthApi)
 
         AppLog.identityLogger.i("reportLiveDetectionPass, upload result = ${uploadResult.getRightOrThrow()}")
         val result = safeApiCall {
-            api.reportLiveDetectionPass(PhotoListRequest(uploadResult.getRightOrThrow()))
+            api.reportLiveDetectionPass(PhotoListRequest(uploadResult.getRightOrThrow()))!!
         }
         if (!result.isFailedResponse()) {
             return Either.Right(Unit)

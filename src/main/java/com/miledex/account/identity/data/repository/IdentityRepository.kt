@@ -16,14 +16,14 @@ class IdentityRepository @Inject constructor(
         AppLog.identityLogger.i("realPersonAuthCheckIfCanVerify start")
         // The result is only logged through also, so the caller gets the data source's Either
         // unchanged.
-        return dataSource.checkIfCanVerify().also {
+        return dataSource.realPersonAuthCheckIfCanVerify().also {
             AppLog.identityLogger.i("realPersonAuthCheckIfCanVerify end, result = $it")
         }
     }
 
     override suspend fun checkStatus(): Either<Failure, RealPersonAuthStatusInfo> {
         AppLog.identityLogger.i("realPersonAuthCheckStatus start")
-        return dataSource.checkStatus().also {
+        return dataSource.realPersonAuthCheckStatus().also {
             AppLog.identityLogger.i("realPersonAuthCheckStatus end, result = $it")
         }
     }
@@ -41,7 +41,7 @@ class IdentityRepository @Inject constructor(
      */
     override suspend fun uploadPhoto(photo: String): Either<Failure, String> {
         AppLog.identityLogger.i("realPersonAuthUploadPhoto start")
-        return dataSource.uploadPhoto(photo).also {
+        return dataSource.realPersonAuthUploadPhoto(photo).also {
             AppLog.identityLogger.i("realPersonAuthUploadPhoto end, result = $it")
         }
     }

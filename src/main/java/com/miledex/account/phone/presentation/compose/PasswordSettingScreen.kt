@@ -56,8 +56,8 @@ import com.miledex.ui.compose.ext.clickNoIndication
 import com.miledex.ui.compose.theme.Theme
 import com.miledex.ui.compose.widget.CommonToolBar
 import event.ReportEvent
-import result.MessageError
-import result.UiResult
+import app.auth.result.AuthResponse
+import app.auth.result.Error as MessageError
 
 /**
  * Inclusive bounds. Below 6 the next button stays disabled, and input above 12 is refused while
@@ -153,7 +153,7 @@ fun PasswordSettingScreen(
     val selectedAreaCode: AreaItem by vm.selectedAreaCode.collectAsState()
     val inputPhoneNumber: String by vm.inputPhoneNumber.collectAsState()
     val verificationCode: String by vm.verificationCodeState.collectAsState()
-    val uiState by vm.uiState.collectAsStateWithLifecycle()
+    val uiState by vm.phoneAuthResult.collectAsStateWithLifecycle(null)
     var firstPassword by remember { mutableStateOf("") }
     var secondPassword by remember { mutableStateOf("") }
     var passwordMismatch by remember { mutableStateOf(false) }
@@ -168,7 +168,7 @@ fun PasswordSettingScreen(
     val focusRequester = remember { FocusRequester() }
 
     LaunchedEffect(Unit) {
-        focusRequester.g()
+        focusRequester.requestFocus()
     }
 
     LaunchedEffect(Unit) {
@@ -181,7 +181,7 @@ fun PasswordSettingScreen(
     DisposableEffect(Unit) {
         onDispose {
             // Runs when the screen leaves composition, for example when navigating away.
-            vm.onScreenDisposed()
+            vm.clearPhoneAuthResult()
         }
     }
 
@@ -203,16 +203,16 @@ fun PasswordSettingScreen(
                 )
                 .statusBarsPadding()
         ) {
-            CommonToolBar(Modifier.height(44.dp), { navController.U() })
+            CommonToolBar(Modifier.height(44.dp), { navController.navigateUp() })
 
             // The local mismatch tip takes priority over an error from uiState. The request error
             // shows once the mismatch flag is cleared.
-            if (passwordMismatch || uiState is UiResult.Error) {
+            if (passwordMismatch || uiState is AuthResponse.ErrorResult) {
                 ErrorTipsWidget(
-                    error = if (passwordMismatch) MessageError(
+                    failure = if (passwordMismatch) MessageError(
                         null,
                         stringResource(R.string.pwd_format_error)
-                    ) else uiState as? UiResult.Error
+                    ) else uiState as? AuthResponse.ErrorResult
                 ) {
                     // Dismissing the tip resets only the local mismatch flag. A uiState error
                     // stays and is shown again in its place.
