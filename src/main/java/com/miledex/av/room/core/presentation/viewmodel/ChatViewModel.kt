@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
 import lantaren.network.SeatApplyApi
 import app.room.message.MsgNewUserWelcome
 import app.room.model.RoomToast
-import roomresult.toRoomToast
+import app.room.model.toRoomToast
 import app.room.session.RoomSession
 
 @HiltViewModel
@@ -108,7 +108,7 @@ class ChatViewModel @Inject constructor(
     override fun onSwitchRoom(room: RoomSession) {
         AppLog.liveRoomLogger.i("WelvoTix ChatViewModel onSwitchRoom")
         withComponent(Service.CHAT) { service ->
-            service.chatMessages.onEach {
+            service.messageFlow.onEach {
                 chatMessageFlow.emit(it)
             }.launchIn(viewModelScope).also { addJob(it) }
 
@@ -148,9 +148,9 @@ class ChatViewModel @Inject constructor(
     fun send(text: String, userIds: List<String>) {
         withComponent(Service.CHAT) { service ->
             viewModelScope.launch(Dispatchers.IO) {
-                val response = service.sendTextToUsers(text, userIds)
+                val response = service.send(text, userIds)
                 // A toast is raised only on failure; a success stays silent.
-                if (!response.isSuccess) messageFlow.emit(response.toRoomToast())
+                if (!response.isSuccess()) messageFlow.emit(response.toRoomToast())
             }
         }
     }
@@ -166,10 +166,10 @@ class ChatViewModel @Inject constructor(
                 roomFeatureApi.giveFreeGift(
                     GiveFreeGiftReq(
                         scene = scene.scene,
-                        targetIds = listOf(newUserWelcome.user.uid),
-                        knightRoom = null,
-                        giftNum = 1,
-                        roomName = room?.roomName ?: "",
+                        uidList = listOf(newUserWelcome.user.uid),
+                        giftId = null,
+                        count = 1,
+                        roomId = room?.roomName ?: "",
                         source = source.value
                     )
                 )
@@ -205,8 +205,8 @@ class ChatViewModel @Inject constructor(
         AppLog.liveRoomLogger.i("WelvoTix ChatViewModel cleanScreen()")
         withComponent(Service.CHAT) { service ->
             viewModelScope.launch {
-                val response = service.refreshFreeGifts()
-                if (!response.isSuccess) {
+                val response = service.cleanScreen()
+                if (!response.isSuccess()) {
                     messageFlow.emit(response.toRoomToast())
                 }
             }

@@ -1,6 +1,15 @@
 package com.miledex.av.room.core.presentation.service.impl
 
-import app.apm.ApmLiveEvents
+import app.apm.audioBreak
+import app.apm.codecChange
+import app.apm.decodeError
+import app.apm.encodeError
+import app.apm.pullStatus
+import app.apm.pushStatus
+import app.apm.recvFirstFrame
+import app.apm.renderFirstFrame
+import app.apm.videoBreak
+import app.apm.zegoLoginWatch
 import app.apm.VideoQualityInfo
 import pk.dorraro.PkEventSource
 import com.miledex.account.api.AccountModuleService
@@ -33,7 +42,7 @@ import app.config.AppConfig
 import app.message.contract.BlockNotice
 import di.ZegoEntryPoint
 import app.message.dto.MsgMicActionDto
-import inject.EntryPointResolver
+import dagger.hilt.android.EntryPointAccessors
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -49,12 +58,12 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import app.liveroom.JoinRoomInfo
 import app.zego.mapper.SeatInfoMapper
-import mic.toMicAction
+import app.room.message.toMicAction
 import monitor.FirebaseConfigHelper
 import app.room.message2.RoomNotifyMessage
 import app.room.model.ApiResult
 import app.room.model.VideoStatusInfo
-import roommodel.toApiResult
+import app.room.model.toApiResult
 import app.room.session.ExtendedRoomSession
 
 /**
@@ -65,7 +74,7 @@ import app.room.session.ExtendedRoomSession
 internal class AVService(welvoTix: ExtendedRoomSession) : AbstractService(welvoTix),
     PkEventSource, ZegoRoomListener, VideoQualityListener {
 
-    private val zegoServiceProvider: ZegoEntryPoint = EntryPointResolver.fromApplication(
+    private val zegoServiceProvider: ZegoEntryPoint = EntryPointAccessors.fromApplication(
         AppConfig.context,
         ZegoEntryPoint::class.java
     )
@@ -110,7 +119,7 @@ internal class AVService(welvoTix: ExtendedRoomSession) : AbstractService(welvoT
      * each other, and streams with no seat are skipped.
      */
     private fun updateSpeakingStates(infos: List<ZegoSoundLevelInfo>) {
-        val seatStreamMap = welvoTix.getServiceTyped(ServiceInner.SEAT).seatStateHolder.value
+        val seatStreamMap = welvoTix.getServiceTyped(ServiceInner.SEAT).seatStateHolder().seats
             .associate { it.streamId to it.seat }
             .filterKeys { it.isNotBlank() }
         // A copy is needed, so the comparison below can see whether anything changed.
@@ -175,7 +184,7 @@ internal class AVService(welvoTix: ExtendedRoomSession) : AbstractService(welvoT
         ) {
             // The network type is read through this lambda when the service asks for it, not at
             // call time.
-            NetworkUtil.getNetType(AppConfig.context)
+            NetworkUtil.getNetworkType(AppConfig.context)
         }
 
         // 预拉流
@@ -213,10 +222,10 @@ internal class AVService(welvoTix: ExtendedRoomSession) : AbstractService(welvoT
     private fun enableMicOnJoin() {
         val seatManager = welvoTix.getService(Service.SEAT)
         if (seatManager.isUserOnSeat(welvoTix.userId)) {
-            val seatInfo = seatManager.getSeatInfo(welvoTix.userId)
+            val seatInfo = seatManager.getUserSeatInfo(welvoTix.userId)
             AppLog.liveRoomLogger.w("WelvoTix AVService enable mic on join room, isMicOpen:$seatInfo")
             // 根据麦位状态开启麦克风
-            val isMicOpen = seatInfo?.isMicOn() == true
+            val isMicOpen = seatInfo?.isMicOn == true
             zegoService.enableMic(isMicOpen)
             AppLog.liveRoomLogger.w("WelvoTix AVService enable mic on join room, isMicOpen:$isMicOpen")
         }
@@ -229,8 +238,8 @@ internal class AVService(welvoTix: ExtendedRoomSession) : AbstractService(welvoT
     private fun checkCameraState() {
         val seatManager = welvoTix.getService(Service.SEAT)
         if (seatManager.isUserOnSeat(welvoTix.userId, SeatType.VIDEO)) {
-            val seatInfo = seatManager.getSeatInfo(welvoTix.userId) ?: return
-            if (!seatInfo.isVideoOn()) {
+            val seatInfo = seatManager.getUserSeatInfo(welvoTix.userId) ?: return
+            if (!seatInfo.isVideoOn) {
                 AppLog.liveRoomLogger.w("AVService#checkCameraState():close camera on join room!")
                 welvoTix.getServiceTyped(ServiceInner.AV).enableCamera(false)
             }
@@ -261,7 +270,7 @@ internal class AVService(welvoTix: ExtendedRoomSession) : AbstractService(welvoT
         // that stream id.
         welvoTix.coroutineScope.launch {
             val block = welvoTix.getService(Service.SEAT)
-                .findBlockByStream(quality.streamId)
+                .getSeatInfoByStreamId(quality.streamId)
             val seatNo = block?.seat
             safeApiCall {
                 roomApi.publishStream(quality.copy(seatNo = seatNo))
@@ -302,13 +311,13 @@ internal class AVService(welvoTix: ExtendedRoomSession) : AbstractService(welvoT
             zegoService.enableMic(true)
             return ApiResult.success()
         }
-        val apiResult = sendUserAction(
-            roomName = welvoTix.roomName,
+        val apiResult = postUserAction(
+            roomId = welvoTix.roomName,
             action = UserAction.UNMUTE,
             targetUid = uid
         ).toApiResult()
         AppLog.liveRoomLogger.i("WelvoTix open mic result:$apiResult")
-        if (apiResult.isSuccess) {
+        if (apiResult.isSuccess()) {
             zegoService.enableMic(true)
         }
         return apiResult
@@ -323,41 +332,41 @@ internal class AVService(welvoTix: ExtendedRoomSession) : AbstractService(welvoT
             zegoService.enableMic(false)
             return ApiResult.success()
         }
-        val apiResult = sendUserAction(
-            roomName = welvoTix.roomName,
+        val apiResult = postUserAction(
+            roomId = welvoTix.roomName,
             action = UserAction.MUTE,
             targetUid = uid
         ).toApiResult()
         AppLog.liveRoomLogger.i("WelvoTix AVService close mic result:$apiResult")
-        if (apiResult.isSuccess) {
+        if (apiResult.isSuccess()) {
             zegoService.enableMic(false)
         }
         return apiResult
     }
 
-    override fun isEnableSpeaker(): Boolean = zegoService.isEnableSpeaker
+    override fun isEnableSpeaker(): Boolean = zegoService.isEnableSpeaker()
 
     override fun renderOnSurface(block: LayoutInfo.Block, renderView: Any?) {
         AppLog.liveRoomLogger.i("WelvoTix AVService renderOnSurface(${renderView?.hashCode() ?: 0}):$block")
         zegoService.updatePlayView(welvoTix.userId,
             block.streamId,
-            SeatInfoMapper.toZegoSeatInfo(block),
+            with(SeatInfoMapper) { block.toZegoSeatInfo() },
             renderView)
     }
 
     /**
-     * Host mute changes reach the SDK only while AppConfig.isEnabled() is false (logged as
+     * Host mute changes reach the SDK only while AppConfig.isEnabled is false (logged as
      * background). Being kicked off a seat stops the push.
      */
-    override fun onNotifyMessage(msg: RoomNotifyMessage<out BlockNotice>) {
+    override fun onMessage(msg: RoomNotifyMessage<out BlockNotice>) {
         when (msg.type) {
             ImNotifyMsgType.TYPE_MIC_STATUS_CHANGED -> {
                 val micActionDto = msg.data as? MsgMicActionDto
                 if (micActionDto != null) {
                     val micAction = micActionDto.toMicAction() ?: return
-                    AppLog.liveRoomLogger.i("muted by host: ${micAction.isMuted}, background=${AppConfig.isEnabled()}")
-                    if (!AppConfig.isEnabled()) {
-                        zegoService.enableMic(!micAction.isMuted)
+                    AppLog.liveRoomLogger.i("muted by host: ${micAction.isOff()}, background=${AppConfig.isEnabled}")
+                    if (!AppConfig.isEnabled) {
+                        zegoService.enableMic(!micAction.isOff())
                     }
                 }
             }
@@ -379,13 +388,13 @@ internal class AVService(welvoTix: ExtendedRoomSession) : AbstractService(welvoT
     ): ApiResult {
         AppLog.liveRoomLogger.i("WelvoTix enableMic($targetUid, $enabled)")
         val apiResult = postAdminAction(
-            roomName = welvoTix.roomName,
+            roomId = welvoTix.roomName,
             action = if (enabled) {
                 AdminAction.UNMUTE_USER
             } else {
                 AdminAction.MUTE_USER
             },
-            targetUid = targetUid
+            uid = targetUid
         )
         AppLog.liveRoomLogger.i("WelvoTix enableMic result: $apiResult")
         return apiResult
@@ -402,7 +411,7 @@ internal class AVService(welvoTix: ExtendedRoomSession) : AbstractService(welvoT
     }
 
     override fun isMirror(): Boolean {
-        return zegoService.isMirror
+        return zegoService.isMirror()
     }
 
     /**
@@ -412,13 +421,13 @@ internal class AVService(welvoTix: ExtendedRoomSession) : AbstractService(welvoT
         targetUid: String
     ): ApiResult {
         AppLog.liveRoomLogger.i("WelvoTix close video")
-        val apiResult = sendUserAction(
-            roomName = welvoTix.roomName,
+        val apiResult = postUserAction(
+            roomId = welvoTix.roomName,
             action = UserAction.CLOSE_VIDEO,
             targetUid = targetUid
         ).toApiResult()
         AppLog.liveRoomLogger.i("WelvoTix close video result: $apiResult")
-        if (apiResult.isSuccess) {
+        if (apiResult.isSuccess()) {
             zegoService.enableCamera(false)
         }
         return apiResult
@@ -426,13 +435,13 @@ internal class AVService(welvoTix: ExtendedRoomSession) : AbstractService(welvoT
 
     override suspend fun openVideo(targetUid: String): ApiResult {
         AppLog.liveRoomLogger.i("WelvoTix open video")
-        val apiResult = sendUserAction(
-            roomName = welvoTix.roomName,
+        val apiResult = postUserAction(
+            roomId = welvoTix.roomName,
             action = UserAction.OPEN_VIDEO,
             targetUid = targetUid
         ).toApiResult()
         AppLog.liveRoomLogger.i("WelvoTix open video result: $apiResult")
-        if (apiResult.isSuccess) {
+        if (apiResult.isSuccess()) {
             zegoService.enableCamera(true)
         }
         return apiResult
@@ -483,7 +492,7 @@ internal class AVService(welvoTix: ExtendedRoomSession) : AbstractService(welvoT
 
     override fun onAudioBreak(code: Long, roomId: String, streamID: String) {
         MiledexReporter.trackPairEvent(
-            ApmLiveEvents.audioBreak(code, roomId, streamID)
+            audioBreak(code, roomId, streamID)
         )
     }
 
@@ -541,14 +550,14 @@ internal class AVService(welvoTix: ExtendedRoomSession) : AbstractService(welvoT
             }
             // The APM login failure is sent only once retries are exhausted, and only when the
             // remote flag allows it.
-            if (FirebaseConfigHelper.instance.isApmStreamEnabled()) {
+            if (FirebaseConfigHelper.isApmStreamEnabled()) {
                 // 上报到APM
                 val loginType = if (welvoTix.isReady) {
                     1 // 主播登录为1
                 } else {
                     2 // 观众登录为2
                 }
-                MiledexReporter.trackPairEvent(ApmLiveEvents.zegoLoginWatch(loginType, welvoTix.roomName, errorCode))
+                MiledexReporter.trackPairEvent(zegoLoginWatch(loginType, welvoTix.roomName, errorCode))
             }
         } else {
             // The relogin is launched on the room scope, not run inside the SDK failure callback.
@@ -580,29 +589,29 @@ internal class AVService(welvoTix: ExtendedRoomSession) : AbstractService(welvoT
         } else {
             2 // 观众登录为2
         }
-        MiledexReporter.trackPairEvent(ApmLiveEvents.zegoLoginWatch(loginType, welvoTix.roomName, 0))
+        MiledexReporter.trackPairEvent(zegoLoginWatch(loginType, welvoTix.roomName, 0))
 
         // RTC房间登录成功后，关注麦位变化
         layoutInfoJob?.cancel()
         layoutModeJob?.cancel()
         layoutInfoJob = welvoTix.getService(Service.LAYOUT)
-            .layoutInfoFlow.onEach { layoutInfo ->
+            .getLayoutFlow().onEach { layoutInfo ->
                 AppLog.liveRoomLogger.i("WelvoTix AVService receive layoutInfo:$layoutInfo")
                 if (layoutInfo == null) {
                     return@onEach
                 }
                 // 麦位信息变化
-                val mySeatNo = welvoTix.getService(Service.LAYOUT).mySeatNo
+                val mySeatNo = welvoTix.getService(Service.LAYOUT).getLayoutVersion()
                 // Only occupied blocks and connections that have a stream id are checked against
                 // the SDK's streams.
                 val zegoList = layoutInfo.blocks.filter {
                     it.user != null && it.streamId.isNotBlank()
                 }.map {
-                    SeatInfoMapper.toZegoSeatInfo(it)
+                    with(SeatInfoMapper) { it.toZegoSeatInfo() }
                 } + layoutInfo.connections.filter {
                     it.user != null && it.streamId.isNotBlank()
                 }.map {
-                    SeatInfoMapper.toZegoSeatInfo(it)
+                    with(SeatInfoMapper) { it.toZegoSeatInfo() }
                 }
                 zegoService.checkStreamValid(zegoList, welvoTix.userId)
 
@@ -634,16 +643,16 @@ internal class AVService(welvoTix: ExtendedRoomSession) : AbstractService(welvoT
                     }
 
                 roomStateState.value = roomStateFlow.value.copy(
-                    videoPlayQualities = newVideoPlayQualities,
-                    resourceTypeMap = newResourceTypeMap,
-                    videoExtraInfos = newVideoExtraInfos
+                    videoPlayQualities = newVideoPlayQualities.toMutableMap(),
+                    resourceTypeMap = newResourceTypeMap?.toMutableMap(),
+                    videoExtraInfos = newVideoExtraInfos.toMutableMap()
                 )
             }.launchIn(welvoTix.coroutineScope)
 
         // Reapplies the push config only when the layout mode changes. Other modes leave the
         // current config in place.
         layoutModeJob = welvoTix.getService(Service.LAYOUT)
-            .layoutInfoFlow.map {
+            .getLayoutFlow().map {
                 it?.layoutMode
             }.filterNotNull()
             .distinctUntilChanged()
@@ -685,16 +694,16 @@ internal class AVService(welvoTix: ExtendedRoomSession) : AbstractService(welvoT
         ) {
         // Replaces both maps whole rather than merging them.
         roomStateState.value = roomStateFlow.value.copy(
-            resourceTypeMap = resourceTypeMap,
-            stateCodeMap = stateCodeMap
+            resourceTypeMap = resourceTypeMap.toMutableMap(),
+            stateCodeMap = stateCodeMap.toMutableMap()
         )
 
-        if (FirebaseConfigHelper.instance.isApmStreamEnabled()) {
+        if (FirebaseConfigHelper.isApmStreamEnabled()) {
             val resourceType = resourceTypeMap[streamID] ?: ""
-            MiledexReporter.trackPairEvent(ApmLiveEvents.pullStatus(
+            MiledexReporter.trackPairEvent(pullStatus(
                 code = stateCode,
                 streamId = streamID,
-                resourceType = resourceType
+                type = resourceType
             ))
         }
     }
@@ -707,21 +716,21 @@ internal class AVService(welvoTix: ExtendedRoomSession) : AbstractService(welvoT
         streamID: String,
         streamInfo: HashMap<String, Any>
     ) {
-        MiledexReporter.trackPairEvent(ApmLiveEvents.pushStatus(
+        MiledexReporter.trackPairEvent(pushStatus(
             code = state,
             streamId = streamID,
-            resourceType = "rtc"
+            type = "rtc"
         ))
     }
 
     /**
      * Stops if the room is closed or blocked. Retries login if still NotLogin. Mic and camera are
-     * synced from the seat only while AppConfig.isEnabled() is false.
+     * synced from the seat only while AppConfig.isEnabled is false.
      */
     override fun onJoinRoom(renter: Boolean, joinRoomInfo: JoinRoomInfo) {
         AppLog.liveRoomLogger.i("WelvoTix AVService#onJoinRoom(renter=$renter)")
         val roomInfo = joinRoomInfo.detail?.toRoomInfo()
-        if (roomInfo != null && roomInfo.isClosedOrBlocked()) {
+        if (roomInfo != null && roomInfo.isClosedOrBlocked) {
             AppLog.liveRoomLogger.w("WelvoTix AVService#onJoinRoom() room closed!")
             return
         }
@@ -729,7 +738,7 @@ internal class AVService(welvoTix: ExtendedRoomSession) : AbstractService(welvoT
             AppLog.liveRoomLogger.i("Zego not login success when room created, try login again")
             reloginZegoRoom()
         }
-        if (!AppConfig.isEnabled()) {
+        if (!AppConfig.isEnabled) {
             enableMicOnJoin()
             checkCameraState()
         }
@@ -768,9 +777,9 @@ internal class AVService(welvoTix: ExtendedRoomSession) : AbstractService(welvoT
             recvFirstFrameTimeMap = renderFirstFrameTimeMap
         )
 
-        val recvFirstFrameTimeEvent = ApmLiveEvents.recvFirstFrame(timestamp, streamId, welvoTix.roomName)
+        val recvFirstFrameTimeEvent = recvFirstFrame(timestamp, streamId, welvoTix.roomName)
         if (recvFirstFrameTimeEvent.second != null) {
-            MiledexReporter.trackPairEvent(recvFirstFrameTimeEvent)
+            MiledexReporter.trackPairEvent(recvFirstFrameTimeEvent.first to recvFirstFrameTimeEvent.second!!)
         }
     }
 
@@ -791,23 +800,23 @@ internal class AVService(welvoTix: ExtendedRoomSession) : AbstractService(welvoT
             )
         }
 
-        val renderFirstFrameTimeEvent = ApmLiveEvents.renderFirstFrame(timestamp, streamId, welvoTix.roomName)
+        val renderFirstFrameTimeEvent = renderFirstFrame(timestamp, streamId, welvoTix.roomName)
         if (renderFirstFrameTimeEvent.second != null) {
-            MiledexReporter.trackPairEvent(renderFirstFrameTimeEvent)
+            MiledexReporter.trackPairEvent(renderFirstFrameTimeEvent.first to renderFirstFrameTimeEvent.second!!)
         }
     }
 
     override fun onVideoDecoderError(errorState: Int, error: Int, roomId: String, streamID: String) {
-        MiledexReporter.trackPairEvent(ApmLiveEvents.decodeError(
+        MiledexReporter.trackPairEvent(decodeError(
             roomId = roomId,
             streamId = streamID,
             errorCode = error,
-            codecMode = errorState
+            videoCodecId = errorState
         ))
     }
 
     override fun onVideoEncoderChanged(roomId: String, streamID: String, programStatus: Int, frameCode: Int, codecMode: Int) {
-        MiledexReporter.trackPairEvent(ApmLiveEvents.codecChange(
+        MiledexReporter.trackPairEvent(codecChange(
             roomId,
             streamID,
             programStatus,
@@ -816,16 +825,16 @@ internal class AVService(welvoTix: ExtendedRoomSession) : AbstractService(welvoT
     }
 
     override fun onVideoEncoderError(errorState: Int, error: Int, extraCode: Int, roomId: String, streamID: String) {
-        MiledexReporter.trackPairEvent(ApmLiveEvents.encodeError(
+        MiledexReporter.trackPairEvent(encodeError(
             roomId = roomId,
             streamId = streamID,
             errorCode = error,
-            codecMode = errorState
+            videoCodecId = errorState
         ))
     }
 
     override fun onVideoBreak(code: Long, roomId: String, streamID: String) {
-        MiledexReporter.trackPairEvent(ApmLiveEvents.videoBreak(code, roomId, streamID))
+        MiledexReporter.trackPairEvent(videoBreak(code, roomId, streamID))
     }
 
     /**
@@ -847,11 +856,11 @@ internal class AVService(welvoTix: ExtendedRoomSession) : AbstractService(welvoT
             LayoutInfo.VideoStreamStatus.RESUME
         }
         val seatInfo =
-            welvoTix.getServiceTyped(ServiceInner.SEAT).seatStateHolder.value
+            welvoTix.getServiceTyped(ServiceInner.SEAT).seatStateHolder().seats
                 .firstOrNull {
                     it.streamId == streamId
                 }
-        val realStatus = if (seatInfo != null && !seatInfo.isVideoOn()) {
+        val realStatus = if (seatInfo != null && !seatInfo.isVideoOn) {
             // 麦位已关闭视频时发送 STOP 状态
             LayoutInfo.VideoStreamStatus.STOP
         } else {

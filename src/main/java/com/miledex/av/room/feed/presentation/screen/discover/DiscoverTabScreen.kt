@@ -30,7 +30,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.room.label.DiscoverTabItem
-import pager.rememberDraggablePagerState
+import pager.draggable.rememberDraggablePagerState
 import com.miledex.av.R
 import com.miledex.av.room.feed.domain.model.DiscoverTabType
 import com.miledex.av.room.feed.presentation.viewmodel.DiscoverAllViewModel
@@ -149,7 +149,7 @@ fun DiscoverTabScreen(
                     .fillMaxSize()
                     .draggable(
                         orientation = Orientation.Horizontal,
-                        enabled = draggablePagerState.isDragDisabled(),
+                        enabled = draggablePagerState.isDragDisabled,
                         // Horizontal drags are handed to the shared outer/inner pager state
                         state = rememberDraggableState { onDelta ->
                             scope.launch {
@@ -157,7 +157,7 @@ fun DiscoverTabScreen(
                             }
                         }
                     ),
-                userScrollEnabled = draggablePagerState.isDraggable()
+                userScrollEnabled = draggablePagerState.isDraggable
             ) { index ->
                 val tabItem = tabs[index]
                 // Any tab type other than these three renders an empty page.
@@ -185,5 +185,5 @@ fun DiscoverTabScreen(
  * to PARTY_ROOM.
  */
 fun getCurrentDiscoverTabType(): DiscoverTabType {
-    return if (com.miledex.account.api.AccountModuleService.getService().discoverTabType == 0) DiscoverTabType.ALL else if (com.miledex.account.api.AccountModuleService.getService().discoverTabType == 1) DiscoverTabType.LIVE_ROOM else DiscoverTabType.PARTY_ROOM
+    return if (com.miledex.account.api.AccountModuleService.getService().getDiscoverTabType() == 0) DiscoverTabType.ALL else if (com.miledex.account.api.AccountModuleService.getService().getDiscoverTabType() == 1) DiscoverTabType.LIVE_ROOM else DiscoverTabType.PARTY_ROOM
 }
