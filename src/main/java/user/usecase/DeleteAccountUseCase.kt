@@ -1,6 +1,6 @@
 package user.usecase
 
-import app.account.AccountInfo2
+import app.account.AccountInfo
 
 import app.account.repository.AccountRepository
 
@@ -14,10 +14,10 @@ import javax.inject.Inject
 
 class DeleteAccountUseCase @Inject constructor(
     private val repository: AccountRepository
-) : SuspendCallbackUseCase<AccountInfo2, DeleteAccountUseCase.Param>() {
+) : SuspendCallbackUseCase<AccountInfo, DeleteAccountUseCase.Param>() {
 
-    override suspend fun execute(params: Param): Either<Failure, AccountInfo2> =
-        repository.getAccountInfo(params.uid)
+    override suspend fun execute(params: Param): Either<Failure, AccountInfo> =
+        repository.fetchAccountInfo(params.uid)
 
     /**
      * The uid goes to the repository exactly as given; an empty string is not rejected here.

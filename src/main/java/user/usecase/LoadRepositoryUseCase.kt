@@ -19,5 +19,5 @@ class LoadRepositoryUseCase @Inject constructor(
     private val repository: AccountRepository
 ) : SuspendCallbackUseCase<AuthResult, Unit>() {
 
-    override suspend fun execute(params: Unit): Either<Failure, AuthResult> = repository.loadAuthResult()
+    override suspend fun execute(params: Unit): Either<Failure, AuthResult> = repository.cancelAccount()
 }

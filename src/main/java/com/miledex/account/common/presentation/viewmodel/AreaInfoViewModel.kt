@@ -29,7 +29,7 @@ class AreaInfoViewModel @Inject constructor(private val getAreaInfoUseCase: Load
         getAreaInfoUseCase(Unit) { result ->
             result.fold(
                 {
-                    AppLog.areaLogger().e("加载地区列表信息失败")
+                    AppLog.accountLogger.e("加载地区列表信息失败")
                 }, {
                     // A failed load leaves the state unchanged. That is the empty AreaInfo() until
                     // some load succeeds.

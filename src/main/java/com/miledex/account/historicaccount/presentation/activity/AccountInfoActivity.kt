@@ -49,23 +49,22 @@ class AccountInfoActivity : ComponentActivity() {
 
     fun loadAccountData() {
         // The uid comes from the shared account state, so launch() passes no extras.
-        viewModel.setUid(AccountManger.getUid())
-        viewModel.loadAccountInfo()
+        viewModel.fetchAccountInfo(AccountManger.getUid())
     }
 
     fun initView() {
         com.gyf.immersionbar.ImmersionBar.with(this, false).apply {
             transparentStatusBar()
-            O(R.color.color_page_theme)
+            navigationBarColor(R.color.color_page_theme)
             statusBarDarkFont(false)
-            R(false)
+            navigationBarDarkIcon(false)
             init()
         }
 
         setContent {
             AccountInfoScreen(
-                viewModel = viewModel,
-                onBackPressed = { finish() }
+                model = viewModel,
+                onBack = { finish() }
             )
         }
     }
@@ -76,7 +75,7 @@ class AccountInfoActivity : ComponentActivity() {
      */
     private fun subscribeForUI() {
         // 监听退出登录
-        viewModel.logoutResultFlow()
+        viewModel.cancelAccountFlow
             .flowWithLifecycle(lifecycle, Lifecycle.State.RESUMED)
             .onEach { result ->
                 if (result is AuthResult.Success) {
@@ -94,7 +93,7 @@ class AccountInfoActivity : ComponentActivity() {
             .launchIn(lifecycleScope)
 
         // 监听安全状态查询
-        viewModel.securityStatusFlow()
+        viewModel.securityStatusFlow
             .flowWithLifecycle(lifecycle, Lifecycle.State.RESUMED)
             .onEach { status ->
                 LoadingDialog.dismissLoading()
@@ -104,7 +103,7 @@ class AccountInfoActivity : ComponentActivity() {
             .launchIn(lifecycleScope)
 
         // 监听安全密码设置
-        viewModel.needSetPasswordFlow()
+        viewModel.verifyResultFlow
             .flowWithLifecycle(lifecycle, Lifecycle.State.RESUMED)
             .onEach {
                 // A password is still missing. The toast explains why, then the set-password
@@ -120,7 +119,7 @@ class AccountInfoActivity : ComponentActivity() {
             .launchIn(lifecycleScope)
 
         // 监听错误信息
-        viewModel.errorFlow()
+        viewModel.errorEventsFlow
             .flowWithLifecycle(lifecycle, Lifecycle.State.RESUMED)
             .onEach { error ->
                 LoadingDialog.dismissLoading()
@@ -230,7 +229,7 @@ class AccountInfoActivity : ComponentActivity() {
                     )
                     // The selected paths are passed on unchanged. An empty list is not filtered
                     // out here.
-                    viewModel.uploadFiles(fileList)
+                    viewModel.verifyRealPersonAuth(fileList)
                 }
             }
         )

@@ -39,11 +39,11 @@ import com.miledex.account.R
 import com.miledex.account.historicaccount.presentation.viewmodel.AccountInfoViewModel
 import com.miledex.common.util.ResourceUtils
 import com.miledex.ui.compose.ext.clickNoIndication
-import com.miledex.ui.compose.theme.primaryText
-import com.miledex.ui.compose.theme.secondaryText
+import com.miledex.ui.compose.theme.WhiteAlpha90
+import com.miledex.ui.compose.theme.secondaryTextColor
 import com.miledex.ui.compose.widget.CommonToolBar
 import libx.uikit.ext.autoMirror
-import toast.ToastUtils
+import com.miledex.common.util.ToastUtil
 
 @Composable
 @Preview(showBackground = true)
@@ -82,11 +82,11 @@ fun AccountInfoScreen(
     val context = LocalContext.current
     // collectAsStateWithLifecycle stops collecting while the lifecycle is below STARTED and
     // resumes with the latest value.
-    val uiState by model.uiState.collectAsStateWithLifecycle()
+    val uiState by model.accountInfoFlow.collectAsStateWithLifecycle()
     // remember keeps this flag across recompositions but not across a configuration change, so a
     // rotation closes an open dialog.
     var showCancelAccountDialog by remember { mutableStateOf(false) }
-    val securityPasswordState by model.securityPasswordState.collectAsStateWithLifecycle()
+    val securityPasswordState by model.uiState.collectAsStateWithLifecycle()
 
     Column(
         modifier = Modifier
@@ -97,9 +97,9 @@ fun AccountInfoScreen(
             .padding(top = 10.dp),
     ) {
         CommonToolBar(
-            onBack = onBack,
+            onLeftClick = onBack,
             title = stringResource(R.string.V182_313),
-            titleFontSize = 18.sp
+            titleSize = 18.sp
         )
         Spacer(modifier = Modifier.height(12.dp))
         // The first padding is an outer margin outside the rounded background. The second insets
@@ -116,16 +116,16 @@ fun AccountInfoScreen(
              // A null uiState or null field shows an empty value instead of failing.
              AccountInfoItem(stringResource(R.string.V182_314), uiState?.accountId ?: "")
             AccountInfoItem(stringResource(R.string.V182_315), uiState?.uid ?: "")
-            AccountInfoItem(stringResource(R.string.V182_316), uiState?.boundPhone?:"")
+            AccountInfoItem(stringResource(R.string.V182_316), uiState?.boundPhone?.phoneNumber ?: "")
         }
         Spacer(modifier = Modifier.height(12.dp))
-        if (securityPasswordState.showSecurityPassword) {
+        if (securityPasswordState.hasPwdSecurityPermission) {
             SecurityPasswordWidget {
                 // stringResource is composable and cannot run inside a click lambda, so the text
                 // is fetched through ResourceUtils here. The toast is shown before the view model
                 // is told.
-                ToastUtils.showToast(context, ResourceUtils.getString(R.string.V182_338))
-                model.onSecurityPasswordClicked()
+                ToastUtil.showShortText(ResourceUtils.getString(R.string.V182_338))
+                model.checkAccountSecurity()
             }
         }
         // The weighted spacer takes all remaining height, which pins the cancel button to the
@@ -198,14 +198,14 @@ fun SecurityPasswordWidget(onClick: () -> Unit = {}){
        ){
            Text(
                text = stringResource(R.string.secure_password_verification_v210_1),
-               color = Color.primaryText,
+               color = Color.WhiteAlpha90(),
                fontSize = 16.sp,
                fontWeight = FontWeight.Bold
            )
            Spacer(modifier = Modifier.height(14.dp))
            Text(
                text = stringResource(R.string.secure_password_verification_v210_2),
-               color = Color.secondaryText,
+               color = Color.secondaryTextColor(),
                fontSize = 12.sp,
                fontWeight = FontWeight.Medium
            )

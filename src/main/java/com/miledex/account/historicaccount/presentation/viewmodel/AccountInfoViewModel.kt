@@ -75,7 +75,7 @@ class AccountInfoViewModel @Inject constructor(
     val errorEventsFlow = _errorEvents.asSharedFlow()
 
     fun cancelAccount() {
-        cancelAccountUseCase.execute(
+        cancelAccountUseCase(
             Unit,
         ) { result ->
             result.fold(
@@ -114,8 +114,8 @@ class AccountInfoViewModel @Inject constructor(
 
 
     fun fetchAccountInfo(uid: String) {
-        fetchAccountInfoUseCase.execute(
-            DeleteAccountUseCase.Params(uid),
+        fetchAccountInfoUseCase(
+            DeleteAccountUseCase.Param(uid),
         ) { result ->
             result.fold(
                 onFailure = { failure ->
@@ -123,7 +123,7 @@ class AccountInfoViewModel @Inject constructor(
                 },
                 onSuccess = { accountInfo ->
                     AppLog.accountLogger.i("获取账号信息成功，result = $accountInfo")
-                    _accountInfoState.tryEmit(SessionMapper.Instance.toSession(accountInfo))
+                    _accountInfoState.tryEmit(SessionMapper.toSession(accountInfo))
                 },
             )
         }
@@ -145,7 +145,7 @@ class AccountInfoViewModel @Inject constructor(
         viewModelScope.launch {
             val result =
                 verifyRealPersonAuthUseCase.verifySecurityPhotos(
-                    photoUrls = verifyPhotos,
+                    verifyPhotos = verifyPhotos,
                     scene = SecurityScene.SECURITY_PASSWORD_SETUP,
                 )
             if (result.isLeft()) {

@@ -50,7 +50,7 @@ import com.miledex.statistics.MiledexReporter
 import com.miledex.ui.compose.ext.clickNoIndication
 import com.miledex.ui.compose.widget.CommonToolBar
 import com.miledex.ui.compose.widget.NumberInputField
-import libx.uikit.ext.RTL
+import libx.uikit.ext.fixedLtrLayout
 
 /**
  * Slot lambda that forwards code, index and length to NumberInputField in the same order.
@@ -202,7 +202,7 @@ fun PhoneVerificationCodeInputScreen(vm: PhoneAuthViewModel, navController: NavC
 
             Spacer(modifier = Modifier.height(4.dp))
 
-            RTL {
+            fixedLtrLayout {
                 Row(
                     modifier = Modifier
                         .padding(horizontal = 24.dp),
