@@ -5,8 +5,7 @@ import android.content.Context
 import com.miledex.log.AppLog
 
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.k0_2
-import kotlinx.coroutines.x0_2
+import kotlinx.coroutines.Dispatchers
 
 import licensing.LicenseVerifier
 
@@ -38,7 +37,7 @@ object LicenseChecker {
     /**
      * 协程作用域。
      */
-    val scope: CoroutineScope = k0_2.a(x0_2.b())
+    val scope: CoroutineScope = CoroutineScope(Dispatchers.IO)
 
     /**
      * 当前设备是否已通过 License 授权。

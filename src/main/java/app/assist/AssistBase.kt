@@ -8,6 +8,6 @@ import cpu.assist.AssistStat
  */
 abstract class AssistBase(context: Context?, assistStat: AssistStat) {
 
-
+    abstract fun start()
 
 }

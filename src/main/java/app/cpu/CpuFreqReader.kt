@@ -1,7 +1,7 @@
 package app.cpu
 
 import util.PacketRepository2
-import stat.CpuFreqStat
+import stat.CpuTimes
 
 import java.io.File
 
@@ -58,7 +58,7 @@ class CpuFreqReader : StatSource() {
         if (files == null || files.isEmpty() || stateCounts == null || stateCounts.isEmpty() || files.size != stateCounts.size) {
             return null
         }
-        val cpuFreqStateInfo = CpuFreqStat()
+        val cpuFreqStateInfo = CpuTimes()
         val cpuCount = files.size
         for (i in 0 until cpuCount) {
             if (files[i] != null && stateCounts[i] != null) {

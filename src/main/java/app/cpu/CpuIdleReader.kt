@@ -1,7 +1,7 @@
 package app.cpu
 
 import util.PacketRepository2
-import stat.CpuIdleStat
+import stat.IoStat
 
 import java.io.File
 import java.util.concurrent.CopyOnWriteArrayList
@@ -72,7 +72,7 @@ class CpuIdleReader : StatSource() {
         if (list == null || list.isEmpty()) {
             return null
         }
-        val cpuIdleStateInfo = CpuIdleStat()
+        val cpuIdleStateInfo = IoStat()
         for (files in list) {
             val tmp = readLongs(files)
             if (tmp != null) {

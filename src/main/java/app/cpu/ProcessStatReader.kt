@@ -1,7 +1,7 @@
 package app.cpu
 
 import util.PacketRepository2
-import stat.ProcessStat
+import stat.SystemCpuStat
 
 import java.io.File
 
@@ -14,7 +14,7 @@ open class ProcessStatReader() : StatSource() {
     }
 
     override fun parse(file: File): LayoutParameter? {
-        val processStatInfo = ProcessStat()
+        val processStatInfo = SystemCpuStat()
         val reader = PacketRepository2.open(file)
         // A file that cannot be opened yields an empty ProcessStat, while an empty line or too few
         // fields yields null.

@@ -1,7 +1,7 @@
 package app.cpu
 
 import util.PacketRepository2
-import stat.ThreadStat
+import stat.ProcessCpuStat
 
 import java.io.File
 
@@ -12,7 +12,7 @@ class ThreadStatReader(tid: Long) : ProcessStatReader() {
     }
 
     override fun parse(file: File): LayoutParameter? {
-        val threadStatInfo = ThreadStat()
+        val threadStatInfo = ProcessCpuStat()
         return fillStat(file, threadStatInfo)
     }
 
@@ -20,7 +20,7 @@ class ThreadStatReader(tid: Long) : ProcessStatReader() {
      * Returns null only when the file cannot be opened. An empty line, too few fields or a parse
      * error return the ThreadStat as filled so far, unlike ProcessStatReader.parse.
      */
-    fun fillStat(file: File, threadStatInfo: ThreadStat): LayoutParameter? {
+    fun fillStat(file: File, threadStatInfo: ProcessCpuStat): LayoutParameter? {
         val reader = PacketRepository2.open(file)
         if (reader == null) {
             return null

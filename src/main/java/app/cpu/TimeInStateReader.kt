@@ -1,7 +1,7 @@
 package app.cpu
 
 import util.PacketRepository2
-import stat.TimeInState
+import stat.ThreadCpuStat
 
 import java.io.File
 
@@ -24,7 +24,7 @@ class TimeInStateReader(tid: Long = -1, path: String? = null) : StatSource() {
 
     fun readStates(file: File): LayoutParameter? {
         val reader = PacketRepository2.open(file) ?: return null
-        val timeInStateInfo = TimeInState()
+        val timeInStateInfo = ThreadCpuStat()
         var stateMap: LinkedHashMap<Long, Long>? = null
         var lastFreq: Long = 0
         try {

@@ -12,13 +12,13 @@ import cdn.CdnCollector
 import cpu.assist.AssistStat
 import libx.apm.insight.battery.BatteryDataCollector
 import libx.apm.insight.cpu.CpuCacheItem
-import libx.apm.insight.cpu.a_2
+import libx.apm.insight.cpu.CpuMonitor
 import media.MediaMonitor
 import media.MediaMonitorHolder
-import memoryreport.MemoryRecord
+import app.memory.model.MemoryRecord
 import settings2.Settings2
 import threadmonitor.ThreadMonitor
-import threadreport.ThreadReportData
+import app.monitor.thread.ThreadReportData
 import java.util.concurrent.Executors
 import java.util.concurrent.ScheduledExecutorService
 import java.util.concurrent.TimeUnit
@@ -72,14 +72,14 @@ class InsightCore {
         this.config = config
 
         val appLifecycleListener = AppForegroundMonitor()
-        AppForegroundMonitor.setInstance(appLifecycleListener)
+        AppForegroundMonitor.instance = appLifecycleListener
 
         // Base, battery and media monitoring do not check isSdkSupported, so they start below
         // Android 6.0 too.
         if (config.isBaseEnabled()) {
             log.d("开启基础监测")
             appLifecycleListener.addObserver(AppSessionTracker(object : AppSessionTracker.EventCallback {
-                override fun onEvent(key: String, map: Map<String, Any?>?) {
+                override fun onEvent(key: String, map: Map<String, Any>?) {
                     listener?.onEvent2(key, map)
                 }
             }))
@@ -87,32 +87,32 @@ class InsightCore {
 
         if (isSdkSupported && config.isCpuEnabled()) {
             log.d("开启CPU监测")
-            val cpuMonitor: a_2? =
-                a_2.f.a(object : libx.apm.insight.cpu.b_2.b_3 {
-                    override fun a(key: String, params: Map<String, Any?>?) {
+            val cpuMonitor: CpuMonitor? =
+                CpuMonitor.create(object : CpuMonitor.Callback {
+                    override fun onEvent(key: String, params: Map<String, Any?>?) {
                     }
 
-                    override fun b(batteryReportData: BatteryReportData) {
+                    override fun onBatteryReport(batteryReportData: BatteryReportData) {
                     }
 
-                    override fun c(threadReportData: ThreadReportData) {
+                    override fun onThreadReport(threadReportData: ThreadReportData) {
                     }
 
-                    override fun d(cpuCacheItem: CpuCacheItem, baseStat: AssistStat.BaseStat) {
+                    override fun onCpuReport(cpuCacheItem: CpuCacheItem, baseStat: AssistStat.BaseStat) {
                         listener?.onCpu(cpuCacheItem, baseStat)
                     }
 
-                    override fun e(memoryReportData: MemoryRecord) {
+                    override fun onMemoryReport(memoryReportData: MemoryRecord) {
                     }
                 })
 
             // Applied only when a sample config was given; otherwise cpuMonitor keeps its own
             // settings.
             config.getCpuSampleConfig()?.let { cpuConfig ->
-                cpuMonitor?.l(cpuConfig)
+                cpuMonitor?.setConfig(cpuConfig)
             }
 
-            cpuMonitor?.d(scheduler)
+            cpuMonitor?.start(scheduler)
         }
 
         if (isSdkSupported && config.isThreadEnabled()) {
@@ -139,12 +139,12 @@ class InsightCore {
 
         if (config.isBatteryEnabled()) {
             log.d("开启电池监测")
-            batteryCollector.b(object : BatteryReportSink {
+            batteryCollector.setReportSink(object : BatteryReportSink {
                 override fun accept(data: BatteryReportData) {
                     listener?.onBattery(data)
                 }
             })
-            batteryCollector.c()
+            batteryCollector.start()
         }
 
         if (config.isMediaEnabled) {

@@ -4,8 +4,8 @@ import android.app.ActivityManager
 import android.content.Context
 import android.os.Build
 import android.os.Debug
-import app.common.NetworkUtil
-import app.common.ProcessInfo
+import com.miledex.common.util.NetworkUtil
+import cpuutil.ProcessInfo
 import app.insight.AppContext
 import app.lifecycle3.AppForegroundMonitor
 import app.memory.model.MemoryRecord
@@ -39,7 +39,7 @@ class MemoryMonitor {
         entity.setNativePss(memoryInfo.nativePss)
         entity.setTotalPss(memoryInfo.totalPss)
         entity.setUsedMemory(usedMemory)
-        entity.setNetworkType(NetworkUtil.getNetworkType())
+        entity.setNetworkType(NetworkUtil.getNetworkType(AppContext.appContext))
         // Ratio is left unset when no heap is in use. Example: 64 MB used of a 256 MB limit stores
         // 0.25.
         if (usedMemory > 0) {
@@ -64,7 +64,7 @@ class MemoryMonitor {
         }
         entity.setProcessInfo(ProcessInfo.getProcessInfo(AppContext.appContext))
         entity.setForeground(if (ProcessInfo.isForeground(AppContext.appContext)) 1 else 0)
-        entity.setActivityName(AppForegroundMonitor.getInstance()?.getCurrentActivityName() ?: "")
+        entity.setActivityName(AppForegroundMonitor.instance?.getCurrentActivity() ?: "")
         return entity
     }
 
@@ -99,7 +99,7 @@ class MemoryMonitor {
     }
 
     fun isForeground(): Boolean {
-        return AppForegroundMonitor.getInstance()?.isForeground() ?: false
+        return AppForegroundMonitor.instance?.isForeground ?: false
     }
 
     /**

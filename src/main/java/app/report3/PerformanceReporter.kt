@@ -1,6 +1,6 @@
 package app.report3
 
-import app.monitor.memory.MemoryRecord
+import app.memory.model.MemoryRecord
 import android.content.Context
 import app.insight.InsightConfig
 import app.insight.InsightCore
@@ -22,24 +22,24 @@ object PerformanceReporter {
     }
 
     fun startReporting(context: Context) {
-        val cpuConfig = FirebaseConfigHelper.instance.cpuConfig
+        val cpuConfig = FirebaseConfigHelper.getCpuConfig()
 
         // Every switch is read from FirebaseConfigHelper once, when reporting starts.
         val builder = InsightConfig.Builder()
-            .enableBase(FirebaseConfigHelper.instance.isApmBaseEnabled())
+            .enableBase(FirebaseConfigHelper.isApmBaseEnabled())
             .enableCpu(
                 cpuConfig.enableCpuMonitor == 1,
                 CpuSampleConfig().apply {
-                    setFrontCollectInterval(cpuConfig.cpuFrontCollectInterval)
-                    setBackCollectInterval(cpuConfig.cpuBackCollectInterval)
+                    frontCollectInterval = cpuConfig.cpuFrontCollectInterval.toLong()
+                    backCollectInterval = cpuConfig.cpuBackCollectInterval.toLong()
                 }
             )
-            .enableThread(FirebaseConfigHelper.instance.isApmThreadEnabled())
-            .enableMemory(FirebaseConfigHelper.instance.isApmMemoryEnabled())
-            .enableBattery(FirebaseConfigHelper.instance.isApmBatteryEnabled())
+            .enableThread(FirebaseConfigHelper.isApmThreadEnabled())
+            .enableMemory(FirebaseConfigHelper.isApmMemoryEnabled())
+            .enableBattery(FirebaseConfigHelper.isApmBatteryEnabled())
 
         // The listener is set on the instance that initInstance returns.
-        InsightCore.initInstance(context, builder.build()).setListener(ReportListener())
+        InsightCore.create(context, builder.build()).setListener(ReportListener())
     }
 
     /**
@@ -48,19 +48,19 @@ object PerformanceReporter {
      */
     class ReportListener : BaseReportListener() {
 
-        override fun onBatteryReport(batteryReportData: BatteryReportData) {
+        override fun onBattery(batteryReportData: BatteryReportData) {
             // super runs first so base handling happens before logging.
-            super.onBatteryReport(batteryReportData)
+            super.onBattery(batteryReportData)
             AppLog.appLogger.d("batteryReportData=$batteryReportData")
         }
 
-        override fun onThreadReport(threadReportData: ThreadReportData) {
-            super.onThreadReport(threadReportData)
+        override fun onThread(threadReportData: ThreadReportData) {
+            super.onThread(threadReportData)
             AppLog.appLogger.d("threadReportData=$threadReportData")
         }
 
-        override fun onMemoryReport(memoryReportData: MemoryRecord) {
-            super.onMemoryReport(memoryReportData)
+        override fun onMemory(memoryReportData: MemoryRecord) {
+            super.onMemory(memoryReportData)
             AppLog.appLogger.d("memoryReportData=$memoryReportData")
         }
     }

@@ -15,7 +15,7 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebResourceResponse
 import android.webkit.WebView
 import android.webkit.WebViewClient
-import app.webview2.WebViewUtils
+import app.webview2.loadUrl
 import webviewhook.PageEventListener
 import libx.android.common.CommonLog
 import jallalia.LibxJallaLia
@@ -56,16 +56,16 @@ abstract class BaseWebViewClient(val canParseIntent: Boolean = false) : WebViewC
                     } else {
                         val fallbackUrl = intent.getStringExtra("browser_fallback_url")
                         if (fallbackUrl.isNullOrEmpty()) {
-                            LibxJallaLia.instance.d("parseIntent fallbackUrl is null")
+                            LibxJallaLia.d("parseIntent fallbackUrl is null")
                         } else {
-                            WebViewUtils.loadUrl(webview, fallbackUrl)
+                            loadUrl(webview, fallbackUrl)
                         }
                     }
                 } catch (e: Throwable) {
-                    LibxJallaLia.instance.e("safeThrowable:parseIntent", e)
+                    LibxJallaLia.e("safeThrowable:parseIntent", e)
                 }
             } else {
-                LibxJallaLia.instance.d("parseIntent canParseIntent is false")
+                LibxJallaLia.d("parseIntent canParseIntent is false")
             }
             return true
         }
@@ -74,7 +74,7 @@ abstract class BaseWebViewClient(val canParseIntent: Boolean = false) : WebViewC
 
     override fun onPageFinished(view: WebView?, url: String) {
         super.onPageFinished(view, url)
-        LibxJallaLia.instance.d("onPageFinished:$url\nfailUrl:$lastFailingUrl")
+        LibxJallaLia.d("onPageFinished:$url\nfailUrl:$lastFailingUrl")
         try {
             val settings = view?.settings;
             if (settings != null && !settings.loadsImagesAutomatically) {
@@ -89,9 +89,9 @@ abstract class BaseWebViewClient(val canParseIntent: Boolean = false) : WebViewC
 
             //debug
             val cookies = CookieManager.getInstance().getCookie(url)
-            LibxJallaLia.instance.d("cookies length:${cookies?.length ?: 0}")
+            LibxJallaLia.d("cookies length:${cookies?.length ?: 0}")
         } catch (e: Throwable) {
-            LibxJallaLia.instance.e(e)
+            LibxJallaLia.e(e)
             onPageLoadResult(view, false)
         }
     }
@@ -100,7 +100,7 @@ abstract class BaseWebViewClient(val canParseIntent: Boolean = false) : WebViewC
 
     override fun onPageStarted(view: WebView?, url: String, favicon: Bitmap?) {
         super.onPageStarted(view, url, favicon)
-        LibxJallaLia.instance.d("onPageStarted:$url")
+        LibxJallaLia.d("onPageStarted:$url")
         lastFailingUrl = ""
     }
 
@@ -110,7 +110,7 @@ abstract class BaseWebViewClient(val canParseIntent: Boolean = false) : WebViewC
         description: String,
         failingUrl: String
     ) {
-        LibxJallaLia.instance.d("onReceivedError:$errorCode,description:$description,failingUrl:$failingUrl")
+        LibxJallaLia.d("onReceivedError:$errorCode,description:$description,failingUrl:$failingUrl")
         lastFailingUrl = failingUrl
     }
 
@@ -122,15 +122,15 @@ abstract class BaseWebViewClient(val canParseIntent: Boolean = false) : WebViewC
     ) {
         try {
             val statusCode = errorResponse?.statusCode ?: 0
-            LibxJallaLia.instance.d("onReceivedHttpError statusCode:$statusCode")
+            LibxJallaLia.d("onReceivedHttpError statusCode:$statusCode")
             val isOccurError = statusCode in 400..505
             if (isOccurError) {
                 val failedUri = request?.url
-                LibxJallaLia.instance.d("onReceivedHttpError failedUri:$failedUri")
+                LibxJallaLia.d("onReceivedHttpError failedUri:$failedUri")
                 lastFailingUrl = failedUri?.toString()
             }
         } catch (e: Throwable) {
-            LibxJallaLia.instance.e(e)
+            LibxJallaLia.e(e)
         }
     }
 
@@ -140,7 +140,7 @@ abstract class BaseWebViewClient(val canParseIntent: Boolean = false) : WebViewC
         handler: SslErrorHandler?,
         error: SslError?
     ) {
-        LibxJallaLia.instance.d("onReceivedSslError:$error")
+        LibxJallaLia.d("onReceivedSslError:$error")
         super.onReceivedSslError(view, handler, error)
         handler?.cancel()
     }
@@ -163,7 +163,7 @@ abstract class BaseWebViewClient(val canParseIntent: Boolean = false) : WebViewC
     override fun shouldOverrideUrlLoading(webview: WebView?, link: String): Boolean {
         val canParseIntent = parseIntentUrl(webview, link, this.canParseIntent)
         val isHandle = canParseIntent || shouldHandleUrl(webview, link)
-        LibxJallaLia.instance.d("onShouldOverrideUrlLoading:${isHandle}\nlink:$link")
+        LibxJallaLia.d("onShouldOverrideUrlLoading:${isHandle}\nlink:$link")
         return if (isHandle) {
             true
         } else {

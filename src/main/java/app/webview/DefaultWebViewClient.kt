@@ -5,7 +5,7 @@ import jallalia.LibxJallaLia
 
 class DefaultWebViewClient : BaseWebViewClient() {
     override fun onPageLoadResult(view: WebView?, load: Boolean) {
-        LibxJallaLia.instance.d("onPageFinishedResult:$load")
+        LibxJallaLia.d("onPageFinishedResult:$load")
     }
 
     override fun shouldHandleUrl(webView: WebView?, url: String?): Boolean {

@@ -27,12 +27,12 @@ abstract class FileChooserChromeClient : WebChromeClient() {
                 }
             }
         }
-        LibxJallaLia.instance.d("getEffectAcceptType:$acceptType,effectAcceptType:$effectType")
+        LibxJallaLia.d("getEffectAcceptType:$acceptType,effectAcceptType:$effectType")
         return effectType
     }
 
     fun deliverChosenUri(uri: Uri?) {
-        LibxJallaLia.instance.d("onChooseResult:$uri")
+        LibxJallaLia.d("onChooseResult:$uri")
         singleFileCallback?.onReceiveValue(uri)
         singleFileCallback = null
         multiFileCallback?.onReceiveValue(if (uri != null) Array(1) { uri } else null)
@@ -42,13 +42,13 @@ abstract class FileChooserChromeClient : WebChromeClient() {
     override fun onConsoleMessage(consoleMessage: ConsoleMessage): Boolean {
         when (consoleMessage.messageLevel()) {
             MessageLevel.LOG, MessageLevel.WARNING -> {
-                H5ConsoleLog.instance.logInfo(consoleMessage)
+                H5ConsoleLog.logInfo(consoleMessage)
             }
             MessageLevel.ERROR -> {
-                H5ConsoleLog.instance.logError(consoleMessage)
+                H5ConsoleLog.logError(consoleMessage)
             }
             MessageLevel.DEBUG -> {
-                H5ConsoleLog.instance.logDebug(consoleMessage)
+                H5ConsoleLog.logDebug(consoleMessage)
             }
             else -> {
             }
@@ -58,11 +58,11 @@ abstract class FileChooserChromeClient : WebChromeClient() {
 
     override fun onProgressChanged(view: WebView?, progress: Int) {
         super.onProgressChanged(view, progress)
-        LibxJallaLia.instance.d("onProgressChanged:${view?.url},progress:$progress")
+        LibxJallaLia.d("onProgressChanged:${view?.url},progress:$progress")
         try {
             onLoadProgress(progress)
         } catch (e: Throwable) {
-            LibxJallaLia.instance.e(
+            LibxJallaLia.e(
                 e
             )
         }
@@ -71,10 +71,10 @@ abstract class FileChooserChromeClient : WebChromeClient() {
     override fun onReceivedTitle(view: WebView, title: String?) {
         super.onReceivedTitle(view, title)
         try {
-            LibxJallaLia.instance.d("onReceivedTitle：$title")
+            LibxJallaLia.d("onReceivedTitle：$title")
             onTitleReceived(title)
         } catch (e: Throwable) {
-            LibxJallaLia.instance.e(e)
+            LibxJallaLia.e(e)
         }
     }
 
@@ -97,7 +97,7 @@ abstract class FileChooserChromeClient : WebChromeClient() {
         return true
     }
 
-    fun openFileChooser(
+    override fun openFileChooser(
         fileCallback: ValueCallback<Uri>?, acceptType: String,
         capture: String?
     ) {

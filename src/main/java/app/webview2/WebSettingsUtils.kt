@@ -3,7 +3,7 @@ package app.webview2
 import android.annotation.SuppressLint
 import android.webkit.WebSettings
 import android.webkit.WebView
-import app.websettings.WebSettingsCallback
+import com.miledex.webview.WebViewCallback
 import libx.android.common.AppInfoUtils
 import libx.android.common.isConnected
 import jallalia.LibxJallaLia
@@ -71,7 +71,7 @@ fun setMixedContentMode(settings: WebSettings) {
 fun enableJavaScript(
     webView: WebView?,
     settings: WebSettings,
-    callback: WebSettingsCallback?
+    callback: WebViewCallback?
 ) {
     try {
         settings.javaScriptEnabled = true

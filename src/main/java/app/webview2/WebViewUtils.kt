@@ -7,6 +7,7 @@ import app.webview.BaseWebViewClient
 import app.webview.DefaultWebViewClient
 import app.webview.FileChooserChromeClient
 import app.webview.NoOpChromeClient
+import com.miledex.webview.WebViewCallback
 import jallalia.LibxJallaLia
 
 /**

@@ -9,6 +9,19 @@ class AssistConfig {
     val memoryEnabled: Boolean = true
     val threadEnabled: Boolean = true
     val ioEnabled: Boolean = true
+    val coreFreqEnabled: Boolean = true
+    val threadFreqEnabled: Boolean = true
+    val mainThreadOnly: Boolean = false
+
+    fun isCpuEnabled(): Boolean = cpuEnabled
+
+    fun isCoreFreqEnabled(): Boolean = coreFreqEnabled
+
+    fun isThreadStatEnabled(): Boolean = threadEnabled
+
+    fun isThreadFreqEnabled(): Boolean = threadFreqEnabled
+
+    fun isMainThreadOnly(): Boolean = mainThreadOnly
 
     companion object {
         /**

@@ -17,7 +17,7 @@ class AssistStatImpl @JvmOverloads constructor(assistConfig: AssistConfig? = nul
     /**
      * Read once at construction. It may be null and is handed to the collector as is.
      */
-    private val context: Context? = AppContext.getContext()
+    private val context: Context? = AppContext.appContext
 
     /**
      * A null argument, including the no-argument JvmOverloads constructor, falls back to the

@@ -1,13 +1,17 @@
 package com.miledex.common.download
 
-import bd.b_2
+import com.liulishuo.okdownload.DownloadListener
 import com.liulishuo.okdownload.DownloadTask
+import com.liulishuo.okdownload.SpeedCalculator
+import com.liulishuo.okdownload.core.Util
+import com.liulishuo.okdownload.core.breakpoint.BlockInfo
+import com.liulishuo.okdownload.core.breakpoint.BreakpointInfo
 import com.liulishuo.okdownload.core.cause.EndCause
 import com.liulishuo.okdownload.core.cause.ResumeFailedCause
+import com.liulishuo.okdownload.core.listener.DownloadListener4WithSpeed
+import com.liulishuo.okdownload.core.listener.assist.Listener4SpeedAssistExtend
 import com.miledex.log.AppLog
 import java.io.File
-import sc.f_2
-import tc.c_2
 
 object FileDownloadHelper {
     @JvmStatic
@@ -26,19 +30,19 @@ object FileDownloadHelper {
         val startTime = System.currentTimeMillis()
         // The builder receives !force: force = true passes false, and force = false passes true.
         val task = DownloadTask.Builder(url, File(localPath))
-            .d(saveAsName)
-            .e(!force)
-            .b(true)
-            .c(1)
-            .a()
-        task.l(object : b_2 {
+            .setFilename(saveAsName)
+            .setPassIfAlreadyCompleted(!force)
+            .setAutoCallbackToUIThread(true)
+            .setConnectionCount(1)
+            .build()
+        task.execute(object : DownloadListener4WithSpeed() {
             // Stays 0 until g stores the reported length, so early onProgress calls can see a
             // total of 0. Each call builds its own listener, so totals never mix between
             // downloads.
             private var totalLength: Long = 0
-            override fun a(task: DownloadTask, index: Int, length: Long) {}
-            override fun m(task: DownloadTask, requestHeaderFields: Map<String, List<String>>) {}
-            override fun p(
+            override fun fetchEnd(task: DownloadTask, index: Int, length: Long) {}
+            override fun connectTrialStart(task: DownloadTask, requestHeaderFields: Map<String, List<String>>) {}
+            override fun connectEnd(
                 task: DownloadTask,
                 index: Int,
                 code: Int,
@@ -46,47 +50,49 @@ object FileDownloadHelper {
             ) {
             }
 
-            override fun r(task: DownloadTask, index: Int, responseHeaderFields: Map<String, List<String>>) {}
-            override fun s(task: DownloadTask, index: Int, requestHeaderFields: Map<String, List<String>>) {}
-            override fun b(task: DownloadTask, index: Int, length: Long) {
-                val info = task.q()
-                // When task.q() returns null, the size is simply not logged.
+            override fun connectTrialEnd(task: DownloadTask, index: Int, responseHeaderFields: Map<String, List<String>>) {}
+            override fun connectStart(task: DownloadTask, index: Int, requestHeaderFields: Map<String, List<String>>) {}
+            override fun fetchStart(task: DownloadTask, index: Int, length: Long) {
+                val info = task.info
+                // When task.info is null, the size is simply not logged.
                 if (info != null) {
                     AppLog.getAppLogger()
-                        .v("download 任务即将开始， url : $url" + ", 总大小: " + c_2.m(info.j(), false))
+                        .v("download 任务即将开始， url : $url" + ", 总大小: " + Util.humanReadableBytes(info.totalLength, false))
                 }
             }
 
-            override fun e(task: DownloadTask) {}
-            override fun g(
+            override fun taskStart(task: DownloadTask) {}
+            override fun infoReady(
                 task: DownloadTask,
-                info: uc.b_2,
+                info: BreakpointInfo,
                 fromBreakpoint: Boolean,
-                model: cd.b_2.b_3
+                model: Listener4SpeedAssistExtend.Listener4SpeedModel
             ) {
-                totalLength = info.j()
+                totalLength = info.totalLength
                 AppLog.getAppLogger().d("download infoReady， $totalLength")
             }
 
-            override fun c(
+            override fun progressBlock(
                 task: DownloadTask,
                 index: Int,
                 length: Long,
-                blockSpeed: f_2
+                blockSpeed: SpeedCalculator
             ) {
             }
 
-            override fun q(task: DownloadTask, offset: Long, taskSpeed: f_2) {
+            override fun blockEnd(task: DownloadTask, index: Int, info: BlockInfo?, blockSpeed: SpeedCalculator) {}
+
+            override fun progress(task: DownloadTask, offset: Long, taskSpeed: SpeedCalculator) {
                 // offset is passed as given, along with the last stored total.
                 onProgress(offset, totalLength)
                 AppLog.getAppLogger().d("download 下载进度 $offset $totalLength")
             }
 
-            override fun f(
+            override fun taskEnd(
                 task: DownloadTask,
                 endCause: EndCause,
                 e: Exception?,
-                taskSpeed: f_2
+                taskSpeed: SpeedCalculator
             ) {
                 val duration = System.currentTimeMillis() - startTime
                 // Any end cause other than COMPLETED calls onFailed, and each callback runs before
@@ -134,27 +140,27 @@ object FileDownloadHelper {
         AppLog.getAppLogger().d("download 开始下载远程文件，url:$url, localPath:$localPath, saveAs:$saveAs, force:$force")
         val startTime = System.currentTimeMillis()
         val task = DownloadTask.Builder(url, File(localPath))
-            .d(saveAs)
-            .e(!force)
-            .b(true)
-            .c(1)
-            .a()
-        task.k(object : sc.a_2 {
-            override fun a(task: DownloadTask, index: Int, length: Long) {}
-            override fun b(task: DownloadTask, index: Int, length: Long) {
-                // onStart runs before the size log, and it still runs when task.q() returns null.
+            .setFilename(saveAs)
+            .setPassIfAlreadyCompleted(!force)
+            .setAutoCallbackToUIThread(true)
+            .setConnectionCount(1)
+            .build()
+        task.enqueue(object : DownloadListener {
+            override fun fetchEnd(task: DownloadTask, index: Int, length: Long) {}
+            override fun fetchStart(task: DownloadTask, index: Int, length: Long) {
+                // onStart runs before the size log, and it still runs when task.info is null.
                 onStart(task, index, length)
 
-                val info = task.q()
+                val info = task.info
                 if (info != null) {
                     AppLog.getAppLogger()
-                        .v("download 任务即将开始， url : $url" + ", 总大小: " + c_2.m(info.j(), false))
+                        .v("download 任务即将开始， url : $url" + ", 总大小: " + Util.humanReadableBytes(info.totalLength, false))
                 }
             }
 
-            override fun e(task: DownloadTask) {}
-            override fun m(task: DownloadTask, requestHeaderFields: Map<String, List<String>>) {}
-            override fun p(
+            override fun taskStart(task: DownloadTask) {}
+            override fun connectTrialStart(task: DownloadTask, requestHeaderFields: Map<String, List<String>>) {}
+            override fun connectEnd(
                 task: DownloadTask,
                 index: Int,
                 code: Int,
@@ -162,15 +168,15 @@ object FileDownloadHelper {
             ) {
             }
 
-            override fun r(task: DownloadTask, index: Int, responseHeaderFields: Map<String, List<String>>) {}
-            override fun s(task: DownloadTask, index: Int, requestHeaderFields: Map<String, List<String>>) {}
-            override fun d(task: DownloadTask, index: Int, bytes: Long) {
+            override fun connectTrialEnd(task: DownloadTask, index: Int, responseHeaderFields: Map<String, List<String>>) {}
+            override fun connectStart(task: DownloadTask, index: Int, requestHeaderFields: Map<String, List<String>>) {}
+            override fun fetchProgress(task: DownloadTask, index: Int, bytes: Long) {
                 // bytes is forwarded with its block index as given. Nothing is summed here.
                 onProgress(task, index, bytes)
-                AppLog.getAppLogger().v("download 下载进度更新： ${c_2.m(bytes, false)}")
+                AppLog.getAppLogger().v("download 下载进度更新： ${Util.humanReadableBytes(bytes, false)}")
             }
 
-            override fun h(task: DownloadTask, endCause: EndCause, e: Exception?) {
+            override fun taskEnd(task: DownloadTask, endCause: EndCause, e: Exception?) {
                 // onEnd receives every end cause, including failures, so the caller must check
                 // endCause itself.
                 onEnd(task, endCause, e)
@@ -187,14 +193,14 @@ object FileDownloadHelper {
                 }
             }
 
-            override fun j(
+            override fun downloadFromBeginning(
                 task: DownloadTask,
-                info: uc.b_2,
+                info: BreakpointInfo,
                 resumeFailedCause: ResumeFailedCause
             ) {
             }
 
-            override fun l(task: DownloadTask, info: uc.b_2) {}
+            override fun downloadFromBreakpoint(task: DownloadTask, info: BreakpointInfo) {}
         })
     }
 }
