@@ -1,4 +1,4 @@
 package pay.model
 
-data class Failure(override val errorCode: Int, override val errorMsg: String) :
+data class PaymentFailure(override val errorCode: Int, override val errorMsg: String) :
     PayResult(errorCode, errorMsg)

@@ -3,10 +3,10 @@ package pay.model
 import libx.android.billing.base.model.api.Goods
 
 // 映射函数
-fun Goods.toUiModel(): GoodsUIModel {
+fun Goods.toUiModel(): GoodsUiModel {
     // A blank channelPrice falls back to priceDesc; the extra-coin and corner fields always start
     // empty.
-    return GoodsUIModel(
+    return GoodsUiModel(
         goodsId = goodsId,
         desc = desc,
         priceDesc = channelPrice.takeIf { it.isNotBlank() } ?: priceDesc,
@@ -19,6 +19,6 @@ fun Goods.toUiModel(): GoodsUIModel {
 }
 
 // 批量映射
-fun toUiModels(data: List<Goods>): List<GoodsUIModel> {
+fun toUiModels(data: List<Goods>): List<GoodsUiModel> {
     return data.map { it.toUiModel() }
 }

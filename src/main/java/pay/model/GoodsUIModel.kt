@@ -5,7 +5,7 @@ import libx.android.billing.base.model.api.Goods
 /**
  * originData holds the source Goods that the display fields were built from.
  */
-data class GoodsUIModel(
+data class GoodsUiModel(
     val goodsId: Int,
     val desc: String,
     val priceDesc: String,

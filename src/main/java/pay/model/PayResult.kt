@@ -14,7 +14,7 @@ sealed class PayResult(errorCode: Int, errorMsg: String) : Failure(errorCode, er
         ) : PayResultError(errorCode, errorMsg)
 
         /**
-         * This shares its name with pay.model.Failure; qualify it by its parent class.
+         * This shares its name with app.error.Failure; qualify it by its parent class.
          */
         data class Failure(override val errorCode: Int, override val errorMsg: String) :
             PayResultError(errorCode, errorMsg)
@@ -22,10 +22,7 @@ sealed class PayResult(errorCode: Int, errorMsg: String) : Failure(errorCode, er
 
     sealed class PayResultStatus(errorCode: Int, errorMsg: String) :
         PayResult(errorCode, errorMsg) {
-        /**
-         * This shares its name with pay.model.Failure; qualify it by its parent class.
-         */
-        data class Failure(override val errorCode: Int, override val errorMsg: String) :
+        data class PayResultStatusFailure(override val errorCode: Int, override val errorMsg: String) :
             PayResultStatus(errorCode, errorMsg)
     }
 }

@@ -119,8 +119,8 @@ class PayActivity : Hilt_PayActivity() {
 
         setContent {
             MiledexTheme {
-                val coinDealerInfo by payViewModel.coinDealerInfo.collectAsStateWithLifecycle()
-                val goodsMap by payViewModel.goods.collectAsStateWithLifecycle(initialValue = emptyMap())
+                val coinDealerInfo by payViewModel.coinDealerInfoFlow.collectAsStateWithLifecycle()
+                val goodsMap by payViewModel.goodsFlow.collectAsStateWithLifecycle(initialValue = emptyMap())
                 // The wallet comes from the shared PayHelper rather than payViewModel and is null
                 // until its first emission.
                 val walletInfo by PayHelper.walletInfo.collectAsStateWithLifecycle(initialValue = null)
@@ -128,8 +128,8 @@ class PayActivity : Hilt_PayActivity() {
                 val firstChargeUser by AccountModuleService.get().currentLoginUserFirstChargeFlow().collectAsStateWithLifecycle(
                     initialValue = false
                 )
-                val coinDealersState by coinDealersViewModel.dealersState.collectAsStateWithLifecycle()
-                val refreshingState by coinDealersViewModel.isRefreshing.collectAsStateWithLifecycle()
+                val coinDealersState by coinDealersViewModel.dealersStateFlow.collectAsStateWithLifecycle()
+                val refreshingState by coinDealersViewModel.refreshingStateFlow.collectAsStateWithLifecycle()
 
                 // 首次加载时刷新
                 LaunchedEffect(Unit) {
@@ -141,16 +141,16 @@ class PayActivity : Hilt_PayActivity() {
                 PayActivityScreen(
                     coinDealerInfo = coinDealerInfo,
                     walletInfo = walletInfo,
-                    goodsMap = goodsMap,
-                    coinDealersState = coinDealersState,
+                    goods = goodsMap,
+                    coinDealers = coinDealersState,
                     refreshingState = refreshingState,
-                    firstChargeUser = firstChargeUser,
+                    showFirstCharge = firstChargeUser,
                     reportSource = reportSource,
-                    onClickBack = { finish() },
-                    onPurchaseClick = { channel, good, _ ->
-                        payViewModel.startPurchase(channel, good, reportSource)
+                    onBack = { finish() },
+                    onOrder = { channel, good, _ ->
+                        payViewModel.checkHasFirstCharge(channel, good, reportSource)
                     },
-                    callback = actions
+                    listener = actions
                 )
             }
         }
@@ -233,7 +233,7 @@ class PayActivity : Hilt_PayActivity() {
             .launchIn(lifecycleScope)
 
         // 处理币商列表的提示与跳转事件
-        coinDealersViewModel.routeEvents
+        coinDealersViewModel.routeEventsFlow
             .flowWithLifecycle(lifecycle, Lifecycle.State.RESUMED)
             .onEach { event ->
                 event.toast?.takeIf { it.isNotBlank() }
@@ -253,7 +253,7 @@ class PayActivity : Hilt_PayActivity() {
                 AppLog.paymentLogger.i("handleFirstChargeStatusPush start")
                 lifecycleScope.launch {
                     AccountModuleService.get().updateHasFirstCharge(false)
-                    payViewModel.fetchGoods(isRefresh = false)
+                    payViewModel.fetchGoods(needCheckFirstCharge = false)
                     // 解析首充奖励内容
                     val firstChargeGiftDto =
                         JsonUtils.fromJson(message.content, FirstChargeRewardDto::class.java)

@@ -57,9 +57,9 @@ class TransferActivity : Hilt_TransferActivity() {
          * Empty defaults mean an implementation only needs to handle the file list and the
          * password text.
          */
-        override fun defaultRetry() {}
-        override fun defaultDismiss() {}
-        override fun defaultPasswordConfirmed() {}
+        fun defaultRetry() {}
+        override fun onDismiss() {}
+        fun defaultPasswordConfirmed() {}
     }
 
     /**
@@ -161,10 +161,10 @@ class TransferActivity : Hilt_TransferActivity() {
                     val peerUserAvatar = peerUserUiModel.getDisplayAvatar()
                     val peerDisplayName = peerUserUiModel?.nickname ?: ""
 
-                    IMModuleService.get().navigateToChatWithDefaults(this@TransferActivity,
+                    IMModuleService.get().navigateToChat(this@TransferActivity,
                                                                      peerUserUid,
-                                                                     peerUserAvatar,
-                                                                     peerDisplayName
+                                                                     peerDisplayName,
+                                                                     peerUserAvatar
                     )
                     // Finishing after navigating leaves the chat screen on top instead of
                     // returning to the transfer form.
@@ -209,10 +209,10 @@ class TransferActivity : Hilt_TransferActivity() {
 
     private fun startLiveDetection(transferNumber: Int) {
         AccountModuleService.get().navigateToLiveDetection(
-            scene = 1,
-            withSecurityPassword = viewModel.uiState.value.canUseSecurityPassword,
-            callback = object : LiveDetectionCallback {
-                override fun onFileListConfirmed(fileList: List<String>) {
+            1,
+            viewModel.uiState.value.canUseSecurityPassword,
+            object : LiveDetectionCallback {
+                override fun onSuccess(fileList: List<String>) {
                     // The captured transferNumber ties the uploaded photos to the transfer that
                     // asked for live detection.
                     viewModel.sendIntent(WealthIntent.UploadLiveDetectionPhotosIntent(

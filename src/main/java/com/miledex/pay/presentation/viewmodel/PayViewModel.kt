@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 import pay.model.GoodsUiModel
 import pay.model.PayResult
 import pay.model.PaymentFailure
-import paymodel.toUiModels
+import pay.model.toUiModels
 import usecase.CheckCoinDealerUseCase
 import usecase.FirstChargeWelfareUseCase
 import app.moment.usecase.GoodsListUseCase
@@ -78,6 +78,10 @@ class PayViewModel @Inject constructor(
      * disagree.
      */
     private var isChargeRequested = false
+
+    fun resetChargeRequestedFlag() {
+        isChargeRequested = false
+    }
     private val _isLoading = MutableStateFlow(false)
 
     fun order(
@@ -240,7 +244,7 @@ class PayViewModel @Inject constructor(
                         if (isChargeRequested) {
                             if (hasFirstChargeQuota) {
                                 // Has bonus quota -> Purchase with bonus
-                                MiledexReporter.report(TradeRechargePageClick(reportSource.value, good.desc, good.priceDesc))
+                                MiledexReporter.trackEventData(TradeRechargePageClick(reportSource.value, good.desc, good.priceDesc))
                                 // A missing topUpPayload is passed on as an empty string.
                                 order(channel, good, reportSource, dto.topUpPayload ?: "")
                             } else {
@@ -255,7 +259,7 @@ class PayViewModel @Inject constructor(
                                 fetchGoods() 
                             } else {
                                 // No quota -> Purchase
-                                MiledexReporter.report(TradeRechargePageClick(reportSource.value, good.desc, good.priceDesc))
+                                MiledexReporter.trackEventData(TradeRechargePageClick(reportSource.value, good.desc, good.priceDesc))
                                 order(channel, good, reportSource, dto.topUpPayload ?: "")
                             }
                         }
@@ -318,11 +322,11 @@ class PayViewModel @Inject constructor(
                 onSuccess = { goods ->
                     AppLog.getPaymentLogger().i("fetchGoods success, result = $goods")
                     val currentMap = goods.mapValues { entry ->
-                        entry.value.toUiModels()
+                        toUiModels(entry.value)
                     }
                     viewModelScope.launch {
                         _goodsState.emit(currentMap)
-                        _orderEvents.emit(PayResult.GoodsStatus.PayResultSuccess())
+                        _orderEvents.emit(PayResult.PayResultError.Success())
                         // Runs only after the goods are emitted, because the welfare check
                         // overlays its bonus onto _goodsState.value; run earlier, the overlay
                         // would be replaced by the plain list. It also refreshes
@@ -335,7 +339,7 @@ class PayViewModel @Inject constructor(
                 onFailure = { error ->
                     viewModelScope.launch {
                         _orderEvents.emit(
-                            PayResult.GoodsStatus.PayResultFailure(
+                            PayResult.PayResultError.Failure(
                                 error.errorCode,
                                 error.errorMsg
                             )

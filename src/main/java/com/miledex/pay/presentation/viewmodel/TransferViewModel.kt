@@ -108,7 +108,7 @@ class TransferViewModel @Inject constructor(
         }
 
         emit(CheckInFlight)
-        val result = transferCheckUsecase(Unit)
+        val result = transferCheckUsecase.execute(Unit)
         if(result.isLeft) {
             AppLog.getPaymentLogger().e("transferCheck failed, result = ${result.getLeftOrThrow()}")
             // handleResults turns this into a LiveDetectionError event, not a transfer error.
@@ -137,10 +137,10 @@ class TransferViewModel @Inject constructor(
         }
 
         emit(TransferInFlight)
-        val result = transferUsecase(TransferUseCase.Params(
-            toUser = uid,
-            photos = intent.photos,
-            verifyPw = intent.password,
+        val result = transferUsecase.execute(TransferUseCase.Params(
+            toUid = uid,
+            verifyPhotos = intent.photos,
+            password = intent.password,
             amount = intent.transferNumber,
             currencyType = CurrencyType.GoldCoin)
         )
@@ -187,9 +187,9 @@ class TransferViewModel @Inject constructor(
         // The upload result is sent back in as a transfer by handleResults, so a successful upload
         // goes straight on to the transfer.
         val result = BasisModuleService.getInstance().uploadFiles(
-            fileList = intent.photos,
-            dirCategory = UploadDirCategory.ReviewPic,
-            asAttachment = true
+            filePaths = intent.photos,
+            uploadDirCategory = UploadDirCategory.ReviewPic,
+            needCompress = false
         )
 
         if(result.isLeft) {

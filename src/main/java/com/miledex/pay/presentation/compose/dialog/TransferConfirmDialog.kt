@@ -19,7 +19,7 @@ import com.miledex.pay.R
 import com.miledex.ui.compose.dialog.base.showBottomDialog
 import com.miledex.ui.compose.dialog.confirm.CommonConfirmDialogType
 import com.miledex.ui.compose.dialog.confirm.CommonConfirmScreen
-import com.miledex.ui.compose.text.inlineTextIconMap
+import com.miledex.ui.compose.text.inlineTextIcon
 import util.NumberFormatUtils
 import app.wealth.TransferUiState
 import app.wealth.WealthIntent
@@ -33,7 +33,7 @@ fun TransferConfirmDialog(
     // This is recomputed whenever any part of the state changes. A null transferCheck counts as no
     // verification needed.
     val needVerify by remember(transferUiState) {
-        mutableStateOf(transferUiState.transferCheck?.isNeedVerify == true)
+        mutableStateOf(transferUiState.transferCheck?.needVerify == true)
     }
     // This is only reformatted when the amount itself changes.
     val strTransferNumber by remember(transferUiState.transferNumber) {
@@ -43,7 +43,7 @@ fun TransferConfirmDialog(
     val coinIcon = remember { "coinIcon" }
     val title = buildAnnotatedString {
         append(stringResource(strToEmotion) + "\n")
-        // This id must equal the tag given to inlineTextIconMap below, or the coin icon is not
+        // This id must equal the id given to inlineTextIcon below, or the coin icon is not
         // drawn between the text line and the amount.
         appendInlineContent(  //顯示圖片要使用的id
             id = coinIcon
@@ -60,22 +60,22 @@ fun TransferConfirmDialog(
     showBottomDialog(Color.Transparent) {
         CommonConfirmScreen(
             title = title,
-            imageText = inlineTextIconMap(
-                tag = coinIcon,
+            titleInlineIcons = inlineTextIcon(
+                id = coinIcon,
                 width = 24.sp,
                 height = 24.sp,
                 modifier = Modifier.padding(end = 4.dp),
-                drawableResId = R.drawable.ic_coin_36dp
+                resId = R.drawable.ic_coin_36dp
             ),
-            imageWidth = 28.sp,
+            titleLineHeight = 28.sp,
             content = buildAnnotatedString {
                 // Without verification the body text is empty.
                 append(if (needVerify) stringResource(R.string.coin_merchant_transfer_200_5) else "")
             },
-            confirm = stringResource(R.string.confirm),
-            cancel = stringResource(R.string.cancel),
-            dialogType = if (needVerify) CommonConfirmDialogType.Type3 else CommonConfirmDialogType.Type2,
-            confirmCallback = {
+            secondaryButtonText = stringResource(R.string.confirm),
+            primaryButtonText = stringResource(R.string.cancel),
+            confirmDialogType = if (needVerify) CommonConfirmDialogType.Type3 else CommonConfirmDialogType.Type2,
+            onSecondaryButtonClick = {
                 if (needVerify) {
                     // With verification the transfer is not sent from here; live detection is
                     // started with the amount instead. On both branches ConfirmCheckResultIntent
@@ -94,10 +94,10 @@ fun TransferConfirmDialog(
                     sendIntent(WealthIntent.ConfirmCheckResultIntent)
                 }
             },
-            cancelCallback = {
+            onPrimaryButtonClick = {
                 sendIntent(WealthIntent.ConfirmCheckResultIntent)
             },
-            autoDismiss = false,
+            cancelOnTouchOutside = false,
         )
     }
 }

@@ -118,7 +118,7 @@ fun PayActivityScreen(
     // each time the settled page changes. Page 0 reports as the charge channel and any other page
     // as the coin dealer.
     LaunchedEffect(pagerState.currentPage) {
-        MiledexReporter.report(
+        MiledexReporter.trackEventData(
             MiledexReportEvent.TradeRechargePageShow(
                 reportSource.value, if (pagerState.currentPage == 0){
                     MiledexReportEvent.TradeRechargePageShow.SubType.ChargeChannel.type
