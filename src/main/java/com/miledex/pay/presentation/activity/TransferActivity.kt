@@ -192,13 +192,13 @@ class TransferActivity : Hilt_TransferActivity() {
     private fun showTransferConfirmDialog(event: TransferEvent.TransferResult.Failure) {
         // The dialog cannot be dismissed by back or an outside tap, so the user has to pick a
         // button.
-        CommonConfirmDialog.show(this,
+        CommonConfirmDialog.newInstance(this,
                                  title = ResourceUtils.getString(R.string.coin_merchant_transfer_200_11),
-                                 message = ResourceUtils.getString(R.string.coin_merchant_transfer_200_12),
-                                 confirmText = ResourceUtils.getString(R.string.coin_merchant_transfer_200_9),
-                                 cancelButtonText = ResourceUtils.getString(R.string.cancel),
-                                 type = CommonConfirmDialogType.Type3,
-                                 cancelable = false,
+                                 content = ResourceUtils.getString(R.string.coin_merchant_transfer_200_12),
+                                 secondaryButtonText = ResourceUtils.getString(R.string.coin_merchant_transfer_200_9),
+                                 primaryButtonText = ResourceUtils.getString(R.string.cancel),
+                                 confirmDialogType = CommonConfirmDialogType.Type3,
+                                 cancelOnTouchOutside = false,
                                  listener = object : ConfirmClickListener {
                                      override fun onSecondaryClick() {
                                          startLiveDetection(event.transferNumber)

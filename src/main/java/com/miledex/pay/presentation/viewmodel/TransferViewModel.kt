@@ -154,7 +154,7 @@ class TransferViewModel @Inject constructor(
         }
         AppLog.getPaymentLogger().i("transferWealth success, result = ${result.getRightOrThrow()}")
         // coin is forwarded as the remaining balance shown after the transfer.
-        emit(RemainWealthSuccess(result.getRightOrThrow().coin))
+        emit(RemainWealthSuccess(result.getRightOrThrow().coin.toLong()))
     }
 
     // 获取用户信息

@@ -56,8 +56,8 @@ import com.miledex.ui.compose.widget.UserLevelWidget
 import com.miledex.ui.compose.widget.drawLabelIcons
 import com.miledex.ui.compose.widget.refreshlayout.loadMoreRefreshContent
 import com.miledex.user.api.domain.model.UserInfo
-import userinfo.isFemale
-import userinfo.isOnline
+import avatar.isFemale
+import avatar.isOnline
 import libx.uikit.ext.autoMirror
 import libx.uikit.refreshlayout.layout.VerticalRefreshableLayout
 import libx.uikit.refreshlayout.state.RefreshState
@@ -86,7 +86,7 @@ private fun CoinDealerItemWidget(info: UserInfo, listener: PayScreenCallback? = 
         Box(
             modifier = Modifier.size(89.dp),
         ) {
-            if (info.isInRoom()) {
+            if (info.isInRoom) {
                 // Every update call sets progress back to 0.0, so each recomposition of this row
                 // restarts the animation from its first frame.
                 AndroidView(
@@ -139,7 +139,7 @@ private fun CoinDealerItemWidget(info: UserInfo, listener: PayScreenCallback? = 
                         // This differs from the row's click only for users in a room. Then it
                         // calls onUserChanged; otherwise it calls onUserLogin, the same as the
                         // row.
-                        if (info.isInRoom()) {
+                        if (info.isInRoom) {
                             listener?.onUserChanged(info)
                         } else {
                             listener?.onUserLogin(info)
@@ -151,7 +151,7 @@ private fun CoinDealerItemWidget(info: UserInfo, listener: PayScreenCallback? = 
             )
             // The online dot and the in-room voice badge exclude each other, so at most one corner
             // indicator shows.
-            if (isOnline(info) && !info.isInRoom()) {
+            if (info.isOnline() && !info.isInRoom) {
                 OnlineBox(
                     modifier = Modifier
                         .align(Alignment.BottomEnd)
@@ -160,7 +160,7 @@ private fun CoinDealerItemWidget(info: UserInfo, listener: PayScreenCallback? = 
             }
             // The badge is a fixed 28x18dp image with a 12dp animation centered on top of it. Both
             // sit 5dp above the bottom of the 89dp box.
-            if (info.isInRoom()) {
+            if (info.isInRoom) {
                 Box(modifier = Modifier
                     .align(Alignment.BottomCenter)
                     .padding(5.dp)) {
@@ -236,8 +236,8 @@ private fun CoinDealerItemWidget(info: UserInfo, listener: PayScreenCallback? = 
                                 .height(14.dp),
                             iconSize = 8.dp,
                             age = info.age,
-                            isFemale = isFemale(info),
-                            fontSize = 11.sp
+                            isFemale = info.isFemale(),
+                            textSize = 11.sp
                         )
                         // The level widget and its 4dp gap are left out entirely for level 0 or
                         // below, so the label icons move up against the age badge.
@@ -250,7 +250,7 @@ private fun CoinDealerItemWidget(info: UserInfo, listener: PayScreenCallback? = 
                                     .width(34.dp)
                             )
                         }
-                        drawLabelIcons(this, info.labels)
+                        drawLabelIcons(info.labels)
                     }
                     Spacer(modifier = Modifier.height(6.dp))
                     Row(
@@ -382,15 +382,15 @@ fun CoinDealerListWidget(
     // onto the two layout states, which means only the view model starts or stops a spinner.
     LaunchedEffect(refreshingState, loadMoreState) {
         if (refreshingState.isRefreshing) {
-            refreshState.updateState(RefreshState.Refreshing)
+            refreshState.setRefreshState(RefreshState.Refreshing)
         } else {
-            refreshState.updateState(RefreshState.Stop)
+            refreshState.setRefreshState(RefreshState.Stop)
         }
 
         if (refreshingState.isLoadingMore) {
-            loadMoreState.updateState(RefreshState.Refreshing)
+            loadMoreState.setRefreshState(RefreshState.Refreshing)
         } else {
-            loadMoreState.updateState(RefreshState.Stop)
+            loadMoreState.setRefreshState(RefreshState.Stop)
         }
     }
     VerticalRefreshableLayout(

@@ -232,7 +232,7 @@ fun PayActivityScreen(
                         CoinDealerListWidget(
                             modifier = Modifier.fillMaxSize(),
                             refreshingState = refreshingState,
-                            coinDealers = coinDealers.dealers,
+                            coinDealers = coinDealers.coinDealers,
                             listener = listener
                         )
                     }
@@ -377,11 +377,11 @@ private fun GoodsGridView(
                 // The dealer tip shows for every channel except id 2, and only when dealer info is
                 // present, shown, and has both non-blank tips and a non-blank keyword. The blank
                 // checks keep tipsForTopup away from an empty keyword.
-                if (channel.channelId != 2L && coinDealerInfo != null && coinDealerInfo.show &&
-                    coinDealerInfo.tips.isNotBlank() && coinDealerInfo.keyword.isNotBlank()
+                if (channel.channelId != 2L && coinDealerInfo != null && coinDealerInfo.isCoinDealer &&
+                    coinDealerInfo.tipsForTopup.isNotBlank() && coinDealerInfo.tipsPercentForTopup.isNotBlank()
                 ) {
                     Text(
-                        text = tipsForTopup(coinDealerInfo.tips, coinDealerInfo.keyword, "ic_coin"),
+                        text = tipsForTopup(coinDealerInfo.tipsForTopup, coinDealerInfo.tipsPercentForTopup, "ic_coin"),
                         modifier = Modifier
                             .padding(bottom = 8.dp)
                             .fillMaxWidth(),
@@ -389,7 +389,7 @@ private fun GoodsGridView(
                             id = "ic_coin",
                             width = 16.sp,
                             height = 16.sp,
-                            drawableRes = R.drawable.ic_coin_32dp
+                            resId = R.drawable.ic_coin_32dp
                         ),
                         style = TextStyle(
                             color = Color(0x99FFFFFF),
@@ -450,7 +450,7 @@ private fun GoodsItem(
                     // during the collapse animation cannot start an order. The third argument is
                     // whether extra is non-empty.
                     if (isExpanded) {
-                        onItemClick(channel, goods.goods, goods.extra != "")
+                        onItemClick(channel, goods.originData, goods.extraCoins != "")
                     }
                 },
             verticalArrangement = Arrangement.Center,
@@ -465,10 +465,10 @@ private fun GoodsItem(
             Spacer(modifier = Modifier.height(4.dp))
             // With extra text, amount and extra are stacked with a 4 dp gap before the price.
             // Otherwise only the amount is shown above the price.
-            if (goods.extra.isNotBlank()) {
+            if (goods.extraCoins.isNotBlank()) {
                 Column(horizontalAlignment = Alignment.CenterHorizontally) {
                     Text(
-                        text = goods.amount,
+                        text = goods.desc,
                         style = TextStyle(
                             color = Color.White.copy(alpha = 0.9f),
                             fontSize = 16.sp,
@@ -478,9 +478,9 @@ private fun GoodsItem(
                     )
                     Spacer(modifier = Modifier.height(2.dp))
                     Text(
-                        text = goods.extra,
+                        text = goods.extraCoins,
                         style = TextStyle(
-                            color = Color(ResourceUtils.parseColor(goods.extraColor)),
+                            color = Color(ResourceUtils.parseColor(goods.extraCoinsColor)),
                             fontSize = 12.sp,
                             fontWeight = FontWeight.Bold,
                             textAlign = TextAlign.Center
@@ -490,7 +490,7 @@ private fun GoodsItem(
                 Spacer(modifier = Modifier.height(4.dp))
             } else {
                 Text(
-                    text = goods.amount,
+                    text = goods.desc,
                     style = TextStyle(
                         color = Color.White.copy(alpha = 0.9f),
                         fontSize = 16.sp,
@@ -501,7 +501,7 @@ private fun GoodsItem(
             }
             Spacer(modifier = Modifier.height(2.dp))
             Text(
-                text = goods.price,
+                text = goods.priceDesc,
                 style = TextStyle(
                     color = Color.White.copy(alpha = 0.6f),
                     fontSize = 12.sp,
@@ -511,7 +511,7 @@ private fun GoodsItem(
             )
         }
         // A badge takes precedence over a tag, so at most one corner label is shown.
-        if (goods.badge.isNotBlank()) {
+        if (goods.cornerText.isNotBlank()) {
             Box(
                 modifier = Modifier
                     .align(Alignment.TopEnd)
@@ -528,7 +528,7 @@ private fun GoodsItem(
                     contentScale = ContentScale.Crop
                 )
                 AutoSizeText(
-                    text = goods.badge,
+                    text = goods.cornerText,
                     modifier = Modifier.padding(horizontal = 8.dp),
                     minFontSize = 10.sp,
                     maxLines = 1,
@@ -541,7 +541,7 @@ private fun GoodsItem(
                     )
                 )
             }
-        } else if (goods.tag.isNotBlank()) {
+        } else if (goods.tags.isNotBlank()) {
             Box(
                 modifier = Modifier
                     .align(Alignment.TopEnd)
@@ -555,7 +555,7 @@ private fun GoodsItem(
                     contentScale = ContentScale.Crop
                 )
                 AutoSizeText(
-                    text = goods.tag,
+                    text = goods.tags,
                     modifier = Modifier
                         .padding(top = 2.dp)
                         .padding(horizontal = 8.dp),
@@ -586,15 +586,12 @@ private fun PayToolbarWidget(
             .padding(horizontal = 16.dp)
             .fillMaxWidth()
             .height(44.dp),
-        onBack = { onBack() },
+        onLeftClick = { onBack() },
         title = stringResource(R.string.recharge),
-        titleStyle = TextStyle(
-            color = Color(0xE5FFFFFF),
-            fontSize = 18.sp,
-            fontWeight = FontWeight.Bold,
-            textAlign = TextAlign.Center
-        ),
-        navigationContent = {
+        titleColor = Color(0xE5FFFFFF),
+        titleSize = 18.sp,
+        titleFontWeight = FontWeight.Bold,
+        content = {
             Row {
                 // The agent entrance icon appears only when the wallet supplies one. The same
                 // local drawable stands in while loading and on load failure.

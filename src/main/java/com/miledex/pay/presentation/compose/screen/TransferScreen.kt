@@ -54,8 +54,8 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.coerceAtLeast
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import userinfo.getDisplayAvatar
-import userinfo.getDisplayId
+import app.userinfo.getDisplayAvatar
+import app.userinfo.getDisplayId
 import app.wallet.model.WalletInfo
 import app.wealth.TransferUiState
 import app.wealth.WealthIntent
@@ -109,12 +109,12 @@ internal fun TransferScreen(
     ) {
         CommonToolBar(
             modifier = Modifier.height(44.dp),
-            backIconOnClick = {
+            onLeftClick = {
                 sendIntent(WealthIntent.OnBackIntent)
             },
             title = stringResource(R.string.coin_system_v200_10),
-            startPadding = 0.dp,
-            endPadding = 0.dp,
+            paddingStart = 0.dp,
+            paddingEnd = 0.dp,
         )
 
         Spacer(Modifier.height(16.dp))
@@ -244,7 +244,7 @@ private fun PeerUserInfoWidget(
         verticalAlignment = Alignment.CenterVertically
     ) {
         AsyncImage(
-            model = peerUserInfoUiModel.displayAvatar,
+            model = peerUserInfoUiModel.getDisplayAvatar(),
             contentDescription = null,
             modifier = Modifier
                 .size(60.dp)
@@ -274,7 +274,7 @@ private fun PeerUserInfoWidget(
 
             Spacer(Modifier.height(8.dp))
             Text(
-                text = stringResource(R.string.show_id_blank, peerUserInfoUiModel?.displayId ?: ""),
+                text = stringResource(R.string.show_id_blank, peerUserInfoUiModel?.getDisplayId() ?: ""),
                 style = TextStyle(
                     color = Color.WhiteAlpha60(),
                     fontSize = 14.sp,
@@ -375,9 +375,9 @@ private fun TransferButton(
             .background(brush = Brush.surfaceGradient(), shape = CircleShape),
         text = stringResource(R.string.coin_system_v200_10),
         onClick = { sendIntent(WealthIntent.TransferCheckIntent(inputNumber.toIntOrNull() ?: 0)) },
-        isEnable = sendEnabled.value,
+        enable = sendEnabled.value,
         isLoading = isLoading.value,
-        loadingDrawable = painterResource(R.drawable.ic_app_loading),
-        loadingAlpha = if (isLoading.value) 1f else 0.3f,
+        loadingPainter = painterResource(R.drawable.ic_app_loading),
+        disableAlpha = if (isLoading.value) 1f else 0.3f,
     )
 }
