@@ -49,7 +49,7 @@ class ScrollableTabData(
                 // Skips launching an animation when already at the target.
                 if (scrollState.value != scrollOffset) {
                     coroutineScope.launch {
-                        scrollState.animateScrollTo(scrollOffset, indicatorAnimationSpec)
+                        scrollState.animateScrollTo(scrollOffset, IndicatorAnimationSpec)
                     }
                 }
             }

@@ -13,13 +13,12 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.selection.selectableGroup
-import androidx.compose.material.Divider
-import androidx.compose.material.MaterialTheme
-import androidx.compose.material.Surface
-import androidx.compose.material.Tab
-import androidx.compose.material.Text
-import androidx.compose.material.contentColorFor
-import androidx.compose.material.primarySurface
+import androidx.compose.material3.Divider
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Tab
+import androidx.compose.material3.Text
+import androidx.compose.material3.contentColorFor
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -36,12 +35,12 @@ import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.UiComposable
 import androidx.compose.ui.layout.SubcomposeLayout
 import androidx.compose.ui.unit.Dp
-import app.ui.state2.InteractionRecorder
+import app.ui.state2.KZInteractionRecorder as InteractionRecorder
 
 /**
  * Zero default used for contentPadding and indicatorSpace when callers give none.
  */
-private val TabPadding = 0.dp
+internal val TabPadding = 0.dp
 
 //这个是和SubcomposeLayout有关
 @Composable
@@ -49,7 +48,7 @@ private val TabPadding = 0.dp
 fun ScrollableTabRow(
     selectedTabIndex: Int, modifier: Modifier = Modifier,
     alignment: Alignment = Alignment.CenterStart,
-    backgroundColor: Color = MaterialTheme.colors.primarySurface,
+    backgroundColor: Color = MaterialTheme.colorScheme.primary,
     contentColor: Color = contentColorFor(backgroundColor),
     tabPadding: Dp = TabRowDefaults.ScrollableTabRowPadding,
     contentPadding: Dp = TabPadding,
@@ -94,7 +93,7 @@ fun ScrollableTabRow(
                 .selectableGroup()
                 .clipToBounds()
         ) { constraints ->
-            scrollableTabMeasurePolicy(
+            ScrollableTabMeasure(
                 tabs,
                 areTabsWidthEqual,
                 tabPadding,
@@ -104,8 +103,7 @@ fun ScrollableTabRow(
                 scrollableTabData,
                 selectedTabIndex,
                 indicator,
-                constraints
-            )
+            ).invoke(this, constraints)
         }
     }
 }
@@ -189,7 +187,7 @@ fun StateTabRow(
     }
 }
 
-private val IndicatorAnimationSpec = tween<Float>(250, 0, FastOutSlowInEasing)
+internal val IndicatorAnimationSpec = tween<Float>(250, 0, FastOutSlowInEasing)
 
 /**
  * Tab 支持更多的自由设置

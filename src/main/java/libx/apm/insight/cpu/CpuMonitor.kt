@@ -49,7 +49,7 @@ class CpuMonitor private constructor(private val callback: Callback) {
     private fun scheduleNext(scheduler: ScheduledExecutorService) {
         val foreground = isForeground()
         val delay = if (foreground) config.frontCollectInterval else config.backCollectInterval
-        scheduler.schedule({
+        scheduler.schedule(Runnable {
             try {
                 sample()
             } finally {
