@@ -2,27 +2,27 @@ package com.miledex.basis.security.password.presentation.viewmodel
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.security.state.FailureResult
+import app.security.state.FailureResult2 as FailureResult
 import app.security.state.FailureState
 import app.security.state.FailureStatus
 import app.security.state.PasswordScreenEvent
 import app.security.state.PasswordSuccess
 import app.security.state.PasswordSuccessResult
-import com.miledex.basis.security.password.presentation.model.SecurityPasswordIntent
-import com.miledex.basis.security.password.presentation.model.SecurityPasswordIntent.InputPasswordIntent
-import com.miledex.basis.security.password.presentation.model.SecurityPasswordIntent.InputVerifyPasswordIntent
-import com.miledex.basis.security.password.presentation.model.SecurityPasswordIntent.OnBackIntent
-import com.miledex.basis.security.password.presentation.model.SecurityPasswordIntent.SetPasswordIntent
-import com.miledex.basis.security.password.presentation.model.SecurityPasswordIntent.ShowSecondSetSecurityPasswordIntent
-import com.miledex.basis.security.password.presentation.model.SecurityPasswordIntent.StartLiveDetectionIntent
-import com.miledex.basis.security.password.presentation.model.SecurityPasswordIntent.VerifyPasswordIntent
+import app.security.state.PasswordIntent as SecurityPasswordIntent
+import app.security.state.PasswordIntent.InputPasswordIntent
+import app.security.state.PasswordIntent.InputVerifyPasswordIntent
+import app.security.state.PasswordIntent.OnBackIntent
+import app.security.state.PasswordIntent.SetPasswordIntent
+import app.security.state.PasswordIntent.ShowSecondSetSecurityPasswordIntent
+import app.security.state.PasswordIntent.StartLiveDetectionIntent
+import app.security.state.PasswordIntent.VerifyPasswordIntent
 import app.security.state.SecurityPasswordResult
 import app.security.state.SecurityPasswordResult.InputPasswordResult
 import app.security.state.SecurityPasswordResult.InputVerifyPasswordResult
 import app.security.state.SecurityPasswordUiState
-import com.miledex.basis.security.password.presentation.model.SetPasswordSuccessEvent
-import app.security.state.SuccessResult
-import com.miledex.basis.security.password.presentation.model.VerifyPasswordFailureEvent
+import app.security.state.SuccessResult as SetPasswordSuccessEvent
+import app.security.state.SuccessResult2 as SuccessResult
+import app.security.state.FailureResult as VerifyPasswordFailureEvent
 import com.miledex.common.functional.getLeftOrThrow
 import com.miledex.common.functional.getRightOrThrow
 import com.miledex.log.AppLog
@@ -44,9 +44,9 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import room.state.RoomStateReducer
 import security.usecase.CheckPasswordUseCase
-import security.usecase.CheckPasswordUseCase.CheckPasswordParams
+import security.usecase.CheckPasswordUseCase.Params as CheckPasswordParams
 import security.usecase.VerifyPasswordUseCase
-import security.usecase.VerifyPasswordUseCase.VerifyPasswordParams
+import security.usecase.VerifyPasswordUseCase.Params as VerifyPasswordParams
 
 @HiltViewModel
 class SecurityPasswordViewModel @Inject constructor(
