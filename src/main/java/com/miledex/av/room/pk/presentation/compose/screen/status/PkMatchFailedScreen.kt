@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.a
+import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -54,7 +54,7 @@ fun PkMatchFailedScreen(
     val context = LocalContext.current
     // Collection pauses while the lifecycle is below STARTED, so the screen keeps the last value
     // it received.
-    val pkMatchResultUserState = vm.getMatchedUserFlow().collectAsStateWithLifecycle()
+    val pkMatchResultUserState = vm.matchedUserFlow.collectAsStateWithLifecycle()
 
     // Reads the state on each call, so click handlers see the value at click time rather than the
     // one captured at composition.
@@ -62,7 +62,7 @@ fun PkMatchFailedScreen(
         pkMatchResultUserState.value
     }
 
-    Box(modifier = Modifier.fillMaxWidth().background(color = colorResource(R.color.color_1C1A1E)).a()) {
+    Box(modifier = Modifier.fillMaxWidth().background(color = colorResource(R.color.color_1C1A1E)).navigationBarsPadding()) {
         Image(
             painter = painterResource(id = R.drawable.ic_pk_match_bg),
             contentDescription = "",
@@ -152,7 +152,7 @@ fun PkMatchFailedScreen(
                 } else {
                     stringResource(R.string.live_random_pk_v200_12)
                 },
-                backgroundBrush = Brush.horizontalGradient(
+                brush = Brush.horizontalGradient(
                     colors = listOf(
                         Color(0xFFB53BFF), Color(0xFFFE23FF)
                     )
