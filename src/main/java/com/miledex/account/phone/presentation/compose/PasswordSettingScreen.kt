@@ -53,11 +53,11 @@ import com.miledex.account.phone.presentation.model.PhoneAuthScene
 import com.miledex.account.phone.presentation.viewmodel.PhoneAuthViewModel
 import com.miledex.statistics.MiledexReporter
 import com.miledex.ui.compose.ext.clickNoIndication
-import com.miledex.ui.compose.theme.accent
+import com.miledex.ui.compose.theme.Theme
 import com.miledex.ui.compose.widget.CommonToolBar
 import event.ReportEvent
-import result.MessageError
-import result.UiResult
+import app.auth.result.AuthResponse
+import app.auth.result.Error as MessageError
 
 /**
  * Inclusive bounds. Below 6 the next button stays disabled, and input above 12 is refused while
@@ -91,7 +91,7 @@ private fun PasswordInputField(
         ),
         keyboardOptions = KeyboardOptions.Default.copy(keyboardType = KeyboardType.Password),
         maxLines = 1,
-        cursorBrush = SolidColor(Color.accent),
+        cursorBrush = SolidColor(Color.Theme()),
         decorationBox = { innerTextField ->
             // 圆角背景，整体竖直居中
             Row(
@@ -152,8 +152,8 @@ fun PasswordSettingScreen(
     val accountType: LoginType? by vm.accountType.collectAsState()
     val selectedAreaCode: AreaItem by vm.selectedAreaCode.collectAsState()
     val inputPhoneNumber: String by vm.inputPhoneNumber.collectAsState()
-    val verificationCode: String by vm.verificationCode.collectAsState()
-    val uiState by vm.uiState.collectAsStateWithLifecycle()
+    val verificationCode: String by vm.verificationCodeState.collectAsState()
+    val uiState by vm.phoneAuthResult.collectAsStateWithLifecycle(null)
     var firstPassword by remember { mutableStateOf("") }
     var secondPassword by remember { mutableStateOf("") }
     var passwordMismatch by remember { mutableStateOf(false) }
@@ -168,7 +168,7 @@ fun PasswordSettingScreen(
     val focusRequester = remember { FocusRequester() }
 
     LaunchedEffect(Unit) {
-        focusRequester.g()
+        focusRequester.requestFocus()
     }
 
     LaunchedEffect(Unit) {
@@ -181,7 +181,7 @@ fun PasswordSettingScreen(
     DisposableEffect(Unit) {
         onDispose {
             // Runs when the screen leaves composition, for example when navigating away.
-            vm.onScreenDisposed()
+            vm.clearPhoneAuthResult()
         }
     }
 
@@ -203,16 +203,16 @@ fun PasswordSettingScreen(
                 )
                 .statusBarsPadding()
         ) {
-            CommonToolBar(Modifier.height(44.dp), { navController.U() })
+            CommonToolBar(Modifier.height(44.dp), { navController.navigateUp() })
 
             // The local mismatch tip takes priority over an error from uiState. The request error
             // shows once the mismatch flag is cleared.
-            if (passwordMismatch || uiState is UiResult.Error) {
+            if (passwordMismatch || uiState is AuthResponse.ErrorResult) {
                 ErrorTipsWidget(
-                    error = if (passwordMismatch) MessageError(
+                    failure = if (passwordMismatch) MessageError(
                         null,
                         stringResource(R.string.pwd_format_error)
-                    ) else uiState as? UiResult.Error
+                    ) else uiState as? AuthResponse.ErrorResult
                 ) {
                     // Dismissing the tip resets only the local mismatch flag. A uiState error
                     // stays and is shown again in its place.
@@ -294,25 +294,25 @@ fun PasswordSettingScreen(
                     is PhoneAuthScene.Login.ResetPassword -> {
                         // 判断是否虚拟号
                         if (accountType == LoginType.VirtualAccount) {
-                            vm.resetVirtualAccountPassword(firstPassword)
+                            vm.changePasswordOnMiledex(firstPassword)
                         } else {
-                            vm.updatePassword(firstPassword, true)
+                            vm.changePasswordOnMiddleware(firstPassword, true)
                         }
                     }
 
                     is PhoneAuthScene.PhoneSetting.ModifyPassword -> {
-                        // Same call as a normal reset, but with isReset set to false.
-                        vm.updatePassword(pwd = firstPassword, isReset = false)
+                        // Same call as a normal reset, but with needLogin set to false.
+                        vm.changePasswordOnMiddleware(password = firstPassword, needLogin = false)
                     }
 
                     is PhoneAuthScene.Login.Register -> {
-                        vm.register(firstPassword)
+                        vm.phoneNumberRegister(firstPassword)
                     }
 
                     is PhoneAuthScene.PhoneSetting.Bind -> {
                         // The area code, phone number and code are read from the view model's
                         // state as it stands when the button is clicked.
-                        vm.bindPhone(
+                        vm.bindPhoneNumber(
                             selectedAreaCode.code,
                             inputPhoneNumber,
                             verificationCode,
