@@ -46,3 +46,6 @@ fun Color.Companion.secondaryButtonBackground(): Color = Color.White.copy(alpha 
 
 /** Text of lesser weight, such as a dialog's body: white at 60%. */
 fun Color.Companion.secondaryTextColor(): Color = Color.White.copy(alpha = 0.6f)
+
+/** Label of a primary (gradient) button: white at 90%, as the app's buttons draw it. */
+fun Color.Companion.primaryButtonText(): Color = Color.White.copy(alpha = 0.9f)

@@ -8,7 +8,7 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.material.Surface
+import androidx.compose.material3.Surface
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.lifecycle.Lifecycle
@@ -22,7 +22,7 @@ import com.miledex.account.api.domain.model.identity.RealPersonAuthStatus
 import com.miledex.account.api.domain.model.identity.RealPersonAuthStatusInfo
 import com.miledex.account.identity.presentation.compose.identityScreen
 import app.verify.DetectFailure
-import com.miledex.account.identity.presentation.model.IdentityIntent
+import app.verify.VerifyEvent as IdentityIntent
 import app.verify.PhotoFailure
 import app.verify.VerifyIntent
 import com.miledex.account.identity.presentation.viewmodel.IdentityViewModel
@@ -41,7 +41,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import app.message.contract.PushMessage
-import selector.FileSelectListener
+import callback.FileSelectListener
 
 @AndroidEntryPoint
 class IdentityActivity : ComponentActivity() {
@@ -127,7 +127,7 @@ class IdentityActivity : ComponentActivity() {
     private fun subscribeForUI() {
         // Effects are collected only while resumed, so dialogs and toasts are never shown over a
         // paused activity.
-        viewModel.eventFlow
+        viewModel.events
             .flowWithLifecycle(
                 lifecycle,
                 Lifecycle.State.RESUMED
@@ -190,8 +190,8 @@ class IdentityActivity : ComponentActivity() {
     }
 
     private fun adapterUIOrGoBack() {
-        AccountModuleService.instance.selectFiles(2, listener = object: FileSelectListener {
-            override fun onFilesSelected(fileList: MutableList<String>) {
+        AccountModuleService.instance.navigateToLiveDetection(2, listener = object: FileSelectListener {
+            override fun onSuccess(fileList: List<String>) {
                 // The selected list is passed on unchanged, and nothing is sent if the listener is
                 // never called.
                 viewModel.sendIntent(IdentityIntent.LiveDetectionPassEvent(fileList))
@@ -203,12 +203,12 @@ class IdentityActivity : ComponentActivity() {
         // error 10501 is shown in a confirm dialog, other errors as a toast
         when (failure.errorCode) {
             10501 -> {
-                CommonConfirmDialog.show(
-                    activity = this,
+                CommonConfirmDialog.newInstance(
+                    context = this,
                     title = ResourceUtils.getString(R.string.V182_112),
-                    message = failure.errorMsg,
-                    confirmText = ResourceUtils.getString(R.string.real_person_authentication_v190_30),
-                    dialogType = CommonConfirmDialogType.Type4,
+                    content = failure.errorMsg,
+                    secondaryButtonText = ResourceUtils.getString(R.string.real_person_authentication_v190_30),
+                    confirmDialogType = CommonConfirmDialogType.Type4,
                 )
             }
             else -> {
@@ -222,12 +222,12 @@ class IdentityActivity : ComponentActivity() {
     }
 
     private fun showAuthDialog(failure: PhotoFailure) {
-        CommonConfirmDialog.show(
-            activity = this,
+        CommonConfirmDialog.newInstance(
+            context = this,
             title = ResourceUtils.getString(R.string.V182_112),
-            message = failure.errorMsg,
-            confirmText = ResourceUtils.getString(R.string.real_person_authentication_v190_30),
-            dialogType = CommonConfirmDialogType.Type4,
+            content = failure.errorMsg,
+            secondaryButtonText = ResourceUtils.getString(R.string.real_person_authentication_v190_30),
+            confirmDialogType = CommonConfirmDialogType.Type4,
         )
     }
 }

@@ -31,11 +31,11 @@ import com.miledex.ui.compose.theme.primaryGradient
 import com.miledex.ui.compose.theme.secondaryButtonBackground
 import com.miledex.ui.compose.widget.CommonButton
 import app.verify.IdentityUiState
-import identity.IdentityViewIntent
+import app.verify.VerifyEvent as IdentityViewIntent
 
 /**
- * Shown after a failed face verification. faceVerification.failedReason is formatted into the
- * second line of text.
+ * Shown after a failed face verification. realPersonAuthStatusInfo.failedReason is formatted
+ * into the second line of text.
  */
 @Composable
 fun IdentityAuthFailureScreen(
@@ -49,13 +49,13 @@ fun IdentityAuthFailureScreen(
         modifier = Modifier.fillMaxSize().statusBarsPadding().navigationBarsPadding(),
     ) {
         VerifyTextWidget(
-            title1 = stringResource(R.string.real_person_authentication_v190_35),
-            title1Color = Color(0xFFFF4B33),
-            title2 = stringResource(
+            resultText = stringResource(R.string.real_person_authentication_v190_35),
+            resultTextColor = Color(0xFFFF4B33),
+            reasonText = stringResource(
                 R.string.real_person_authentication_v190_37,
-                identityUiState.faceVerification.failedReason
+                identityUiState.realPersonAuthStatusInfo.failedReason
             ),
-            title2Color = Color(0xCCFF4B33),
+            reasonTextColor = Color(0xCCFF4B33),
         )
         // The weighted spacer takes all free height, which pins the button row to the bottom.
         Spacer(Modifier.weight(1f))
@@ -74,14 +74,14 @@ fun IdentityAuthFailureScreen(
                 modifier = Modifier.padding(horizontal = 8.dp).weight(1f).height(48.dp)
                     .background(Color.secondaryButtonBackground(), RoundedCornerShape(100.dp)),
                 text = stringResource(R.string.real_person_authentication_v190_30),
-                textStyle = TextStyle(
+                style = TextStyle(
                     color = Color(0x99FFFFFF),
                     fontSize = 16.sp,
                     fontWeight = FontWeight.Medium,
                     textAlign = TextAlign.Center,
                 ),
                 onClick = {
-                    onSendIntent(IdentityViewIntent.Retry)
+                    onSendIntent(IdentityViewIntent.StartLiveDetectionEvent)
                 },
             )
             // The route string has to match the name registered in the navigation graph, or
@@ -90,7 +90,7 @@ fun IdentityAuthFailureScreen(
                 modifier = Modifier.padding(horizontal = 8.dp).weight(1f).height(48.dp)
                     .background(Brush.primaryGradient(), RoundedCornerShape(100.dp)),
                 text = stringResource(R.string.real_person_authentication_v190_31),
-                textStyle = TextStyle(
+                style = TextStyle(
                     color = Color.primaryButtonText(),
                     fontSize = 16.sp,
                     fontWeight = FontWeight.Medium,

@@ -50,11 +50,11 @@ fun IdentityAuthWaitingScreen(
     ) {
         // 顶部副标题描述
         VerifyTextWidget(
-            tips = stringResource(id = R.string.real_person_authentication_v190_24),
-            tipsColor = Color(0xFFD132FF),
-            subTips = stringResource(id = R.string.real_person_authentication_v190_25),
-            subTipsColor = Color(0xCCD132FF),
-            isRoundedBackground = true
+            resultText = stringResource(id = R.string.real_person_authentication_v190_24),
+            resultTextColor = Color(0xFFD132FF),
+            reasonText = stringResource(id = R.string.real_person_authentication_v190_25),
+            reasonTextColor = Color(0xCCD132FF),
+            showEllipseAnim = true
         )
 
         // This takes all leftover height, so the header stays at the top and the hint and button
@@ -82,7 +82,7 @@ fun IdentityAuthWaitingScreen(
                 .padding(horizontal = 16.dp)
                 .height(48.dp)
                 .background(
-                    color = Color.WhiteAlpha10,
+                    color = Color.WhiteAlpha10(),
                     shape = RoundedCornerShape(100.dp)
                 )
                 .fillMaxWidth(),

@@ -31,9 +31,9 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.rememberNavController
-import event.IDeliverEvent
+import app.verify.VerifyEvent as IDeliverEvent
 import com.miledex.account.R
-import com.miledex.account.identity.presentation.compose.widget.identityBenefitWidget
+import com.miledex.account.identity.presentation.compose.widget.IdentityBenefitWidget
 import com.miledex.ui.compose.theme.surfaceGradient
 import com.miledex.ui.compose.widget.Button
 import com.miledex.ui.compose.widget.CommonToolBar
@@ -58,11 +58,11 @@ fun IdentityNoticeScreen(
     ) {
         CommonToolBar(
             modifier = Modifier.height(44.dp),
-            onBackAction = {
+            onLeftClick = {
                 onSendIntent(IDeliverEvent.OnBackEvent)
             },
             title = stringResource(id = R.string.real_person_authentication_v190_2),
-            actionTextFontWeight = FontWeight.W500,
+            titleFontWeight = FontWeight.W500,
         )
         Spacer(modifier = Modifier.height(12.dp))
         Image(
@@ -76,7 +76,7 @@ fun IdentityNoticeScreen(
 
         Spacer(modifier = Modifier.height(24.dp))
 
-        identityBenefitWidget()
+        IdentityBenefitWidget()
         // The weighted spacer takes all height left over, pinning the button to the bottom. This
         // only works because the Column fills the screen height.
         Spacer(modifier = Modifier.weight(1f))

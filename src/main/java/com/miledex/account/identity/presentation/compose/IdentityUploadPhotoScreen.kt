@@ -42,7 +42,7 @@ import androidx.navigation.compose.rememberNavController
 import coil.compose.rememberAsyncImagePainter
 import com.miledex.account.R
 import com.miledex.account.api.domain.model.identity.RealPersonAuthStatus
-import com.miledex.ui.compose.ext.appClickable
+import com.miledex.ui.compose.ext.clickNoIndication as appClickable
 import com.miledex.ui.compose.theme.surfaceGradient
 import com.miledex.ui.compose.widget.Button
 import com.miledex.ui.compose.widget.CommonToolBar
@@ -130,10 +130,10 @@ fun IdentityUploadPhotoScreen(
                 )
                 .fillMaxWidth(),
             text = stringResource(R.string.real_person_authentication_v190_52),
-            enabled = identityUiState.realPersonAuthStatusInfo.userUploadPhoto.isNotBlank(),
-            loading = identityUiState.isUploading || identityUiState.isCheckingCanVerify,
-            icon = painterResource(id = R.drawable.ic_app_loading),
-            alpha = 0.3f
+            enable = identityUiState.realPersonAuthStatusInfo.userUploadPhoto.isNotBlank(),
+            isLoading = identityUiState.isUploading || identityUiState.isCheckingCanVerify,
+            loadingPainter = painterResource(id = R.drawable.ic_app_loading),
+            disableAlpha = 0.3f
         ) {
             // This repeats the enabled condition, so CheckCanVerifyEvent is only sent once a
             // non-blank photo exists.
