@@ -48,11 +48,11 @@ fun AreaInfoScreen(
     ) {
         CommonToolBar(
             modifier = Modifier.height(44.dp),
-            onToolbarCallback = onBack,
-            toolbarTitle = stringResource(R.string.V182_546),
+            onLeftClick = onBack,
+            title = stringResource(R.string.V182_546),
             titleColor = Color(0xE5FFFFFF),
             titleSize = 18.sp,
-            titleWeight = FontWeight.Medium,
+            titleFontWeight = FontWeight.Medium,
         )
         Spacer(modifier = Modifier.height(12.dp))
 
@@ -60,7 +60,7 @@ fun AreaInfoScreen(
             modifier = Modifier.fillMaxSize(),
             values = areaInfo.indexChar,
             onCellSelected = { char ->
-                val index = areaInfo.allAreas.indexOfFirst { it.indexChar.uppercase().startsWith(char, ignoreCase = true) }
+                val index = areaInfo.allAreaList.indexOfFirst { it.indexChar.uppercase().startsWith(char, ignoreCase = true) }
                 if (index >= 0) {
                     // Titles and letter headers are drawn inside each row's own item, so list
                     // positions count only areas; e.g. 3 usual areas and the first "C" area at
@@ -68,7 +68,7 @@ fun AreaInfoScreen(
                     // scrolls.
                     coroutineScope.launch {
                         // the usual areas are listed before all areas
-                        lazyListState.animateScrollToItem(index + areaInfo.usualAreas.size)
+                        lazyListState.animateScrollToItem(index + areaInfo.usualAreaList.size)
                     }
                 }
             },
@@ -78,7 +78,7 @@ fun AreaInfoScreen(
                 modifier = Modifier.fillMaxSize(),
                 state = lazyListState,
             ) {
-                val usualAreas = areaInfo.usualAreas
+                val usualAreas = areaInfo.usualAreaList
                 itemsIndexed(
                     items = usualAreas,
                     key = { index, _ -> index },
@@ -104,12 +104,12 @@ fun AreaInfoScreen(
                     )
                 }
 
-                val allAreas = areaInfo.allAreas
+                val allAreas = areaInfo.allAreaList
                 // Keys are shifted past the usual-area keys 0 until usualAreas.size, because keys
                 // must be unique within the LazyColumn; with 3 usual areas these keys start at 3.
                 itemsIndexed(
                     items = allAreas,
-                    key = { index, _ -> index + areaInfo.usualAreas.size },
+                    key = { index, _ -> index + areaInfo.usualAreaList.size },
                 ) { index, item ->
                     if (index == 0) {
                         CellTitle(
