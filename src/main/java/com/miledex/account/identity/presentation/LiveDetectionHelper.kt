@@ -14,7 +14,7 @@ import libx.liveness.BodyEffect
 import libx.liveness.EffectGroup
 import libx.liveness.LivenessFailReason
 import libx.liveness.LivenessTaskType
-import rd.FileSelectListener
+import callback.FileSelectListener
 import java.lang.ref.WeakReference
 
 //负责执行真人验证活体检测

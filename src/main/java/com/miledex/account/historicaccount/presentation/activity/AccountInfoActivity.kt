@@ -114,7 +114,7 @@ class AccountInfoActivity : ComponentActivity() {
                         R.string.secure_password_verification_v210_5
                     )
                 )
-                BasisModuleService.getInstance().openSecurityPassword(this, OpenSecurityPasswordScene.SetPassword)
+                BasisModuleService.getInstance().navigateToSecurityPasswordActivity(this, OpenSecurityPasswordScene.SetPassword)
             }
             .launchIn(lifecycleScope)
 
@@ -217,9 +217,9 @@ class AccountInfoActivity : ComponentActivity() {
     }
 
     fun selectFiles() {
-        com.miledex.account.api.AccountModuleService.get().openFileSelector(
+        com.miledex.account.api.AccountModuleService.get().navigateToLiveDetection(
             1,
-            listener = object : fileselect.FileSelectListener {
+            listener = object : callback.FileSelectListener {
                 override fun onFilesSelected(fileList: List<String>) {
                     // The spinner shown here is only closed by the error, status or password
                     // collectors above.

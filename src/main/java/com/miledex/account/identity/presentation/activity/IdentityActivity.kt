@@ -41,7 +41,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import app.message.contract.PushMessage
-import selector.FileSelectListener
+import callback.FileSelectListener
 
 @AndroidEntryPoint
 class IdentityActivity : ComponentActivity() {
@@ -190,8 +190,8 @@ class IdentityActivity : ComponentActivity() {
     }
 
     private fun adapterUIOrGoBack() {
-        AccountModuleService.instance.selectFiles(2, listener = object: FileSelectListener {
-            override fun onFilesSelected(fileList: MutableList<String>) {
+        AccountModuleService.instance.navigateToLiveDetection(2, listener = object: FileSelectListener {
+            override fun onFilesSelected(fileList: List<String>) {
                 // The selected list is passed on unchanged, and nothing is sent if the listener is
                 // never called.
                 viewModel.sendIntent(IdentityIntent.LiveDetectionPassEvent(fileList))

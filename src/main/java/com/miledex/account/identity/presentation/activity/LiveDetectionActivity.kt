@@ -17,7 +17,7 @@ import com.miledex.common.util.ResourceUtils
 import com.miledex.ui.compose.dialog.confirm.CommonConfirmDialog
 import com.miledex.ui.compose.dialog.confirm.CommonConfirmDialogType
 import com.miledex.ui.compose.dialog.confirm.ConfirmClickListener
-import detection.FileSelectListener
+import callback.FileSelectListener
 import libx.liveness.LivenessBaseActivity
 import libx.liveness.LivenessFailReason
 import libx.liveness.LivenessStyle
