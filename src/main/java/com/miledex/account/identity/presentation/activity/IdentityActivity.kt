@@ -8,7 +8,7 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.material.Surface
+import androidx.compose.material3.Surface
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.lifecycle.Lifecycle
@@ -22,7 +22,7 @@ import com.miledex.account.api.domain.model.identity.RealPersonAuthStatus
 import com.miledex.account.api.domain.model.identity.RealPersonAuthStatusInfo
 import com.miledex.account.identity.presentation.compose.identityScreen
 import app.verify.DetectFailure
-import com.miledex.account.identity.presentation.model.IdentityIntent
+import app.verify.VerifyEvent
 import app.verify.PhotoFailure
 import app.verify.VerifyIntent
 import com.miledex.account.identity.presentation.viewmodel.IdentityViewModel
@@ -98,7 +98,7 @@ class IdentityActivity : ComponentActivity() {
         // The ViewModel is told the status only when an extra arrived. Otherwise it keeps its own
         // initial state.
         authStatusInfo?.let {
-            viewModel.sendIntent(IdentityIntent.UpdateRealPersonAuthStatusEvent(it))
+            viewModel.sendIntent(VerifyEvent.UpdateRealPersonAuthStatusEvent(it))
         }
     }
 
@@ -127,7 +127,7 @@ class IdentityActivity : ComponentActivity() {
     private fun subscribeForUI() {
         // Effects are collected only while resumed, so dialogs and toasts are never shown over a
         // paused activity.
-        viewModel.eventFlow
+        viewModel.events
             .flowWithLifecycle(
                 lifecycle,
                 Lifecycle.State.RESUMED
@@ -171,7 +171,7 @@ class IdentityActivity : ComponentActivity() {
             if(!it.isNullOrEmpty()) {
                 val filePath = it[0].getPathOrEmpty()
                 AppLog.identityLogger.d("真人认证选择图片, filePath = $filePath")
-                viewModel.sendIntent(IdentityIntent.OnPhotoSelectedEvent(filePath))
+                viewModel.sendIntent(VerifyEvent.OnPhotoSelectedEvent(filePath))
             }
         }
     }
@@ -182,7 +182,7 @@ class IdentityActivity : ComponentActivity() {
             // ignored.
             PushMsgType.RealPersonAuthStatus.code -> {
                 AppLog.identityLogger.i("checkRealPersonAuthStatus start")
-                viewModel.sendIntent(IdentityIntent.CheckRealPersonAuthStatusEvent)
+                viewModel.sendIntent(VerifyEvent.CheckRealPersonAuthStatusEvent)
             }
 
             else -> {}
@@ -194,7 +194,7 @@ class IdentityActivity : ComponentActivity() {
             override fun onFilesSelected(fileList: List<String>) {
                 // The selected list is passed on unchanged, and nothing is sent if the listener is
                 // never called.
-                viewModel.sendIntent(IdentityIntent.LiveDetectionPassEvent(fileList))
+                viewModel.sendIntent(VerifyEvent.LiveDetectionPassEvent(fileList))
             }
         })
     }

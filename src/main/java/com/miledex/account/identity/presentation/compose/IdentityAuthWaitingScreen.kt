@@ -82,7 +82,7 @@ fun IdentityAuthWaitingScreen(
                 .padding(horizontal = 16.dp)
                 .height(48.dp)
                 .background(
-                    color = Color.WhiteAlpha10,
+                    color = Color.WhiteAlpha10(),
                     shape = RoundedCornerShape(100.dp)
                 )
                 .fillMaxWidth(),
