@@ -22,7 +22,7 @@ import com.miledex.account.api.domain.model.identity.RealPersonAuthStatus
 import com.miledex.account.api.domain.model.identity.RealPersonAuthStatusInfo
 import com.miledex.account.identity.presentation.compose.identityScreen
 import app.verify.DetectFailure
-import app.verify.VerifyEvent as IdentityIntent
+import app.verify.VerifyEvent
 import app.verify.PhotoFailure
 import app.verify.VerifyIntent
 import com.miledex.account.identity.presentation.viewmodel.IdentityViewModel
@@ -98,7 +98,7 @@ class IdentityActivity : ComponentActivity() {
         // The ViewModel is told the status only when an extra arrived. Otherwise it keeps its own
         // initial state.
         authStatusInfo?.let {
-            viewModel.sendIntent(IdentityIntent.UpdateRealPersonAuthStatusEvent(it))
+            viewModel.sendIntent(VerifyEvent.UpdateRealPersonAuthStatusEvent(it))
         }
     }
 
@@ -171,7 +171,7 @@ class IdentityActivity : ComponentActivity() {
             if(!it.isNullOrEmpty()) {
                 val filePath = it[0].getPathOrEmpty()
                 AppLog.identityLogger.d("真人认证选择图片, filePath = $filePath")
-                viewModel.sendIntent(IdentityIntent.OnPhotoSelectedEvent(filePath))
+                viewModel.sendIntent(VerifyEvent.OnPhotoSelectedEvent(filePath))
             }
         }
     }
@@ -182,7 +182,7 @@ class IdentityActivity : ComponentActivity() {
             // ignored.
             PushMsgType.RealPersonAuthStatus.code -> {
                 AppLog.identityLogger.i("checkRealPersonAuthStatus start")
-                viewModel.sendIntent(IdentityIntent.CheckRealPersonAuthStatusEvent)
+                viewModel.sendIntent(VerifyEvent.CheckRealPersonAuthStatusEvent)
             }
 
             else -> {}
@@ -191,10 +191,10 @@ class IdentityActivity : ComponentActivity() {
 
     private fun adapterUIOrGoBack() {
         AccountModuleService.instance.navigateToLiveDetection(2, listener = object: FileSelectListener {
-            override fun onSuccess(fileList: List<String>) {
+            override fun onFilesSelected(fileList: List<String>) {
                 // The selected list is passed on unchanged, and nothing is sent if the listener is
                 // never called.
-                viewModel.sendIntent(IdentityIntent.LiveDetectionPassEvent(fileList))
+                viewModel.sendIntent(VerifyEvent.LiveDetectionPassEvent(fileList))
             }
         })
     }
@@ -203,12 +203,12 @@ class IdentityActivity : ComponentActivity() {
         // error 10501 is shown in a confirm dialog, other errors as a toast
         when (failure.errorCode) {
             10501 -> {
-                CommonConfirmDialog.newInstance(
-                    context = this,
+                CommonConfirmDialog.show(
+                    activity = this,
                     title = ResourceUtils.getString(R.string.V182_112),
-                    content = failure.errorMsg,
-                    secondaryButtonText = ResourceUtils.getString(R.string.real_person_authentication_v190_30),
-                    confirmDialogType = CommonConfirmDialogType.Type4,
+                    message = failure.errorMsg,
+                    confirmText = ResourceUtils.getString(R.string.real_person_authentication_v190_30),
+                    dialogType = CommonConfirmDialogType.Type4,
                 )
             }
             else -> {
@@ -222,12 +222,12 @@ class IdentityActivity : ComponentActivity() {
     }
 
     private fun showAuthDialog(failure: PhotoFailure) {
-        CommonConfirmDialog.newInstance(
-            context = this,
+        CommonConfirmDialog.show(
+            activity = this,
             title = ResourceUtils.getString(R.string.V182_112),
-            content = failure.errorMsg,
-            secondaryButtonText = ResourceUtils.getString(R.string.real_person_authentication_v190_30),
-            confirmDialogType = CommonConfirmDialogType.Type4,
+            message = failure.errorMsg,
+            confirmText = ResourceUtils.getString(R.string.real_person_authentication_v190_30),
+            dialogType = CommonConfirmDialogType.Type4,
         )
     }
 }
