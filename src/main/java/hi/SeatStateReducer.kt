@@ -3,7 +3,7 @@ package hi
 import com.miledex.av.room.seat.presentation.model.SeatOpType
 import com.miledex.user.api.domain.model.UserInfo
 import room.seat.intent.InviteOnSeatInfo
-import room.seat.intent.ListState
+import room.seat.intent.UiResult
 import room.seat.intent.SeatApplicationUiState
 import room.seat.intent.SeatOpResult
 import room.seat.intent.SeatOpResult.HideSeatOpDialogResult
@@ -23,13 +23,13 @@ import room.seat.intent.SeatResult.HideSelectInviteSeatTypeDialogResult
 import room.seat.intent.SeatResult.ReceiveSeatInviteResult
 import room.seat.intent.SeatResult.RejectSeatInviteResult
 import room.seat.intent.SeatResult.RemoveUserFromApplyListResult
-import room.seat.intent.SeatResult.SeatApplyListLoadResult.SeatApplyListLoadFailure
-import room.seat.intent.SeatResult.SeatApplyListLoadResult.SeatApplyListLoadInFlight
-import room.seat.intent.SeatResult.SeatApplyListLoadResult.SeatApplyListLoadSuccess
-import room.seat.intent.SeatResult.SeatApplyListResult.SeatApplyListResultFailure
-import room.seat.intent.SeatResult.SeatApplyListResult.SeatApplyListResultInFlight
-import room.seat.intent.SeatResult.SeatApplyListResult.SeatApplyListResultNoMore
-import room.seat.intent.SeatResult.SeatApplyListResult.SeatApplyListResultSuccess
+import room.seat.intent.SeatResult.SeatApplyListLoad.Failure as SeatApplyListLoadFailure
+import room.seat.intent.SeatResult.SeatApplyListLoad.InFlight as SeatApplyListLoadInFlight
+import room.seat.intent.SeatResult.SeatApplyListLoad.Success as SeatApplyListLoadSuccess
+import room.seat.intent.SeatResult.SeatApplyListResult.Failure as SeatApplyListResultFailure
+import room.seat.intent.SeatResult.SeatApplyListResult.InFlight as SeatApplyListResultInFlight
+import room.seat.intent.SeatResult.SeatApplyListResult.NoMore as SeatApplyListResultNoMore
+import room.seat.intent.SeatResult.SeatApplyListResult.Success as SeatApplyListResultSuccess
 import room.seat.intent.SeatResult.SelectInviteSeatTypeResult
 import room.seat.intent.SeatResult.ShowConnectionDialogResult
 import room.seat.intent.SeatResult.ShowSeatApplicationDialogResult
@@ -54,7 +54,7 @@ class SeatStateReducer {
      * Folds one result into the previous state and returns a new state through copy, so the old
      * state is never modified. Each result updates only its own slice of the state.
      */
-    fun reduce(oldState: SeatUiState, result: ListState): SeatUiState {
+    fun reduce(oldState: SeatUiState, result: UiResult): SeatUiState {
         return when (result) {
             // Checked before SeatResult, of which it is a subtype, since it updates the seat op state
             is UpdateSelectSeatDialogResult -> oldState.copy(
@@ -70,6 +70,7 @@ class SeatStateReducer {
             is UpdateRoomInfoResult -> oldState.copy(roomInfo = result.roomInfo)
             is UpdateHostMicStatusResult -> oldState.copy(isHostMicOn = result.on)
             is ShowBeautyPreviewResult -> oldState.copy(showBeautyPreview = result.show)
+            else -> oldState
         }
     }
 
@@ -109,7 +110,7 @@ class SeatStateReducer {
                 // and seat type chosen here.
                 seatApplicationUiState.copy(
                     showSelectInviteSeatTypeDialog = false,
-                    inviteOnSeatInfo = InviteOnSeatInfo.default(),
+                    inviteOnSeatInfo = InviteOnSeatInfo.getEmpty(),
                 )
             }
 
@@ -139,7 +140,7 @@ class SeatStateReducer {
                 // Starting a refresh clears isLoadingMore, so only one loading indicator is active
                 // at a time.
                 seatApplicationUiState.copy(
-                    rxListState = seatApplicationUiState.rxListState.copy(isRefreshing = true, isLoadingMore = false)
+                    seatApplyListRefreshingState = seatApplicationUiState.seatApplyListRefreshingState.copy(isRefreshing = true, isLoadingMore = false)
                 )
             }
 
@@ -147,14 +148,14 @@ class SeatStateReducer {
                 // A refresh success replaces the whole apply list instead of appending to it, so
                 // any pages loaded before are discarded.
                 seatApplicationUiState.copy(
-                    rxListState = seatApplicationUiState.rxListState.copy(isRefreshing = false),
+                    seatApplyListRefreshingState = seatApplicationUiState.seatApplyListRefreshingState.copy(isRefreshing = false),
                     seatApplyList = result.seatApplyList
                 )
             }
 
             is SeatApplyListLoadFailure -> {
                 seatApplicationUiState.copy(
-                    rxListState = seatApplicationUiState.rxListState.copy(isRefreshing = false)
+                    seatApplyListRefreshingState = seatApplicationUiState.seatApplyListRefreshingState.copy(isRefreshing = false)
                 )
             }
 
@@ -162,7 +163,7 @@ class SeatStateReducer {
                 // Starting a load-more clears noMore and isRefreshing, so the list shows paging in
                 // progress rather than a refresh.
                 seatApplicationUiState.copy(
-                    rxListState = seatApplicationUiState.rxListState.copy(
+                    seatApplyListRefreshingState = seatApplicationUiState.seatApplyListRefreshingState.copy(
                         isRefreshing = false,
                         isLoadingMore = true,
                         noMore = false
@@ -178,7 +179,7 @@ class SeatStateReducer {
                 // hasMore, nextCb, count and isApply come from the latest page, which replaces the
                 // earlier values. Only the user list accumulates across pages.
                 seatApplicationUiState.copy(
-                    rxListState = seatApplicationUiState.rxListState.copy(isLoadingMore = false, noMore = true),
+                    seatApplyListRefreshingState = seatApplicationUiState.seatApplyListRefreshingState.copy(isLoadingMore = false, noMore = true),
                     seatApplyList = seatApplicationUiState.seatApplyList.copy(
                         hasMore = result.seatApplyList.hasMore,
                         nextCb = result.seatApplyList.nextCb,
@@ -193,7 +194,7 @@ class SeatStateReducer {
             // single object. Both outcomes stop the load-more indicator.
             SeatApplyListResultNoMore, is SeatApplyListResultFailure -> {
                 seatApplicationUiState.copy(
-                    rxListState = seatApplicationUiState.rxListState.copy(isLoadingMore = false, noMore = true)
+                    seatApplyListRefreshingState = seatApplicationUiState.seatApplyListRefreshingState.copy(isLoadingMore = false, noMore = true)
                 )
             }
 
@@ -224,14 +225,14 @@ class SeatStateReducer {
 
             is ShowConnectionDialogResult -> {
                 seatApplicationUiState.copy(
-                    showConnectionDialog = result.isShow
+                    showConnectionDialog = result.show
                 )
             }
 
             is ShowSwitchConnectionConfirmDialogResult -> {
                 // The uid is stored together with the flag, including when the flag is false.
                 seatApplicationUiState.copy(
-                    showSwitchConnectionConfirmDialog = result.isShow,
+                    showSwitchConnectionConfirmDialog = result.show,
                     switchConnectionUid = result.uid
                 )
             }
@@ -241,19 +242,19 @@ class SeatStateReducer {
                 // turn-on-mic hint in the same step.
                 seatApplicationUiState.copy(
                     showSeatApplicationDialog = false,
-                    showTurnOnMicHintDialog = result.isShowTurnOnMicHintDialog
+                    showTurnOnMicHintDialog = result.showTurnOnMicHintDialog
                 )
             }
 
             is UpdateSelfUpSeatTypeResult -> {
                 seatApplicationUiState.copy(
-                    upSeatType = result.upSeatType
+                    selfUpSeatType = result.upSeatType
                 )
             }
 
             is ShowTurnOnMicHintDialogResult -> {
                 seatApplicationUiState.copy(
-                    showTurnOnMicHintDialog = result.isShow
+                    showTurnOnMicHintDialog = result.show
                 )
             }
 

@@ -11,7 +11,7 @@ import javax.inject.Inject
 @StabilityInferred(parameters = 0)
 class FeedPageUseCase @Inject constructor(
     val repository: PkApi
-) : SuspendCallbackUseCase<FeedPageUseCase.Params>() {
+) : SuspendCallbackUseCase<PkRecordListDto, FeedPageUseCase.Params>() {
 
     /**
      * Passes the cursor straight to fetchInviteList and returns its Either unchanged, as either a

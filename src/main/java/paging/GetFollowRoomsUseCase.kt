@@ -8,7 +8,7 @@ import javax.inject.Inject
 import pk2.PkFriendListDto
 
 class GetFollowRoomsUseCase @Inject constructor(val repository: PkApi) :
-	SuspendCallbackUseCase<GetFollowRoomsUseCase.NextCbParams, PkFriendListDto>() {
+	SuspendCallbackUseCase<PkFriendListDto, GetFollowRoomsUseCase.NextCbParams>() {
 
 	/**
 	 * nextCb is non-null here, unlike the nullable cursor taken by PartyRepositoryImpl.

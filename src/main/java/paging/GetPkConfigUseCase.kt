@@ -9,7 +9,7 @@ import javax.inject.Inject
 import pk.garsato.PkMatchDto
 
 class GetPkConfigUseCase @Inject constructor(val repository: PkApi) :
-	SuspendCallbackUseCase<Empty, PkMatchDto>() {
+	SuspendCallbackUseCase<PkMatchDto, Empty>() {
 
 	/**
 	 * Takes no input and returns the PkMatchDto from fetchPkConfig unchanged.

@@ -8,7 +8,7 @@ import javax.inject.Inject
 import pk.PkPunishRule
 
 class GetPkDetailUseCase @Inject constructor(val repository: PkApi) :
-	SuspendCallbackUseCase<GetPkDetailUseCase.PkIdParams, PkPunishRule>() {
+	SuspendCallbackUseCase<PkPunishRule, GetPkDetailUseCase.PkIdParams>() {
 
 	data class PkIdParams(val pkId: String) {
 		override fun toString(): String = "Params(pkId=$pkId)"

@@ -8,7 +8,7 @@ import javax.inject.Inject
 import pk.PkInviteFriend
 
 class GetUserProfileUseCase @Inject constructor(val repository: PkApi) :
-	SuspendCallbackUseCase<GetUserProfileUseCase.UidParams, pk.PkInviteFriend>() {
+	SuspendCallbackUseCase<pk.PkInviteFriend, GetUserProfileUseCase.UidParams>() {
 
 	data class UidParams(val uid: String) {
 		/**

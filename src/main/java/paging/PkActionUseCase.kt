@@ -8,7 +8,7 @@ import com.miledex.common.usecase.SuspendCallbackUseCase
 import javax.inject.Inject
 
 class PkActionUseCase @Inject constructor(val repository: PkApi) :
-	SuspendCallbackUseCase<PkActionUseCase.PkActionParams, Empty>() {
+	SuspendCallbackUseCase<Empty, PkActionUseCase.PkActionParams>() {
 
 	data class PkActionParams(
 		val pkId: String,

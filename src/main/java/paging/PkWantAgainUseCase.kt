@@ -8,7 +8,7 @@ import com.miledex.common.usecase.SuspendCallbackUseCase
 import javax.inject.Inject
 
 class PkWantAgainUseCase @Inject constructor(val repository: PkApi) :
-    SuspendCallbackUseCase<PkWantAgainUseCase.WantAgainParams, Empty>() {
+    SuspendCallbackUseCase<Empty, PkWantAgainUseCase.WantAgainParams>() {
 
     data class WantAgainParams(
         val pkId: String,

@@ -8,7 +8,7 @@ import com.miledex.common.usecase.SuspendCallbackUseCase
 import javax.inject.Inject
 
 class RoomInviteActionUseCase @Inject constructor(val repository: PkApi) :
-    SuspendCallbackUseCase<RoomInviteActionUseCase.InviteActionParams, Empty>() {
+    SuspendCallbackUseCase<Empty, RoomInviteActionUseCase.InviteActionParams>() {
 
     data class InviteActionParams(
         val action: Int,
@@ -26,10 +26,10 @@ class RoomInviteActionUseCase @Inject constructor(val repository: PkApi) :
 
     override suspend fun execute(params: InviteActionParams): Either<Failure, Empty> {
         // Named arguments keep the two Booleans from being swapped; isFriendInvite goes to the
-        // friendInvite parameter.
+        // isFriendInvite parameter.
         return repository.sendPkInvite(
             action = params.action, roomId = params.roomId,
-            notReceiveInvite = params.notReceiveInvite, friendInvite = params.isFriendInvite
+            notReceiveInvite = params.notReceiveInvite, isFriendInvite = params.isFriendInvite
         )
     }
 }

@@ -22,14 +22,13 @@ object PayOrderMapper {
         val diamond = dto.diamond ?: 0L
         // agentEntrance stays null when absent; its url and icon default to empty.
         val agentEntrance = dto.agentEntrance?.let { toOrderInfo(it) }
-        // url, level and fourthActiveType are fixed defaults and are not read from the dto.
         return WalletInfo(
             agencyCoin = agencyCoin,
             coin = coin,
             diamond = diamond,
-            url = "",
-            level = 0,
-            fourthActiveType = 0,
+            orderUrl = dto.orderUrl ?: "",
+            silver = dto.silver ?: 0,
+            userRole = dto.userRole ?: 0,
             agentEntrance = agentEntrance
         )
     }

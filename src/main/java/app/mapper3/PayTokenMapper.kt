@@ -11,13 +11,13 @@ object PayTokenMapper {
      * logged.
      */
     fun toPayToken(dto: PayTokenDTO): PayToken? {
-        val addr = dto.addr
+        val addr = dto.address
         if (!addr.isNullOrBlank()) {
             val token = dto.token
             val expireTime = dto.expireTime
             if (!token.isNullOrBlank() && expireTime != null) {
                 return PayToken(
-                    addr = addr,
+                    address = addr,
                     token = token,
                     expireTime = expireTime,
                 )
@@ -25,7 +25,7 @@ object PayTokenMapper {
         }
 
         // The token itself is left out of the log
-        AppLog.paymentLogger.e("token is invalid, addr = [${dto.addr}], expireTime = [${dto.expireTime}]")
+        AppLog.paymentLogger.e("token is invalid, addr = [${dto.address}], expireTime = [${dto.expireTime}]")
         return null
     }
 }

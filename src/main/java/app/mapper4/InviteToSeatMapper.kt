@@ -19,7 +19,7 @@ object InviteToSeatMapper {
             AppLog.logger().e("数据缺失, user is null, MsgInviteToSeatDTO = [$this]")
             null
         } else {
-            MsgSeatInvite(UserInfoMapper.instance.toUserInfo(user), SeatType.fromValue(seatType), UpSeatType.fromValue(this.upSeatType), System.currentTimeMillis())
+            MsgSeatInvite(UserInfoMapper.toUserInfo(user), SeatType.fromSeatType(seatType), UpSeatType.fromType(this.upSeatType), System.currentTimeMillis())
         }
     }
 }

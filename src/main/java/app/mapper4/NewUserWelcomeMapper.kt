@@ -16,7 +16,7 @@ object NewUserWelcomeMapper {
 
         // User, gift and receiveCoin must all be present, or it logs and returns null. Every new
         // welcome starts as NOT_SEND.
-        return if (user != null && gift != null && receiveCoin != null) MsgNewUserWelcome(id, UserInfoMapper.instance.toUserInfo(user), BroadcastInfoMapper.toBroadcastInfo(gift), receiveCoin, FreeGiftSendStatus.NOT_SEND) else {
+        return if (user != null && gift != null && receiveCoin != null) MsgNewUserWelcome(id, UserInfoMapper.toUserInfo(user), with(BroadcastInfoMapper) { gift.toBroadcastInfo() }, receiveCoin, FreeGiftSendStatus.NOT_SEND) else {
             AppLog.logger().e("数据缺失, user is null, MsgNewUserWelcomeDTO = [$this]")
             null
         }

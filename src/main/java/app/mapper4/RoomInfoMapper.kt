@@ -13,7 +13,7 @@ object RoomInfoMapper {
         val nextCb = this.nextCb.orEmpty()
         val count = this.count ?: 0
         val isApply = this.isApply ?: false
-        val userList = this.userList?.map { UserInfoMapper.instance.toUserInfo(it) }.orEmpty()
+        val userList = this.userList?.map { UserInfoMapper.toUserInfo(it) }.orEmpty()
         return SeatApplyList(myUid, hasMoreValue, nextCb, count, isApply, userList)
     }
 }

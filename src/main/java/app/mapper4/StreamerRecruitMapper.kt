@@ -14,7 +14,7 @@ object StreamerRecruitMapper {
             null
         } else {
             // A missing isPopUp counts as false. Only a missing user drops the message.
-            StreamerRecruitMsg(user.let { UserInfoMapper.instance.toUserInfo(it) }, this.isPopUp == true)
+            StreamerRecruitMsg(user.let { UserInfoMapper.toUserInfo(it) }, this.isPopUp == true)
         }
     }
 }

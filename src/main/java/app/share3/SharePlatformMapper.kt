@@ -27,14 +27,14 @@ object SharePlatformMapper {
         // by mapNotNull, so the list can be shorter than the configs or empty.
         return sharePlatformConfigs.mapNotNull { config ->
             val uiModel = SharePlatformConfigUiModel(
-                platform = config.type,
+                platformType = config.type,
                 text = config.text ?: "",
-                url = shareUrl,
-                imgUrl = imgUrl,
+                link = shareUrl,
+                imageUrl = imgUrl,
                 watermark = watermark,
                 appName = appName,
                 roomId = params.roomId,
-                roomOwnerId = params.unionId
+                unionId = params.unionId
             )
 
             when (config.type) {

@@ -45,7 +45,7 @@ class StateReducer {
                 )
             }
             // Each failure clears only the flag of its own stage: check, upload or transfer.
-            ErrorFailure -> {
+            is ErrorFailure -> {
                 oldState.copy(
                     isChecking = false
                 )
@@ -59,19 +59,19 @@ class StateReducer {
                     transferNumber = result.transferNumber
                 )
             }
-            ErrorCodeFailure -> {
+            is ErrorCodeFailure -> {
                 oldState.copy(
-                    isUploading = false
+                    isUploadingPhotos = false
                 )
             }
             UploadInFlight -> {
                 oldState.copy(
-                    isUploading = true
+                    isUploadingPhotos = true
                 )
             }
-            PhotosSuccess -> {
+            is PhotosSuccess -> {
                 oldState.copy(
-                    isUploading = false
+                    isUploadingPhotos = false
                 )
             }
             TransferInFlight -> {
@@ -79,12 +79,12 @@ class StateReducer {
                     isTransferring = true
                 )
             }
-            RemainWealthSuccess -> {
+            is RemainWealthSuccess -> {
                 oldState.copy(
                     isTransferring = false
                 )
             }
-            TransferNumberFailure -> {
+            is TransferNumberFailure -> {
                 oldState.copy(
                     isTransferring = false
                 )

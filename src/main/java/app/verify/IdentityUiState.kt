@@ -17,10 +17,7 @@ data class IdentityUiState(
     companion object {
         val DEFAULT = IdentityUiState(
             realPersonAuthStatusInfo = RealPersonAuthStatusInfo(
-                status = RealPersonAuthStatus.Unknown,
-                errorCode = "",
-                errorMsg = "",
-                requestNo = ""
+                authStatus = RealPersonAuthStatus.Unknown
             )
         )
     }

@@ -1,12 +1,12 @@
 package effect.mapping
 
-import app.effect.model.PartialMakeupItem
+import app.effect.model.IxmeTroPartialMakeupSubItem as PartialMakeupItem
 import app.effect.model.IxmeTroAvatarItem
 import app.effect.model.IxmeTroBeautyItem
 import app.effect.model.IxmeTroFilterItem
 import app.effect.model.IxmeTroPartialMakeupItem
-import app.effect.model.StickerItem
-import app.effect.model.StyleMakeupItem
+import app.effect.model.IxmeTroStickerItem as StickerItem
+import app.effect.model.IxmeTroStyleMakeupItem as StyleMakeupItem
 import beauty.model.BeautyItemDto
 import beauty.model.CommonItemDto
 import beauty.model.PartialMakeupItemDto

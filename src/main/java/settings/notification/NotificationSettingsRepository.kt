@@ -12,7 +12,7 @@ class NotificationSettingsRepository {
 
     fun getSettings(): NotificationSettings {
         val dto = localDataSource.getSettings()
-        return NotificationSettingsMapper.toNotificationSettings(dto)
+        return with(NotificationSettingsMapper) { dto.toNotificationSettings() }
     }
 
     /**
@@ -20,7 +20,7 @@ class NotificationSettingsRepository {
      * is read back.
      */
     fun saveSettings(settings: NotificationSettings) {
-        val dto = NotificationSettingsMapper.toNotificationSettingsDTO(settings)
-        localDataSource.updateSettings(dto)
+        val dto = with(NotificationSettingsMapper) { settings.toNotificationSettingsDTO() }
+        localDataSource.updateNotificationSettings(dto)
     }
 }

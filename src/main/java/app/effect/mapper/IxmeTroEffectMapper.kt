@@ -1,12 +1,12 @@
 package app.effect.mapper
 
-import app.effect.model.PartialMakeupItem
+import app.effect.model.IxmeTroPartialMakeupSubItem as PartialMakeupItem
 import app.effect.model.IxmeTroAvatarItem
 import app.effect.model.IxmeTroBeautyItem
 import app.effect.model.IxmeTroFilterItem
 import app.effect.model.IxmeTroPartialMakeupItem
-import app.effect.model.StickerItem
-import app.effect.model.StyleMakeupItem
+import app.effect.model.IxmeTroStickerItem as StickerItem
+import app.effect.model.IxmeTroStyleMakeupItem as StyleMakeupItem
 import app.effect.dto.IxmeTroAvatarUiModel
 import app.effect.dto.IxmeTroBeautyUiModel
 import app.effect.dto.IxmeTroFilterUiModel
@@ -23,12 +23,12 @@ object IxmeTroEffectMapper {
      */
     fun toEffectModel(ui: IxmeTroAvatarUiModel): IxmeTroAvatarItem {
         return IxmeTroAvatarItem(
-            effectType = ui.effectType,
+            ixmeTroEffectType = ui.ixmeTroEffectType,
             id = ui.id,
-            _name = ui.name,
+            name = ui.name,
             resource = ui.resource,
-            _imageUrl = ui.imageUrl,
-            _imageRedId = ui.imageResId,
+            imageUrl = ui.imageUrl,
+            imageResId = ui.imageResId,
             strength = ui.strength,
             md5 = ui.md5,
             isDownloaded = ui.isDownloaded
@@ -41,7 +41,7 @@ object IxmeTroEffectMapper {
      */
     fun toEffectDto(item: IxmeTroAvatarItem): IxmeTroAvatarUiModel {
         return IxmeTroAvatarUiModel(
-            effectType = item.effectType,
+            ixmeTroEffectType = item.ixmeTroEffectType,
             id = item.id,
             name = item.name,
             resource = item.resource,
@@ -61,7 +61,7 @@ object IxmeTroEffectMapper {
      */
     fun toFilterDto(item: IxmeTroBeautyItem): IxmeTroBeautyUiModel {
         return IxmeTroBeautyUiModel(
-            effectType = item.effectType,
+            ixmeTroEffectType = item.ixmeTroEffectType,
             name = item.name,
             imageUrl = item.imageUrl,
             imageResId = item.imageResId,
@@ -80,13 +80,13 @@ object IxmeTroEffectMapper {
      */
     fun toStickerModel(ui: IxmeTroFilterUiModel): IxmeTroFilterItem {
         return IxmeTroFilterItem(
-            effectType = ui.effectType,
+            ixmeTroEffectType = ui.ixmeTroEffectType,
             id = ui.id,
-            _name = ui.name,
+            name = ui.name,
             resource = ui.resource,
             md5 = ui.md5,
-            _imageUrl = ui.imageUrl,
-            _imageRedId = ui.imageResId,
+            imageUrl = ui.imageUrl,
+            imageResId = ui.imageResId,
             strength = ui.strength,
             isDownloaded = ui.isDownloaded
         )
@@ -97,7 +97,7 @@ object IxmeTroEffectMapper {
      */
     fun toStickerDto(item: IxmeTroFilterItem): IxmeTroFilterUiModel {
         return IxmeTroFilterUiModel(
-            effectType = item.effectType,
+            ixmeTroEffectType = item.ixmeTroEffectType,
             id = item.id,
             name = item.name,
             resource = item.resource,
@@ -117,17 +117,17 @@ object IxmeTroEffectMapper {
      */
     fun toAvatarModel(ui: IxmeTroStyleMakeupUiModel): StyleMakeupItem {
         return StyleMakeupItem(
-            effectType = ui.effectType,
+            ixmeTroEffectType = ui.ixmeTroEffectType,
             id = ui.id,
-            _name = ui.name,
+            name = ui.name,
             resource = ui.resource,
-            _imageUrl = ui.imageUrl,
+            imageUrl = ui.imageUrl,
             md5 = ui.md5,
             makeupStrength = ui.makeupStrength,
             filterStrength = ui.filterStrength,
             isDownloaded = ui.isDownloaded,
             isSelected = ui.isSelected,
-            isDisableEffect = ui.isDisableEffect
+            disableEffect = ui.disableEffect
         )
     }
 
@@ -136,23 +136,23 @@ object IxmeTroEffectMapper {
      */
     fun toEffectItemModel(ui: IxmeTroPartialMakeupSubUiModel): PartialMakeupItem {
         return PartialMakeupItem(
-            effectType = ui.effectType,
+            ixmeTroEffectType = ui.ixmeTroEffectType,
             id = ui.id,
-            _name = ui.name,
-            _imageUrl = ui.imageUrl,
+            name = ui.name,
+            imageUrl = ui.imageUrl,
             type = ui.type,
             makeupStrength = ui.makeupStrength,
             resource = ui.resource,
             md5 = ui.md5,
             isDownloaded = ui.isDownloaded,
-            isDisableEffect = ui.isDisableEffect,
+            disableEffect = ui.disableEffect,
             isSelected = ui.isSelected
         )
     }
 
     fun toEffectItemDto(item: PartialMakeupItem): IxmeTroPartialMakeupSubUiModel {
         return IxmeTroPartialMakeupSubUiModel(
-            effectType = item.effectType,
+            ixmeTroEffectType = item.ixmeTroEffectType,
             id = item.id,
             name = item.name,
             imageUrl = item.imageUrl,
@@ -162,7 +162,7 @@ object IxmeTroEffectMapper {
             md5 = item.md5,
             isDownloaded = item.isDownloaded,
             isDownloading = false,
-            isDisableEffect = item.isDisableEffect,
+            disableEffect = item.disableEffect,
             isSelected = item.isSelected
         )
     }
@@ -173,7 +173,7 @@ object IxmeTroEffectMapper {
      */
     fun toEffectGroupDto(item: IxmeTroPartialMakeupItem): IxmeTroPartialMakeupUiModel {
         return IxmeTroPartialMakeupUiModel(
-            effectType = item.effectType,
+            ixmeTroEffectType = item.ixmeTroEffectType,
             name = item.name,
             spotList = item.spotList.map { toEffectItemDto(it) },
             isSelected = item.isSelected
@@ -186,13 +186,13 @@ object IxmeTroEffectMapper {
      */
     fun toBeautyModel(ui: IxmeTroStickerUiModel): StickerItem {
         return StickerItem(
-            effectType = ui.effectType,
+            ixmeTroEffectType = ui.ixmeTroEffectType,
             id = ui.id,
-            _name = ui.name,
+            name = ui.name,
             resource = ui.resource,
             md5 = ui.md5,
-            _imageUrl = ui.imageUrl,
-            _imageRedId = ui.imageResId,
+            imageUrl = ui.imageUrl,
+            imageResId = ui.imageResId,
             strength = ui.strength,
             isDownloaded = ui.isDownloaded
         )
@@ -200,7 +200,7 @@ object IxmeTroEffectMapper {
 
     fun toBeautyDto(item: StickerItem): IxmeTroStickerUiModel {
         return IxmeTroStickerUiModel(
-            effectType = item.effectType,
+            ixmeTroEffectType = item.ixmeTroEffectType,
             id = item.id,
             name = item.name,
             resource = item.resource,
@@ -220,7 +220,7 @@ object IxmeTroEffectMapper {
      */
     fun toAvatarDto(item: StyleMakeupItem): IxmeTroStyleMakeupUiModel {
         return IxmeTroStyleMakeupUiModel(
-            effectType = item.effectType,
+            ixmeTroEffectType = item.ixmeTroEffectType,
             id = item.id,
             name = item.name,
             resource = item.resource,
@@ -231,7 +231,7 @@ object IxmeTroEffectMapper {
             isSelected = item.isSelected,
             isDownloaded = item.isDownloaded,
             isDownloading = false,
-            isDisableEffect = item.isDisableEffect
+            disableEffect = item.disableEffect
         )
     }
 }

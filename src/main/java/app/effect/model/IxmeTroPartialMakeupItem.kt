@@ -8,7 +8,7 @@ import com.miledex.av.common.ixmetro.domain.model.IxmeTroEffectType
 data class IxmeTroPartialMakeupItem(
     override val ixmeTroEffectType: IxmeTroEffectType,
     override val name: String,
-    val spotList: List<PartialMakeupItem>,
+    val spotList: List<IxmeTroPartialMakeupSubItem>,
     val isSelected: Boolean,
 ) : IxmeTroEffectItem(
     ixmeTroEffectType, name, 0, "", ""

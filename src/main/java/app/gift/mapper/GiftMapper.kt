@@ -34,7 +34,7 @@ object GiftMapper {
         name = name,
         image = image,
         icon = icon,
-        canBatter = isCanBatter,
+        canBatter = canBatter,
         resource = resource,
         resourceHash = resourceHash,
         price = price,
@@ -42,7 +42,7 @@ object GiftMapper {
         giftType = giftType,
         count = count,
         exPoint = exPoint,
-        availableTime = 0L,
+        expireAt = 0L,
         i18nName = i18nName,
         broadcastRange = broadcastRange,
     )
@@ -65,9 +65,9 @@ object GiftMapper {
             count = count,
             exPoint = exPoint,
             // expireAt is given in seconds
-            availableTime = expireAt * 1000L,
+            expireAt = expireAt * 1000L,
             i18nName = null,
-            broadcastRange = broadcastRange,
+            broadcastRange = broadcastRage,
         )
     }
 }

@@ -12,11 +12,11 @@ import com.miledex.growth.api.backpack.ChatBubble
  * @param path passed through unchanged to the resulting [ChatBubble]
  */
 fun ChatBubbleDto.toChatBubble(path: String): ChatBubble {
-    // The path becomes bubbleId, since the DTO has no id field.
+    // The path is passed through, since the DTO has no path field.
     return ChatBubble(
         img = img ?: "",
         imgDesc = imgDesc ?: "",
-        bubbleId = path,
+        path = path,
         background = background?.toBubbleBgColor(),
         bubbleName = bubbleName ?: "",
         bubblePadding = java.util.ArrayList(bubblePadding ?: emptyList()),
@@ -27,7 +27,7 @@ fun ChatBubbleDto.toChatBubble(path: String): ChatBubble {
 fun BubbleDto.toBubble(): Bubble {
     return Bubble(
         name = name ?: "",
-        locate = BubbleLocate.fromString(locate ?: ""),
+        locate = BubbleLocate.fromLocate(locate ?: ""),
         offset = java.util.ArrayList(offset ?: emptyList()),
         size = java.util.ArrayList(size ?: emptyList())
     )
@@ -38,7 +38,7 @@ fun BubbleBgColorDto.toBubbleBgColor(): BubbleBgColor {
         gradient = java.util.ArrayList(gradient ?: emptyList()),
         stroke = stroke ?: "",
         strokeWidth = strokeWidth ?: 0f,
-        orientation = BgOrientation.fromString(orientation ?: ""),
+        orientation = BgOrientation.fromOrientation(orientation ?: ""),
         cornerRadius = cornerRadius ?: 0f
     )
 }

@@ -1,6 +1,9 @@
 package app.message.dto
 
 import banner.dto.BannerDTO
+import app.message.dto.MsgHotRuleDTO as MsgHotRuleDto
+import message.MsgPkInfoDto as PkInfoDto
+import message.MsgPkMatchInfoDto as PkMatchInfoDto
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import com.miledex.user.api.data.dto.UserInfoDTO

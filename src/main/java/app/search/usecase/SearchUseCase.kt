@@ -4,7 +4,7 @@ import app.error.Failure
 import avatar.SearchResponse
 import com.miledex.common.functional.Either
 import com.miledex.common.usecase.SuspendCallbackUseCase
-import repository.SearchRepository
+import com.miledex.user.search.data.datasource.SearchDataSource
 import javax.inject.Inject
 import domain.UseCase
 
@@ -12,7 +12,7 @@ import domain.UseCase
  * The same lookup is reachable through either base contract. execute unpacks Params into the same
  * call that search makes.
  */
-class SearchUseCase @Inject constructor(private val searchRepository: SearchRepository) : SuspendCallbackUseCase<SearchUseCase.Params, Either<Failure, SearchResponse>>(), UseCase<SearchUseCase.Params, Either<Failure, SearchResponse>>
+class SearchUseCase @Inject constructor(private val searchRepository: SearchDataSource) : SuspendCallbackUseCase<SearchResponse, SearchUseCase.Params>(), UseCase<SearchUseCase.Params, Either<Failure, SearchResponse>>
 {
     override suspend fun execute(params: Params): Either<Failure, SearchResponse> {
         return search(params.keyword, params.nextCb)

@@ -1,6 +1,6 @@
 package app.session.mapper
 
-import app.account.AccountInfo2
+import app.account.AccountInfo
 import app.account.BoundPhone
 import account.AccountUiModel
 import account.BoundPhoneUiModel
@@ -12,7 +12,7 @@ object SessionMapper {
      * Returns null when accountInfo has no account, so callers must handle a missing session.
      * createTime is multiplied by 1000 before formatDay, e.g. 1700 becomes 1700000.
      */
-    fun toSession(accountInfo: AccountInfo2): AccountUiModel? {
+    fun toSession(accountInfo: AccountInfo): AccountUiModel? {
         val account = accountInfo.account ?: return null
 
         return AccountUiModel(

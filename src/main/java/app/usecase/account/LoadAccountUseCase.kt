@@ -8,7 +8,7 @@ import javax.inject.Inject
 
 class LoadAccountUseCase @Inject constructor(
   private val repository: LoginSource
-) : SuspendCallbackUseCase<Unit, AreaInfo>(), LoginApi {
+) : SuspendCallbackUseCase<AreaInfo, Unit>(), LoginApi {
 
   /**
    * Both entry points call the same repository login, so execute and login always behave the same.

@@ -8,13 +8,13 @@ import com.miledex.zego.model.ZegoSeatInfo
  */
 object SeatInfoMapper {
   /**
-   * userId stays null when the block has no user attached.
+   * uid stays null when the block has no user attached.
    */
   fun Block.toZegoSeatInfo(): ZegoSeatInfo {
     return ZegoSeatInfo(
       roomId = roomId,
-      userId = user?.uid,
-      isMicOn = isMicOn,
+      uid = user?.uid,
+      isMicOpen = isMicOn,
       isVideoOn = isVideoOn,
       streamId = streamId,
       seat = seat

@@ -154,4 +154,6 @@ sealed class SeatResult : UiResult {
     ) : SeatResult()
 
     data object CancelApplySeatResult : SeatResult()
+
+    data class UpdateSelectSeatDialogResult(val showSelectSeatDialog: Boolean) : SeatResult()
 }

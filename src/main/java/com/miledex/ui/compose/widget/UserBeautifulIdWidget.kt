@@ -24,7 +24,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.miledex.ui.R.color
 import com.miledex.ui.R.drawable
-import libx.uikit.ext.mirrorInRtl
+import libx.uikit.ext.autoMirror
 
 /**
  * The two 12dp caps keep a fixed size. The centre width follows the id text, so a longer id widens
@@ -34,47 +34,46 @@ import libx.uikit.ext.mirrorInRtl
 fun UserBeautifulIdWidget(id: String) {
     Box(
         modifier = Modifier.wrapContentSize(),
-        contentAlignment = Alignment.a.e()
+        contentAlignment = Alignment.Center
     ) {
         Row(
-            horizontalArrangement = Arrangement.a.f(),
-            verticalAlignment = Alignment.a.i()
+            horizontalArrangement = Arrangement.SpaceBetween,
+            verticalAlignment = Alignment.CenterVertically
         ) {
             // 左侧装饰
             Image(
                 painter = painterResource(drawable.ic_id_beautiful_left),
                 contentDescription = "",
-                modifier = mirrorInRtl(
-                    Modifier
-                        .width(12.dp)
-                        .height(18.dp)
-                ),
-                contentScale = ContentScale.a.a()
+                modifier = Modifier
+                    .width(12.dp)
+                    .height(18.dp)
+                    .autoMirror(),
+                contentScale = ContentScale.Crop
             )
 
             // 中心区域
-            Box(contentAlignment = Alignment.a.e()) {
+            Box(contentAlignment = Alignment.Center) {
                 // With matchParentSize this image takes the size of the text box instead of
                 // setting it, so the background stretches to the id's width.
                 Image(
                     painter = painterResource(drawable.ic_id_beautiful_center),
                     contentDescription = "",
                     modifier = Modifier.matchParentSize(),
-                    contentScale = ContentScale.a.a()
+                    contentScale = ContentScale.Crop
                 )
 
                 // 显示用户ID数字
                 Box(
                     modifier = Modifier
                         .padding(top = 1.dp),
-                    contentAlignment = Alignment.a.o()
+                    contentAlignment = Alignment.TopStart
                 ) {
                     // Vertically this stacks to 1dp top padding + 1dp spacer + 16dp text = 18dp,
                     // which matches the 18dp caps. Changing any of these heights misaligns the
                     // centre with the caps.
                     Column(
-                        verticalArrangement = Arrangement.a.g(),
-                        horizontalAlignment = Alignment.a.k()
+                        verticalArrangement = Arrangement.SpaceEvenly,
+                        horizontalAlignment = Alignment.Start
                     ) {
                         Spacer(modifier = Modifier.height(1.dp))
                         // The height is fixed at 16dp with lineHeight equal to fontSize, so the
@@ -85,7 +84,7 @@ fun UserBeautifulIdWidget(id: String) {
                             modifier = Modifier
                                 .height(16.dp),
                             style = TextStyle(
-                                brush = Brush.i(
+                                brush = Brush.horizontalGradient(
                                     colors = listOf(
                                         colorResource(color.color_FF7B1B),
                                         colorResource(color.color_FFE03D),
@@ -93,7 +92,7 @@ fun UserBeautifulIdWidget(id: String) {
                                     )
                                 ),
                                 fontSize = 12.sp,
-                                fontWeight = FontWeight.b.i(),
+                                fontWeight = FontWeight.Bold,
                                 lineHeight = 12.sp
                             )
                         )
@@ -105,12 +104,11 @@ fun UserBeautifulIdWidget(id: String) {
             Image(
                 painter = painterResource(drawable.ic_id_beautiful_right),
                 contentDescription = "",
-                modifier = mirrorInRtl(
-                    Modifier
-                        .width(12.dp)
-                        .height(18.dp)
-                ),
-                contentScale = ContentScale.a.a()
+                modifier = Modifier
+                    .width(12.dp)
+                    .height(18.dp)
+                    .autoMirror(),
+                contentScale = ContentScale.Crop
             )
         }
     }

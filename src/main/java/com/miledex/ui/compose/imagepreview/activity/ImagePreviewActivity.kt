@@ -63,8 +63,8 @@ class ImagePreviewActivity : AppCompatActivity() {
     @SuppressLint("MutableCollectionMutableState")
     private fun initViews() {
         ImmersionBar.with(this, false).apply {
-            p0()
-            F()
+            transparentBar()
+            init()
         }
 
         // 获取Intent中的数据
@@ -149,11 +149,11 @@ class ImagePreviewActivity : AppCompatActivity() {
             val content = ResourceUtils.getString2(R.string.moment_v290_63)
             val btn1 = ResourceUtils.getString2(R.string.confirm)
             val btn2 = ResourceUtils.getString2(R.string.cancel)
-            CommonConfirmDialog.show(currentActivity, content = content,
-                       btn1 = btn1,
-                       btn2 = btn2,
-                       type = CommonConfirmDialogType.Type1,
-                       cancelable = true,
+            CommonConfirmDialog.newInstance(currentActivity, content = content,
+                       secondaryButtonText = btn1,
+                       primaryButtonText = btn2,
+                       confirmDialogType = CommonConfirmDialogType.Type1,
+                       cancelOnTouchOutside = true,
                        listener = object : ConfirmClickListener{
                            // Only this callback runs onConfirm.
                            override fun onSecondaryClick() {

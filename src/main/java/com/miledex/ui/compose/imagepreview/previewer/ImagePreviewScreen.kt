@@ -124,12 +124,12 @@ fun PreviewerBody(
                 // as 1 and 5.
                 CommonToolBar(
                     modifier = Modifier.fillMaxSize(),
-                    onBackClick = onBack,
-                    imageRes = R.drawable.ic_common_close,
+                    onLeftClick = onBack,
+                    backIcon = R.drawable.ic_common_close,
                     title = stringResource(R.string.image_preview_number_indicator, selectIndex.intValue + 1, images.size),
                     titleColor = Color(0xE5FFFFFF),
                     titleSize = 18.sp,
-                    titleWeight = FontWeight.Bold
+                    titleFontWeight = FontWeight.Bold
                 )
                 //Delete Button
                 if (needDelete) {

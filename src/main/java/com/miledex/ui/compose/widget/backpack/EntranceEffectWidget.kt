@@ -57,7 +57,7 @@ fun EntranceEffectWidget(
                     // cap.
                     start.linkTo(startImg.start, 44.dp)
                 },
-            url = "${entranceEffect?.baseUrl}${entranceEffect?.centerSuffix}"
+            src = "${entranceEffect?.baseUrl}${entranceEffect?.centerSuffix}"
         ) {
             // Near-invisible copy of the content that sizes the nine-patch background
             Box(
@@ -100,7 +100,7 @@ fun EntranceEffectWidget(
             modifier = Modifier.constrainAs(text) {
                 // Centring on the nine-patch lays the visible content over its invisible sizing
                 // copy.
-                centerAround(centerImg)
+                centerTo(centerImg)
             }
         ) {
             // Start hidden and flip after a short delay so the fade-in runs

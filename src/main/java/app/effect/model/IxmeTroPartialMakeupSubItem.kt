@@ -1,19 +1,20 @@
-package effect
+package app.effect.model
 
 import com.miledex.av.common.ixmetro.domain.model.IxmeTroEffectType
 
 /**
- * Mục sticker; mặc định chưa được chọn.
+ * Mục trang điểm từng phần.
  */
-data class IxmeTroStickerItem(
+data class IxmeTroPartialMakeupSubItem(
     override val ixmeTroEffectType: IxmeTroEffectType,
     override val name: String,
     override val id: Int,
     override val resource: String,
     override val md5: String,
+    val type: Int,
     val imageUrl: String,
-    val imageResId: Int,
-    val strength: Float,
+    val disableEffect: Boolean,
+    val makeupStrength: Float,
     val isDownloaded: Boolean,
-    val isSelected: Boolean = false,
+    val isSelected: Boolean,
 ) : IxmeTroEffectItem(ixmeTroEffectType, name, id, resource, md5)

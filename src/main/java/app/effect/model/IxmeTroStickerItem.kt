@@ -1,20 +1,19 @@
-package effect
+package app.effect.model
 
 import com.miledex.av.common.ixmetro.domain.model.IxmeTroEffectType
 
 /**
- * Mục trang điểm theo phong cách, kèm độ mạnh trang điểm và bộ lọc.
+ * Mục sticker; mặc định chưa được chọn.
  */
-data class IxmeTroStyleMakeupItem(
+data class IxmeTroStickerItem(
     override val ixmeTroEffectType: IxmeTroEffectType,
     override val name: String,
     override val id: Int,
     override val resource: String,
     override val md5: String,
     val imageUrl: String,
-    val makeupStrength: Float,
-    val disableEffect: Boolean,
-    val filterStrength: Float,
+    val imageResId: Int,
+    val strength: Float,
     val isDownloaded: Boolean,
-    val isSelected: Boolean,
+    val isSelected: Boolean = false,
 ) : IxmeTroEffectItem(ixmeTroEffectType, name, id, resource, md5)
