@@ -1,7 +1,7 @@
 package app.user.convert
 
-import avatar.SearchResponse
-import domain.SearchResult
+import user.dto.SearchResponse
+import avatar.SearchResponse as SearchResult
 
 object UserListMapper {
     /**

@@ -1,6 +1,6 @@
 package com.miledex.user.search.data.datasource
 
-import model.SearchResponse
+import avatar.SearchResponse
 import app.error.Failure
 import com.miledex.common.functional.Either
 import com.miledex.log.AppLog
