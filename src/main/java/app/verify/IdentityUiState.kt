@@ -17,7 +17,10 @@ data class IdentityUiState(
     companion object {
         val DEFAULT = IdentityUiState(
             realPersonAuthStatusInfo = RealPersonAuthStatusInfo(
-                authStatus = RealPersonAuthStatus.Unknown
+                authStatus = RealPersonAuthStatus.Unknown,
+                failedReason = "",
+                userUploadPhoto = "",
+                photoFromLiveDetection = ""
             )
         )
     }
