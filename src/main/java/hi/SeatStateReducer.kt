@@ -3,7 +3,7 @@ package hi
 import com.miledex.av.room.seat.presentation.model.SeatOpType
 import com.miledex.user.api.domain.model.UserInfo
 import room.seat.intent.InviteOnSeatInfo
-import room.seat.intent.ListState
+import room.seat.intent.UiResult as ListState
 import room.seat.intent.SeatApplicationUiState
 import room.seat.intent.SeatOpResult
 import room.seat.intent.SeatOpResult.HideSeatOpDialogResult
@@ -23,9 +23,9 @@ import room.seat.intent.SeatResult.HideSelectInviteSeatTypeDialogResult
 import room.seat.intent.SeatResult.ReceiveSeatInviteResult
 import room.seat.intent.SeatResult.RejectSeatInviteResult
 import room.seat.intent.SeatResult.RemoveUserFromApplyListResult
-import room.seat.intent.SeatResult.SeatApplyListLoadResult.SeatApplyListLoadFailure
-import room.seat.intent.SeatResult.SeatApplyListLoadResult.SeatApplyListLoadInFlight
-import room.seat.intent.SeatResult.SeatApplyListLoadResult.SeatApplyListLoadSuccess
+import room.seat.intent.SeatResult.SeatApplyListLoad.SeatApplyListLoadFailure
+import room.seat.intent.SeatResult.SeatApplyListLoad.SeatApplyListLoadInFlight
+import room.seat.intent.SeatResult.SeatApplyListLoad.SeatApplyListLoadSuccess
 import room.seat.intent.SeatResult.SeatApplyListResult.SeatApplyListResultFailure
 import room.seat.intent.SeatResult.SeatApplyListResult.SeatApplyListResultInFlight
 import room.seat.intent.SeatResult.SeatApplyListResult.SeatApplyListResultNoMore

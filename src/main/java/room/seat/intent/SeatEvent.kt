@@ -17,13 +17,13 @@ sealed interface SeatEvent {
      */
     class EmptySeatEvent : SeatEvent
 
-    data class SwitchSeatEvent(
+    data class SwitchSeat(
         val switchFromMicToVideo: Boolean,
         val switchFromVideoToMic: Boolean,
         val targetSeatInfo: LayoutInfo.Block
     ) : SeatEvent
 
-    data class EnableMicEvent(val applySeatStatus: ApplySeatStatus) : SeatEvent
+    data class EnableMic(val applySeatStatus: ApplySeatStatus) : SeatEvent
 
     data class ConfirmBeforeApplyOnSeat(
         val seatInfo: LayoutInfo.Block,
@@ -31,9 +31,9 @@ sealed interface SeatEvent {
         val showApplyVideoSeatConfirmDialog: Boolean
     ) : SeatEvent
 
-    data object RefreshSeatInviteListEvent : SeatEvent
+    data object RefreshSeatInviteList : SeatEvent
 
-    data object LoadMoreSeatInviteListEvent : SeatEvent
+    data object LoadMoreSeatInviteList : SeatEvent
 
     /**
      * Success is the only case, so a match over this sealed class needs just one branch.
@@ -42,23 +42,23 @@ sealed interface SeatEvent {
         data class Success(val uid: String) : SeatInviteResult()
     }
 
-    data class CheckPermissionWhenApplySeatEvent(
+    data class CheckPermissionWhenApplySeat(
         val seatNo: Int,
         val seatType: SeatType,
         val upSeatType: UpSeatType
     ) : SeatEvent
 
-    data class CheckPermissionWhenOnSeatEvent(val seatType: SeatType) : SeatEvent
+    data class CheckPermissionWhenOnSeat(val seatType: SeatType) : SeatEvent
 
-    data class ShowOpenMicPopupEvent(val isShow: Boolean) : SeatEvent
+    data class ShowOpenMicPopup(val isShow: Boolean) : SeatEvent
 
-    data class ShowLoadingEvent(val showLoading: Boolean) : SeatEvent
+    data class ShowLoading(val showLoading: Boolean) : SeatEvent
 
-    data class ShowMiniCardEvent(
+    data class ShowMiniCard(
         val uid: String,
         val showShadow: Boolean,
         val reportSource: ReportSource,
     ) : SeatEvent
 
-    data class UpdateApplySeatBottomUIEvent(val msgSeatInvite: MsgSeatInvite?) : SeatEvent
+    data class UpdateApplySeatBottomUI(val msgSeatInvite: MsgSeatInvite?) : SeatEvent
 }

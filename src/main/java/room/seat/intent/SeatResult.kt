@@ -33,11 +33,11 @@ sealed class SeatResult : UiResult {
          * Success and Failure are the only cases, each tied to a uid.
          */
         sealed class UserActionResult : SeatResult() {
-        data class Success(val uid: String) : UserActionResult()
+        data class UserActionResultSuccess(val uid: String) : UserActionResult()
         /**
          * Failure keeps the same uid as Success and adds the error message and code.
          */
-        data class Failure(val uid: String, val errorMsg: String, val errorCode: Int) : UserActionResult()
+        data class UserActionResultFailure(val uid: String, val errorMsg: String, val errorCode: Int) : UserActionResult()
 
     }
 
@@ -51,14 +51,14 @@ sealed class SeatResult : UiResult {
 
     sealed class UidResult : SeatResult() {
 
-        data class Success(
+        data class UidResultSuccess(
             val uid: String,
         ) : UidResult()
 
         /**
          * Failure carries no uid; only Success has one.
          */
-        data object Failure : UidResult()
+        data object UidResultFailure : UidResult()
     }
 
     data object ApplySeatResult : SeatResult()
@@ -79,13 +79,13 @@ sealed class SeatResult : UiResult {
 
     sealed class SeatApplyListLoad : SeatResult() {
 
-        data class Success(
+        data class SeatApplyListLoadSuccess(
             val seatApplyList: SeatApplyList
         ) : SeatApplyListLoad()
 
-        data object Failure : SeatApplyListLoad()
+        data object SeatApplyListLoadFailure : SeatApplyListLoad()
 
-        data object InFlight : SeatApplyListLoad()
+        data object SeatApplyListLoadInFlight : SeatApplyListLoad()
     }
 
     /**
@@ -94,15 +94,15 @@ sealed class SeatResult : UiResult {
      */
     sealed class SeatApplyListResult : SeatResult() {
 
-        data class Success(
+        data class SeatApplyListResultSuccess(
             val seatApplyList: SeatApplyList
         ) : SeatApplyListResult()
 
-        data object NoMore : SeatApplyListResult()
+        data object SeatApplyListResultNoMore : SeatApplyListResult()
 
-        data object Failure : SeatApplyListResult()
+        data object SeatApplyListResultFailure : SeatApplyListResult()
 
-        data object InFlight : SeatApplyListResult()
+        data object SeatApplyListResultInFlight : SeatApplyListResult()
 
     }
 

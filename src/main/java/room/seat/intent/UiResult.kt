@@ -1,4 +1,4 @@
 package room.seat.intent
 
 /** What the seat view model made of an intent, for the views to show. */
-interface UiResult
+sealed interface UiResult

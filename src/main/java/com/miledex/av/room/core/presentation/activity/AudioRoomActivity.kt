@@ -1,6 +1,6 @@
 package com.miledex.av.room.core.presentation.activity
 
-import activitystack.ActivityStackManager
+import app.lifecycle2.AppLifecycleTracker
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -14,7 +14,6 @@ import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
-import appcontext.AppContextHolder
 import com.gyf.immersionbar.ImmersionBar
 import com.miledex.av.R
 import com.miledex.av.api.domain.model.JoinRoomParams
@@ -40,7 +39,7 @@ import com.miledex.av.room.core.presentation.viewmodel.RoomGiftViewModel
 import com.miledex.av.room.core.presentation.viewmodel.RoomViewModel
 import com.miledex.av.room.core.presentation.viewmodel.SeatViewModel
 import com.miledex.av.room.core.presentation.viewmodel.UserViewModel
-import com.miledex.av.room.minicard.MiniCardCallback
+import com.miledex.av.room.minicard.UserInfoCallback
 import com.miledex.av.room.minicard.MiniCardDialog
 import com.miledex.av.room.minicard.MiniCardViewModel
 import com.miledex.av.room.more.MoreViewModel
@@ -80,7 +79,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import loading.LoadingHelper
+import app.loading.LoadingDialog
 import musicplayer.MusicPlayerComponent
 import pag.toPagParam
 import app.apm.GiftPanelParam
@@ -88,7 +87,8 @@ import roomgift.RoomGiftCache
 import roomresult.FinishReason
 import roomresult.RoomResult
 import app.room.session.RoomSession
-import seat.SeatAction
+import room.seat.intent.SeatIntent
+import room.seat.intent.SeatIntent2
 import room.seat.intent.SeatEvent
 
 /**
@@ -197,7 +197,7 @@ class AudioRoomActivity : Hilt_AudioRoomActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         AppLog.liveRoomLogger.i("AudioRoomActivity#onCreate()")
-        LiveActivityLifecycleHelper.onActivityCreated()
+        LiveActivityLifecycleHelper.init()
         ImmersionBar.with(this, false).apply {
             statusBarDarkFont(false)
             transparentNavigationBar()
@@ -235,7 +235,7 @@ class AudioRoomActivity : Hilt_AudioRoomActivity() {
                 isCreator = true,
             )
             AppLog.liveRoomLogger.d("${TAG} prepare room = ${room.roomName}")
-            prepareLiveViewModel.setPrepareModel(true, prepareLiveModel)
+            prepareLiveViewModel.showPrepareLiveScreen(true, prepareLiveModel)
 
             true
         } ?: joinRoomParams?.let {
@@ -313,8 +313,8 @@ class AudioRoomActivity : Hilt_AudioRoomActivity() {
     }
 
     private fun initIxmeTroEffects() {
-        ixmeTroEffectViewModel.initEffects()
-        ixmeTroEffectViewModel.setEffectTypes(
+        ixmeTroEffectViewModel.initIxmeTroLic()
+        ixmeTroEffectViewModel.buildTabs(
             listOf(
                 IxmeTroEffectType.Beauty,
                 IxmeTroEffectType.Filter,
@@ -346,17 +346,12 @@ class AudioRoomActivity : Hilt_AudioRoomActivity() {
     /**
      * 申请自己的上麦权限
      */
-    private fun handleCheckPermissionWhenOnSeatEvent(event: SeatEvent.CheckPermissionOnSeat) {
+    private fun handleCheckPermissionWhenOnSeatEvent(event: SeatEvent.CheckPermissionWhenOnSeat) {
         AppPermissionUtil.getInstance().requestCameraWithRecordAudio(
             if (event.seatType == SeatType.VIDEO) PermissionAvType.ALL else PermissionAvType.ONLY_RECORD_AUDIO
         ) { granted ->
-            if (granted) {
-                seatViewModel.dispatch(
-                    SeatAction.UpSeat(
-                        seatIndex = event.seatIndex,
-                        upSeatType = event.upSeatType
-                    )
-                )
+            if (granted && event.seatType == SeatType.VIDEO) {
+                avViewModel.openMic()
             }
         }
 
@@ -375,7 +370,7 @@ class AudioRoomActivity : Hilt_AudioRoomActivity() {
             handleSwitchRoom(currentRoom)
         }.launchIn(lifecycleScope)
 
-        prepareLiveViewModel.startRoomFlow.flowWithLifecycle(
+        prepareLiveViewModel.liveNotice.flowWithLifecycle(
             lifecycle,
             Lifecycle.State.STARTED
         ).onEach { roomId ->
@@ -460,12 +455,12 @@ class AudioRoomActivity : Hilt_AudioRoomActivity() {
         ).onEach { event ->
             when (event) {
                 is ZegoLoginResult.AnchorLoginZegoFailed -> {
-                    ToastUtil.showToast(ResourceUtils.getString2(R.string.network_error_live_wrong))
+                    ToastUtil.showShortText(ResourceUtils.getString2(R.string.network_error_live_wrong))
                     roomViewModel.exitRoom(FinishReason.AnchorLoginFailed)
                 }
 
                 is ZegoLoginResult.AudienceLoginZegoFailed -> {
-                    ToastUtil.showToast(
+                    ToastUtil.showShortText(
                         ResourceUtils.getFormattedString(
                             R.string.network_error_check,
                             event.errorCode
@@ -510,11 +505,11 @@ class AudioRoomActivity : Hilt_AudioRoomActivity() {
 
 
 
-        roomGiftViewModel.giftEffectFlow.flowWithLifecycle(
+        roomGiftViewModel.giftMsgFlow.flowWithLifecycle(
             lifecycle,
             Lifecycle.State.RESUMED
         ).onEach { gift ->
-            giftEffectViewModel.playEffect(gift)
+            giftEffectViewModel.onGiftReceived(gift)
         }.launchIn(lifecycleScope)
 
         roomViewModel.roomStateFlow.flowWithLifecycle(
@@ -537,7 +532,7 @@ class AudioRoomActivity : Hilt_AudioRoomActivity() {
             }
         }.launchIn(lifecycleScope)
 
-        seatViewModel.eventFlow.flowWithLifecycle(
+        seatViewModel.getEventFlow().flowWithLifecycle(
             lifecycle, Lifecycle.State.RESUMED
         ).onEach { event ->
             handleSeatSeatOperationEvent(event)
@@ -598,13 +593,13 @@ class AudioRoomActivity : Hilt_AudioRoomActivity() {
             is SeatEvent.ShowMiniCard -> MiniCardDialog.show(
                 this,
                 event.uid,
-                position = event.position,
-                callback = object : MiniCardCallback {
+                isShadow = event.showShadow,
+                listener = object : UserInfoCallback {
                     // Each mini-card action closes the seat menu, but only when it is showing, so
                     // no redundant HideSeatMenu is dispatched.
                     private fun dismiss() {
-                        if (seatViewModel.uiState.value.isSeatMenuShowing) {
-                            seatViewModel.dispatch(SeatAction.HideSeatMenu)
+                        if (seatViewModel.getUiState().value.showSeatOpDialog) {
+                            seatViewModel.sendIntent(SeatIntent2.HideSeatOpDialogIntent)
                         }
                     }
 
@@ -625,31 +620,31 @@ class AudioRoomActivity : Hilt_AudioRoomActivity() {
                     }
 
                 },
-                source = event.source
+                reportSource = event.reportSource
             )
 
             is SeatEvent.SwitchSeat -> handleSwitchSeat(event)
 
             // 申请不能上麦
-            is SeatEvent.ApplyForbidden -> ToastUtil.showToastRes(R.string.party_v250_2)
+            is SeatEvent.ApplyForbidden -> ToastUtil.showShortResource(R.string.party_v250_2)
 
-            is SeatEvent.CheckPermissionOnSeat -> handleCheckPermissionWhenOnSeatEvent(event)
+            is SeatEvent.CheckPermissionWhenOnSeat -> handleCheckPermissionWhenOnSeatEvent(event)
 
-            is SeatEvent.ShowLoading -> event.takeIf { it.show }?.let {
-                LoadingHelper.showLoadingMessage(
+            is SeatEvent.ShowLoading -> event.takeIf { it.showLoading }?.let {
+                LoadingDialog.showLoadingMessage(
                     this,
                     ResourceUtils.getString2(R.string.V182_338)
                 )
-            } ?: LoadingHelper.dismissLoading()
+            } ?: LoadingDialog.dismissLoading()
 
 
-            is SeatEvent.RequestAudioPermission -> {
+            is SeatEvent.EnableMic -> {
                 AppPermissionUtil.getInstance().requestCameraWithRecordAudio(PermissionAvType.ONLY_RECORD_AUDIO) {
 
                 }
             }
 
-            is SeatEvent.ApplyOnSeat -> {
+            is SeatEvent.CheckPermissionWhenApplySeat -> {
                 // A video seat needs camera and microphone; any other seat needs the microphone
                 // only. The up-seat action is dispatched only when the permission is granted. A
                 // denial ends the flow silently.
@@ -657,9 +652,9 @@ class AudioRoomActivity : Hilt_AudioRoomActivity() {
                     if (event.seatType == SeatType.VIDEO) PermissionAvType.ALL else PermissionAvType.ONLY_RECORD_AUDIO
                 ) { granted ->
                     if (granted) {
-                        seatViewModel.dispatch(
-                            SeatAction.UpSeat(
-                                seatIndex = event.seatIndex,
+                        seatViewModel.sendIntent(
+                            SeatIntent.ApplySeatIntent(
+                                seatNo = event.seatNo,
                                 upSeatType = event.upSeatType
                             )
                         )
@@ -694,7 +689,7 @@ class AudioRoomActivity : Hilt_AudioRoomActivity() {
      * sends nothing.
      */
     private fun handleConfirmBeforeApplyOnSeat(event: SeatEvent.ConfirmBeforeApplyOnSeat) {
-        if (event.needConfirm) {
+        if (event.showApplyVideoSeatConfirmDialog) {
             CommonConfirmDialog.show(
                 activity = this,
                 title = ResourceUtils.getString2(R.string.tips),
@@ -707,9 +702,9 @@ class AudioRoomActivity : Hilt_AudioRoomActivity() {
                     override fun onPrimaryClick() {
                         AppPermissionUtil.getInstance().requestCameraWithRecordAudio(PermissionAvType.ALL) { granted ->
                             if (granted) {
-                                seatViewModel.dispatch(
-                                    SeatAction.UpSeat(
-                                        seatIndex = event.seat.index,
+                                seatViewModel.sendIntent(
+                                    SeatIntent.ApplySeatIntent(
+                                        seatNo = event.seatInfo.seat,
                                         upSeatType = event.upSeatType
                                     )
                                 )
@@ -720,12 +715,12 @@ class AudioRoomActivity : Hilt_AudioRoomActivity() {
             )
         } else {
             AppPermissionUtil.getInstance().requestCameraWithRecordAudio(
-                if (event.seat.seatType == SeatType.VIDEO) PermissionAvType.ALL else PermissionAvType.ONLY_RECORD_AUDIO
+                if (event.seatInfo.seatType == SeatType.VIDEO) PermissionAvType.ALL else PermissionAvType.ONLY_RECORD_AUDIO
             ) { granted ->
                 if (granted) {
-                    seatViewModel.dispatch(
-                        SeatAction.UpSeat(
-                            seatIndex = event.seat.index,
+                    seatViewModel.sendIntent(
+                        SeatIntent.ApplySeatIntent(
+                            seatNo = event.seatInfo.seat,
                             upSeatType = event.upSeatType
                         )
                     )
@@ -739,11 +734,11 @@ class AudioRoomActivity : Hilt_AudioRoomActivity() {
      * message is shown. Every switch is sent as CLICK_EMPTY_SEAT with isSwitch = true.
      */
     private fun handleSwitchSeat(event: SeatEvent.SwitchSeat) {
-        if (event.isCameraOn || event.isMicOn) {
+        if (event.switchFromVideoToMic || event.switchFromMicToVideo) {
             CommonConfirmDialog.show(
                 activity = this,
                 title = ResourceUtils.getString2(R.string.tips),
-                message = if (event.isCameraOn) {
+                message = if (event.switchFromVideoToMic) {
                     ResourceUtils.getString2(R.string.party_v250_26)
                 } else {
                     ResourceUtils.getString2(R.string.party_v250_25)
@@ -754,11 +749,11 @@ class AudioRoomActivity : Hilt_AudioRoomActivity() {
                 isSingleRow = true,
                 confirmClickListener = object : ConfirmClickListener {
                     override fun onPrimaryClick() {
-                        seatViewModel.dispatch(
-                            SeatAction.UpSeat(
-                                seatIndex = event.seat.index,
+                        seatViewModel.sendIntent(
+                            SeatIntent.ApplySeatIntent(
+                                seatNo = event.targetSeatInfo.seat,
                                 upSeatType = UpSeatType.CLICK_EMPTY_SEAT,
-                                isSwitch = true
+                                showSwitchToast = true
                             )
                         )
                     }
@@ -766,11 +761,11 @@ class AudioRoomActivity : Hilt_AudioRoomActivity() {
             )
 
         } else {
-            seatViewModel.dispatch(
-                SeatAction.UpSeat(
-                    seatIndex = event.seat.index,
+            seatViewModel.sendIntent(
+                SeatIntent.ApplySeatIntent(
+                    seatNo = event.targetSeatInfo.seat,
                     upSeatType = UpSeatType.CLICK_EMPTY_SEAT,
-                    isSwitch = true
+                    showSwitchToast = true
                 )
             )
         }
@@ -783,7 +778,7 @@ class AudioRoomActivity : Hilt_AudioRoomActivity() {
      */
     private fun handleJoinFailed(result: RoomResult<RoomSession>) {
         AppLog.liveRoomLogger.e("${TAG} join failed:$result")
-        ToastUtil.showToast(
+        ToastUtil.showShortText(
             result.message?.takeIf { it.isNotBlank() }?.let {
                 "${result.message}(${result.code})"
             } ?: "${ResourceUtils.getString2(R.string.V182_331)}(${result.code})"
@@ -964,7 +959,7 @@ class AudioRoomActivity : Hilt_AudioRoomActivity() {
         private fun launchRoomActivity(context: Context, joinRoomParams: JoinRoomParams) {
             val targetContext = if (context is Activity) {
                 if (context.isFinishing || context.isDestroyed) {
-                    ActivityStackManager.topActivity() ?: AppContextHolder.get()
+                    AppLifecycleTracker.getTopActivity() ?: context.applicationContext
                 } else {
                     context
                 }
@@ -974,7 +969,7 @@ class AudioRoomActivity : Hilt_AudioRoomActivity() {
             val intent = Intent()
             intent.setClass(targetContext, AudioRoomActivity::class.java)
             intent.putExtra(KEY_JOIN_ROOM_PARAMS, joinRoomParams)
-            AppExecutors.runOnMainThread { context.startActivity(intent) }
+            AppExecutors.executeOnMain { context.startActivity(intent) }
 
         }
 
@@ -1040,7 +1035,7 @@ class AudioRoomActivity : Hilt_AudioRoomActivity() {
             // An anchor cannot move to another room. Only a non-anchor leaves the current room,
             // and the new one is launched after the leave completes.
             if (curRoom.isOwner) {
-                ToastUtil.showToast(ResourceUtils.getString2(R.string.live_streaming_enterroom_ban))
+                ToastUtil.showShortText(ResourceUtils.getString2(R.string.live_streaming_enterroom_ban))
                 return
             }
 

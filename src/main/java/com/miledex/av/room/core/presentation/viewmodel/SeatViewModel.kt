@@ -70,6 +70,7 @@ import room.seat.intent.SeatIntent2.UpdateSelfUpSeatTypeIntent
 import room.seat.intent.SeatIntent2.ViewUserInfoIntent
 import seat.SeatState
 import room.seat.intent.ShowBeautyPreviewIntent
+import room.seat.intent.ShowBeautyPreviewResult
 import room.seat.intent.UpdateHostMicStatusIntent
 import room.seat.intent.UpdateLayoutInfoIntent
 import room.seat.intent.UpdateRoomInfoIntent
@@ -85,7 +86,7 @@ import com.miledex.user.api.domain.model.SeatType
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import room.seat.intent.ListState
+import room.seat.intent.UiResult as ListState
 import room.seat.intent.SeatIntent
 import room.seat.intent.SeatOpResult
 import room.seat.intent.SeatResult
@@ -152,8 +153,8 @@ class SeatViewModel @Inject constructor(
     // ===== 状态流 (StateFlow - 持续的 UI 状态) =====
     // 意图先转换为结果，再由 Reducer 累积为 UI 状态
     private val _seatUiState: StateFlow<SeatUiState> = intents
-        .toResults()
-        .processResults()
+        .mapSeatEvents()
+        .handleResult()
         .scan(SeatUiState()) { state, result ->
             cache.reduce(state, result)
         }
@@ -236,8 +237,8 @@ class SeatViewModel @Inject constructor(
      */
     private val stickerFlow = MutableSharedFlow<MsgMicSticker>(replay = 0)  // sticker 事件流
     fun sendIntent(intent: ViewIntent) {
-        AppLog.seat().i("sendIntent, intent = $intent")
-        dispatchIntent(intent, ::handleIntent)
+        AppLog.liveRoomLogger.i("sendIntent, intent = $intent")
+        filterIntent(intent, ::handleIntent)
     }
 
     /**
@@ -246,12 +247,12 @@ class SeatViewModel @Inject constructor(
      * @param intent
      */
     private fun handleIntent(intent: ViewIntent) {
-        AppLog.seat().i("handleIntent, intent = $intent")
+        AppLog.liveRoomLogger.i("handleIntent, intent = $intent")
         // Emitting inside a coroutine keeps sendIntent non-blocking. intentFlow has no replay or
         // buffer, so emit suspends until every collector takes the intent, and an intent sent
         // while nothing collects is dropped.
         viewModelScope.launch {
-            intentFlow.emit(intent)
+            intents.emit(intent)
         }
     }
 
@@ -364,8 +365,11 @@ class SeatViewModel @Inject constructor(
             }
         }
 
+    private val verifyDialogFlow = MutableStateFlow(false)
+    val verifyDialogState = verifyDialogFlow.asStateFlow()
+
     fun showVerifyDialog(show: Boolean) {
-        AppLog.verify().d("SeatViewModel#showVerifyDialog($show)")
+        AppLog.identityLogger.d("SeatViewModel#showVerifyDialog($show)")
         viewModelScope.launch {
             verifyDialogFlow.emit(show)
         }
@@ -404,10 +408,10 @@ class SeatViewModel @Inject constructor(
     private val _uiState = MutableStateFlow(SeatOpUiState())
 
     // Dialog 状态
-    private val _sheetState = MutableStateFlow<SeatApplicationUiState>(SeatApplicationUiState.None)
+    private val _sheetState = MutableStateFlow<SeatApplicationUiState>(SeatApplicationUiState())
 
     // 座位样式、座位数量
-    private val _layoutInfo = MutableStateFlow(LayoutInfo(0, -1, 0))
+    private val _layoutInfo = MutableStateFlow(LayoutInfo())
 
     // 一次性事件
     private val _effect = Channel<SeatEvent>(Channel.BUFFERED)
@@ -428,28 +432,28 @@ class SeatViewModel @Inject constructor(
     fun SeatIntent.ApplySeatIntent.process(): Flow<SeatResult.ApplySeatResult> =
         flow {
             val userId = room?.userId ?: return@flow
-            val seatManager = getService(Service.SEAT) ?: return@flow
+            val seatManager = getComponent(Service.SEAT) ?: return@flow
             val result =
-                seatManager.applySeatChange(true, seatNo, upSeatType)
+                seatManager.applySeat(true, seatNo, upSeatType)
             AppLog.logger().i("applySeat result = $result")
-            if (result.isSuccess) {
+            if (result.isSuccess()) {
                 if (switchFromVideoToMic) {
                     // The camera is turned off only after the seat change succeeded, so a failed
                     // apply leaves video running.
-                    getService(Service.AV)?.enableCamera(false)
+                    getComponent(Service.AV)?.enableCamera(false)
                 }
                 // 上麦后用户不在麦位上时提示
                 val toastMsg = ResourceUtils.getString(R.string.live_streaming_v190_29)
                 // Applying can succeed while the user is still not seated, so seat membership is
                 // checked again after success.
-                if (!inServiceScope(Service.SEAT, false) { isUserOnSeat(userId) }) {
+                if (!withComponentOrDefault(Service.SEAT, false) { it.isUserOnSeat(userId) }) {
                     _messageEvents.emit(RoomToast(toastMsg, Toast.LENGTH_SHORT))
                 }
                 // 切换麦位提示
                 if (showSwitchToast) {
                     // seatNo is zero-based and the toast shows it one-based, so seatNo 0 is shown
                     // as 1.
-                    val msg2 = ResourceUtils.getString(R.string.party_v250_24, seatNo + 1)
+                    val msg2 = ResourceUtils.getFormattedString(R.string.party_v250_24, seatNo + 1)
                     _messageEvents.emit(RoomToast(msg2, Toast.LENGTH_LONG))
                 }
                 emit(SeatResult.ApplySeatResult)
@@ -463,11 +467,11 @@ class SeatViewModel @Inject constructor(
     fun SeatIntent.CancelApplySeatIntent.process(): Flow<SeatResult.CancelApplySeatResult> =
         flow {
             val seatManager =
-                getService(Service.SEAT) ?: return@flow
+                getComponent(Service.SEAT) ?: return@flow
             val result =
-                seatManager.applySeatChange(false, 0, null)
+                seatManager.applySeat(false, 0, null)
             AppLog.logger().i("cancel applySeat result = $result")
-            if (result.isSuccess) {
+            if (result.isSuccess()) {
                 val warn = ResourceUtils.getString(R.string.live_streaming_v190_12)
                 _messageEvents.emit(
                     RoomToast(
@@ -508,11 +512,11 @@ class SeatViewModel @Inject constructor(
                     ).contains(seatApplyStatus)
                 ) {
                     // 当前已经上麦，点击"申请连麦"按钮，提示已上麦，无需再次申请
-                    emit(SeatResult.ClickSeatApplyEntryResult(isSeatLock = false, seatApplyStatus = seatApplyStatus))
+                    emit(SeatResult.ClickSeatApplyEntryResult(showSelectSeatDialog = false, applySeatStatus = seatApplyStatus))
                     return@flow
                 }
                 // 检查是否有收到的连麦邀请
-                val currentStateValue = getSheetState().value
+                val currentStateValue = sheetState.value
                 val inviteMsgSeat = currentStateValue.msgSeatInvite
                 // An unexpired invite whose dialog is not already open takes priority; it is
                 // re-sent as an intent and this flow ends with no emission.
@@ -522,25 +526,25 @@ class SeatViewModel @Inject constructor(
                     return@flow
                 }
                 // 没有有效邀请时查询空闲麦位信息
-                val seatService = getService(Service.SEAT)
+                val seatService = getComponent(Service.SEAT)
                 // With no room, an empty room id is passed rather than skipping the call.
                 val roomId = room?.roomName ?: ""
-                seatService?.exitSeatRoom(roomId)
+                seatService?.getFreeToSitDownInfo(roomId)
             } else {
                 // Without the layout flag the lock state is never queried and isSeatLock is always
                 // false.
-                emit(SeatResult.ClickSeatApplyEntryResult(isSeatLock = false, seatApplyStatus = seatApplyStatus))
+                emit(SeatResult.ClickSeatApplyEntryResult(showSelectSeatDialog = false, applySeatStatus = seatApplyStatus))
                 return@flow
             }
             // 2.查询麦位锁定状态
-            val seatService = getService(Service.SEAT)
+            val seatService = getComponent(Service.SEAT)
             // This reads the current lock value once and does not follow later changes; a missing
             // service or flow counts as unlocked.
-            val isSeatLock = seatService?.seatLockedFlow()?.value ?: false
+            val isSeatLock = seatService?.seatLockedFlow?.value ?: false
             emit(
                 SeatResult.ClickSeatApplyEntryResult(
-                    isSeatLock = isSeatLock,
-                    seatApplyStatus = seatApplyStatus
+                    showSelectSeatDialog = isSeatLock,
+                    applySeatStatus = seatApplyStatus
                 )
             )
         }
@@ -553,10 +557,10 @@ class SeatViewModel @Inject constructor(
 
     fun SeatIntent.FetchFreeToSitDownIntent.process(): Flow<SeatResult.FetchFreeToSitDownResult> =
         flow {
-            val seatManager = getService(Service.SEAT) ?: return@flow
+            val seatManager = getComponent(Service.SEAT) ?: return@flow
             val roomId = room?.roomName ?: ""
             AppLog.logger().i("getFreeToSitDownInfo, roomId = $roomId")
-            val result = seatManager.exitSeatRoom(
+            val result = seatManager.getFreeToSitDownInfo(
                 roomId
             )
             AppLog.logger().i("getFreeToSitDownInfo, result = $result")
@@ -569,7 +573,7 @@ class SeatViewModel @Inject constructor(
      * while no one is collecting.
      */
     val effectChannel = Channel<SeatEvent>(Channel.BUFFERED)
-    val booleanEvents: SharedFlow<Boolean>
+    val booleanEvents: SharedFlow<Boolean> = _busyEvents.asSharedFlow()
     val uiEvents = MutableSharedFlow<MsgMicSticker>()
 
     private fun processLoadMoreSeatApplyList(
@@ -597,7 +601,7 @@ class SeatViewModel @Inject constructor(
         }
         AppLog.liveRoomLogger.i("seat apply list start refreshing")
         val seatApplyList =
-            fetchSeatApplyList(roomName, sheetState.value.seatApplyList.nextCursor)
+            requestApplyList(roomName, sheetState.value.seatApplyList.nextCursor)
         if (seatApplyList != null) {
             emit(SeatApplyListResult.SeatApplyListResultSuccess(seatApplyList))
             AppLog.liveRoomLogger.i("seat apply list refresh finish")
@@ -610,14 +614,7 @@ class SeatViewModel @Inject constructor(
     private fun processReceiveSeatInvite(
         intent: ReceiveSeatInviteIntent,
     ): Flow<ReceiveSeatInviteResult> = flow {
-        emit(ReceiveSeatInviteResult.ReceiveSeatInviteLoadInFlight)
-        val seatInvitations = intent.seatInvitations
-        // A null invitation list becomes a failure result. An empty list still counts as success.
-        if (seatInvitations != null) {
-            emit(ReceiveSeatInviteResult.ReceiveSeatInviteLoadSuccess(seatInvitations))
-        } else {
-            emit(ReceiveSeatInviteResult.ReceiveSeatInviteLoadFailure)
-        }
+        emit(ReceiveSeatInviteResult(intent.msgSeatInvite))
     }
 
 
@@ -636,7 +633,7 @@ class SeatViewModel @Inject constructor(
 
         emit(SeatApplyListLoad.SeatApplyListLoadInFlight)
         // Unlike load-more, this ignores the stored nextCursor and fetches from the start.
-        val seatApplyList = fetchSeatApplyList(roomName, "")
+        val seatApplyList = requestApplyList(roomName, "")
         if (seatApplyList == null) {
             emit(SeatApplyListLoad.SeatApplyListLoadFailure)
             return@flow
@@ -670,10 +667,7 @@ class SeatViewModel @Inject constructor(
     private fun processRemoveUserFromApplyList(
         intent: RemoveUserFromApplyListIntent,
     ): Flow<RemoveUserFromApplyListResult> = flow {
-        val flag = removeUserFromSeatApplyList(intent.userId)
-        // The result is emitted whether or not the removal happened. isRemoved carries the
-        // outcome.
-        emit(RemoveUserFromApplyListResult(isRemoved = flag))
+        emit(RemoveUserFromApplyListResult(intent.uid))
     }
 
     fun processMicInvitation(intent: SeatIntent.SeatInviteIntent): Flow<SeatResult> {
@@ -689,9 +683,9 @@ class SeatViewModel @Inject constructor(
             val seatManager = getComponent(Service.SEAT)
             // When the seat component is missing, result is null and the failure branch runs with
             // an empty message and code -1.
-            val result = seatManager?.upSeatUser(channel, userId, content, intent.inviteOnSeatInfo.upSeatType)
+            val result = seatManager?.seatInvite(channel, userId, content, intent.inviteOnSeatInfo.upSeatType)
             
-            if (result?.isSuccess == true) {
+            if (result?.isSuccess() == true) {
                 toastFlow.emit(
                     RoomToast(
                         ResourceUtils.getString(R.string.multi_person_live_nvitation_mic_v260_12),
@@ -763,7 +757,7 @@ class SeatViewModel @Inject constructor(
             sendEvent(SeatEvent.ShowLoading(true))
             
             // Determine action based on current state
-            val action = if (seatManager.seatLockedFlow().value) {
+            val action = if (seatManager.seatLockedFlow.value) {
                 SetFreeToSitDownAction.DISABLE_FREE_TO_SIT_DOWN
             } else {
                 SetFreeToSitDownAction.ENABLE_FREE_TO_SIT_DOWN
@@ -776,7 +770,7 @@ class SeatViewModel @Inject constructor(
             // without waiting for it, and the update keeps running if this flow's collector is
             // cancelled.
             viewModelScope.launch {
-                seatManager.updateFreeToSitDown(channel, action, this@SeatViewModel)
+                seatManager.setFreeToSitDown(channel, action)
             }
             
             emit(SeatResult.SwitchFreeToSitDownResult)
@@ -843,13 +837,13 @@ class SeatViewModel @Inject constructor(
                 // With no room, an empty id is passed to exitSeatRoom. Exiting happens before the
                 // result is emitted.
                 val roomId = room?.roomName ?: ""
-                getService(Service.SEAT)?.exitSeatRoom(roomId)
+                getComponent(Service.SEAT)?.getFreeToSitDownInfo(roomId)
                 // If the seat service is missing, nothing is exited and the locked flag is
                 // reported as false.
                 emit(
                     SeatOpResult.NotOnSeatUserClickEmptySeatResult(
                         channelInfoBean,
-                        getService(Service.SEAT)?.seatLocked?.value == true
+                        getComponent(Service.SEAT)?.seatLockedFlow?.value == true
                     )
                 )
             }
@@ -952,7 +946,7 @@ class SeatViewModel @Inject constructor(
                 if (result.code == IMError.RealPersonVerification.code) {
                     // A real-person verification error is sent to the UI instead of a toast. No
                     // EnableCameraResult follows.
-                    showRealPersonVerify.emit(true)
+                    verifyDialogFlow.emit(true)
                 } else {
                     messageEvents.emit(result.toRoomToast())
                 }
@@ -998,19 +992,19 @@ class SeatViewModel @Inject constructor(
 
     fun SeatIntent2.HideSeatOpDialogIntent.runAction(): Flow<SeatOpResult.HideSeatOpDialogResult> {
         return flow {
-            processHideSeatOp()
+            emit(SeatOpResult.HideSeatOpDialogResult)
         }
     }
 
-    fun SeatIntent2.HideSelectInviteSeatTypeDialogIntent.runSetting(): Flow<SeatResult.HideSelectInviteSeatTypeDialogResult> {
+    fun SeatIntent2.HideSelectInviteSeatTypeDialog.runSetting(): Flow<SeatResult.HideSelectInviteSeatTypeDialogResult> {
         return flow {
-            processHideSelectInviteSeatType()
+            emit(SeatResult.HideSelectInviteSeatTypeDialogResult)
         }
     }
 
     fun SeatIntent2.HideSelectSeatDialogIntent.runPing(): Flow<SeatOpResult.HideSelectSeatDialogResult> {
         return flow {
-            processHideSelectSeat()
+            emit(SeatOpResult.HideSelectSeatDialogResult)
         }
     }
 
@@ -1032,7 +1026,7 @@ class SeatViewModel @Inject constructor(
     fun SeatIntent2.LeaveSeatIntent.closeCamera(): Flow<SeatOpResult.LeaveSeatResult> {
         return flow {
             val seatManager = getComponent<ISeatManager>(Service.SEAT) ?: return@flow
-            val result = seatManager.resetSeats()
+            val result = seatManager.standUp()
             if (!result.isSuccess()) {
                 messageEvents.emit(result.toRoomToast())
                 return@flow
@@ -1048,13 +1042,17 @@ class SeatViewModel @Inject constructor(
         }
     }
 
-    private val seatUiState: StateFlow<SeatUiState> = cache.seatUiState
+    private val seatUiState: StateFlow<SeatUiState> = _seatUiState
 
-    private val uiState: StateFlow<SeatOpUiState> = cache.seatOpUiState
+    private val uiState: StateFlow<SeatOpUiState> = effects
 
-    private val dialogState: StateFlow<SeatApplicationUiState> = cache.dialogState
+    private val dialogState: StateFlow<SeatApplicationUiState> = _seatUiState
+        .map { it.seatApplicationUiState }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, SeatApplicationUiState())
 
-    private val layoutInfoState: StateFlow<LayoutInfo> = cache.layoutInfo
+    val sheetState: StateFlow<SeatApplicationUiState> get() = dialogState
+
+    private val layoutInfoState: StateFlow<LayoutInfo> = layoutInfo
 
     /**
      * Buffered channel read via receiveAsFlow, so each event goes to exactly one collector, and
@@ -1069,6 +1067,8 @@ class SeatViewModel @Inject constructor(
      * not seen later, and emit suspends until current subscribers take it.
      */
     private val toasts = MutableSharedFlow<RoomToast>()
+
+    private val seatLockedEvents = MutableSharedFlow<Boolean>()
 
     private val seatLocked: SharedFlow<Boolean> = seatLockedEvents.asSharedFlow()
 
@@ -1114,7 +1114,7 @@ class SeatViewModel @Inject constructor(
             // Without a seat service component the flow completes empty, so collectors get no
             // result.
             val seatUserManager = getComponent(Service.SEAT) ?: return@flow
-            val result = seatUserManager.leaveSeat(uid)
+            val result = seatUserManager.standUp()
             // On failure only the toast is emitted; the flow ends without LeaveSeatResult and
             // without emitting to seatLockedEvents.
             if (!result.isSuccess()) {
@@ -1132,10 +1132,22 @@ class SeatViewModel @Inject constructor(
             emit(SeatOpResult.LeaveSeatResult)
         }
 
+    /** 抱某人下麦 */
+    fun SeatIntent2.RemoveFromSeatIntent.process(): Flow<SeatOpResult.HideSeatOpDialogResult> =
+        flow {
+            val seatManager = getComponent(Service.SEAT) ?: return@flow
+            val result = seatManager.kickSeat(uid)
+            if (!result.isSuccess()) {
+                toasts.emit(result.toRoomToast())
+                return@flow
+            }
+            emit(SeatOpResult.HideSeatOpDialogResult)
+        }
+
     /** 前往某人主页 */
     fun SeatIntent2.ViewUserInfoIntent.process(): Flow<SeatOpResult.ViewUserInfoResult> =
         flow {
-            emit(SeatOpResult.ViewUserInfoResult(uid, showShadow, reportSource))
+            emit(SeatOpResult.ViewUserInfoResult(seatInfo))
         }
 
     /** 展示上麦弹窗 */
@@ -1163,12 +1175,12 @@ class SeatViewModel @Inject constructor(
         flow { emit(SeatApplicationResult.ShowSeatApplicationDialogResult(roomId)) }
 
     /** 选中麦位 */
-    fun SeatIntent2.SelectSeatIntent.process(): Flow<SeatOpResult.SelectedSeatResult> =
+    fun SeatIntent2.SelectedSeatIntent.process(): Flow<SeatOpResult.SelectedSeatResult> =
         flow { emit(SeatOpResult.SelectedSeatResult(seatInfo)) }
 
     /** 更新布局 */
     fun UpdateLayoutInfoIntent.process(): Flow<UpdateLayoutInfoResult> =
-        flow { emit(UpdateLayoutInfoResult(layout)) }
+        flow { emit(UpdateLayoutInfoResult(layoutInfo)) }
 
     /** 更新房间信息的麦上视频状态 */
     fun UpdateRoomInfoIntent.process(): Flow<UpdateRoomInfoResult> =
@@ -1176,11 +1188,11 @@ class SeatViewModel @Inject constructor(
 
     /** 更新自己的上麦情况 */
     fun UpdateSelfUpSeatTypeIntent.process(): Flow<UpdateSelfUpSeatTypeResult> =
-        flow { emit(UpdateSelfUpSeatTypeResult(seatType)) }
+        flow { emit(UpdateSelfUpSeatTypeResult(upSeatType)) }
 
     /** 某个用户的麦上禁麦状态更新 */
     fun UpdateHostMicStatusIntent.process(): Flow<UpdateHostMicStatusResult> =
-        flow { emit(UpdateHostMicStatusResult(uid, isMicroEnable)) }
+        flow { emit(UpdateHostMicStatusResult(on)) }
 
     fun getEventFlow(): Flow<SeatEvent> = eventFlow
 
@@ -1234,7 +1246,7 @@ class SeatViewModel @Inject constructor(
      */
     val seatUsers: List<Pair<Int, UserInfo>>
         get() = withComponentOrDefault(Service.SEAT, emptyList()) { seatManager: SeatManager ->
-            seatManager.seatUsers
+            seatManager.seatUserList.value
         }
 
     // 发送一次性事件
@@ -1245,7 +1257,7 @@ class SeatViewModel @Inject constructor(
     }
 
     // Splits the intent stream by type and merges the state flows of all handlers into one.
-    private fun Flow<ViewIntent>.mapSeatEvents(): Flow<SeatState> {
+    private fun Flow<ViewIntent>.mapSeatEvents(): Flow<ListState> {
         // Every branch below collects this same upstream separately, about forty collectors in
         // all. A cold upstream therefore runs its producer once per branch. A shared upstream
         // delivers each emission to every branch, and only the matching filters pass it on.
@@ -1259,48 +1271,48 @@ class SeatViewModel @Inject constructor(
         // branches, merge gives no ordering, so a state from one handler can land between two
         // states of another.
         return merge(
-            events.filterIsInstance<UpdateLayoutInfoIntent>().flatMapMerge { intent -> handleUpdateLayoutInfo(intent) },
-            events.filterIsInstance<UpdateRoomInfoIntent>().flatMapMerge { intent -> handleUpdateRoomInfo(intent) },
-            events.filterIsInstance<UpdateHostMicStatusIntent>().flatMapMerge { intent -> handleUpdateHostMicStatus(intent) },
-            events.filterIsInstance<ShowBeautyPreviewIntent>().flatMapMerge { intent -> handleShowBeautyPreview(intent) },
-            events.filterIsInstance<ClickSeatIntent>().flatMapMerge { intent -> handleClickSeat(intent) },
-            events.filterIsInstance<HideSeatOpDialogIntent>().flatMapMerge { intent -> handleHideSeatOpDialog(intent) },
-            events.filterIsInstance<ViewUserInfoIntent>().flatMapMerge { intent -> handleViewUserInfo(intent) },
-            events.filterIsInstance<LeaveSeatIntent>().flatMapMerge { intent -> handleLeaveSeat(intent) },
-            events.filterIsInstance<RemoveFromSeatIntent>().flatMapMerge { intent -> handleRemoveFromSeat(intent) },
-            events.filterIsInstance<EnableMicByAdminIntent>().flatMapMerge { intent -> handleEnableMicByAdmin(intent) },
-            events.filterIsInstance<EnableCameraIntent>().flatMapMerge { intent -> handleEnableCamera(intent) },
-            events.filterIsInstance<KickOutIntent>().flatMapMerge { intent -> handleKickOut(intent) },
-            events.filterIsInstance<SwitchSeatIntent>().flatMapMerge { intent -> handleSwitchSeat(intent) },
-            events.filterIsInstance<ShowSelectSeatDialogIntent>().flatMapMerge { intent -> handleShowSelectSeatDialog(intent) },
-            events.filterIsInstance<HideSelectSeatDialogIntent>().flatMapMerge { intent -> handleHideSelectSeatDialog(intent) },
-            events.filterIsInstance<SelectedSeatIntent>().flatMapMerge { intent -> handleSelectedSeat(intent) },
-            events.filterIsInstance<HideSelectInviteSeatTypeDialogIntent>().flatMapMerge { intent -> handleHideSelectInviteSeatTypeDialog(intent) },
-            events.filterIsInstance<UpdateSelfUpSeatTypeIntent>().flatMapMerge { intent -> handleUpdateSelfUpSeatType(intent) },
-            events.filterIsInstance<AcceptSeatInviteIntent>().flatMapMerge { intent -> handleAgreeInviteFor(intent) },
-            events.filterIsInstance<ReceiveSeatInviteIntent>().flatMapMerge { intent -> handleReceiveSeatInvite(intent) },
-            events.filterIsInstance<RejectSeatInviteIntent>().flatMapMerge { intent -> handleRejectSeatInvite(intent) },
-            events.filterIsInstance<HideSeatInviteDialogIntent>().flatMapMerge { intent -> handleHideSeatInviteDialog(intent) },
-            events.filterIsInstance<ClickSeatApplyEntryIntent>().flatMapMerge { intent -> handleClickSeatApplyEntry(intent) },
-            events.filterIsInstance<SelectInviteSeatTypeIntent>().flatMapMerge { intent -> handleSelectInviteSeatType(intent) },
-            events.filterIsInstance<SeatInviteIntent>().flatMapMerge { intent -> handleSeatInvite(intent) },
-            events.filterIsInstance<ShowSeatApplicationDialogIntent>().flatMapMerge { intent -> handleShowSeatApplicationDialog(intent) },
-            events.filterIsInstance<FetchFreeToSitDownIntent>().flatMapMerge { intent -> handleFetchFreeToSitDown(intent) },
-            events.filterIsInstance<HideSeatApplicationDialogIntent>().flatMapMerge { intent -> handleHideSeatApplicationDialog(intent) },
-            events.filterIsInstance<UpdateFreeToSitDownIntent>().flatMapMerge { intent -> handleUpdateFreeToSitDown(intent) },
-            events.filterIsInstance<RefreshSeatApplyListIntent>().flatMapMerge { intent -> handleRefreshSeatApplyList(intent) },
-            events.filterIsInstance<LoadMoreSeatApplyListIntent>().flatMapMerge { intent -> handleLoadMoreSeatApplyList(intent) },
-            events.filterIsInstance<CheckPermissionWhenApplySeatIntent>().flatMapMerge { intent -> handleCheckPermissionWhenApplySeat(intent) },
-            events.filterIsInstance<ApplySeatIntent>().flatMapMerge { intent -> handleResultFor(intent) },
-            events.filterIsInstance<CancelApplySeatIntent>().flatMapMerge { intent -> handleCancelApplySeat(intent) },
-            events.filterIsInstance<DealSeatApplyIntent>().flatMapMerge { intent -> handleDealSeatApply(intent) },
-            events.filterIsInstance<RemoveUserFromApplyListIntent>().flatMapMerge { intent -> handleRemoveUserFromApplyList(intent) },
-            events.filterIsInstance<UpdateConnectionSeatInfoIntent>().flatMapMerge { intent -> handleUpdateConnectionSeatInfo(intent) },
-            events.filterIsInstance<ShowConnectionDialogIntent>().flatMapMerge { intent -> handleShowConnectionDialog(intent) },
-            events.filterIsInstance<ShowSwitchConnectionConfirmDialogIntent>().flatMapMerge { intent -> handleShowSwitchConnectionConfirmDialog(intent) },
-            events.filterIsInstance<UpdateSeatApplyResultIntent>().flatMapMerge { intent -> handleUpdateSeatApplyResult(intent) },
-            events.filterIsInstance<ShowTurnOnMicHintDialogIntent>().flatMapMerge { intent -> handleShowTurnOnMicHintDialog(intent) },
-            events.filterIsInstance<SwitchFreeToSitDownIntent>().flatMapMerge { intent -> handleSwitchFreeToSitDown(intent) },
+            events.filterIsInstance<UpdateLayoutInfoIntent>().flatMapMerge { intent -> intent.process() },
+            events.filterIsInstance<UpdateRoomInfoIntent>().flatMapMerge { intent -> intent.process() },
+            events.filterIsInstance<UpdateHostMicStatusIntent>().flatMapMerge { intent -> intent.process() },
+            events.filterIsInstance<ShowBeautyPreviewIntent>().flatMapMerge { intent -> flow { emit(ShowBeautyPreviewResult(intent.show)) } },
+            events.filterIsInstance<ClickSeatIntent>().flatMapMerge { intent -> intent.processClickSeatIntent() },
+            events.filterIsInstance<HideSeatOpDialogIntent>().flatMapMerge { intent -> intent.runAction() },
+            events.filterIsInstance<ViewUserInfoIntent>().flatMapMerge { intent -> intent.process() },
+            events.filterIsInstance<LeaveSeatIntent>().flatMapMerge { intent -> intent.process() },
+            events.filterIsInstance<RemoveFromSeatIntent>().flatMapMerge { intent -> intent.process() },
+            events.filterIsInstance<EnableMicByAdminIntent>().flatMapMerge { intent -> intent.enableMic() },
+            events.filterIsInstance<EnableCameraIntent>().flatMapMerge { intent -> intent.enableCamera() },
+            events.filterIsInstance<KickOutIntent>().flatMapMerge { intent -> intent.setRoomTitle() },
+            events.filterIsInstance<SwitchSeatIntent>().flatMapMerge { intent -> intent.process() },
+            events.filterIsInstance<ShowSelectSeatDialogIntent>().flatMapMerge { intent -> intent.process() },
+            events.filterIsInstance<HideSelectSeatDialogIntent>().flatMapMerge { intent -> intent.runPing() },
+            events.filterIsInstance<SelectedSeatIntent>().flatMapMerge { intent -> intent.process() },
+            events.filterIsInstance<HideSelectInviteSeatTypeDialogIntent>().flatMapMerge { intent -> intent.runSetting() },
+            events.filterIsInstance<UpdateSelfUpSeatTypeIntent>().flatMapMerge { intent -> intent.process() },
+            events.filterIsInstance<AcceptSeatInviteIntent>().flatMapMerge { intent -> intent.process() },
+            events.filterIsInstance<ReceiveSeatInviteIntent>().flatMapMerge { intent -> processReceiveSeatInvite(intent) },
+            events.filterIsInstance<RejectSeatInviteIntent>().flatMapMerge { intent -> processRejectSeatInvite(intent) },
+            events.filterIsInstance<HideSeatInviteDialogIntent>().flatMapMerge { intent -> intent.process() },
+            events.filterIsInstance<ClickSeatApplyEntryIntent>().flatMapMerge { intent -> intent.process() },
+            events.filterIsInstance<SelectInviteSeatTypeIntent>().flatMapMerge { intent -> processSeatClick(intent) },
+            events.filterIsInstance<SeatInviteIntent>().flatMapMerge { intent -> processMicInvitation(intent) },
+            events.filterIsInstance<ShowSeatApplicationDialogIntent>().flatMapMerge { intent -> processSeatState(intent) },
+            events.filterIsInstance<FetchFreeToSitDownIntent>().flatMapMerge { intent -> intent.process() },
+            events.filterIsInstance<HideSeatApplicationDialogIntent>().flatMapMerge { intent -> intent.process() },
+            events.filterIsInstance<UpdateFreeToSitDownIntent>().flatMapMerge { intent -> processSeatRequest(intent) },
+            events.filterIsInstance<RefreshSeatApplyListIntent>().flatMapMerge { intent -> processRefreshSeatApplyList(intent) },
+            events.filterIsInstance<LoadMoreSeatApplyListIntent>().flatMapMerge { intent -> processLoadMoreSeatApplyList(intent) },
+            events.filterIsInstance<CheckPermissionWhenApplySeatIntent>().flatMapMerge { intent -> intent.process() },
+            events.filterIsInstance<ApplySeatIntent>().flatMapMerge { intent -> intent.process() },
+            events.filterIsInstance<CancelApplySeatIntent>().flatMapMerge { intent -> intent.process() },
+            events.filterIsInstance<DealSeatApplyIntent>().flatMapMerge { intent -> intent.process() },
+            events.filterIsInstance<RemoveUserFromApplyListIntent>().flatMapMerge { intent -> processRemoveUserFromApplyList(intent) },
+            events.filterIsInstance<UpdateConnectionSeatInfoIntent>().flatMapMerge { intent -> processSeatPosition(intent) },
+            events.filterIsInstance<ShowConnectionDialogIntent>().flatMapMerge { intent -> processUserSeat(intent) },
+            events.filterIsInstance<ShowSwitchConnectionConfirmDialogIntent>().flatMapMerge { intent -> processSeatLock(intent) },
+            events.filterIsInstance<UpdateSeatApplyResultIntent>().flatMapMerge { intent -> processMicOpened(intent) },
+            events.filterIsInstance<ShowTurnOnMicHintDialogIntent>().flatMapMerge { intent -> processSeatType(intent) },
+            events.filterIsInstance<SwitchFreeToSitDownIntent>().flatMapMerge { intent -> processFreeToSitDown(intent) },
         )
     }
 

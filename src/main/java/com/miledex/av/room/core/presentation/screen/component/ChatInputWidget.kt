@@ -86,7 +86,7 @@ fun ChatInputWidget(modifier: Modifier = Modifier) {
             viewModel.setInputParam(null)
         }) { chatData, focusManager, atUsers ->
         if (chatData.text.isBlank()) {
-            ToastUtil.showToast(ResourceUtils.getString(R.string.V182_1775))
+            ToastUtil.showShortText(ResourceUtils.getString(R.string.V182_1775))
             return@InputWidget
         }
         // Focus is cleared before sending, so the keyboard is dismissed even though the send
