@@ -3,7 +3,7 @@ package hi
 import com.miledex.av.room.seat.presentation.model.SeatOpType
 import com.miledex.user.api.domain.model.UserInfo
 import room.seat.intent.InviteOnSeatInfo
-import room.seat.intent.UiResult
+import room.seat.intent.UiResult as ListState
 import room.seat.intent.SeatApplicationUiState
 import room.seat.intent.SeatOpResult
 import room.seat.intent.SeatOpResult.HideSeatOpDialogResult
@@ -23,13 +23,13 @@ import room.seat.intent.SeatResult.HideSelectInviteSeatTypeDialogResult
 import room.seat.intent.SeatResult.ReceiveSeatInviteResult
 import room.seat.intent.SeatResult.RejectSeatInviteResult
 import room.seat.intent.SeatResult.RemoveUserFromApplyListResult
-import room.seat.intent.SeatResult.SeatApplyListLoad.Failure as SeatApplyListLoadFailure
-import room.seat.intent.SeatResult.SeatApplyListLoad.InFlight as SeatApplyListLoadInFlight
-import room.seat.intent.SeatResult.SeatApplyListLoad.Success as SeatApplyListLoadSuccess
-import room.seat.intent.SeatResult.SeatApplyListResult.Failure as SeatApplyListResultFailure
-import room.seat.intent.SeatResult.SeatApplyListResult.InFlight as SeatApplyListResultInFlight
-import room.seat.intent.SeatResult.SeatApplyListResult.NoMore as SeatApplyListResultNoMore
-import room.seat.intent.SeatResult.SeatApplyListResult.Success as SeatApplyListResultSuccess
+import room.seat.intent.SeatResult.SeatApplyListLoad.SeatApplyListLoadFailure
+import room.seat.intent.SeatResult.SeatApplyListLoad.SeatApplyListLoadInFlight
+import room.seat.intent.SeatResult.SeatApplyListLoad.SeatApplyListLoadSuccess
+import room.seat.intent.SeatResult.SeatApplyListResult.SeatApplyListResultFailure
+import room.seat.intent.SeatResult.SeatApplyListResult.SeatApplyListResultInFlight
+import room.seat.intent.SeatResult.SeatApplyListResult.SeatApplyListResultNoMore
+import room.seat.intent.SeatResult.SeatApplyListResult.SeatApplyListResultSuccess
 import room.seat.intent.SeatResult.SelectInviteSeatTypeResult
 import room.seat.intent.SeatResult.ShowConnectionDialogResult
 import room.seat.intent.SeatResult.ShowSeatApplicationDialogResult
@@ -54,7 +54,7 @@ class SeatStateReducer {
      * Folds one result into the previous state and returns a new state through copy, so the old
      * state is never modified. Each result updates only its own slice of the state.
      */
-    fun reduce(oldState: SeatUiState, result: UiResult): SeatUiState {
+    fun reduce(oldState: SeatUiState, result: ListState): SeatUiState {
         return when (result) {
             // Checked before SeatResult, of which it is a subtype, since it updates the seat op state
             is UpdateSelectSeatDialogResult -> oldState.copy(
@@ -70,7 +70,6 @@ class SeatStateReducer {
             is UpdateRoomInfoResult -> oldState.copy(roomInfo = result.roomInfo)
             is UpdateHostMicStatusResult -> oldState.copy(isHostMicOn = result.on)
             is ShowBeautyPreviewResult -> oldState.copy(showBeautyPreview = result.show)
-            else -> oldState
         }
     }
 
@@ -110,7 +109,7 @@ class SeatStateReducer {
                 // and seat type chosen here.
                 seatApplicationUiState.copy(
                     showSelectInviteSeatTypeDialog = false,
-                    inviteOnSeatInfo = InviteOnSeatInfo.getEmpty(),
+                    inviteOnSeatInfo = InviteOnSeatInfo.default(),
                 )
             }
 
@@ -140,7 +139,7 @@ class SeatStateReducer {
                 // Starting a refresh clears isLoadingMore, so only one loading indicator is active
                 // at a time.
                 seatApplicationUiState.copy(
-                    seatApplyListRefreshingState = seatApplicationUiState.seatApplyListRefreshingState.copy(isRefreshing = true, isLoadingMore = false)
+                    rxListState = seatApplicationUiState.rxListState.copy(isRefreshing = true, isLoadingMore = false)
                 )
             }
 
@@ -148,14 +147,14 @@ class SeatStateReducer {
                 // A refresh success replaces the whole apply list instead of appending to it, so
                 // any pages loaded before are discarded.
                 seatApplicationUiState.copy(
-                    seatApplyListRefreshingState = seatApplicationUiState.seatApplyListRefreshingState.copy(isRefreshing = false),
+                    rxListState = seatApplicationUiState.rxListState.copy(isRefreshing = false),
                     seatApplyList = result.seatApplyList
                 )
             }
 
             is SeatApplyListLoadFailure -> {
                 seatApplicationUiState.copy(
-                    seatApplyListRefreshingState = seatApplicationUiState.seatApplyListRefreshingState.copy(isRefreshing = false)
+                    rxListState = seatApplicationUiState.rxListState.copy(isRefreshing = false)
                 )
             }
 
@@ -163,7 +162,7 @@ class SeatStateReducer {
                 // Starting a load-more clears noMore and isRefreshing, so the list shows paging in
                 // progress rather than a refresh.
                 seatApplicationUiState.copy(
-                    seatApplyListRefreshingState = seatApplicationUiState.seatApplyListRefreshingState.copy(
+                    rxListState = seatApplicationUiState.rxListState.copy(
                         isRefreshing = false,
                         isLoadingMore = true,
                         noMore = false
@@ -179,7 +178,7 @@ class SeatStateReducer {
                 // hasMore, nextCb, count and isApply come from the latest page, which replaces the
                 // earlier values. Only the user list accumulates across pages.
                 seatApplicationUiState.copy(
-                    seatApplyListRefreshingState = seatApplicationUiState.seatApplyListRefreshingState.copy(isLoadingMore = false, noMore = true),
+                    rxListState = seatApplicationUiState.rxListState.copy(isLoadingMore = false, noMore = true),
                     seatApplyList = seatApplicationUiState.seatApplyList.copy(
                         hasMore = result.seatApplyList.hasMore,
                         nextCb = result.seatApplyList.nextCb,
@@ -194,7 +193,7 @@ class SeatStateReducer {
             // single object. Both outcomes stop the load-more indicator.
             SeatApplyListResultNoMore, is SeatApplyListResultFailure -> {
                 seatApplicationUiState.copy(
-                    seatApplyListRefreshingState = seatApplicationUiState.seatApplyListRefreshingState.copy(isLoadingMore = false, noMore = true)
+                    rxListState = seatApplicationUiState.rxListState.copy(isLoadingMore = false, noMore = true)
                 )
             }
 
@@ -225,14 +224,14 @@ class SeatStateReducer {
 
             is ShowConnectionDialogResult -> {
                 seatApplicationUiState.copy(
-                    showConnectionDialog = result.show
+                    showConnectionDialog = result.isShow
                 )
             }
 
             is ShowSwitchConnectionConfirmDialogResult -> {
                 // The uid is stored together with the flag, including when the flag is false.
                 seatApplicationUiState.copy(
-                    showSwitchConnectionConfirmDialog = result.show,
+                    showSwitchConnectionConfirmDialog = result.isShow,
                     switchConnectionUid = result.uid
                 )
             }
@@ -242,19 +241,19 @@ class SeatStateReducer {
                 // turn-on-mic hint in the same step.
                 seatApplicationUiState.copy(
                     showSeatApplicationDialog = false,
-                    showTurnOnMicHintDialog = result.showTurnOnMicHintDialog
+                    showTurnOnMicHintDialog = result.isShowTurnOnMicHintDialog
                 )
             }
 
             is UpdateSelfUpSeatTypeResult -> {
                 seatApplicationUiState.copy(
-                    selfUpSeatType = result.upSeatType
+                    upSeatType = result.upSeatType
                 )
             }
 
             is ShowTurnOnMicHintDialogResult -> {
                 seatApplicationUiState.copy(
-                    showTurnOnMicHintDialog = result.show
+                    showTurnOnMicHintDialog = result.isShow
                 )
             }
 
