@@ -402,7 +402,7 @@ fun CoinDealerListWidget(
         },
         isLoadingMore = refreshingState.isLoadingMore,
         loadMoreRefreshContent = {
-            loadMoreRefreshContent(refreshingState.isNoMore)
+            loadMoreRefreshContent(refreshingState.noMore)
         },
     ) {
         // An empty list shows the no_records text instead of the LazyColumn, still inside the

@@ -67,7 +67,6 @@ import com.miledex.pay.presentation.viewmodel.RefreshingState
 import com.miledex.statistics.MiledexReporter
 import com.miledex.statistics.model.MiledexReportEvent
 import com.miledex.ui.compose.ext.clickNoIndication
-import com.miledex.ui.compose.ext.clickableItem
 import com.miledex.ui.compose.text.inlineTextIcon
 import com.miledex.ui.compose.widget.AutoSizeText
 import com.miledex.ui.compose.widget.CommonToolBar
@@ -445,7 +444,7 @@ private fun GoodsItem(
                 .fillMaxWidth()
                 .aspectRatio(0.9159664f)
                 .background(Color.White.copy(alpha = 0.06f), RoundedCornerShape(12.dp))
-                .clickableItem(true) {
+                .clickNoIndication(true) {
                     // Taps are ignored while the group is collapsed, so items still fading out
                     // during the collapse animation cannot start an order. The third argument is
                     // whether extra is non-empty.
