@@ -78,7 +78,7 @@ import kotlinx.coroutines.launch
 import libx.android.billing.base.model.api.Goods
 import libx.android.billing.base.model.api.PChannel
 import libx.uikit.ext.fixedLtrLayout
-import libx.uikit.tablayout.ScrollableTabRow
+import libx.uikit.tablayout.StyledTabLayout
 import app.wealth.CoinDealersUiState
 import pay.model.GoodsUiModel
 
@@ -161,18 +161,18 @@ fun PayActivityScreen(
             }
 // Tab栏 (支持多Tab和单Tab两种模式)
             if (tabs.size > 1) {
-                ScrollableTabRow(
+                StyledTabLayout(
                     modifier = Modifier
                         .padding(top = 16.dp, bottom = 7.dp)
                         .padding(horizontal = 16.dp)
                         .fillMaxWidth(),
                     tabs = tabs,
                     tabSpacing = 16.dp,
-                    textColor = Color.White.copy(alpha = 0.2f),
-                    fontSize = 16.sp,
+                    unselectedColor = Color.White.copy(alpha = 0.2f),
+                    unselectedFontSize = 16.sp, selectedFontSize = 16.sp,
                     selectedFontWeight = FontWeight.Bold,
                     selectedIndex = pagerState.currentPage,
-                    selectedTextColor = Color.White.copy(alpha = 0.9f),
+                    selectedColor = Color.White.copy(alpha = 0.9f),
                     indicatorHeight = 4.dp,
                     indicatorColor = Color.White.copy(alpha = 0.9f),
                     indicatorWidth = 8.dp,
