@@ -33,6 +33,7 @@ fun StyledTabLayout(
     unselectedFontSize: TextUnit,
     selectedFontSize: TextUnit,
     fontWeight: FontWeight? = null,
+    selectedFontWeight: FontWeight? = fontWeight,
     selectedIndex: Int,
     selectedColor: Color,
     indicatorHeight: Dp,
@@ -74,7 +75,7 @@ fun StyledTabLayout(
                     text = name,
                     color = if (selected) selectedColor else unselectedColor,
                     fontSize = if (selected) selectedFontSize else unselectedFontSize,
-                    fontWeight = fontWeight,
+                    fontWeight = if (selected) selectedFontWeight else fontWeight,
                 )
             }
         }
