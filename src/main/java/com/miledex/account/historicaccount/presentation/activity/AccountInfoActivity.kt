@@ -127,7 +127,7 @@ class AccountInfoActivity : ComponentActivity() {
                 if (error.errorCode == 10502) {
                     // Code 10502 keeps the user in the upload flow. The secondary button reopens
                     // the file picker instead of only reporting the error.
-                    CommonConfirmDialog.show(
+                    CommonConfirmDialog.newInstance(
                         this,
                         com.miledex.common.util.ResourceUtils.getString2(R.string.secure_password_verification_v210_7),
                         error.errorMsg,
@@ -156,14 +156,14 @@ class AccountInfoActivity : ComponentActivity() {
     fun showSecurityStatusDialog(status: SecurityStatus) {
         when (status) {
             SecurityStatus.NOT_SET -> {
-                CommonConfirmDialog.show(
+                CommonConfirmDialog.newInstance(
                     this,
                     com.miledex.common.util.ResourceUtils.getString2(R.string.tips),
                     com.miledex.common.util.ResourceUtils.getString2(R.string.secure_password_verification_v210_3),
                     com.miledex.common.util.ResourceUtils.getString2(R.string.real_person_authentication_v190_52),
                     com.miledex.common.util.ResourceUtils.getString2(R.string.cancel),
                     confirmDialogType = CommonConfirmDialogType.Type3,
-                    cancelable = true,
+                    cancelOnTouchOutside = true,
                     listener = object : ConfirmClickListener {
                         override fun onSecondaryClick() {
                             // Verification is opened by route URI rather than by direct activity
@@ -174,14 +174,14 @@ class AccountInfoActivity : ComponentActivity() {
                 )
             }
             SecurityStatus.VERIFIED_NO_PASSWORD -> {
-                CommonConfirmDialog.show(
+                CommonConfirmDialog.newInstance(
                     this,
                     com.miledex.common.util.ResourceUtils.getString2(R.string.tips),
                     com.miledex.common.util.ResourceUtils.getString2(R.string.secure_password_verification_v210_4),
                     com.miledex.common.util.ResourceUtils.getString2(R.string.real_person_authentication_v190_52),
                     com.miledex.common.util.ResourceUtils.getString2(R.string.cancel),
                     confirmDialogType = CommonConfirmDialogType.Type3,
-                    cancelable = true,
+                    cancelOnTouchOutside = true,
                     listener = object : ConfirmClickListener {
                         override fun onSecondaryClick() {
                             selectFiles()
@@ -190,7 +190,7 @@ class AccountInfoActivity : ComponentActivity() {
                 )
             }
             SecurityStatus.FULLY_SECURED -> {
-                CommonConfirmDialog.show(
+                CommonConfirmDialog.newInstance(
                     this,
                     com.miledex.common.util.ResourceUtils.getString2(R.string.tips),
                     com.miledex.common.util.ResourceUtils.getString2(R.string.secure_password_verification_v210_30),
@@ -198,7 +198,7 @@ class AccountInfoActivity : ComponentActivity() {
                     com.miledex.common.util.ResourceUtils.getString2(R.string.cancel),
                     com.miledex.common.util.ResourceUtils.getString2(R.string.secure_password_verification_v210_15),
                     confirmDialogType = CommonConfirmDialogType.Type5,
-                    cancelable = true,
+                    cancelOnTouchOutside = true,
                     listener = object : ConfirmClickListener {
                         override fun onSecondaryClick() {
                             selectFiles()
