@@ -55,7 +55,7 @@ import com.miledex.statistics.MiledexReporter
 import com.miledex.ui.compose.ext.clickNoIndication
 import com.miledex.ui.compose.theme.Theme
 import com.miledex.ui.compose.widget.CommonToolBar
-import event.ReportEvent
+import analytics.event.UserLoginPhonePassword
 import app.auth.result.AuthResponse
 import app.auth.result.Error as MessageError
 
@@ -174,7 +174,7 @@ fun PasswordSettingScreen(
     LaunchedEffect(Unit) {
         // Keyed on Unit, so this reports once each time the screen enters composition and not on
         // recomposition.
-        MiledexReporter.trackEventData(ReportEvent.PasswordSettingShow)
+        MiledexReporter.trackEventData(UserLoginPhonePassword)
     }
 
     // 页面卸载
