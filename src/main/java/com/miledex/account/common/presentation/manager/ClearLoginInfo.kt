@@ -8,7 +8,7 @@ import com.miledex.datastore.getLoginDataStore2
 suspend fun clearLoginInfo() {
     // Blanks keys rather than removing them; loadLocalUserData treats blank as no login.
     getLoginDataStore2(AppConfig.context).edit {
-        it[DataStoreKeys.userInfoKey] = ""
-        it[DataStoreKeys.tokenDataKey] = ""
+        it[DataStoreKeys.userInfo] = ""
+        it[DataStoreKeys.tokenData] = ""
     }
 }

@@ -9,7 +9,7 @@ class UserInfoFlowCollector(
 ) : FlowCollector<Preferences> {
     override suspend fun emit(value: Preferences) {
         // Passes the raw string through unparsed; callers must handle null and blank values.
-        val userInfoJson = value[DataStoreKeys.userInfoKey]
+        val userInfoJson = value[DataStoreKeys.userInfo]
         collector.emit(userInfoJson)
     }
 }

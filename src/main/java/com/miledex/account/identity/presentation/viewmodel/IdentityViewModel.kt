@@ -54,7 +54,7 @@ class IdentityViewModel @Inject constructor(
     /**
      * 意图流，用于发送意图
      */
-    private val intentFlow = MutableSharedFlow<VerifyEvent>()
+    internal val intentFlow = MutableSharedFlow<VerifyEvent>()
     /**
      * 状态流，用于发送状态
      */
