@@ -38,7 +38,7 @@ import com.miledex.user.relation.presentation.viewmodel.FriendsRelationViewModel
 import kotlinx.coroutines.launch
 import libx.uikit.tablayout.StyledTabLayout
 import libx.uikit.tablayout.TabRowDefaults
-import tab.RelationTab
+import app.ui.state.RelationTabItem
 
 @Composable
 fun RelationScreen(
@@ -54,9 +54,9 @@ fun RelationScreen(
     val tabs by remember {
         mutableStateOf(
             arrayOf(
-                RelationTab(RelationType.Friends, R.string.V182_199),
-                RelationTab(RelationType.Follow, R.string.user_followed),
-                RelationTab(RelationType.Fans, R.string.V182_198),
+                RelationTabItem(RelationType.Friends, R.string.V182_199),
+                RelationTabItem(RelationType.Follow, R.string.user_followed),
+                RelationTabItem(RelationType.Fans, R.string.V182_198),
             )
         )
     }
@@ -90,10 +90,10 @@ fun RelationScreen(
     ) {
         CommonToolBar(
             modifier = Modifier.height(44.dp),
-            onBack = onBack,
-            title = stringResource(tabs[selectedTabIndex].labelRes),
+            onLeftClick = onBack,
+            title = stringResource(tabs[selectedTabIndex].tabName),
             titleColor = Color(0xE5FFFFFF),
-            titleFontSize = 18.sp,
+            titleSize = 18.sp,
             titleFontWeight = FontWeight.Bold,
         )
         // tab
@@ -106,21 +106,20 @@ fun RelationScreen(
                     height = 44.dp
                 ),
             contentAlignment = Alignment.CenterStart,
-            items = tabs.map {
-                stringResource(it.labelRes)
+            tabs = tabs.map {
+                stringResource(it.tabName)
             },
-            horizontalSpace = 20.dp,
-            itemTextColor = Color(0x33FFFFFF),
-            itemTextSize = 16.sp,
-            itemSelectedTextSize = 19.sp,
-            itemTextStyle = FontWeight.Bold,
+            tabSpacing = 20.dp,
+            unselectedColor = Color(0x33FFFFFF),
+            unselectedFontSize = 16.sp,
+            selectedFontSize = 19.sp,
+            fontWeight = FontWeight.Bold,
             selectedIndex = selectedTabIndex,
-            itemSelectedTextColor = Color(0xE5FFFFFF),
-            indicatorBottomMargin = 6.dp,
+            selectedColor = Color(0xE5FFFFFF),
             indicatorColor = Color.Black,
             indicatorWidth = 8.dp,
             indicatorHeight = 4.dp,
-            onItemSelected = { index ->
+            onTabClick = { index ->
                 scope.launch {
                     // A tap does not set selectedTabIndex directly. The index updates only through
                     // the effect above, once the pager reports the new current page.
@@ -174,19 +173,19 @@ fun RelationScreen(
                 // State held there outlives a page leaving composition.
                 RelationType.Friends -> {
                     RelationListScreen(
-                        viewModel = friendsRelationViewModel,
+                        vm = friendsRelationViewModel,
                     )
                 }
 
                 RelationType.Follow -> {
                     RelationListScreen(
-                        viewModel = followRelationViewModel,
+                        vm = followRelationViewModel,
                     )
                 }
 
                 RelationType.Fans -> {
                     RelationListScreen(
-                        viewModel = fansRelationViewModel,
+                        vm = fansRelationViewModel,
                     )
                 }
 
