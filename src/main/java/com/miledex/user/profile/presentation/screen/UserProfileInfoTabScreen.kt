@@ -97,26 +97,25 @@ fun UserProfileInfoTabScreen(
                     .height(44.dp)
                     .background(colorResource(id = R.color.color_151515))
                     .fillMaxWidth(),
-                contentAlignment = Alignment.o()
+                contentAlignment = Alignment.TopStart
             ) {
                 StyledTabLayout(
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(horizontal = 16.dp)
-                        .align(Alignment.e()),
-                    alignment = Alignment.h(),
+                        .align(Alignment.Center),
+                    contentAlignment = Alignment.CenterStart,
                     tabs = tabs.map { it.tabName }.toList(),
-                    horizontalPadding = 20.dp,
+                    tabSpacing = 20.dp,
                     selectedColor = colorResource(id = R.color.color_white_20),
                     selectedFontSize = 16.sp,
                     unselectedFontSize = 20.sp,
-                    selectedFontWeight = FontWeight(600),
+                    fontWeight = FontWeight(600),
                     selectedIndex = selectedTabIndex,
                     unselectedColor = colorResource(id = R.color.color_white_90),
                     indicatorHeight = 6.dp,
-                    indicatorColor = Color.g(),
+                    indicatorColor = Color.White,
                     indicatorWidth = 8.dp,
-                    indicatorPadding = 4.dp,
                     onTabClick = { index ->
                         coroutineScope.launch {
                             // Only the pager moves here. The selected tab updates through the
