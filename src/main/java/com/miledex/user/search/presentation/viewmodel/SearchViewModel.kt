@@ -109,8 +109,8 @@ class SearchViewModel @Inject constructor(private val searchUseCase: SearchUseCa
         }
 
         viewModelScope.launch {
-            searchUseCase.execute(
-                SearchUseCase.Params(currentKeyword, pageToken)
+            searchUseCase(
+                SearchUseCase.Params(currentKeyword, pageToken), viewModelScope
             ) { res ->
                 res.fold(onFailure = { failure ->
                     routeFailureEvents.tryEmit(failure)
@@ -143,8 +143,8 @@ class SearchViewModel @Inject constructor(private val searchUseCase: SearchUseCa
      */
     private fun searchUser(keyword: String) {
         this.viewModelScope.launch {
-            searchUseCase.execute(
-                SearchUseCase.Params(keyword, "")
+            searchUseCase(
+                SearchUseCase.Params(keyword, ""), viewModelScope
             ) { res ->
                 res.fold(onFailure = { failure ->
                     routeFailureEvents.tryEmit(failure)
