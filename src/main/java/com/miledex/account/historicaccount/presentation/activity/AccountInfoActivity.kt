@@ -114,7 +114,7 @@ class AccountInfoActivity : ComponentActivity() {
                         R.string.secure_password_verification_v210_5
                     )
                 )
-                BasisModuleService.getInstance().openSecurityPassword(this, OpenSecurityPasswordScene.SetPassword)
+                BasisModuleService.getInstance().navigateToSecurityPasswordActivity(this, OpenSecurityPasswordScene.SetPassword)
             }
             .launchIn(lifecycleScope)
 
@@ -127,7 +127,7 @@ class AccountInfoActivity : ComponentActivity() {
                 if (error.errorCode == 10502) {
                     // Code 10502 keeps the user in the upload flow. The secondary button reopens
                     // the file picker instead of only reporting the error.
-                    CommonConfirmDialog.show(
+                    CommonConfirmDialog.newInstance(
                         this,
                         com.miledex.common.util.ResourceUtils.getString2(R.string.secure_password_verification_v210_7),
                         error.errorMsg,
@@ -156,14 +156,14 @@ class AccountInfoActivity : ComponentActivity() {
     fun showSecurityStatusDialog(status: SecurityStatus) {
         when (status) {
             SecurityStatus.NOT_SET -> {
-                CommonConfirmDialog.show(
+                CommonConfirmDialog.newInstance(
                     this,
                     com.miledex.common.util.ResourceUtils.getString2(R.string.tips),
                     com.miledex.common.util.ResourceUtils.getString2(R.string.secure_password_verification_v210_3),
                     com.miledex.common.util.ResourceUtils.getString2(R.string.real_person_authentication_v190_52),
                     com.miledex.common.util.ResourceUtils.getString2(R.string.cancel),
                     confirmDialogType = CommonConfirmDialogType.Type3,
-                    cancelable = true,
+                    cancelOnTouchOutside = true,
                     listener = object : ConfirmClickListener {
                         override fun onSecondaryClick() {
                             // Verification is opened by route URI rather than by direct activity
@@ -174,14 +174,14 @@ class AccountInfoActivity : ComponentActivity() {
                 )
             }
             SecurityStatus.VERIFIED_NO_PASSWORD -> {
-                CommonConfirmDialog.show(
+                CommonConfirmDialog.newInstance(
                     this,
                     com.miledex.common.util.ResourceUtils.getString2(R.string.tips),
                     com.miledex.common.util.ResourceUtils.getString2(R.string.secure_password_verification_v210_4),
                     com.miledex.common.util.ResourceUtils.getString2(R.string.real_person_authentication_v190_52),
                     com.miledex.common.util.ResourceUtils.getString2(R.string.cancel),
                     confirmDialogType = CommonConfirmDialogType.Type3,
-                    cancelable = true,
+                    cancelOnTouchOutside = true,
                     listener = object : ConfirmClickListener {
                         override fun onSecondaryClick() {
                             selectFiles()
@@ -190,7 +190,7 @@ class AccountInfoActivity : ComponentActivity() {
                 )
             }
             SecurityStatus.FULLY_SECURED -> {
-                CommonConfirmDialog.show(
+                CommonConfirmDialog.newInstance(
                     this,
                     com.miledex.common.util.ResourceUtils.getString2(R.string.tips),
                     com.miledex.common.util.ResourceUtils.getString2(R.string.secure_password_verification_v210_30),
@@ -198,7 +198,7 @@ class AccountInfoActivity : ComponentActivity() {
                     com.miledex.common.util.ResourceUtils.getString2(R.string.cancel),
                     com.miledex.common.util.ResourceUtils.getString2(R.string.secure_password_verification_v210_15),
                     confirmDialogType = CommonConfirmDialogType.Type5,
-                    cancelable = true,
+                    cancelOnTouchOutside = true,
                     listener = object : ConfirmClickListener {
                         override fun onSecondaryClick() {
                             selectFiles()
@@ -217,10 +217,10 @@ class AccountInfoActivity : ComponentActivity() {
     }
 
     fun selectFiles() {
-        com.miledex.account.api.AccountModuleService.get().openFileSelector(
+        com.miledex.account.api.AccountModuleService.get().navigateToLiveDetection(
             1,
-            listener = object : fileselect.FileSelectListener {
-                override fun onFilesSelected(fileList: List<String>) {
+            listener = object : callback.FileSelectListener {
+                override fun onSuccess(fileList: List<String>) {
                     // The spinner shown here is only closed by the error, status or password
                     // collectors above.
                     LoadingDialog.showLoadingMessage(

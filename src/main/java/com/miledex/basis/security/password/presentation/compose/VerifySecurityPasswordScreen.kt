@@ -106,7 +106,7 @@ fun VerifySecurityPasswordScreen(
             Text(
                 text = stringResource(id = R.string.secure_password_verification_v210_21),
                 style = TextStyle(
-                    color = Color.WhiteAlpha60,
+                    color = Color.WhiteAlpha60(),
                     fontSize = 12.sp,
                     fontWeight = FontWeight.Normal,
                     textAlign = TextAlign.Center,
