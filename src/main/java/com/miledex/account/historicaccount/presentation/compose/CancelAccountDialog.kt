@@ -49,14 +49,13 @@ fun CancelAccountDialog(
     // animation. Until a button stores one, the action is the onDismiss from the first
     // composition, because remember keeps that first value.
     CommonDialogScreen(
-        containerColorRes = Color.e(),
-        propertiesAlign = Alignment.Center,
-        enterTransition = fadeIn() + scaleIn(),
-        exitTransition = fadeOut() + scaleOut(),
-        enterAnimDuration = 400,
-        exitAnimDuration = 400,
-        maxHeightPercent = 0.6f,
-        doOnDismiss = { doOnDismiss() },
+        backgroundColor = Color.Transparent,
+        alignment = Alignment.Center,
+        enter = fadeIn() + scaleIn(),
+        exit = fadeOut() + scaleOut(),
+        durationIn = 400,
+        durationOut = 400,
+        onDismiss = { doOnDismiss() },
         content = { animDismiss ->
             Column(
                 modifier = Modifier
@@ -74,7 +73,7 @@ fun CancelAccountDialog(
                     style = TextStyle(
                         color = Color(0xE5FFFFFF),
                         fontSize = 18.sp,
-                        fontWeight = FontWeight.j(),
+                        fontWeight = FontWeight.SemiBold,
                         textAlign = TextAlign.Center
                     )
                 )
@@ -82,9 +81,9 @@ fun CancelAccountDialog(
                 Text(
                     text = stringResource(id = R.string.logout_process_modification_v260_2),
                     style = TextStyle(
-                        color = Color.g().copy(alpha = 0.6f),
+                        color = Color.White.copy(alpha = 0.6f),
                         fontSize = 14.sp,
-                        fontWeight = FontWeight.e(),
+                        fontWeight = FontWeight.Normal,
                         textAlign = TextAlign.Start
                     )
                 )
@@ -92,9 +91,9 @@ fun CancelAccountDialog(
                 Text(
                     text = stringResource(id = R.string.logout_process_modification_v260_3),
                     style = TextStyle(
-                        color = Color.g().copy(alpha = 0.6f),
+                        color = Color.White.copy(alpha = 0.6f),
                         fontSize = 14.sp,
-                        fontWeight = FontWeight.e(),
+                        fontWeight = FontWeight.Normal,
                         textAlign = TextAlign.Start
                     )
                 )
@@ -105,7 +104,7 @@ fun CancelAccountDialog(
                     style = TextStyle(
                         color = Color(0xFFFF4833),
                         fontSize = 14.sp,
-                        fontWeight = FontWeight.e(),
+                        fontWeight = FontWeight.Normal,
                         textAlign = TextAlign.Start
                     )
                 )
@@ -119,23 +118,23 @@ fun CancelAccountDialog(
                         // The action is stored before animDismiss() so that it is already in place
                         // whenever the exit animation ends the dialog.
                         CommonButton(
-                            content = stringResource(id = R.string.cancel),
+                            text = stringResource(id = R.string.cancel),
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .height(48.dp),
-                            textStyle = TextStyle(
+                            style = TextStyle(
                                 color = Color(0xE5FFFFFF),
                                 fontSize = 16.sp,
-                                fontWeight = FontWeight.g(),
+                                fontWeight = FontWeight.Medium,
                                 textAlign = TextAlign.Center
                             ),
-                            backgroundBrushColors = Brush.i(
+                            brush = Brush.horizontalGradient(
                                 listOf(
                                     Color(0x1AFFFFFF),
                                     Color(0x1AFFFFFF)
                                 )
                             ),
-                            buttonHeight = 90.dp,
+                            radius = 90.dp,
                             onClick = {
                                 doOnDismiss = onDismiss
                                 animDismiss()
@@ -150,23 +149,23 @@ fun CancelAccountDialog(
                         // only the stored action differs. So onConfirm runs once the dialog has
                         // animated out, not on the click itself.
                         CommonButton(
-                            content = stringResource(id = R.string.logout_process_modification_v260_5),
+                            text = stringResource(id = R.string.logout_process_modification_v260_5),
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .height(48.dp),
-                            textStyle = TextStyle(
+                            style = TextStyle(
                                 color = Color(0xE5FFFFFF),
                                 fontSize = 16.sp,
-                                fontWeight = FontWeight.g(),
+                                fontWeight = FontWeight.Medium,
                                 textAlign = TextAlign.Center
                             ),
-                            backgroundBrushColors = Brush.i(
+                            brush = Brush.horizontalGradient(
                                 listOf(
                                     Color(0xFFFF4833),
                                     Color(0xFFFF4833)
                                 )
                             ),
-                            buttonHeight = 90.dp,
+                            radius = 90.dp,
                             onClick = {
                                 doOnDismiss = { onConfirm() }
                                 animDismiss()

@@ -26,7 +26,7 @@ import androidx.compose.ui.tooling.preview.PreviewParameter
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-import passwordpreview.SecurityPasswordUiStateProvider
+import securitypreview.SecurityPasswordUiStateProvider
 
 import app.security.state.PasswordIntent
 import app.security.state.SecurityPasswordUiState
@@ -62,8 +62,8 @@ fun VerifySecurityPasswordScreen(
     // The scaffold's own back callback is empty, so leaving this screen goes only through the
     // close icon's OnBackIntent.
     SecurityPasswordScaffold(
-        title = uiState.verifyPassword,
-        onValueChanged = {
+        password = uiState.verifyPassword,
+        onSecurityPasswordChange = {
             onSendIntent(PasswordIntent.InputVerifyPasswordIntent(it))
         },
         onSendIntent = onSendIntent,
@@ -90,8 +90,6 @@ fun VerifySecurityPasswordScreen(
             }
             Spacer(modifier = Modifier.height(28.dp))
         },
-        scaffoldContent = {},
-        digitBoxContent = {},
     ) {
         Spacer(modifier = Modifier.height(25.dp))
         // The entire row is the tap target for starting live detection, not just the trailing
