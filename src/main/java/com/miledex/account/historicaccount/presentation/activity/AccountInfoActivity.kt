@@ -220,7 +220,7 @@ class AccountInfoActivity : ComponentActivity() {
         com.miledex.account.api.AccountModuleService.get().navigateToLiveDetection(
             1,
             listener = object : callback.FileSelectListener {
-                override fun onFilesSelected(fileList: List<String>) {
+                override fun onSuccess(fileList: List<String>) {
                     // The spinner shown here is only closed by the error, status or password
                     // collectors above.
                     LoadingDialog.showLoadingMessage(
