@@ -426,7 +426,7 @@ class AudioRoomActivity : Hilt_AudioRoomActivity() {
             AppLog.liveRoomLogger.i("${TAG} welvoTixItemUiModel : $room")
             room?.let { roomItemUiModel ->
 
-                chatViewModel.clearMessages()
+                chatViewModel.resetScreen()
                 val source = LiveListManager.getInstance().reportSource
                 RoomManager.instance
                     .enterRoom(
@@ -808,24 +808,24 @@ class AudioRoomActivity : Hilt_AudioRoomActivity() {
                     roomGiftViewModel.openGiftPanel(
                         GiftPanelParam(
                             roomId = roomViewModel.roomId,
-                            giftSource = ReportSource.LIVE_ROOM_GIFT_PANEL,
+                            scene = ReportSource.LIVE_ROOM_GIFT_PANEL,
                             roomMode = roomViewModel.roomInfo?.mode ?: RoomMode.LIVE,
-                            onSeatUIModelList = seatViewModel.onSeatUsers,
-                            roomComponentId = roomViewModel.roomInfo?.anchorUid ?: ""
+                            seatUsers = seatViewModel.seatUsers,
+                            selectUserId = roomViewModel.roomInfo?.anchorUid ?: ""
                         )
                     )
                 }
             }
 
             RoomRouterType.OPEN_CHAT_INPUT.code -> {
-                chatViewModel.openInput(emptyList())
+                chatViewModel.showInput(emptyList())
             }
         }
 
         // Resets opt to 0 so a later switch back to a joined room or a later join success does not
         // replay the same action.
         joinRoomParams = joinRoomParams?.let {
-            it.copy(opt = 0)
+            it.copy(roomOpt = 0)
         }
     }
 
@@ -849,7 +849,7 @@ class AudioRoomActivity : Hilt_AudioRoomActivity() {
         if (currentRoom?.roomName == joinRoomParams.roomId) {
             AppLog.liveRoomLogger
                 .w("${TAG}#onNewIntent() the same room, call maximize()")
-            if (currentRoom?.state?.value == RoomState.BACKGROUND) {
+            if (currentRoom?.roomState?.value == RoomState.BACKGROUND) {
                 currentRoom?.maximize()
             }
             return
@@ -868,7 +868,7 @@ class AudioRoomActivity : Hilt_AudioRoomActivity() {
      */
     private fun joinRoom(joinRoomParams: JoinRoomParams) {
         LiveListManager.getInstance().reset()
-        chatViewModel.clearMessages()
+        chatViewModel.resetScreen()
         val room = RoomManager.instance.enterRoom(
             entrySource = joinRoomParams.source,
             roomId = joinRoomParams.roomId,
@@ -931,7 +931,7 @@ class AudioRoomActivity : Hilt_AudioRoomActivity() {
      * value may be null, and then onCreate finishes.
      */
     override fun onSaveInstanceState(outState: Bundle) {
-        if (currentRoom?.state?.value == RoomState.NEW) {
+        if (currentRoom?.roomState?.value == RoomState.NEW) {
             outState.putParcelable(KEY_PREPARE_LIVE_DATA, prepareLiveModel)
         }
 

@@ -1,7 +1,7 @@
 package com.miledex.av.room.core.presentation.viewmodel
 
 import com.miledex.av.room.core.domain.model.UpSeatType
-import intent.SelfSeatIntent
+import room.seat.intent.SeatIntent2 as SelfSeatIntent
 
 internal suspend fun SeatViewModel.handleSelfUpSeatType(type: UpSeatType?) {
     // A null type sends no intent, so the stored self up-seat type stays unchanged.

@@ -68,7 +68,6 @@ import room.seat.intent.SeatIntent2.ShowSelectSeatDialogIntent
 import room.seat.intent.SeatIntent2.SwitchSeatIntent
 import room.seat.intent.SeatIntent2.UpdateSelfUpSeatTypeIntent
 import room.seat.intent.SeatIntent2.ViewUserInfoIntent
-import seat.SeatState
 import room.seat.intent.ShowBeautyPreviewIntent
 import room.seat.intent.ShowBeautyPreviewResult
 import room.seat.intent.UpdateHostMicStatusIntent
@@ -104,7 +103,6 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flatMapConcat
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.take
-import roomservice.MicService
 import com.miledex.av.room.core.presentation.service.impl.RoomService
 import com.miledex.av.room.core.presentation.service.impl.SeatService
 import com.miledex.av.room.core.presentation.service.impl.UserService
@@ -118,7 +116,6 @@ import com.miledex.network.ext.isSuccessResponse
 import com.miledex.network.ext.safeApiCall
 import com.miledex.user.api.domain.model.UserInfo
 import app.room.state.SeatManager
-import contract.SeatApplicationResult
 import room.seat.intent.ShowMiniCardIntent
 import room.seat.intent.UpdateHostMicStatusResult
 import room.seat.intent.UpdateLayoutInfoResult
@@ -293,7 +290,7 @@ class SeatViewModel @Inject constructor(
                 } else {
                     sendIntent(
                         SeatIntent.ShowSeatApplicationDialogIntent(
-                            it.seatInfo.seatNo,
+                            it.seatInfo.seat,
                             it.seatInfo.seatType,
                             OpenSeatApplicationDialogScene.CLICK_EMPTY_SEAT,
                         ),
@@ -550,10 +547,10 @@ class SeatViewModel @Inject constructor(
         }
 
     fun SeatIntent.HideSeatApplicationDialogIntent.process(): Flow<SeatResult.HideSeatApplicationDialogResult> =
-        seatUpdateFlow()
+        flow { emit(SeatResult.HideSeatApplicationDialogResult) }
 
     fun SeatIntent.HideSeatInviteDialogIntent.process(): Flow<SeatResult.HideSeatInviteDialogResult> =
-        seatMessageFlow()
+        flow { emit(SeatResult.HideSeatInviteDialogResult) }
 
     fun SeatIntent.FetchFreeToSitDownIntent.process(): Flow<SeatResult.FetchFreeToSitDownResult> =
         flow {
@@ -601,7 +598,7 @@ class SeatViewModel @Inject constructor(
         }
         AppLog.liveRoomLogger.i("seat apply list start refreshing")
         val seatApplyList =
-            requestApplyList(roomName, sheetState.value.seatApplyList.nextCursor)
+            requestApplyList(roomName, sheetState.value.seatApplyList.nextCb)
         if (seatApplyList != null) {
             emit(SeatApplyListResult.SeatApplyListResultSuccess(seatApplyList))
             AppLog.liveRoomLogger.i("seat apply list refresh finish")
@@ -677,7 +674,7 @@ class SeatViewModel @Inject constructor(
             emit(SeatResult.HideSelectInviteSeatTypeDialogResult)
             
             val channel = room?.roomName ?: ""
-            val userId = intent.inviteOnSeatInfo.userId
+            val userId = intent.inviteOnSeatInfo.uid
             val content = intent.inviteOnSeatInfo.seatType
             
             val seatManager = getComponent(Service.SEAT)
@@ -694,12 +691,12 @@ class SeatViewModel @Inject constructor(
                 )
                 // Both branches emit the toast first, then a UserActionResult carrying the invited
                 // userId.
-                emit(SeatResult.UserActionResult.UserActionResultSuccess(intent.inviteOnSeatInfo.userId))
+                emit(SeatResult.UserActionResult.UserActionResultSuccess(intent.inviteOnSeatInfo.uid))
             } else {
                 val msg = result?.msg ?: ""
                 val code = result?.code ?: -1
                 toastFlow.emit(RoomToast(msg, code))
-                emit(SeatResult.UserActionResult.UserActionResultFailure(intent.inviteOnSeatInfo.userId, msg, code))
+                emit(SeatResult.UserActionResult.UserActionResultFailure(intent.inviteOnSeatInfo.uid, msg, code))
             }
         }
     }
@@ -727,11 +724,11 @@ class SeatViewModel @Inject constructor(
             val hasLayoutFlag = hasLayoutFlag()
             
             emit(SeatResult.ShowSeatApplicationDialogResult(
-                isRoomLoaded = isRoomLoaded,
-                hasLayoutFlag = hasLayoutFlag,
-                seatNo = intent.fromSeatNo,
+                isMeHost = isRoomLoaded,
+                isParty = hasLayoutFlag,
+                fromSeatNo = intent.fromSeatNo,
                 fromSeatType = intent.fromSeatType,
-                seatApplicationBodyType = intent.initSeatApplicationBodyType,
+                initSeatApplicationBodyType = intent.initSeatApplicationBodyType,
                 openSeatApplicationDialogScene = intent.openSeatApplicationDialogScene
             ))
         }
@@ -784,17 +781,35 @@ class SeatViewModel @Inject constructor(
     fun processSeatRequest(intent: SeatIntent.UpdateFreeToSitDownIntent): Flow<SeatResult> {
         return processUpdateFreeToSitDown(intent)
     }
+
+    private fun processSelectInviteSeatType(intent: SeatIntent.SelectInviteSeatTypeIntent): Flow<SeatResult> =
+        flow { emit(SeatResult.SelectInviteSeatTypeResult(intent.uid, intent.upSeatType)) }
+
+    private fun processShowConnectionDialog(intent: SeatIntent.ShowConnectionDialogIntent): Flow<SeatResult> =
+        flow { emit(SeatResult.ShowConnectionDialogResult(intent.show)) }
+
+    private fun processSwitchConnectionConfirm(intent: SeatIntent.ShowSwitchConnectionConfirmDialogIntent): Flow<SeatResult> =
+        flow { emit(SeatResult.ShowSwitchConnectionConfirmDialogResult(intent.show, intent.uid)) }
+
+    private fun processTurnOnMicHint(intent: SeatIntent.ShowTurnOnMicHintDialogIntent): Flow<SeatResult> =
+        flow { emit(SeatResult.ShowTurnOnMicHintDialogResult(intent.show)) }
+
+    private fun processUpdateConnectionSeatInfo(intent: SeatIntent.UpdateConnectionSeatInfoIntent): Flow<SeatResult> =
+        flow { emit(SeatResult.UpdateConnectionSeatInfoResult(intent.seatInfo)) }
+
+    private fun processUpdateFreeToSitDown(intent: SeatIntent.UpdateFreeToSitDownIntent): Flow<SeatResult> =
+        flow { emit(SeatResult.UpdateIsFreeToSitResult(intent.isFreeToSitDown)) }
     
     fun processMicOpened(intent: SeatIntent.UpdateSeatApplyResultIntent): Flow<SeatResult.UpdateSeatApplyResultResult> {
         return flow {
             // Mic counts as closed when the seat component is missing
             val isMicOpened = withComponentOrDefault(Service.SEAT, false) {
-                isMicSeatOn()
+                it.getUserSeatInfo(room?.userId ?: "")?.isMicOn == true
             }
             
             // Offer the mic dialog only after a successful, non-forced sit-down with the mic still closed
             emit(SeatResult.UpdateSeatApplyResultResult(
-                openMicDialog = intent.success && !isMicOpened && 
+                showTurnOnMicHintDialog = intent.isSuccess && !isMicOpened && 
                                intent.upSeatType != UpSeatType.FORCE_SIT_DOWN,
                 upSeatType = intent.upSeatType
             ))
@@ -821,7 +836,7 @@ class SeatViewModel @Inject constructor(
                 return@flow
             }
             // With no room, the user id is "" when checking for a seat.
-            if (isOnSeat(room?.userId ?: "")) {
+            if (isUserOnSeat(room?.userId ?: "", null)) {
                 if (channelInfoBean.user?.uid.isNullOrBlank()) {
                     emit(SeatOpResult.OnSeatUserClickEmptySeatResult(channelInfoBean))
                 } else if (channelInfoBean.user?.uid == room?.userId) {
@@ -851,75 +866,52 @@ class SeatViewModel @Inject constructor(
 
     override fun onSwitchRoom(room: RoomSession) {
         AppLog.getInstance().i("WelvoTix SeatViewModel onSwitchRoom")
-        // Clears layout, seats and host mic state before the new room's flows are collected. The
-        // host mic starts as enabled until micEnabled emits.
+        // Clears layout and host mic state before the new room's flows are collected. The
+        // host mic starts as enabled until the seat data says otherwise.
         sendIntent(UpdateLayoutInfoIntent(LayoutInfo()))
-        sendIntent(SeatIntent.ResetIntent(null))
+        sendIntent(UpdateRoomInfoIntent(room.rtcSession))
         sendIntent(UpdateHostMicStatusIntent(true))
-        withComponent(Service.SEAT) { seatService: SeatService ->
+        withComponent(Service.SEAT) { seatService: SeatManager ->
             addJob(
-                seatService.seatList
-                    .onEach { sendIntent(SeatIntent.UpdateSeatListIntent(it)) }
+                seatService.seatLockedFlow
+                    .onEach { handleFreeToSitDown(it) }
                     .launchIn(viewModelScope)
             )
             addJob(
-                seatService.layoutInfo
-                    .onEach { sendIntent(UpdateLayoutInfoIntent(it)) }
+                seatService.seatUpdates
+                    .onEach { handleSeatInvite(it) }
                     .launchIn(viewModelScope)
             )
             addJob(
-                seatService.applyList
-                    .onEach { sendIntent(SeatIntent.UpdateApplyListIntent(it)) }
+                seatService.upSeatTypeFlow()
+                    .onEach { handleSelfUpSeatType(it) }
                     .launchIn(viewModelScope)
             )
             addJob(
-                seatService.seatLocked
-                    .onEach { sendIntent(SeatIntent.UpdateSeatLockIntent(it)) }
+                seatService.seatInviteFlow
+                    .onEach { sendIntent(SeatIntent.UpdateSeatApplyResultIntent(it.isSuccess, it.upSeatType)) }
                     .launchIn(viewModelScope)
             )
             addJob(
-                seatService.micEnabled
-                    .onEach { sendIntent(UpdateHostMicStatusIntent(it)) }
+                seatService.seatStateFlow()
+                    .onEach { seatData ->
+                        // 房主静麦状态
+                        seatData.seats.find { it.user?.uid == room.getRoomId() }?.let {
+                            sendIntent(UpdateHostMicStatusIntent(it.isMicOn))
+                        }
+                    }
                     .launchIn(viewModelScope)
             )
-            // Only the first seat event is handled here
             addJob(
-                seatService.seatEvents
-                    .onEach { sendIntent(SeatIntent.FirstSeatEventIntent(it)) }
-                    .take(1)
-                    .launchIn(viewModelScope)
-            )
-            // seatEvents is collected a second time here, so the first event reaches both
-            // FirstSeatEventIntent and SeatEventIntent.
-            addJob(
-                seatService.seatEvents
-                    .onEach { sendIntent(SeatIntent.SeatEventIntent(room, it)) }
-                    .launchIn(viewModelScope)
-            )
-            seatService.toasts
-                .onEach { sendIntent(SeatIntent.ShowToastIntent(it)) }
-                .launchIn(viewModelScope)
-        }
-        // Each service is subscribed only if withService finds it. A missing service leaves its
-        // state at the value set above.
-        withComponent(Service.ROOM) { service: RoomService ->
-            addJob(
-                service.roomState
-                    .onEach { sendIntent(SeatIntent.UpdateRoomStateIntent(it)) }
+                seatService.seatRequestFlow
+                    .onEach { msgStickers.emit(it) }
                     .launchIn(viewModelScope)
             )
         }
-        withComponent(Service.USER) { service: UserService ->
+        withComponent(Service.LAYOUT) { layoutService ->
             addJob(
-                service.userState
-                    .onEach { sendIntent(SeatIntent.UpdateUserStateIntent(it)) }
-                    .launchIn(viewModelScope)
-            )
-        }
-        withComponent(Service.micKey()) { service: MicService ->
-            addJob(
-                service.micState
-                    .onEach { sendIntent(SeatIntent.UpdateMicStateIntent(it)) }
+                layoutService.getLayoutFlow()
+                    .onEach { SwitchRoomLayoutHandler(this)(it) }
                     .launchIn(viewModelScope)
             )
         }
@@ -935,10 +927,10 @@ class SeatViewModel @Inject constructor(
             val uid = room?.userId.orEmpty()
             // seatInfo is read before the toggle, so a camera that is on gets muted and one that
             // is off gets unmuted.
-            val result = if (seatInfo.isCameraOn()) {
-                controller.muteUser(uid)
+            val result = if (seatInfo.isVideoOn) {
+                controller.closeVideo(uid)
             } else {
-                controller.unmuteUser(uid)
+                controller.openVideo(uid)
             }
             AppLog.liveRoomLogger.i("enableCamera, result = $result")
             if (!result.isSuccess()) {
@@ -953,7 +945,7 @@ class SeatViewModel @Inject constructor(
                 return@flow
             }
             // The same pre-toggle state picks the toast, so it describes the change just made.
-            val resId = if (seatInfo.isCameraOn()) {
+            val resId = if (seatInfo.isVideoOn) {
                 R.string.video_close_camera_v270_4
             } else {
                 R.string.video_close_camera_v270_3
@@ -969,8 +961,8 @@ class SeatViewModel @Inject constructor(
             val controller = getComponent<IMediaController>(Service.AV) ?: return@flow
             // This value is passed to setUserVideoEnabled and also picks the party-room toast, so
             // both follow seatInfo.isVideoOn().
-            val isMicOn = seatInfo.isVideoOn()
-            val result = controller.setUserVideoEnabled(seatInfo.user?.uid.orEmpty(), isMicOn)
+            val isMicOn = seatInfo.isMicOn
+            val result = controller.enableMic(seatInfo.user?.uid.orEmpty(), !isMicOn)
             AppLog.liveRoomLogger.i("enableMic result = $result")
             if (!result.isSuccess()) {
                 messageEvents.emit(result.toRoomToast())
@@ -1159,7 +1151,7 @@ class SeatViewModel @Inject constructor(
         flow {
             // Null when the seat service component is absent.
             val mySeatInfo = withComponentOrDefault(Service.SEAT, null) { seatManager: SeatManager ->
-                seatManager.mySeatInfo
+                seatManager.getUserSeatInfo(room?.userId ?: "")
             }
             // let runs even when mySeatInfo is null; then prevType is null and both flags are
             // false. AUDIO to VIDEO gives (true, false), VIDEO to AUDIO gives (false, true), and
@@ -1171,8 +1163,8 @@ class SeatViewModel @Inject constructor(
         }
 
     /** 展示上麦申请弹窗 */
-    fun SeatIntent2.ShowSeatApplicationDialogIntent.process(): Flow<SeatApplicationResult.ShowSeatApplicationDialogResult> =
-        flow { emit(SeatApplicationResult.ShowSeatApplicationDialogResult(roomId)) }
+    fun SeatIntent.ShowSeatApplicationDialogIntent.process(): Flow<SeatResult.ShowSeatApplicationDialogResult> =
+        processSeatState(this)
 
     /** 选中麦位 */
     fun SeatIntent2.SelectedSeatIntent.process(): Flow<SeatOpResult.SelectedSeatResult> =

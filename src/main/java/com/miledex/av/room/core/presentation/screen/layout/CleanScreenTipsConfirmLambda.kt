@@ -6,6 +6,6 @@ class CleanScreenTipsConfirmLambda(private val chatViewModel: ChatViewModel) : (
     override fun invoke() {
         // Hide the dialog first, then clean. Only confirm cleans the screen.
         chatViewModel.showCleanScreenTipsDialog(false)
-        chatViewModel.cleanScreen2()
+        chatViewModel.cleanScreen()
     }
 }

@@ -219,13 +219,13 @@ fun CleanScreenTipsDialog(roomViewModel: RoomViewModel) {
                 stringResource(R.string.confirm),
                 stringResource(R.string.cancel),
                 {
-                    cleanScreenConfirm(chatViewModel)
+                    CleanScreenTipsConfirmLambda(chatViewModel)()
                 },
                 {
-                    cleanScreenCancel(chatViewModel)
+                    CleanScreenTipsCancelLambda(chatViewModel)()
                 },
                 {
-                    cleanScreenDismiss(chatViewModel)
+                    CleanScreenTipsDismissLambda(chatViewModel)()
                 }
             )
         }
@@ -246,7 +246,7 @@ fun ConfirmSeatApplyDialog(
             seatViewModel.sendIntent(
                 SeatIntent.ShowSwitchConnectionConfirmDialogIntent(
                     show = false,
-                    connectionMode = seatApplicationPol.value.switchConnectionUid
+                    uid = seatApplicationPol.value.switchConnectionUid
                 )
             )
         }) {
@@ -375,16 +375,16 @@ fun RealPersonVerificationDialog(
 ) {
     // The verification sheet is requested while seatLocked is true. Both buttons report back
     // through seatViewModel.
-    val seatLocked = seatViewModel.seatLocked.collectAsStateWithLifecycle()
+    val seatLocked = seatViewModel.verifyDialogState.collectAsStateWithLifecycle()
     if (seatLocked.value) {
         showBottomDialog {
             AuthenticationDialog(
                 stringResource(R.string.real_person_verify_for_open_camera),
                 {
-                    realPersonVerifyConfirm(seatViewModel)
+                    RealPersonVerificationOpenLambda(seatViewModel)()
                 },
                 {
-                    realPersonVerifyCancel(seatViewModel)
+                    RealPersonVerificationCloseLambda(seatViewModel)()
                 }
             )
         }

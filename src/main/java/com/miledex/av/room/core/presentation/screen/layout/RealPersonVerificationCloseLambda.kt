@@ -5,6 +5,6 @@ import com.miledex.av.room.core.presentation.viewmodel.SeatViewModel
 class RealPersonVerificationCloseLambda(private val seatViewModel: SeatViewModel) : () -> Unit {
     override fun invoke() {
         // Closing only hides the dialog; no verification route is opened.
-        seatViewModel.showVerifyDialog2(false)
+        seatViewModel.showVerifyDialog(false)
     }
 }

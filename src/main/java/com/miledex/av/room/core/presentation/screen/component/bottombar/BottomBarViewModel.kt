@@ -416,7 +416,7 @@ class BottomBarViewModel @Inject constructor(
 
         withComponent(Service.ROOM) {
             addJob(
-                it.sessionEvents()
+                it.sessionEvents
                     .onEach { nullableRoomInfo ->
                         AppLog.liveRoomLogger.d("BottomBarViewModel update RoomInfo state:$nullableRoomInfo")
                         // room.isReady is passed as isMeHost on every rebuild.
@@ -427,7 +427,7 @@ class BottomBarViewModel @Inject constructor(
 
         withComponent(Service.SEAT) {
             addJob(
-                it.seatAlerts()
+                it.seatAlerts
                     .onEach { info ->
                         AppLog.liveRoomLogger.d("BottomBarViewModel update Mic state:$info")
                         // Seat alerts carry no invite, so the invite set by
@@ -449,14 +449,14 @@ class BottomBarViewModel @Inject constructor(
             )
 
             addJob(
-                it.pkScoreFlow().onEach { result ->
+                it.pkResultFlow().onEach { result ->
                     if (result != null && (result.status == PkMatchResultStatus.FAILED || result.status == PkMatchResultStatus.SUCCESS)) {
                         updatePkBottomUI(
                             PkMatchInfo(
-                                isRunning = false,
-                                status = it.pkStatus(),
-                                duration = 0,
-                                matchHostUser = null
+                                isPkMatching = false,
+                                matchMaxSec = it.pkStatus(),
+                                matchSec = 0,
+                                matchUser = null
                             )
                         )
                     }
@@ -470,7 +470,7 @@ class BottomBarViewModel @Inject constructor(
                     .onEach { pkInfo ->
                         updatePkBottomUI(
                             PkMatchInfo(
-                                isRunning = false, status = it.pkStatus(), duration = 0, matchHostUser = null
+                                isPkMatching = false, matchMaxSec = it.pkStatus(), matchSec = 0, matchUser = null
                             )
                         )
                     }.launchIn(viewModelScope)
@@ -481,10 +481,10 @@ class BottomBarViewModel @Inject constructor(
                 if (round != 0) {
                     updatePkBottomUI(
                         PkMatchInfo(
-                            status = it.pkStatus(),
-                            duration = round,
-                            matchHostUser = it.currentPkHostUser(),
-                            isRunning = true
+                            matchMaxSec = it.pkStatus(),
+                            matchSec = round,
+                            matchUser = it.currentPkHostUser(),
+                            isPkMatching = true
                         )
                     )
                     // When the round equals pkStatus(), a second update follows straight away and
@@ -492,7 +492,7 @@ class BottomBarViewModel @Inject constructor(
                     if (round == it.pkStatus()) {
                         updatePkBottomUI(
                             PkMatchInfo(
-                                isRunning = false, status = it.pkStatus(), duration = round, matchHostUser = null
+                                isPkMatching = false, matchMaxSec = it.pkStatus(), matchSec = round, matchUser = null
                             )
                         )
                     }
