@@ -27,6 +27,7 @@ import com.miledex.av.room.core.domain.model.UpSeatType
 import com.miledex.av.room.core.presentation.LiveListManager
 import com.miledex.av.room.core.presentation.RoomManager
 import com.miledex.av.room.core.presentation.screen.component.bottombar.BottomBarViewModel
+import com.miledex.av.room.core.presentation.screen.layout.AudioRoomActivityScreen
 import com.miledex.av.room.core.presentation.util.LiveActivityLifecycleHelper
 import com.miledex.av.room.core.presentation.viewmodel.AVViewModel
 import com.miledex.av.room.core.presentation.viewmodel.BaseViewModel
@@ -215,7 +216,7 @@ class AudioRoomActivity : Hilt_AudioRoomActivity() {
 
         setContent {
             AppTheme {
-                NavPage()
+                AudioRoomActivityScreen(backFromPrepare = { finish() })
             }
         }
 
@@ -578,7 +579,7 @@ class AudioRoomActivity : Hilt_AudioRoomActivity() {
         AppLog.liveRoomLogger.i("${TAG} switch room completed")
 
         currentRoom?.let { currentRoom ->
-            if (currentRoom.isJoined) {
+            if (currentRoom.isReady) {
                 dealRoomOpt(joinRoomParams?.roomOpt ?: 0)
             }
         }
@@ -603,11 +604,11 @@ class AudioRoomActivity : Hilt_AudioRoomActivity() {
                         }
                     }
 
-                    override fun onAtUser(user: UserInfoUiModel) {
+                    override fun onAvatarClick(user: UserInfoUiModel) {
                         dismiss()
                     }
 
-                    override fun onSendMessage(userInfo: UserInfoUiModel) {
+                    override fun onFollowClick(userInfo: UserInfoUiModel) {
                         dismiss()
                     }
 
@@ -690,15 +691,14 @@ class AudioRoomActivity : Hilt_AudioRoomActivity() {
      */
     private fun handleConfirmBeforeApplyOnSeat(event: SeatEvent.ConfirmBeforeApplyOnSeat) {
         if (event.showApplyVideoSeatConfirmDialog) {
-            CommonConfirmDialog.show(
-                activity = this,
+            CommonConfirmDialog.newInstance(
+                context = this,
                 title = ResourceUtils.getString2(R.string.tips),
-                message = ResourceUtils.getString2(R.string.party_v250_45),
-                primaryText = ResourceUtils.getString2(R.string.confirm),
-                secondaryText = ResourceUtils.getString2(R.string.cancel),
-                confirmType = CommonConfirmDialogType.Type3,
-                isSingleRow = true,
-                confirmClickListener = object : ConfirmClickListener {
+                content = ResourceUtils.getString2(R.string.party_v250_45),
+                primaryButtonText = ResourceUtils.getString2(R.string.confirm),
+                secondaryButtonText = ResourceUtils.getString2(R.string.cancel),
+                confirmDialogType = CommonConfirmDialogType.Type3,
+                listener = object : ConfirmClickListener {
                     override fun onPrimaryClick() {
                         AppPermissionUtil.getInstance().requestCameraWithRecordAudio(PermissionAvType.ALL) { granted ->
                             if (granted) {
@@ -735,19 +735,18 @@ class AudioRoomActivity : Hilt_AudioRoomActivity() {
      */
     private fun handleSwitchSeat(event: SeatEvent.SwitchSeat) {
         if (event.switchFromVideoToMic || event.switchFromMicToVideo) {
-            CommonConfirmDialog.show(
-                activity = this,
+            CommonConfirmDialog.newInstance(
+                context = this,
                 title = ResourceUtils.getString2(R.string.tips),
-                message = if (event.switchFromVideoToMic) {
+                content = if (event.switchFromVideoToMic) {
                     ResourceUtils.getString2(R.string.party_v250_26)
                 } else {
                     ResourceUtils.getString2(R.string.party_v250_25)
                 },
-                primaryText = ResourceUtils.getString2(R.string.confirm),
-                secondaryText = ResourceUtils.getString2(R.string.cancel),
-                confirmType = CommonConfirmDialogType.Type3,
-                isSingleRow = true,
-                confirmClickListener = object : ConfirmClickListener {
+                primaryButtonText = ResourceUtils.getString2(R.string.confirm),
+                secondaryButtonText = ResourceUtils.getString2(R.string.cancel),
+                confirmDialogType = CommonConfirmDialogType.Type3,
+                listener = object : ConfirmClickListener {
                     override fun onPrimaryClick() {
                         seatViewModel.sendIntent(
                             SeatIntent.ApplySeatIntent(

@@ -97,7 +97,7 @@ class PKViewModel @Inject constructor(
         _pkEndState.value = null
         _pkAgainDialogState.value = null
 
-        withComponent(Service.instance.pkClass) { component ->
+        withComponent(Service.PK) { component ->
             component.pkHistoryFlow().onEach {
                 _pkInfoState.emit(it)
             }.launchIn(viewModelScope).addTo()
@@ -127,7 +127,7 @@ class PKViewModel @Inject constructor(
 
             // Again, active, timeout and end events are only subscribed when the room is ready.
             // Otherwise the again-dialog and end states stay null for this room.
-            if(room.isReady()) {
+            if(room.isReady) {
                 // 再战一场事件
                 component.pkEvents().onEach { again ->
                     AppLog.liveRoomLogger.i("WelvoTix PKViewModel receive pk again:${again}")

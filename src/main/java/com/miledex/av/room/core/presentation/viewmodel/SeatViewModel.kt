@@ -105,7 +105,6 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.take
 import com.miledex.av.room.core.presentation.service.impl.RoomService
 import com.miledex.av.room.core.presentation.service.impl.SeatService
-import com.miledex.av.room.core.presentation.service.impl.UserService
 import app.room.session.RoomSession
 import room.seat.intent.SeatIntent2
 import com.miledex.im.api.model.IMError
@@ -490,9 +489,9 @@ class SeatViewModel @Inject constructor(
      * 申请上麦前的权限检查
      */
     fun SeatIntent.CheckPermissionWhenApplySeatIntent.process() =
-        checkPermissionWhenApplySeat(
-            this
-        )
+        flow {
+            emit(SeatResult.CheckPermissionWhenApplySeatResult(seatNo, seatType, upSeatType))
+        }
 
     fun SeatIntent.ClickSeatApplyEntryIntent.process(): Flow<SeatResult.ClickSeatApplyEntryResult> =
         flow {
@@ -869,7 +868,6 @@ class SeatViewModel @Inject constructor(
         // Clears layout and host mic state before the new room's flows are collected. The
         // host mic starts as enabled until the seat data says otherwise.
         sendIntent(UpdateLayoutInfoIntent(LayoutInfo()))
-        sendIntent(UpdateRoomInfoIntent(room.rtcSession))
         sendIntent(UpdateHostMicStatusIntent(true))
         withComponent(Service.SEAT) { seatService: SeatManager ->
             addJob(
@@ -1223,8 +1221,8 @@ class SeatViewModel @Inject constructor(
         if (rsp.isSuccessResponse()) {
             // A successful response with null content returns null and shows no toast.
             rsp.content?.let { rspDTO ->
-                val roomOwnerId = room?.roomOwnerId ?: ""
-                return RoomInfoMapper.toRoomInfo(rspDTO, roomOwnerId)
+                val myUid = room?.userId ?: ""
+                return with(RoomInfoMapper) { rspDTO.toRoomInfo(myUid) }
             }
         } else {
             // A toast is shown only for a failed response; callers still receive null.
