@@ -50,7 +50,7 @@ import com.miledex.statistics.MiledexReporter
 import com.miledex.ui.compose.ext.clickNoIndication
 import com.miledex.ui.compose.widget.CommonToolBar
 import com.miledex.ui.compose.widget.NumberInputField
-import libx.uikit.ext.RTL
+import libx.uikit.ext.fixedLtrLayout
 
 /**
  * Slot lambda that forwards code, index and length to NumberInputField in the same order.
@@ -75,7 +75,7 @@ fun PhoneVerificationCodeInputScreen(vm: PhoneAuthViewModel, navController: NavC
     // Null until the view model emits, so no error or success is assumed on first composition.
     val phoneAuthResult by vm.phoneAuthResult.collectAsStateWithLifecycle(null)
 
-    val verificationCodeCountDown = vm.verificationCodeCountDown.collectAsStateWithLifecycle()
+    val verificationCodeCountDown = vm.countdownState.collectAsStateWithLifecycle()
 
     val context = LocalContext.current
 
@@ -117,13 +117,13 @@ fun PhoneVerificationCodeInputScreen(vm: PhoneAuthViewModel, navController: NavC
             // The reset-password check is used only for a virtual account in the ResetPassword
             // scene. Every other combination goes through the normal phone-code check.
             if (accountType == LoginType.VirtualAccount && (scene is PhoneAuthScene.Login.ResetPassword)) {
-                vm.verifyResetPasswordCode(
+                vm.verifyVerificationCodeOnMiledex(
                     vm.selectedAreaCode.value.code,
                     vm.inputPhoneNumber.value,
                     inputVerificationCode
                 )
             } else {
-                vm.verifyPhoneCode(
+                vm.verifyVerificationCodeOnMiddleware(
                     vm.selectedAreaCode.value.code,
                     vm.inputPhoneNumber.value,
                     inputVerificationCode
@@ -165,7 +165,7 @@ fun PhoneVerificationCodeInputScreen(vm: PhoneAuthViewModel, navController: NavC
 
             CommonToolBar(
                 modifier = Modifier.height(44.dp),
-                onBack = {
+                onLeftClick = {
                     navController.navigateUp()
         })
 
@@ -173,10 +173,10 @@ fun PhoneVerificationCodeInputScreen(vm: PhoneAuthViewModel, navController: NavC
             // spacer, against 32 dp otherwise, leaves room for the tips above the title.
             if (phoneAuthResult is FailureCause && inputVerificationCode.isBlank()) {
                 ErrorTipsWidget(
-                    errorAction = {
+                    onDismiss = {
                         vm.clearPhoneAuthResult()
                     },
-                    bean = phoneAuthResult as? AuthResponse.ErrorResult
+                    failure = phoneAuthResult as? AuthResponse.ErrorResult
                 )
                 Spacer(modifier = Modifier.height(4.dp))
             } else {
@@ -202,7 +202,7 @@ fun PhoneVerificationCodeInputScreen(vm: PhoneAuthViewModel, navController: NavC
 
             Spacer(modifier = Modifier.height(4.dp))
 
-            RTL {
+            fixedLtrLayout {
                 Row(
                     modifier = Modifier
                         .padding(horizontal = 24.dp),
@@ -270,7 +270,7 @@ fun PhoneVerificationCodeInputScreen(vm: PhoneAuthViewModel, navController: NavC
                             // The old code is dropped so a partial entry is not carried over to
                             // the new code.
                             inputVerificationCode = ""
-                            vm.requestVerificationCode(
+                            vm.getVerificationCodeOnMiddleware(
                                 selectedAreaCode.value.code,
                                 inputPhoneNumber.value,
                                 if (scene is PhoneAuthScene.Login.Register) {
@@ -294,8 +294,8 @@ fun PhoneVerificationCodeInputScreen(vm: PhoneAuthViewModel, navController: NavC
                     .align(Alignment.BottomCenter)
                     .padding(bottom = 8.dp)
                     .height(86.dp),
-                onLoginClick = {
-                    vm.thirdPartyLogin(it, (context as? FragmentActivity)?.javaClass)
+                onClick = {
+                    vm.loginThird(it, (context as? FragmentActivity)?.javaClass)
                 }
             )
         }
