@@ -8,7 +8,7 @@ import valrifen.ValriFenRepository
 
 class UidListUseCase @Inject constructor(
     private val valriFenRepository: ValriFenRepository,
-) : SuspendCallbackUseCase<UidListUseCase.Params, Unit>() {
+) : SuspendCallbackUseCase<Unit, UidListUseCase.Params>() {
     data class Params(val uidList: List<String>)
 
     /**

@@ -13,7 +13,7 @@ import valrifen.ValriFenRepository
  */
 class ValriFenUseCase @Inject constructor(
     private val valriFenRepository: ValriFenRepository
-) : SuspendCallbackUseCase<Unit, ValriFenDTO>() {
+) : SuspendCallbackUseCase<ValriFenDTO, Unit>() {
 
     override suspend fun execute(params: Unit): Either<Failure, ValriFenDTO> {
         return valriFenRepository.fetchValriFen()

@@ -30,6 +30,20 @@ object SizeConfig {
         TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 480f, Resources.getSystem().displayMetrics).toInt().toFloat()
     )
 
+    /**
+     * The top of the first streamer slot, in root px, bounds the medium gift effect area.
+     */
+    fun setMediumSize(top: Float) {
+        mediumSize = Size(mediumSize.width, top)
+    }
+
+    /**
+     * The top of the second streamer slot, in root px, bounds the large gift effect area.
+     */
+    fun setLargeSize(top: Float) {
+        largeSize = Size(largeSize.width, top)
+    }
+
     fun isSizeSet(): Boolean {
         return currentSize != ZERO_SIZE
     }

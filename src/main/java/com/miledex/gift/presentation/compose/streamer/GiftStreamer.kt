@@ -59,7 +59,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
 import libx.uikit.ext.autoMirror
-import libx.uikit.ext.intPxToDp
+import libx.uikit.ext.pxToDp
 import org.libpag.PAGFile
 import org.libpag.PAGView
 import avatar.avatarUrlOrEmpty
@@ -145,7 +145,7 @@ fun GiftStreamer(
         // not jump. holderHeight is in px and is 0 until the row has been measured once.
         if (placeHolder) {
             Box(
-                modifier = Modifier.height(holderHeight.intPxToDp())
+                modifier = Modifier.height(pxToDp(holderHeight))
             )
         }
         // Exit waits 500 ms, then fades and slides over 200 ms toward a fixed 15 px offset. The
@@ -184,7 +184,7 @@ fun GiftStreamer(
                 ) {
                     // Gifts flagged isThree get the animated PAG background at the full 185×60 dp.
                     // The others get a 173×42 dp gradient pill.
-                    if (param.gift.isThree) {
+                    if (param.gift.isSpecialType()) {
                         Box(
                             modifier = Modifier
                                 .width(185.dp)
@@ -243,12 +243,12 @@ fun GiftStreamer(
                         verticalAlignment = Alignment.CenterVertically
                     ) {
                         // 1. margin 左侧
-                        Spacer(modifier = Modifier.width(if (param.gift.isThree) 8.dp else 5.dp))
+                        Spacer(modifier = Modifier.width(if (param.gift.isSpecialType()) 8.dp else 5.dp))
 
 
                         // 2. 头像
                         AsyncImage(
-                            model = avatarUrlOrEmpty(param.senderUser),
+                            model = param.senderUser.avatarUrlOrEmpty(),
                             contentDescription = "",
                             modifier = Modifier
                                 .size(32.dp)
@@ -290,7 +290,7 @@ fun GiftStreamer(
                                 // Outside party mode, the gift name is shown instead of the
                                 // recipient.
                                 Text(
-                                    text = stringResource(R.string.gift_send_name, param.gift.name),
+                                    text = stringResource(R.string.gift_send_name, param.gift.name ?: ""),
                                     modifier = Modifier.width(80.dp),
                                     color = colorResource(R.color.color_white_90),
                                     fontSize = 10.sp,
@@ -309,7 +309,7 @@ fun GiftStreamer(
                         // Every layout change of the icon is passed to the caller as its
                         // coordinates.
                         AsyncImage(
-                            model = param.gift.iconUrl,
+                            model = param.gift.icon,
                             contentDescription = "",
                             modifier = Modifier
                                 // 直接定义图片宽高
@@ -323,7 +323,7 @@ fun GiftStreamer(
                         // The end padding pairs with the start spacer. Fixed widths add up to 181
                         // dp in both variants (8+32+6+80+32+23 and 5+32+6+80+32+26), so the icon
                         // sits at the same place in the 185 dp box.
-                        if (param.gift.isThree) {
+                        if (param.gift.isSpecialType()) {
                             Spacer(
                                 modifier = Modifier
                                     .width(23.dp)
@@ -340,8 +340,8 @@ fun GiftStreamer(
                 // 连送数字
                 GiftAnimNum(
                     listOf(param.giftCount),
-                    onFinish = { numAnimFinish = true },
-                    isThree = param.gift.isThree
+                    onAnimFinish = { numAnimFinish = true },
+                    isEffectGift = param.gift.isSpecialType()
                 )
             }
         }

@@ -35,14 +35,14 @@ fun GiftStreamerLayout(
         if (streamerParam1 != null) {
             GiftStreamer(
                 modifier = Modifier.padding(start = 6.dp),
-                key = "stream1",
-                streamerParam = streamerParam1,
-                onStreamerSizeChange = {
+                label = "stream1",
+                param = streamerParam1,
+                onGiftPositionChange = {
                     SizeConfig.setMediumSize(it.boundsInRoot().top)
                 },
-                onStreamerShow = onStreamerShow1,
-                onStreamerIdleChange = onStreamerIdleChange1,
-                mode = mode,
+                onShow = onStreamerShow1,
+                onIdle = onStreamerIdleChange1,
+                roomMode = mode,
             )
         }
 
@@ -50,14 +50,14 @@ fun GiftStreamerLayout(
         if (streamerParam2 != null) {
             GiftStreamer(
                 modifier = Modifier.padding(start = 6.dp).padding(top = 50.dp),
-                key = "stream2",
-                streamerParam = streamerParam2,
-                onStreamerSizeChange = {
+                label = "stream2",
+                param = streamerParam2,
+                onGiftPositionChange = {
                     SizeConfig.setLargeSize(it.boundsInRoot().top)
                 },
-                onStreamerShow = onStreamerShow2,
-                onStreamerIdleChange = onStreamerIdleChange2,
-                mode = mode,
+                onShow = onStreamerShow2,
+                onIdle = onStreamerIdleChange2,
+                roomMode = mode,
             )
         }
     }

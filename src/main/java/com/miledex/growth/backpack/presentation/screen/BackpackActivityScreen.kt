@@ -170,7 +170,7 @@ fun BackpackActivityScreen(
                 // This state lives inside the page 0 branch, so it resets to null whenever another
                 // page is shown and is refilled by the effect below.
                 var selectedOrnament by remember { mutableStateOf<OrnamentUiModel?>(null) }
-                val selectedOrnamentFlow = ornamentViewModel.selected.collectAsStateWithLifecycle()
+                val selectedOrnamentFlow = ornamentViewModel.selectorState.collectAsStateWithLifecycle()
                 LaunchedEffect(selectedOrnamentFlow.value) {
                     val type = selectedOrnamentFlow.value.selected
                     // The entry for the selected tab may be missing, in which case the action bar
@@ -183,16 +183,16 @@ fun BackpackActivityScreen(
                         modifier = Modifier
                             .align(Alignment.BottomCenter)
                             .fillMaxWidth(),
-                        ornament = it,
-                        onUse = {
-                            ornamentViewModel.active = true
+                        uiModel = it,
+                        onQuestion = {
+                            ornamentViewModel.showExpirationDialog(true)
                         },
-                        onAction = { model ->
-                            if (!model.isActive()) {
+                        onOperation = { model ->
+                            if (!model.isActive) {
                                 // Inactive ornaments are selected; active ones are cancelled.
-                                ornamentViewModel.select(model)
+                                ornamentViewModel.setSelectedOrnament(model)
                             } else {
-                                ornamentViewModel.cancel(model)
+                                ornamentViewModel.handleOrnament(model)
                             }
                         }
                     )

@@ -34,8 +34,8 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import com.miledex.growth.R
 import com.miledex.growth.backpack.presentation.PreviewDialog
 import com.miledex.growth.backpack.presentation.screen.dialog.ExpirationTimeTIpsDialog
-import com.miledex.growth.backpack.presentation.screen.dialog.activeSuccessTipsDialog
-import com.miledex.growth.backpack.presentation.screen.dialog.activeWarningDialog
+import com.miledex.growth.backpack.presentation.screen.dialog.ActiveSuccessTipsDialog
+import com.miledex.growth.backpack.presentation.screen.dialog.ActiveWarningDialog
 import com.miledex.growth.backpack.presentation.viewmodel.BackpackViewModel
 import com.miledex.user.api.domain.model.OrnamentType
 import com.miledex.user.api.presentation.model.OrnamentUiModel
@@ -130,26 +130,24 @@ fun OrnamentScreen(
             val titles = tabs.map { it.name }
             TabLayout(
                 modifier = Modifier,
-                indicatorAlignment = Alignment.Center,
-                titles = titles,
-                tabSpacing = 21.dp,
-                horizontalPadding = 16.dp,
+                tabNames = titles,
+                tabPadding = 21.dp,
+                contentPadding = 16.dp,
                 textColor = Color.White.copy(alpha = 0.2f),
                 textSize = 16.sp,
                 fontWeight = FontWeight.W500,
-                selectedIndex = selectedTabIndex,
+                selectIndex = selectedTabIndex,
                 selectedTextColor = Color.White.copy(alpha = 0.9f),
                 indicatorHeight = 6.dp,
                 indicatorColor = Color.White,
-                indicatorHorizontalPadding = 8.dp,
-                indicatorBottomPadding = 4.dp,
-                onTabSelected = { position ->
+                indicatorWidth = 8.dp,
+                indicatorSpace = 4.dp,
+                onSelectedChange = { position ->
                     // 同步更新HorizontalPager的页面
                     scope.launch {
                         pagerState.animateScrollToPage(position)
                     }
                 },
-                scrollable = false,
             )
         }
 
@@ -173,14 +171,14 @@ fun OrnamentScreen(
     }
 
     val showExpirationTipsDialog = viewModel.expirationState.collectAsStateWithLifecycle()
-    val activeOrnament = viewModel.activeWarningOrnament.collectAsStateWithLifecycle()
-    val successDialogShow = viewModel.activeSuccessVisible.collectAsStateWithLifecycle()
+    val activeOrnament = viewModel.selectOrnamentState.collectAsStateWithLifecycle()
+    val successDialogShow = viewModel.expirationDialogState.collectAsStateWithLifecycle()
 
     //启用警告弹窗
-    activeWarningDialog(viewModel, activeOrnament.value)
+    ActiveWarningDialog(viewModel, activeOrnament.value)
 
     //启用成功弹窗
-    activeSuccessTipsDialog(viewModel, successDialogShow.value)
+    ActiveSuccessTipsDialog(viewModel, successDialogShow.value)
 
     //过期时间提示弹窗
     if (showExpirationTipsDialog.value) {

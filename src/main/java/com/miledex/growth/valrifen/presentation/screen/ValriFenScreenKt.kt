@@ -47,6 +47,7 @@ import com.miledex.common.extension.withIO
 import com.miledex.growth.R
 import com.miledex.growth.valrifen.data.dto.rsp.ValriFenDTO
 import com.miledex.growth.valrifen.presentation.viewmodel.ValriFenViewModel
+import com.miledex.growth.vip.presentation.compose.widget.PagImageModel
 import com.miledex.log.AppLog
 import com.miledex.statistics.reporter.FirebaseReporter
 import com.miledex.ui.compose.ext.clickNoIndication
@@ -220,7 +221,7 @@ fun AvatarPAGView(vm: ValriFenViewModel) {
     }
     // Each emission stores the list first, so the file-load effect above sees the latest avatars.
     LaunchedEffect(Unit) {
-        vm.avatarFlow().onEach {
+        vm.avatarList.onEach {
             avatarList.value = it
             playEffect(context, pagView.value, pagFile.value, avatarList.value)
         }.launchIn(this)
@@ -286,7 +287,7 @@ private suspend fun playEffect(context: Context?, pagView: PAGView?, pagFile: PA
     // A missing file is logged and reported with its inputs instead of throwing.
     if (pagFile == null) {
         AppLog.appLogger.e("pagFile init pag_quick_start_live load pag is null")
-        FirebaseReporter.recordException(Exception("data = $data, effect = $pagFile, context = $context"))
+        FirebaseReporter.logException(Exception("data = $data, effect = $pagFile, context = $context"))
         return
     }
     val composition = replaceImage(data, pagFile, context)
@@ -345,7 +346,7 @@ suspend fun replaceImage(
                 context.imageLoader.execute(imageRequest).drawable?.toBitmap()
             }
         } catch (e: Exception) {
-            AppLog.e().e("load image error : " + e.message)
+            AppLog.appLogger.e("load image error : " + e.message)
             null
         }
         if (obtainedBitmap != null) {

@@ -15,12 +15,12 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
-import usecase.GetQuickAccostUseCase
+import valrifen.usecase.ValriFenUseCase
 import valrifen.usecase.UidListUseCase
 
 @HiltViewModel
 class ValriFenViewModel @Inject constructor(
-    private val getValriFenUseCase: GetQuickAccostUseCase,
+    private val getValriFenUseCase: ValriFenUseCase,
     private val valriFenUseCase: UidListUseCase,
 ) : ViewModel() {
     @Volatile

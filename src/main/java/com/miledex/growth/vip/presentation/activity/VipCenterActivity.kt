@@ -12,7 +12,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.miledex.common.extension.startActivity
 import com.miledex.common.util.ToastUtil
 import com.miledex.growth.vip.presentation.compose.screen.VipCenterActions
-import com.miledex.growth.vip.presentation.compose.screen.vipCenterScreen
+import com.miledex.growth.vip.presentation.compose.screen.VipCenterScreen
 import com.miledex.growth.vip.presentation.manager.VipManager
 import com.miledex.growth.vip.presentation.viewmodel.VipViewModel
 import com.miledex.user.api.domain.model.VipLevelType
@@ -42,14 +42,14 @@ class VipCenterActivity : Hilt_VipCenterActivity(),
     }
 
     private fun initData() {
-        viewModel.loadData()
+        viewModel.fetchVipDetail()
     }
 
     private fun initViews() {
         updateStatusBar()
 
         setContent {
-            vipCenterScreen(viewModel = viewModel, actions = this)
+            VipCenterScreen(vm = viewModel, actions = this)
 
         }
     }
@@ -61,7 +61,7 @@ class VipCenterActivity : Hilt_VipCenterActivity(),
      */
     private fun subscribeForUI() {
         // 状态订阅
-        viewModel.resultFlow
+        viewModel.response
             .flowWithLifecycle(lifecycle, Lifecycle.State.CREATED)
             .onEach { res ->
                 res?.failure?.errorMsg?.let {
@@ -87,11 +87,11 @@ class VipCenterActivity : Hilt_VipCenterActivity(),
      */
     fun updateStatusBar(i: Int = 0) {
         // 状态栏
-        val color = viewModel.vipDetailState.value?.vipInfoList?.get(i)?.name ?: "#161819"
+        val color = viewModel.vipDetail.value?.vipInfoList?.get(i)?.name ?: "#161819"
         ImmersionBar.with(this, false)
             .transparentStatusBar()
             .statusBarDarkFont(false)
-            .P(color)
+            .statusBarColor(color)
             .init()
     }
 
@@ -100,25 +100,25 @@ class VipCenterActivity : Hilt_VipCenterActivity(),
     }
 
     override fun onRefresh() {
-        viewModel.refresh()
+        viewModel.fetchVipDetail()
     }
 
     override fun onLevelDetailClick(levelType: VipLevelType) {
-        viewModel.showLevelDetail(levelType)
+        viewModel.checkVipUpgrade(levelType)
 
     }
 
     override fun onUpgradeClick(levelType: VipLevelType) {
-        viewModel.upgrade(levelType)
+        viewModel.upgradeVip(levelType)
 
     }
 
     override fun onTabClick(levelType: VipLevelType) {
-        viewModel.selectTab(levelType)
+        updateStatusBar(viewModel.vipDetail.value?.vipInfoList?.indexOfFirst { it.level == levelType }?.coerceAtLeast(0) ?: 0)
     }
 
     override fun onLevelSelected(levelType: VipLevelType) {
-        viewModel.selectLevel(levelType)
+        viewModel.openVip(levelType)
     }
 
     /**

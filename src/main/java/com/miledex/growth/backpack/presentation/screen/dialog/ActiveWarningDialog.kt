@@ -26,15 +26,15 @@ fun ActiveSuccessTipsDialog(
     // Visibility is held in view model state, so every close path resets it to false; otherwise
     // the dialog is shown again on recomposition.
     if(show) {
-        showBottomDialog(onDismiss = { viewModel.setSuccessTipsVisible(false) }, cancelable = true) {
+        showBottomDialog(onDismiss = { viewModel.setExpirationDialog(false) }, cancelOnTouchOutside = true) {
             CommonConfirmScreen(
                 modifier = Modifier,
-                type = CommonConfirmDialogType.Type4,
-                titleAnn = AnnotatedString(stringResource(R.string.gift_dress_backpack_v220_35)),
+                confirmDialogType = CommonConfirmDialogType.Type4,
+                title = AnnotatedString(stringResource(R.string.gift_dress_backpack_v220_35)),
                 content = AnnotatedString(stringResource(R.string.gift_dress_backpack_v220_36)),
-                singleConfirmText = stringResource(R.string.gift_dress_backpack_v220_33),
-                singleBtnClick = { viewModel.setSuccessTipsVisible(false) },
-                onCloseClick =  { viewModel.setSuccessTipsVisible(false) },
+                primaryButtonText = stringResource(R.string.gift_dress_backpack_v220_33),
+                onPrimaryButtonClick = { viewModel.setExpirationDialog(false) },
+                onDismiss =  { viewModel.setExpirationDialog(false) },
             )
         }
     }
@@ -56,20 +56,20 @@ fun ActiveWarningDialog(
 
     // Every dismiss path clears the pending model. Confirm clears it first, then still activates
     // the model captured by this call.
-    showBottomDialog(onDismiss = { viewModel.setActiveWarningModel(null) }, cancelable = true) {
+    showBottomDialog(onDismiss = { viewModel.setSelectedOrnament(null) }, cancelOnTouchOutside = true) {
         CommonConfirmScreen(
             modifier = Modifier,
-            type = CommonConfirmDialogType.Type3,
-            titleAnn = AnnotatedString(stringResource(R.string.gift_dress_backpack_v220_29)),
+            confirmDialogType = CommonConfirmDialogType.Type3,
+            title = AnnotatedString(stringResource(R.string.gift_dress_backpack_v220_29)),
             content = AnnotatedString(stringResource(R.string.gift_dress_backpack_v220_32)),
-            singleConfirmText = stringResource(R.string.gift_dress_backpack_v220_33),
-            cancel = stringResource(R.string.gift_dress_backpack_v220_34),
-            singleBtnClick = {
-                viewModel.setActiveWarningModel(null)
-                viewModel.activateOrnament(model)
+            primaryButtonText = stringResource(R.string.gift_dress_backpack_v220_33),
+            secondaryButtonText = stringResource(R.string.gift_dress_backpack_v220_34),
+            onPrimaryButtonClick = {
+                viewModel.setSelectedOrnament(null)
+                viewModel.handleOrnament(model)
             },
-            cancelBtnClick = { viewModel.setActiveWarningModel(null) },
-            onCloseClick = { viewModel.setActiveWarningModel(null) },
+            onSecondaryButtonClick = { viewModel.setSelectedOrnament(null) },
+            onDismiss = { viewModel.setSelectedOrnament(null) },
         )
     }
 }

@@ -66,6 +66,7 @@ import com.miledex.ui.utils.highlightText
 import com.miledex.user.api.domain.model.UserInfo
 import com.miledex.user.api.domain.model.VipLevelType
 import java.io.File
+import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.launch
 import libx.uikit.tablayout.TabLayout
 import app.vip.VipDetail
@@ -73,7 +74,7 @@ import app.vip.VipUpgradePrice
 
 @SuppressLint("StateFlowValueCalledInComposition")
 @Composable
-fun VipCenterScreen(
+internal fun VipCenterScreen(
     vm: VipViewModel = viewModel(),
     actions: VipCenterActions? = null,
 ) {
@@ -85,10 +86,10 @@ fun VipCenterScreen(
     // 0 means hidden. Any positive value is passed through to VipOpenDialog: 4 comes from the open
     // button and 5 from the renew button in VipCenterDetailScreen.
     val showVipOpenDialog = remember { mutableIntStateOf(0) }
-    val vipDetail by vm.vipDetailFlow.collectAsState()
-    val vipUserInfo by vm.userInfoFlow.collectAsState()
-    val vipUpgradePrice by vm.upgradePriceFlow.collectAsState()
-    val tabs = vipDetail?.tabs
+    val vipDetail by vm.vipDetail.collectAsState()
+    val vipUserInfo by vm.userInfo.collectAsState()
+    val vipUpgradePrice by vm.price.collectAsState()
+    val tabs = vipDetail?.vipInfoList
     val showVipOpenAnim = remember { mutableStateOf(false) }
     val context = LocalContext.current
     val exoPlayer = ExoPlayer.Builder(context).build()
@@ -97,7 +98,7 @@ fun VipCenterScreen(
 
     // An open event closes the open dialog and starts the opening animation in the same step.
     LaunchedEffect(Unit) {
-        vm.vipOpenEventFlow.collect {
+        vm.response.filter { it.type == 1 }.collect {
             showVipOpenDialog.intValue = 0
             showVipOpenAnim.value = true
         }
@@ -112,13 +113,13 @@ fun VipCenterScreen(
 
     // Tabs are assumed ordered by level type starting at 1, so type 3 opens on page 2. A missing
     // current level opens page 0, and this index must stay below the tab count.
-    val initialPage = (vipDetail?.currentLevel?.type ?: 1) - 1
+    val initialPage = (vipDetail?.defaultVipLevel?.type ?: 1) - 1
     val selectedTabIndex = remember { mutableIntStateOf(initialPage) }
     val pagerState = rememberPagerState(initialPage = initialPage) { tabs?.size ?: 0 }
 
     // This also fires on first composition with the initial page, not only on user changes.
     LaunchedEffect(selectedTabIndex.intValue) {
-        actions?.onTabSelected(selectedTabIndex.intValue)
+        actions?.onDialogOptionSelected(selectedTabIndex.intValue)
     }
 
     // selectedTabIndex changes only through the pager. Tab clicks scroll the pager instead of
@@ -131,13 +132,13 @@ fun VipCenterScreen(
     // or zero price leaves the dialogs unchanged.
     LaunchedEffect(vipUpgradePrice) {
         val price = vipUpgradePrice
-        if (price != null && price.price > 0) {
+        if (price != null && price.diffPrice > 0) {
             showOpVipDialog.intValue = 1
         }
     }
 
     // The selected index doubles as an index into tabs, so it must stay within tabs.size.
-    val bgColor = vipDetail?.tabs?.get(selectedTabIndex.intValue)?.bgColor
+    val bgColor = vipDetail?.vipInfoList?.get(selectedTabIndex.intValue)?.bkRgb
     // parseColor returns an ARGB Int and throws on strings it cannot parse, so bgColor must be in
     // a form like #RRGGBB or #AARRGGBB. Color(Long) reads only the low 32 bits, so the sign
     // extension from toLong leaves the color unchanged.
@@ -160,7 +161,7 @@ fun VipCenterScreen(
                 .background(Color(backgroundColor))
         )
         AsyncImage(
-            model = vipDetail?.tabs?.get(selectedTabIndex.intValue)?.bgImage ?: "",
+            model = vipDetail?.vipInfoList?.get(selectedTabIndex.intValue)?.bkImg ?: "",
             contentDescription = "",
             modifier = Modifier.fillMaxWidth(),
             contentScale = ContentScale.FillWidth,
@@ -190,24 +191,23 @@ fun VipCenterScreen(
                         modifier = Modifier
                             .fillMaxWidth()
                             .align(Alignment.Center),
-                        contentAlignment = Alignment.Center,
-                        titles = tabs.map { it.name },
-                        edgePadding = 0.dp,
-                        unselectedColor = Color(0x80FFFFFF),
-                        selectedFontSize = 14.sp,
-                        unselectedFontSize = 14.sp,
-                        selectedIndex = selectedTabIndex.intValue,
-                        selectedColor = Color.White,
-                        tabSpacing = 8.dp,
+                        alignment = Alignment.Center,
+                        tabNames = tabs.map { it.name },
+                        contentPadding = 0.dp,
+                        textColor = Color(0x80FFFFFF),
+                        textSize = 14.sp,
+                        selectIndex = selectedTabIndex.intValue,
+                        selectedTextColor = Color.White,
+                        tabPadding = 8.dp,
+                        indicatorSpace = 0.dp,
                         indicatorColor = Color.White,
                         indicatorWidth = 12.dp,
                         indicatorHeight = 2.dp,
-                        onTabClick = { index ->
+                        onSelectedChange = { index ->
                             scope.launch {
                                 pagerState.animateScrollToPage(index)
                             }
                         },
-                        scrollable = true,
                     )
                 }
                 HorizontalPager(
@@ -219,7 +219,7 @@ fun VipCenterScreen(
                         tabItem = tab,
                         onShowPrivilegeInfo = { showVipPrivilegeDialog.intValue = it },
                         onCancelVip = { showOpVipDialog.intValue = 2 },
-                        onCheckVipUpgrade = { actions?.checkVipUpgrade(tab.level) },
+                        onCheckVipUpgrade = { actions?.onLevelDetailClick(tab.level) },
                         onDowngradeVip = { showOpVipDialog.intValue = 3 },
                         onOpenVip = { showVipOpenDialog.intValue = it },
                         vipUserInfo = vipUserInfo,
@@ -235,13 +235,13 @@ fun VipCenterScreen(
             BaseComposeDialog {
                 VipPrivilegeDialog(
                     tabs[pagerState.currentPage].level,
-                    tabs[pagerState.currentPage].privileges,
+                    tabs[pagerState.currentPage].privilegeInfoList,
                     { level: VipLevelType ->
                         showVipPrivilegeDialog.intValue = -1
-                        actions?.openVip(level)
+                        actions?.onLevelSelected(level)
                     },
                     { showVipPrivilegeDialog.intValue = -1 },
-                    tabs[pagerState.currentPage].priceInfo,
+                    tabs[pagerState.currentPage].vipPrice,
                     showVipPrivilegeDialog.intValue,
                 )
             }
@@ -254,7 +254,7 @@ fun VipCenterScreen(
                 // vipExpiredTime is in seconds and is multiplied into milliseconds. A missing time
                 // becomes 0, the start of the epoch.
                 val expiredDate = DateUtils.formatDate((vipUserInfo?.vipExpiredTime ?: 0L) * 1000)
-                val amount = vipUpgradePrice?.amount ?: 0
+                val amount = vipUpgradePrice?.diffPrice ?: 0
                 // The placeholders are the user's current tab name, then the selected (target) tab
                 // name, then the amount.
                 val text = stringResource(
@@ -271,7 +271,7 @@ fun VipCenterScreen(
                 )
                 // The price goes to the dialog on its own, separate from the amount placed in the
                 // title text.
-                val price = vipUpgradePrice?.price ?: 0
+                val price = vipUpgradePrice?.diffPrice ?: 0
                 val title = highlightText(text, keywords, R.color.color_FF5990)
                 val content = stringResource(
                     R.string.V182_990,
@@ -284,7 +284,7 @@ fun VipCenterScreen(
                     price = price,
                     onDismiss = { dismissOpVipDialog(showOpVipDialog) },
                     onConfirm = {
-                        actions?.upgradeVip(
+                        actions?.onUpgradeClick(
                             tabs?.get(selectedTabIndex.intValue)?.level ?: VipLevelType.Unknown
                         )
                         dismissOpVipDialog(showOpVipDialog)
@@ -305,7 +305,7 @@ fun VipCenterScreen(
                     content = content,
                     onDismiss = { dismissOpVipDialog(showOpVipDialog) },
                     onConfirm = {
-                        actions?.cancelVip()
+                        vm.closeVip()
                         dismissOpVipDialog(showOpVipDialog)
                     },
                 )
@@ -336,8 +336,8 @@ fun VipCenterScreen(
                     content = content,
                     onDismiss = { dismissOpVipDialog(showOpVipDialog) },
                     onConfirm = {
-                        actions?.downgradeVip(
-                            vipDetail?.tabs?.get(selectedTabIndex.intValue)?.level ?: VipLevelType.Unknown
+                        vm.downgradeVip(
+                            vipDetail?.vipInfoList?.get(selectedTabIndex.intValue)?.level ?: VipLevelType.Unknown
                         )
                         dismissOpVipDialog(showOpVipDialog)
                     },
@@ -350,9 +350,9 @@ fun VipCenterScreen(
         if (showVipOpenDialog.intValue > 0) {
             VipOpenDialog(
                 vipUserInfo,
-                { actions?.openVip(it) },
+                { actions?.onLevelSelected(it) },
                 { showVipOpenDialog.intValue = 0 },
-                vipDetail?.tabs?.get(selectedTabIndex.intValue),
+                vipDetail?.vipInfoList?.get(selectedTabIndex.intValue),
                 showVipOpenDialog.intValue,
             )
         }
@@ -361,11 +361,11 @@ fun VipCenterScreen(
             // Box is inline, so these returns leave VipCenterScreen itself. Nothing follows them,
             // so they only skip the animation, and showVipOpenAnim stays true in that case.
             if (vipUserInfo?.vipLevel == VipLevelType.Unknown) return
-            var pagPath = tabs?.get(selectedTabIndex.intValue)?.pagUrl ?: ""
+            var pagPath = tabs?.get(selectedTabIndex.intValue)?.openAnimation ?: ""
             // The local path is derived from the same URL, so a cached file replaces the remote
             // one without changing which animation plays.
             val localPath = VipResourceDownloader.getLocalFilePath(
-                tabs?.get(selectedTabIndex.intValue)?.pagUrl ?: ""
+                tabs?.get(selectedTabIndex.intValue)?.openAnimation ?: ""
             )
             // With no animation URL for the selected tab, nothing is shown.
             if (pagPath.isEmpty()) return
@@ -376,13 +376,13 @@ fun VipCenterScreen(
             val textList = ArrayList<PagTextModel>()
             // The single text slot is filled with the nickname, or "" when it is absent.
             textList.add(PagTextModel(vipUserInfo?.nickname ?: ""))
-            val privileges = vipDetail?.tabs?.get(selectedTabIndex.intValue)?.privileges
+            val privileges = vipDetail?.vipInfoList?.get(selectedTabIndex.intValue)?.privilegeInfoList
             val imageList = ArrayList<PagImageModel>()
             if (!privileges.isNullOrEmpty()) {
                 // This reads the second privilege, not the first, so the tab needs at least two
                 // privileges whenever the list is non-empty. The image order is the privilege
                 // image, then the avatar with its flag set.
-                imageList.add(PagImageModel(privileges[1].pagImage))
+                imageList.add(PagImageModel(privileges[1].img))
             }
             imageList.add(PagImageModel(vipUserInfo?.avatarThumb, true))
             PAGView(
@@ -442,7 +442,7 @@ fun VipCenterDetailScreen(
                         .height(cardImgHeight)
                 ) {
                     AsyncImage(
-                        model = tabItem.cardImage,
+                        model = tabItem.cardImg,
                         contentDescription = "",
                         modifier = Modifier.fillMaxSize(),
                     )
@@ -458,8 +458,8 @@ fun VipCenterDetailScreen(
                 }
             }
             // The position in privileges is what the privilege dialog later receives as its index.
-            items(tabItem.privileges.size) { index ->
-                VipCenterDetailItem(item = tabItem.privileges[index]) {
+            items(tabItem.privilegeInfoList.size) { index ->
+                VipCenterDetailItem(item = tabItem.privilegeInfoList[index]) {
                     onShowPrivilegeInfo(index)
                 }
             }
@@ -477,8 +477,8 @@ fun VipCenterDetailScreen(
                 ) {
                     // The renew price subtitle appears only for a positive price. A null price
                     // counts as 0.
-                    val subText = if ((tabItem.priceInfo.renewPrice ?: 0) > 0) {
-                        stringResource(R.string.V182_957, (tabItem.priceInfo.renewPrice ?: 0).toString())
+                    val subText = if ((tabItem.vipPrice.priceForContinue.toIntOrNull() ?: 0) > 0) {
+                        stringResource(R.string.V182_957, (tabItem.vipPrice.priceForContinue.toIntOrNull() ?: 0).toString())
                     } else {
                         ""
                     }
@@ -523,8 +523,8 @@ fun VipCenterDetailScreen(
             ) {
                 // The open price subtitle appears only for a positive price. A null price counts
                 // as 0.
-                val subText = if ((tabItem.priceInfo.openPrice ?: 0) > 0) {
-                    stringResource(R.string.V182_956, (tabItem.priceInfo.openPrice ?: 0).toString())
+                val subText = if (tabItem.vipPrice.priceForOpen > 0) {
+                    stringResource(R.string.V182_956, tabItem.vipPrice.priceForOpen.toString())
                 } else {
                     ""
                 }
