@@ -29,6 +29,7 @@ import app.gift.dto.GiftDto
 import app.gift.dto.GiftTabDto
 import analytics.event.GiftPanelShow
 import app.error.Failure
+import app.gift.DiamondPayError
 import app.gift.GiftTab
 import app.gift.SendGift
 import app.gift.mapper.GiftMapper
@@ -42,11 +43,11 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import app.gift2.MsgGift
 import repository.PacketRepository2
-import tabmapper.GiftTabMapper
+import mapper.PropLevelMapper
 import app.lifecycle2.AppLifecycleTracker
 import giftmodel.DownloadState
 import giftmodel.LuckyGiftWidgetUiState
-import uistate.isDownloading
+import giftmodel.isDownloading
 import app.usecase.FromUseCase
 import app.usecase.ReportSourceUseCase
 import app.usecase.SendGiftUseCase
@@ -302,7 +303,8 @@ class GiftViewModel @Inject constructor(
     fun fetchBagGiftList() {
         viewModelScope.launch {
             requestBagGiftPropUseCase(FromUseCase.Params(2)) { bagGiftsResult ->
-                bagGiftsResult.fold({ failure -> toastEvents.tryEmit(failure) }, { gifts ->
+                bagGiftsResult.fold({ failure -> toastEvents.tryEmit(failure) }, { bag ->
+                    val gifts = bag.list.orEmpty().map { with(GiftMapper) { it.toUiModelFromRecord() } }
                     bagGiftsState.value = gifts
                     // Pages of 8 gifts each: 19 gifts become pages of 8, 8 and 3. An empty bag
                     // gives no pages.
@@ -321,7 +323,7 @@ class GiftViewModel @Inject constructor(
         viewModelScope.launch {
             fetchGiftTabsUseCase(ReportSourceUseCase.Params(reportSource)) { result ->
                 result.fold({ failure -> toastEvents.tryEmit(failure) }, { tabs ->
-                    giftTabsState.value = tabs
+                    giftTabsState.value = tabs.tabs
                 })
             }
         }
@@ -338,7 +340,7 @@ class GiftViewModel @Inject constructor(
             // changed since the tabs were loaded.
             fetchGiftsUseCase(TabListUseCase.Params(tabId, reportSource.value)) { result ->
                 result.fold({ failure -> toastEvents.tryEmit(failure) }, { gifts ->
-                    giftPagesState.value = giftPagesState.value + (tabId to gifts.chunked(8))
+                    giftPagesState.value = giftPagesState.value + (tabId to gifts.map { with(GiftMapper) { it.toUiModel() } }.chunked(8))
                 })
             }
         }
@@ -367,7 +369,7 @@ class GiftViewModel @Inject constructor(
             }
             val localTabs =
                 JsonUtils.fromJson<List<GiftTabDto>>(tabs, object : TypeToken<List<GiftTabDto?>?>() {}.type)
-                    ?.map(GiftTabMapper::toGiftTab)?.distinctBy { it.tabId }
+                    ?.map { with(PropLevelMapper) { it.toPropLevelUi() } }?.distinctBy { it.tabId }
             if (localTabs.isNullOrEmpty()) {
                 AppLog.getGiftLogger().info("local gift tabs is null or empty, tabs = ${localTabs?.joinToString()}")
                 return@launch
@@ -448,16 +450,16 @@ class GiftViewModel @Inject constructor(
         AccountModuleService.getInstance().currentLoginUserInfo()?.also { user ->
             comboEvents.tryEmit(
                 MsgGift(
-                    from = UserInfoMapper.toUserInfoDto(user),
-                    toList = emptyList(),
+                    user = UserInfoMapper.toUserInfoDTO(user),
+                    toUsers = emptyList(),
                     gift = gift,
-                    giftNum = num,
+                    count = num,
                     sessionId = sessionId,
-                    time = System.currentTimeMillis(),
-                    timecount = 0,
-                    needSave = true,
-                    price = giftResult.incomeChat?.amountF ?: 0F,
-                    diamond = giftResult.incomeChat?.amount ?: 0L,
+                    timeStamp = System.currentTimeMillis(),
+                    coin = 0,
+                    myself = true,
+                    amountF = giftResult.incomeChat?.amountF ?: 0F,
+                    amount = giftResult.incomeChat?.amount ?: 0L,
                     currencyType = giftResult.incomeChat?.currencyType ?: 0
                 )
             )
@@ -468,19 +470,19 @@ class GiftViewModel @Inject constructor(
             val currentGifts = bagGiftsState.value
             // A count of 0 means the gift is used up. It is removed from the bag, the combo resets
             // to 1, and the first remaining gift becomes the selection, or null if the bag is now
-            // empty. Bag entries are matched by bagGift.icon against the gift id.
+            // empty. Bag entries are matched by bagGift.id against the gift id.
             val newGifts = if (bagGift.count == 0) {
                 hideComboView()
                 updateComboCount(1)
                 val removeGiftList = currentGifts
-                    .filterNot { it.id == bagGift.icon }
+                    .filterNot { it.id == bagGift.id }
                     .toMutableList()
                 lastSelectedGift = removeGiftList.firstOrNull()
                 selectedGiftState.value = removeGiftList.firstOrNull()
                 removeGiftList
             } else {
                 currentGifts.map { gift ->
-                    if (gift.id == bagGift.icon) {
+                    if (gift.id == bagGift.id) {
                         // Only the matching entry gets the new count; the others stay as they are.
                         gift.copy(count = bagGift.count)
                     } else {
@@ -491,7 +493,7 @@ class GiftViewModel @Inject constructor(
             bagGiftsState.value = newGifts
             giftPageRowsState.value = newGifts.chunked(8)
         }
-        if (gift.isCanBatter) {
+        if (gift.canBatter) {
             comboFinishedEvents.tryEmit(true)
         }
         // 幸运礼物逻辑
@@ -557,7 +559,7 @@ class GiftViewModel @Inject constructor(
         }
         // Id 0 is only logged; the request is still sent.
         if (selectGift.id == 0) {
-            AppLog.getGiftLogger().warn("sendGift, selectGift = ${selectGift}")
+            AppLog.getGiftLogger().w("sendGift, selectGift = ${selectGift}")
         }
         val finalToUsers = mutableListOf<String>()
         // 检查参数
@@ -565,8 +567,8 @@ class GiftViewModel @Inject constructor(
             if (toUsers.isEmpty()) {
                 toastEvents.tryEmit(
                     Failure(
-                        code = 0,
-                        message = ResourceUtils.getString(R.string.gift_no_select_user)
+                        errorCode = 0,
+                        errorMsg = ResourceUtils.getString(R.string.gift_no_select_user)
                     )
                 )
                 return
@@ -621,19 +623,19 @@ class GiftViewModel @Inject constructor(
     ) {
         viewModelScope.launch {
             val request = SendGiftUseCase.Params(
-                toUsers = toUsers,
+                uidList = toUsers,
                 giftId = giftId,
                 price = price,
                 count = count,
                 tabId = tabId,
-                reportSource = source,
+                source = source,
                 isDiamondPay = isDiamondPay,
                 sessionId = sessionId,
-                rid = roomId
+                roomId = roomId
             )
 
             // Every failure ends with the error toast, including the top-up and diamond-pay cases.
-            sendGiftUseCase(request).fold(
+            sendGiftUseCase(request) { result -> result.fold(
                 { error ->
                     // 错误处理
                     when {
@@ -643,15 +645,14 @@ class GiftViewModel @Inject constructor(
                         }
 
                         IMError.NoEnoughCoinPayWithDiamond.code == error.errorCode -> {
-                            val diamondPayInfo = error.diamondPayInfo
                             // The diamond-pay event is only emitted when the error carries
                             // diamond-pay info. It carries everything the send used, including the
                             // same sessionId.
-                            if (diamondPayInfo != null) {
+                            if (error is DiamondPayError) {
                                 viewModelScope.launch {
-                                    diamondPayEvents.emit(
-                                        DiamondPayUiModel(
-                                            diamondPayInfo,
+                                    emitDiamondPayRequest(
+                                            this@GiftViewModel,
+                                            error,
                                             roomId,
                                             roomMode,
                                             count,
@@ -660,7 +661,6 @@ class GiftViewModel @Inject constructor(
                                             context,
                                             tabId,
                                             sessionId
-                                        )
                                     )
                                 }
                             }
@@ -670,7 +670,7 @@ class GiftViewModel @Inject constructor(
                 }, { sendGiftResult ->
                     AppLog.getGiftLogger().info("DiamondPayViewModel sendGift success:${sendGiftResult}")
                     // 处理成功结果
-                    val giftDto = context.let { GiftMapper.toGiftEntity(it) }
+                    val giftDto = context.let { with(GiftMapper) { it.toGiftEntity() } }
                     onGiftSent(
                         gift = giftDto,
                         num = count,
@@ -678,7 +678,7 @@ class GiftViewModel @Inject constructor(
                         tabId = tabId,
                         giftResult = sendGiftResult
                     )
-                })
+                }) }
         }
     }
 
@@ -736,7 +736,7 @@ class GiftViewModel @Inject constructor(
         // 10000, which is capped to 100.
         val curProgress: Long = (progress * 100 / max.coerceAtLeast(1L)).coerceAtMost(100L)
         val data = state[id]?.copy(
-            taskStatus = when (!isFinished && curProgress != 100L) {
+            state = when (!isFinished && curProgress != 100L) {
                 true -> 1
                 else -> 2
             },
@@ -799,7 +799,7 @@ class GiftViewModel @Inject constructor(
 
         val item = luckyGiftProgressFlow.value.get(gift.id)
         // A download already in progress for this gift is not started again.
-        if (item != null && item.isDownloading) {
+        if (item != null && item.isDownloading()) {
             AppLog.getGiftLogger().debug("GiftViewModel downloading:$item")
             return
         }

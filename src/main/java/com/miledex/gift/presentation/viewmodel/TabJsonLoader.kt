@@ -11,5 +11,5 @@ import kotlinx.coroutines.flow.map
  */
 internal suspend fun loadTabJson(): String? =
     getGiftDataStore2(AppConfig.context).data
-        .map { it[DataStoreKeys.GIFT_TAB_LIST] }
+        .map { it[DataStoreKeys.giftTabList] }
         .first()
