@@ -11,8 +11,7 @@ import com.miledex.domain.model.ReportSource
 
 interface GiftRepository {
     /**
-     * Failures come back as DiamondPayError, not Failure as in the fetch calls, and a success may
-     * still carry a null SendGift.
+     * Failures come back as DiamondPayError, not Failure as in the fetch calls.
      */
     suspend fun sendGift(
         userIdList: List<String>,
@@ -25,21 +24,18 @@ interface GiftRepository {
         returnGiftScene: Int?,
         reportSource: ReportSource,
         isDiamondPay: Boolean
-    ): Either<DiamondPayError, SendGift?>
+    ): Either<DiamondPayError, SendGift>
 
     suspend fun fetchGiftConfig(
         reportSource: ReportSource
-    ): Either<Failure, GiftTabList?>
+    ): Either<Failure, GiftTabList>
 
     suspend fun fetchGiftCategory(
         from: Int
-    ): Either<Failure, BagGiftList?>
+    ): Either<Failure, BagGiftList>
 
-    /**
-     * Both the list and its entries may be null.
-     */
     suspend fun fetchGiftTabs(
         tabId: Int,
         source: Int
-    ): Either<Failure, List<Gift?>?>
+    ): Either<Failure, List<Gift>>
 }

@@ -3,12 +3,11 @@ package valrifen
 import app.error.Failure
 import com.miledex.common.functional.Either
 import com.miledex.growth.valrifen.data.dto.rsp.ValriFenDTO
-import response.BatchAccostResult
 
 interface ValriFenRepository {
     /**
      * A successful result may still carry a null DTO, unlike fetchByUids.
      */
     suspend fun fetchValriFen() : Either<Failure, ValriFenDTO?>
-    suspend fun fetchByUids(uidList: List<String>) : Either<Failure, BatchAccostResult>
+    suspend fun fetchByUids(uidList: List<String>) : Either<Failure, Unit>
 }

@@ -13,9 +13,9 @@ import valrifen.ValriFenRepository
  */
 class ValriFenUseCase @Inject constructor(
     private val valriFenRepository: ValriFenRepository
-) : SuspendCallbackUseCase<ValriFenDTO, Unit>() {
+) : SuspendCallbackUseCase<ValriFenDTO?, Unit>() {
 
-    override suspend fun execute(params: Unit): Either<Failure, ValriFenDTO> {
+    override suspend fun execute(params: Unit): Either<Failure, ValriFenDTO?> {
         return valriFenRepository.fetchValriFen()
     }
 }
