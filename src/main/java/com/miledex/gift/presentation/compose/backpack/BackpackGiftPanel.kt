@@ -38,7 +38,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.miledex.gift.R
 import com.miledex.gift.presentation.compose.pagerNestedScrollConnection
 import com.miledex.gift.presentation.compose.widget.GiftItemView
-import com.miledex.gift.presentation.compose.widget.GiftListPageIndicator
+import com.miledex.gift.presentation.compose.widget.drawGiftListIndicator
 import com.miledex.gift.presentation.compose.widget.GiftPanelEmpty
 import com.miledex.gift.presentation.viewmodel.GiftViewModel
 import com.miledex.ui.compose.ext.clickNoIndication
@@ -154,7 +154,7 @@ fun BackpackGiftListPage(vm: GiftViewModel, outerPagerState: PagerState) {
         if (pageCount > 1) {
             Spacer(modifier = Modifier.height(4.dp))
             // 分页指示器
-            GiftListPageIndicator(pageCount, innerPagerState.currentPage)
+            drawGiftListIndicator(pageCount, innerPagerState.currentPage)
         } else {
             // Uses the same 10dp bottom gap as the empty state when no indicator is shown.
             Spacer(modifier = Modifier.height(10.dp))

@@ -28,6 +28,7 @@ import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.draw.rotate
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.boundsInRoot
 import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.layout.r_2
 import androidx.compose.ui.res.colorResource
@@ -47,7 +48,7 @@ import com.miledex.gift.presentation.util.SizeConfig
 import com.miledex.gift.presentation.viewmodel.GiftViewModel
 import com.miledex.ui.compose.ext.clickNoIndication
 import libx.uikit.ext.autoMirror
-import state.rememberMutableState
+import app.ui.state2.rememberMutableStateOf
 
 @Composable
 @Preview(locale = "ar")
@@ -180,7 +181,7 @@ internal fun SendAction(
     // Starts from the view model's stored level. The remembered value survives recomposition but
     // is never written back to the view model here.
     var selectedLevel by remember { mutableIntStateOf(vm.comboIndex) }
-    var showPop by rememberMutableState(false)
+    var showPop by rememberMutableStateOf(false)
     // Runs once on first composition and again after each level change. The parent therefore
     // learns the starting level without any user action.
     LaunchedEffect(selectedLevel) {
@@ -226,8 +227,8 @@ internal fun SendAction(
                 Spacer(modifier = Modifier.width(8.dp))
             }
             // the send button's layout is recorded once and reused afterwards
-            val sendButtonModifier = if (SizeConfig.isSendButtonPlaced()) Modifier
-            else Modifier.onGloballyPositioned { SizeConfig.setSendButtonPlacement(r_2.b(it).g()) }
+            val sendButtonModifier = if (SizeConfig.isSizeSet()) Modifier
+            else Modifier.onGloballyPositioned { SizeConfig.currentSize = it.boundsInRoot().size }
             SendButton(
                 modifier = sendButtonModifier,
                 enable = enable,
