@@ -551,7 +551,7 @@ fun VipCenterDetailItem(
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         AsyncImage(
-            model = item.icon,
+            model = item.img,
             contentDescription = "",
             modifier = Modifier
                 .width(56.dp)
