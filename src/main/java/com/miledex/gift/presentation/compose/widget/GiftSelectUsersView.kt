@@ -91,7 +91,7 @@ fun GiftSelectUsersView(
         ) {
             // Selection is matched by SeatUserInfo equality. Tapped users are appended, so the
             // reported ids follow tap order, not seat order.
-            itemsIndexed(seatUsers) { index: Int, item: SeatUserInfo? ->
+            itemsIndexed(seatUsers) { index: Int, item: SeatUserInfo ->
                 SelectUserItem(
                     item,
                     isSelect = currentSelectUsers.contains(item),

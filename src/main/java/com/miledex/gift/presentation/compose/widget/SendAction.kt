@@ -30,7 +30,6 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.boundsInRoot
 import androidx.compose.ui.layout.onGloballyPositioned
-import androidx.compose.ui.layout.r_2
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
@@ -109,7 +108,7 @@ internal fun GiftLevelPopUp(init: Int, onDismiss: () -> Unit, onClick: (Int) -> 
     // density.
     Popup(
         popupPositionProvider = OffsetPopupPositionProvider(
-            offsetSet = IntOffset(
+            offset = IntOffset(
                 x = 0,
                 y = TypedValue.applyDimension(
                     TypedValue.COMPLEX_UNIT_DIP,
@@ -180,7 +179,7 @@ internal fun SendAction(
     val showCombo by vm.comboVisibleFlow.collectAsStateWithLifecycle(initialValue = false)
     // Starts from the view model's stored level. The remembered value survives recomposition but
     // is never written back to the view model here.
-    var selectedLevel by remember { mutableIntStateOf(vm.comboIndex) }
+    var selectedLevel by remember { mutableIntStateOf(vm.currentComboIndex) }
     var showPop by rememberMutableStateOf(false)
     // Runs once on first composition and again after each level change. The parent therefore
     // learns the starting level without any user action.

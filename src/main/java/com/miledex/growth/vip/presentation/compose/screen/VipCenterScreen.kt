@@ -61,8 +61,8 @@ import com.miledex.ui.compose.dialog.base.BaseComposeDialog
 import com.miledex.ui.compose.ext.clickNoIndication
 import com.miledex.ui.compose.widget.CommonButton
 import com.miledex.ui.compose.widget.CommonToolBar
-import com.miledex.ui.compose.widget.screenWidth
-import com.miledex.ui.utils.highlightText
+import com.miledex.ui.compose.widget.ScreenWidth
+import com.miledex.ui.utils.buildHighlightedString
 import com.miledex.user.api.domain.model.UserInfo
 import com.miledex.user.api.domain.model.VipLevelType
 import java.io.File
@@ -253,7 +253,7 @@ internal fun VipCenterScreen(
             1 -> {
                 // vipExpiredTime is in seconds and is multiplied into milliseconds. A missing time
                 // becomes 0, the start of the epoch.
-                val expiredDate = DateUtils.formatDate((vipUserInfo?.vipExpiredTime ?: 0L) * 1000)
+                val expiredDate = DateUtils.formatDay((vipUserInfo?.vipExpiredTime ?: 0L) * 1000)
                 val amount = vipUpgradePrice?.diffPrice ?: 0
                 // The placeholders are the user's current tab name, then the selected (target) tab
                 // name, then the amount.
@@ -272,7 +272,7 @@ internal fun VipCenterScreen(
                 // The price goes to the dialog on its own, separate from the amount placed in the
                 // title text.
                 val price = vipUpgradePrice?.diffPrice ?: 0
-                val title = highlightText(text, keywords, R.color.color_FF5990)
+                val title = buildHighlightedString(text, keywords, R.color.color_FF5990)
                 val content = stringResource(
                     R.string.V182_990,
                     findTabName(tabs, vipUserInfo),
@@ -293,7 +293,7 @@ internal fun VipCenterScreen(
             }
 
             2 -> {
-                val expiredDate = DateUtils.formatDate((vipUserInfo?.vipExpiredTime ?: 0L) * 1000)
+                val expiredDate = DateUtils.formatDay((vipUserInfo?.vipExpiredTime ?: 0L) * 1000)
                 val title = AnnotatedString(stringResource(R.string.V182_987))
                 val content = stringResource(
                     R.string.V182_990,
@@ -312,7 +312,7 @@ internal fun VipCenterScreen(
             }
 
             3 -> {
-                val expiredDate = DateUtils.formatDate((vipUserInfo?.vipExpiredTime ?: 0L) * 1000)
+                val expiredDate = DateUtils.formatDay((vipUserInfo?.vipExpiredTime ?: 0L) * 1000)
                 // Same name order as the upgrade title: current tab first, then the selected tab.
                 val text = stringResource(
                     R.string.V182_995,
@@ -323,7 +323,7 @@ internal fun VipCenterScreen(
                     findTabName(tabs, vipUserInfo),
                     tabs?.get(selectedTabIndex.intValue)?.name ?: "",
                 )
-                val title = highlightText(text, keywords, R.color.color_FF5990)
+                val title = buildHighlightedString(text, keywords, R.color.color_FF5990)
                 val confirmText = stringResource(R.string.v185_22)
                 val content = stringResource(
                     R.string.V182_990,
@@ -413,7 +413,7 @@ fun VipCenterDetailScreen(
 ) {
     // The card keeps a 315:180 ratio at the screen width minus 44dp. A 360dp screen gives 316dp by
     // about 180.6dp.
-    val cardImgWidth = screenWidth() - 44.dp
+    val cardImgWidth = ScreenWidth() - 44.dp
     val cardImgHeight = (cardImgWidth.value / 315 * 180).dp
     val level = (vipUserInfo?.vipLevel ?: VipLevelType.Unknown).type
     var cardPaddingLeft = 0f
