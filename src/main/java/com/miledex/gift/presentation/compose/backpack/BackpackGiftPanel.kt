@@ -108,14 +108,14 @@ fun BackpackGiftListPage(vm: GiftViewModel, outerPagerState: PagerState) {
     // new state.
     val innerPagerState = androidx.compose.foundation.pager.rememberPagerState(pageCount = { list.size })
     // Links the single outer page with this inner pager so a horizontal drag can move either one;
-    // attach() runs on every recomposition.
+    // updatePageType() runs on every recomposition.
     val dragPagerState = rememberDraggablePagerState(outerPagerState, innerPagerState)
-    dragPagerState.attach()
+    dragPagerState.updatePageType()
     val rtl = isRtl()
     fun dragHandle(delta: Float) {
         // The draggable callback is not a suspend context, so onDrag is launched in a coroutine.
         // The delta is mirrored first so the drag direction follows the RTL layout.
-        coScope.launch { dragPagerState.onDrag(mirrorFloat(delta, rtl)) }
+        coScope.launch { dragPagerState.onDrag(delta.mirrorFloat(rtl)) }
     }
     Column {
         HorizontalPager(
@@ -125,9 +125,9 @@ fun BackpackGiftListPage(vm: GiftViewModel, outerPagerState: PagerState) {
                 .draggable(
                     orientation = Orientation.Horizontal,
                     state = rememberDraggableState { dragHandle(it) },
-                    enabled = dragPagerState.draggableEnabled
+                    enabled = dragPagerState.isDragDisabled
                 ),
-            userScrollEnabled = dragPagerState.dragEnabled,
+            userScrollEnabled = dragPagerState.isDraggable,
         ) { page ->
             LazyVerticalGrid(
                 columns = GridCells.Fixed(4),
@@ -143,8 +143,8 @@ fun BackpackGiftListPage(vm: GiftViewModel, outerPagerState: PagerState) {
                 // always below list.size because the pager has exactly that many pages.
                 itemsIndexed(list[page]) { _, giftItem ->
                     GiftItemView(
-                        giftItem = giftItem,
-                        selectedItem = selectedGift,
+                        gift = giftItem,
+                        selectedGift = selectedGift,
                     ) {
                         vm.selectBagGift(giftItem)
                     }

@@ -135,8 +135,8 @@ fun GiftListPage(
         )
 
         val draggablePagerState = rememberDraggablePagerState(
-            pagerState = outerPagerState,
-            dragPagerState = innerPage
+            outerPagerState = outerPagerState,
+            innerPagerState = innerPage
         )
 
         draggablePagerState.updatePageType()
@@ -157,13 +157,13 @@ fun GiftListPage(
                         // Horizontal drags are forwarded to the draggable pager state, mirrored for RTL
                         state = rememberDraggableState { delta ->
                             scope.launch {
-                                draggablePagerState.onDrag(mirrorFloat(delta, isRtlMode))
+                                draggablePagerState.onDrag(delta.mirrorFloat(isRtlMode))
                             }
                         },
                         orientation = Orientation.Horizontal,
                         enabled = draggablePagerState.isDragDisabled
                     ),
-                userScrollEnabled = draggablePagerState.userScrollEnabled
+                userScrollEnabled = draggablePagerState.isDraggable
             ) { page ->
 
                 LazyVerticalGrid(
@@ -181,7 +181,7 @@ fun GiftListPage(
                     itemsIndexed(giftList[page]) { _, giftData ->
                         val downloadState: DownloadState? = downloadingGift[giftData.id]
                         GiftItemView(
-                            data = giftData,
+                            gift = giftData,
                             selectedGift = selectedGifts[tabId],
                             downloadState = downloadState,
                             onClick = {
