@@ -3,6 +3,8 @@ package com.miledex.growth.vip.presentation.compose.screen
 import android.annotation.SuppressLint
 import android.view.View
 import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -364,7 +366,7 @@ internal fun VipCenterScreen(
             var pagPath = tabs?.get(selectedTabIndex.intValue)?.openAnimation ?: ""
             // The local path is derived from the same URL, so a cached file replaces the remote
             // one without changing which animation plays.
-            val localPath = VipResourceDownloader.getLocalFilePath(
+            val localPath = VipResourceDownloader.getOpenResourcePath(
                 tabs?.get(selectedTabIndex.intValue)?.openAnimation ?: ""
             )
             // With no animation URL for the selected tab, nothing is shown.
@@ -468,7 +470,7 @@ fun VipCenterDetailScreen(
         // For VIP users, the tab at their level offers cancel and renew, a lower tab offers
         // downgrade, and a higher tab offers an upgrade check. Non-VIP users get only the open
         // button.
-        if (VipLevelType.isVip(vipUserInfo?.vipLevel ?: VipLevelType.Unknown)) {
+        if (VipLevelType.isKnown(vipUserInfo?.vipLevel ?: VipLevelType.Unknown)) {
             if (level == tabItem.level.type) {
                 Box(
                     modifier = Modifier
@@ -488,9 +490,8 @@ fun VipCenterDetailScreen(
                         VipActionButton(
                             modifier = Modifier.weight(1f),
                             text = stringResource(R.string.V182_983),
-                            subText = subText,
+                            desc = subText,
                             onClick = { onOpenVip(5) },
-                            elevation = 0.dp,
                         )
                     }
                 }
@@ -511,7 +512,6 @@ fun VipCenterDetailScreen(
                     VipActionButton(
                         text = stringResource(R.string.V182_991),
                         onClick = { onCheckVipUpgrade() },
-                        elevation = 0.dp,
                     )
                 }
             }
@@ -530,7 +530,7 @@ fun VipCenterDetailScreen(
                 }
                 VipActionButton(
                     text = stringResource(R.string.V182_975),
-                    subText = subText,
+                    desc = subText,
                     onClick = { onOpenVip(4) },
                 )
             }
@@ -578,7 +578,7 @@ fun VipDowngradeButton(
 ) {
     CommonButton(
         text = text,
-        textStyle = TextStyle(
+        style = TextStyle(
             color = Color(0xFFEAD7A2),
             fontSize = 14.sp,
             fontWeight = FontWeight.Bold,
@@ -587,8 +587,8 @@ fun VipDowngradeButton(
         ),
         modifier = Modifier
             .fillMaxWidth()
-            .height(48.dp),
-        borderColor = Color(0xFFEAD7A2),
+            .height(48.dp)
+            .border(1.dp, Color(0xFFEAD7A2), RoundedCornerShape(52.dp)),
         onClick = { onDowngradeVip() },
     )
 }
@@ -600,7 +600,7 @@ fun VipCancelButton(
 ) {
     CommonButton(
         text = text,
-        textStyle = TextStyle(
+        style = TextStyle(
             color = Color(0xFFEAD7A2),
             fontSize = 14.sp,
             fontWeight = FontWeight.Bold,
@@ -609,8 +609,8 @@ fun VipCancelButton(
         ),
         modifier = Modifier
             .width(96.dp)
-            .height(48.dp),
-        borderColor = Color(0xFFEAD7A2),
+            .height(48.dp)
+            .border(1.dp, Color(0xFFEAD7A2), RoundedCornerShape(52.dp)),
         onClick = { onCancelVip() },
     )
 }
