@@ -39,11 +39,11 @@ import com.miledex.growth.R
 import com.miledex.ui.compose.dialog.base.showBottomDialog
 import com.miledex.ui.compose.ext.clickNoIndication
 import com.miledex.ui.compose.widget.ScreenWidth
-import com.miledex.ui.utils.buildHighlightAnnotatedString
+import com.miledex.ui.utils.buildHighlightedString
 import com.miledex.user.api.domain.model.UserInfo
 import com.miledex.user.api.domain.model.VipLevelType
 
-import vip.VipData.VipInfo
+import app.vip.VipDetail.VipInfo
 
 /**
  * Draws the user's avatar with the VIP frame laid over it and the nickname below. When the
@@ -110,7 +110,7 @@ fun VipOpenDialog(
     type: Int = 4
 ) {
     showBottomDialog(
-        bgColor = Color.Black.copy(alpha = 0.5f),
+        color = Color.Black.copy(alpha = 0.5f),
         onDismiss = { onDismiss.invoke() },
         content = {
 
@@ -397,6 +397,7 @@ fun VipOpenDialog(
  * fields, type 5 the continue fields. Any other type takes the open highlight list but an empty
  * text. A null list becomes an empty list.
  */
+@Composable
 fun buildVipDesc(vipInfo: VipInfo?, type: Int): AnnotatedString {
     val keys = when (type) {
         // 开通
@@ -413,6 +414,6 @@ fun buildVipDesc(vipInfo: VipInfo?, type: Int): AnnotatedString {
         else -> null
     } ?: ""
     // Marks each entry of keys inside otherText with the color_FFA3C1 resource.
-    return otherText.buildHighlightAnnotatedString(keys, R.color.color_FFA3C1)
+    return buildHighlightedString(otherText, keys, R.color.color_FFA3C1)
 
 }
