@@ -282,8 +282,8 @@ internal fun VipCenterScreen(
                 )
                 VipOpDialog(
                     title = title,
-                    content = content,
-                    price = price,
+                    desc = content,
+                    fee = price,
                     onDismiss = { dismissOpVipDialog(showOpVipDialog) },
                     onConfirm = {
                         actions?.onUpgradeClick(
@@ -304,7 +304,7 @@ internal fun VipCenterScreen(
                 )
                 VipOpDialog(
                     title = title,
-                    content = content,
+                    desc = content,
                     onDismiss = { dismissOpVipDialog(showOpVipDialog) },
                     onConfirm = {
                         vm.closeVip()
@@ -335,7 +335,7 @@ internal fun VipCenterScreen(
                 VipOpDialog(
                     title = title,
                     confirmText = confirmText,
-                    content = content,
+                    desc = content,
                     onDismiss = { dismissOpVipDialog(showOpVipDialog) },
                     onConfirm = {
                         vm.downgradeVip(

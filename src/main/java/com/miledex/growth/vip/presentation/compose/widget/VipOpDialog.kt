@@ -51,9 +51,9 @@ fun VipOpDialog(
     // The caller's onDismiss is not passed to the dialog. It runs only from the cancel button, so
     // any other way showBottomDialog dismisses calls this empty lambda instead.
     showBottomDialog(
-        dimAmount = Color.Black.copy(alpha = 0.5f),
+        color = Color.Black.copy(alpha = 0.5f),
         onDismiss = {},
-    ) { it ->
+    ) {
         Box(
             modifier = Modifier.fillMaxWidth().padding(horizontal = 40.dp),
             contentAlignment = Alignment.Center,
