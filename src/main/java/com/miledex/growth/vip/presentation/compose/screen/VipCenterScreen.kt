@@ -391,13 +391,12 @@ internal fun VipCenterScreen(
                 modifier = Modifier
                     .fillMaxSize()
                     .align(Alignment.Center),
-                path = pagPath,
+                name = pagPath,
                 textList = textList,
                 imageList = imageList,
-                autoPlay = true,
                 onAnimationEnd = { showVipOpenAnim.value = false },
                 onAnimationCancel = { showVipOpenAnim.value = false },
-                onClick = View.OnClickListener { },
+                onClickListener = View.OnClickListener { },
             )
         }
     }

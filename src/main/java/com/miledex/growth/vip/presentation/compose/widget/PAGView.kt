@@ -18,7 +18,7 @@ import com.google.android.exoplayer2.source.ProgressiveMediaSource
 import com.miledex.common.extension.withIo
 import com.miledex.common.extension.withMain
 import com.miledex.log.AppLog
-import datasource.ByteArrayDataSource
+import com.google.android.exoplayer2.upstream.ByteArrayDataSource
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import org.libpag.PAGComposition
