@@ -26,8 +26,8 @@ import app.effect.model.IxmeTroAvatarItem
 import app.effect.model.IxmeTroBeautyItem
 import app.effect.model.IxmeTroFilterItem
 import app.effect.model.IxmeTroPartialMakeupItem
-import model.SenseMeStickerItem
-import model.SenseMeStyleMakeupItem
+import app.effect.model.IxmeTroStickerItem
+import app.effect.model.IxmeTroStyleMakeupItem
 import app.effect.mapper.IxmeTroEffectMapper
 import com.miledex.ixmetro.proxy.IxmeTroEffectProxy2
 import javax.inject.Inject
@@ -36,6 +36,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import license.LicenseChecker
+import com.miledex.av.common.ixmetro.presentation.viewmodel.setIxmeTroEffectStrength as applyEffectStrength
+import com.miledex.av.common.ixmetro.presentation.viewmodel.setIxmeTroStyleMakeupFilterStrength as applyStyleMakeupFilterStrength
 
 @HiltViewModel
 class IxmeTroEffectViewModel @Inject constructor(
@@ -104,7 +106,7 @@ class IxmeTroEffectViewModel @Inject constructor(
    */
   fun initIxmeTroLic() {
     // Already activated, so no license info is fetched.
-    if (LicenseChecker.isLicensed()) {
+    if (LicenseChecker.isLicensed) {
       AppLog.ixmetroLogger.i("商汤 SDK 已激活")
       return
     }
@@ -115,14 +117,14 @@ class IxmeTroEffectViewModel @Inject constructor(
       if (result.isLeft) {
         AppLog.ixmetroLogger.i("获取商汤证书信息失败, 使用本地证书激活")
         activateIxmeTroLicUseCase.execute(
-          DownloadAssetUseCase.Params(url = "", md5 = "", isDefault = true)
+          DownloadAssetUseCase.Params(url = "", md5 = "", useAsset = true)
         )
         return@launch
       }
       val license = result.getRightOrThrow()
       AppLog.ixmetroLogger.i("获取商汤证书信息成功, 开始证书激活")
       activateIxmeTroLicUseCase.execute(
-        DownloadAssetUseCase.Params(url = license.url, md5 = license.md5, isDefault = false)
+        DownloadAssetUseCase.Params(url = license.url, md5 = license.md5, useAsset = false)
       )
     }
   }
@@ -139,10 +141,10 @@ class IxmeTroEffectViewModel @Inject constructor(
     _selectedTab.value = tab
     // Reads the tab assigned just above. updateSelectedModel must run before refreshFlags, because
     // the flags read selectedModel.
-    _beautyTabSelected.value = selectedTab.value?.effectType == IxmeTroEffectType.Beauty
+    _beautyTabSelected.value = selectedTab.value?.resType == IxmeTroEffectType.Beauty
     updateSelectedModel()
     refreshFlags()
-    when (tab.effectType) {
+    when (tab.resType) {
       IxmeTroEffectType.Avatar -> {
         // all() is true on an empty list, so the fetch runs both before any load and when only
         // items with these ids are present.
@@ -189,7 +191,7 @@ class IxmeTroEffectViewModel @Inject constructor(
   fun resetIxmeTroEffect() {
     // Without a selected effect there is nothing to reset.
     val model = _selectedModel.value ?: return
-    viewModelScope.launch { ixmeTroEffectProxy.resetEffect(model) }
+    viewModelScope.launch { resetIxmeTroEffectBody(model) }
   }
 
   fun setIxmeTroEffect(model: AvatarEffectUiModel) {
@@ -197,11 +199,11 @@ class IxmeTroEffectViewModel @Inject constructor(
   }
 
   fun setIxmeTroEffectStrength(model: AvatarEffectUiModel, strength: Float) {
-    viewModelScope.launch { ixmeTroEffectProxy.applyEffectStrength(model, strength) }
+    viewModelScope.launch { applyEffectStrength(model, strength) }
   }
 
   fun setIxmeTroStyleMakeupFilterStrength(model: IxmeTroStyleMakeupUiModel, strength: Float) {
-    viewModelScope.launch { ixmeTroEffectProxy.applyStyleMakeupFilterStrength(model, strength) }
+    viewModelScope.launch { applyStyleMakeupFilterStrength(model, strength) }
   }
 
   /**
@@ -260,22 +262,22 @@ class IxmeTroEffectViewModel @Inject constructor(
     // Elvis binds tighter than &&, so the last operand is true when the beauty list is empty or
     // its first item is not selected. With the first item selected, reset stays disabled even on
     // the Beauty tab.
-    val enabledBeauty = selectedTab.value?.effectType == IxmeTroEffectType.Beauty &&
-        selectedModel.value?.effectType == IxmeTroEffectType.Beauty &&
+    val enabledBeauty = selectedTab.value?.resType == IxmeTroEffectType.Beauty &&
+        selectedModel.value?.ixmeTroEffectType == IxmeTroEffectType.Beauty &&
         beauties.value.firstOrNull()?.let { it.isSelected.not() } ?: true
 
-    val enabledFilter = selectedTab.value?.effectType == IxmeTroEffectType.Filter &&
-        selectedModel.value?.effectType == IxmeTroEffectType.Filter &&
+    val enabledFilter = selectedTab.value?.resType == IxmeTroEffectType.Filter &&
+        selectedModel.value?.ixmeTroEffectType == IxmeTroEffectType.Filter &&
         filters.value.firstOrNull()?.let { it.isSelected.not() } ?: true
 
     // Unlike the other three flags, this one ignores the selected tab: a selected partial-makeup
     // sub-item that is not disabled enables reset from any tab.
-    val enabledPartialMakeUp = selectedModel.value?.effectType == IxmeTroEffectType.PartialMakeup &&
+    val enabledPartialMakeUp = selectedModel.value?.ixmeTroEffectType == IxmeTroEffectType.PartialMakeup &&
         (selectedModel.value as? IxmeTroPartialMakeupSubUiModel)?.isSelected == true &&
-        (selectedModel.value as? IxmeTroPartialMakeupSubUiModel)?.isDisableEffect != true
+        (selectedModel.value as? IxmeTroPartialMakeupSubUiModel)?.disableEffect != true
 
-    val enabledStyleMakeUp = selectedTab.value?.effectType == IxmeTroEffectType.StyleMakeup &&
-        selectedModel.value?.effectType == IxmeTroEffectType.StyleMakeup &&
+    val enabledStyleMakeUp = selectedTab.value?.resType == IxmeTroEffectType.StyleMakeup &&
+        selectedModel.value?.ixmeTroEffectType == IxmeTroEffectType.StyleMakeup &&
         styleMakeups.value.firstOrNull()?.let { it.isSelected.not() } ?: true
 
     // canReset is true when any one of the four conditions holds; styleMakeupActive follows only
@@ -286,7 +288,7 @@ class IxmeTroEffectViewModel @Inject constructor(
 
   private fun updateSelectedModel() {
     // 未选中 Tab 时保持当前选中效果不变
-    _selectedModel.value = when (selectedTab.value?.effectType) {
+    _selectedModel.value = when (selectedTab.value?.resType) {
       IxmeTroEffectType.Sticker -> stickers.value.firstOrNull { it.isSelected }
       IxmeTroEffectType.Avatar -> avatars.value.firstOrNull { it.isSelected }
       IxmeTroEffectType.Beauty -> beauties.value.firstOrNull { it.isSelected }
@@ -294,7 +296,7 @@ class IxmeTroEffectViewModel @Inject constructor(
       // Partial makeups are grouped; the first selected sub-item across all groups becomes the
       // selected model.
       IxmeTroEffectType.PartialMakeup -> partialMakeups.value.asSequence()
-        .flatMap { it.items }.firstOrNull { it.isSelected }
+        .flatMap { it.spotList }.firstOrNull { it.isSelected }
 
       IxmeTroEffectType.StyleMakeup -> styleMakeups.value.firstOrNull { it.isSelected }
       else -> return
@@ -327,8 +329,8 @@ class IxmeTroEffectViewModel @Inject constructor(
       _avatars.tryEmit(list)
       // Re-selecting the tab recomputes selectedModel and the flags from the new list, and only
       // while this tab is still the selected one.
-      if (selectedTab.value?.effectType == IxmeTroEffectType.Avatar && list.isNotEmpty()) {
-        tabs.value.find { it.effectType == IxmeTroEffectType.Avatar }?.let { selectTab(it) }
+      if (selectedTab.value?.resType == IxmeTroEffectType.Avatar && list.isNotEmpty()) {
+        tabs.value.find { it.resType == IxmeTroEffectType.Avatar }?.let { selectTab(it) }
       }
     }
   }
@@ -358,7 +360,7 @@ class IxmeTroEffectViewModel @Inject constructor(
       // Selects the Beauty tab only on the first load, when no tab is chosen yet. If buildTabs has
       // not run by then, find returns null and no tab gets selected.
       if (selectedTab.value == null && list.isNotEmpty()) {
-        tabs.value.find { it.effectType == IxmeTroEffectType.Beauty }?.let { selectTab(it) }
+        tabs.value.find { it.resType == IxmeTroEffectType.Beauty }?.let { selectTab(it) }
       }
     }
   }
@@ -378,8 +380,8 @@ class IxmeTroEffectViewModel @Inject constructor(
       val list = result.getRightOrThrow().filterIsInstance<IxmeTroFilterItem>()
         .map { IxmeTroEffectMapper.toStickerDto(it) }
       _filters.value = list
-      if (selectedTab.value?.effectType == IxmeTroEffectType.Filter && list.isNotEmpty()) {
-        tabs.value.find { it.effectType == IxmeTroEffectType.Filter }?.let { selectTab(it) }
+      if (selectedTab.value?.resType == IxmeTroEffectType.Filter && list.isNotEmpty()) {
+        tabs.value.find { it.resType == IxmeTroEffectType.Filter }?.let { selectTab(it) }
       }
     }
   }
@@ -396,14 +398,14 @@ class IxmeTroEffectViewModel @Inject constructor(
         AppLog.ixmetroLogger.e("获取商汤贴纸失败, result = ${result.getLeftOrThrow()}")
         return@launch
       }
-      val list = result.getRightOrThrow().filterIsInstance<SenseMeStickerItem>()
+      val list = result.getRightOrThrow().filterIsInstance<IxmeTroStickerItem>()
         .map { IxmeTroEffectMapper.toBeautyDto(it) }
       _stickers.tryEmit(list)
-      if (selectedTab.value?.effectType == IxmeTroEffectType.Sticker && list.isNotEmpty()) {
+      if (selectedTab.value?.resType == IxmeTroEffectType.Sticker && list.isNotEmpty()) {
         // A list containing id 11001 leaves selectedModel and the flags as they were instead of
         // re-selecting the tab.
         if (list.any { it.id == 11001 }) return@launch
-        tabs.value.find { it.effectType == IxmeTroEffectType.Sticker }?.let { selectTab(it) }
+        tabs.value.find { it.resType == IxmeTroEffectType.Sticker }?.let { selectTab(it) }
       }
     }
   }
@@ -423,8 +425,8 @@ class IxmeTroEffectViewModel @Inject constructor(
       val list = result.getRightOrThrow().filterIsInstance<IxmeTroPartialMakeupItem>()
         .map { IxmeTroEffectMapper.toEffectGroupDto(it) }
       _partialMakeups.value = list
-      if (selectedTab.value?.effectType == IxmeTroEffectType.PartialMakeup && list.isNotEmpty()) {
-        tabs.value.find { it.effectType == IxmeTroEffectType.PartialMakeup }
+      if (selectedTab.value?.resType == IxmeTroEffectType.PartialMakeup && list.isNotEmpty()) {
+        tabs.value.find { it.resType == IxmeTroEffectType.PartialMakeup }
           ?.let { selectTab(it) }
       }
     }
@@ -442,34 +444,34 @@ class IxmeTroEffectViewModel @Inject constructor(
         AppLog.ixmetroLogger.e("获取商汤贴纸失败, result = ${result.getLeftOrThrow()}")
         return@launch
       }
-      val list = result.getRightOrThrow().filterIsInstance<SenseMeStyleMakeupItem>()
+      val list = result.getRightOrThrow().filterIsInstance<IxmeTroStyleMakeupItem>()
         .map { IxmeTroEffectMapper.toAvatarDto(it) }
       _styleMakeups.tryEmit(list)
-      if (selectedTab.value?.effectType == IxmeTroEffectType.StyleMakeup && list.isNotEmpty()) {
-        tabs.value.find { it.effectType == IxmeTroEffectType.StyleMakeup }
+      if (selectedTab.value?.resType == IxmeTroEffectType.StyleMakeup && list.isNotEmpty()) {
+        tabs.value.find { it.resType == IxmeTroEffectType.StyleMakeup }
           ?.let { selectTab(it) }
       }
     }
   }
 
     private suspend fun resetIxmeTroEffectBody(model: AvatarEffectUiModel) {
-        when (model.getEffectType()) {
+        when (model.ixmeTroEffectType) {
             IxmeTroEffectType.Beauty -> withIo {
                 // Items whose type is -1 are left out before the types go to the proxy.
-                val beautyTypes = getBeautyItems().value.map { it.getType() }.filter { it != -1 }
-                getEffectProxy().applyBeautyTypes(beautyTypes)
+                val beautyTypes = beauties.value.map { it.type }.filter { it != -1 }
+                ixmeTroEffectProxy.applyBeautyTypes(beautyTypes)
 
                 // Strengths are read back from the proxy after applyBeautyTypes, so this must
                 // follow that call. Every item is re-enabled and only index 1 is selected; with
                 // fewer than two items, none is selected.
-                val beauties = getMutableBeauties().value.mapIndexed { index, itemValue ->
+                val beauties = _beauties.value.mapIndexed { index, itemValue ->
                     return@mapIndexed itemValue.copy(
                         isSelected = index == 1,
                         isEnable = true,
-                        strength = getEffectProxy().getBeautyStrength(itemValue.getType())
+                        strength = ixmeTroEffectProxy.getBeautyStrength(itemValue.type)
                     )
                 }
-                getMutableBeauties().emit(beauties)
+                _beauties.emit(beauties)
                 beauties
             }
 
@@ -477,46 +479,46 @@ class IxmeTroEffectViewModel @Inject constructor(
         }
 
         // Runs for every effect type, not just Beauty.
-        updateSelectedModelStatic()
-        refreshFlagsStatic()
+        updateSelectedModel()
+        refreshFlags()
     }
 
     private suspend fun setBeautyLambda(model: AvatarEffectUiModel) {
-        val effectProxy = getEffectProxy()
+        val effectProxy = ixmeTroEffectProxy
         // Throws ClassCastException for any other model type. The cast lets the next line use
         // model as IxmeTroBeautyUiModel.
-        effectProxy.clearBeauty((model as IxmeTroBeautyUiModel).getType())
-        effectProxy.updateBeautyStrength(model.getType(), model.getStrength())
+        effectProxy.clearBeauty((model as IxmeTroBeautyUiModel).type)
+        effectProxy.updateBeautyStrength(model.type, model.strength)
     }
 
     private suspend fun setBeautyResetLambda() {
-        getEffectProxy().resetEffects()
+        ixmeTroEffectProxy.resetEffects()
     }
 
     private suspend fun setStyleMakeupLambda(model: AvatarEffectUiModel) {
-        val effectProxy = getEffectProxy()
+        val effectProxy = ixmeTroEffectProxy
         effectProxy.release()
 
-        getMutableStyleMakeups().value = getStyleMakeups().value.map {
-            it.copy(disableEffect = it.getDisableEffect())
+        _styleMakeups.value = styleMakeups.value.map {
+            it.copy(disableEffect = it.disableEffect)
         }
-        effectProxy.setFilter((model as IxmeTroFilterUiModel).getId(), model.getResource())
-        effectProxy.setFilterIntensity(model.getId(), model.getStrength())
+        effectProxy.setFilter((model as IxmeTroFilterUiModel).id, model.resource)
+        effectProxy.setFilterIntensity(model.id, model.strength)
     }
 
     private suspend fun setFlushLambda() {
-        getEffectProxy().flushEffects()
+        ixmeTroEffectProxy.flushEffects()
     }
 
     private suspend fun setStickerLambda(model: AvatarEffectUiModel) {
-        getEffectProxy().applySticker(
-            (model as IxmeTroStickerUiModel).getId(),
-            model.getResource()
+        ixmeTroEffectProxy.applySticker(
+            (model as IxmeTroStickerUiModel).id,
+            model.resource
         )
     }
 
     private var setBeautyTypesLambda = suspend {
         // Unlike the reset path, types of -1 are not filtered here.
-        getEffectProxy().resetBeautyTypes(getBeautyItems().value.map { it.getType() })
+        ixmeTroEffectProxy.resetBeautyTypes(beauties.value.map { it.type })
     }
 }
