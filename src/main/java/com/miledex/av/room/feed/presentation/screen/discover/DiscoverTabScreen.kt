@@ -117,19 +117,19 @@ fun DiscoverTabScreen(
                     modifier = Modifier
                         .fillMaxWidth()
                         .align(Alignment.Center),
-                    alignment = Alignment.CenterStart,
+                    contentAlignment = Alignment.CenterStart,
                     tabs = tabs.map { stringResource(id = it.tabName) }, //with string res
-                    tabsFixedHeight = 20.dp,
-                    dividerColor = Color.Unspecified,
-                    tabsBackgroundColor = colorResource(id = R.color.color_white_20),
-                    tabsTextSizeUnselected = 16.sp,
-                    tabsTextSizeSelected = 20.sp,
-                    currentIndex = selectedTabIndex,
+                    tabSpacing = 20.dp,
+                    unselectedColor = colorResource(id = R.color.color_white_20),
+                    unselectedFontSize = 16.sp,
+                    selectedFontSize = 20.sp,
+                    selectedIndex = selectedTabIndex,
+                    selectedColor = colorResource(id = R.color.color_white_90),
                     indicatorColor = colorResource(id = R.color.color_white_90),
-                    radiusRectRound = 6.dp,
-                    textFontUnSelected = FontWeight(600),
-                    tabsStartOffset = 8.dp,
-                    tabsEndOffset = 4.dp,
+                    indicatorHeight = 6.dp,
+                    fontWeight = FontWeight(600),
+                    indicatorWidth = 8.dp,
+                    indicatorCornerRadius = 4.dp,
                     onTabClick = {
                         scope.launch {
                             // Animated scroll needs a coroutine, so it runs in the composition
