@@ -27,6 +27,7 @@ import com.miledex.av.room.core.domain.model.UpSeatType
 import com.miledex.av.room.core.presentation.LiveListManager
 import com.miledex.av.room.core.presentation.RoomManager
 import com.miledex.av.room.core.presentation.screen.component.bottombar.BottomBarViewModel
+import com.miledex.av.room.core.presentation.screen.layout.AudioRoomActivityScreen
 import com.miledex.av.room.core.presentation.util.LiveActivityLifecycleHelper
 import com.miledex.av.room.core.presentation.viewmodel.AVViewModel
 import com.miledex.av.room.core.presentation.viewmodel.BaseViewModel
@@ -215,7 +216,7 @@ class AudioRoomActivity : Hilt_AudioRoomActivity() {
 
         setContent {
             AppTheme {
-                NavPage()
+                AudioRoomActivityScreen(backFromPrepare = { finish() })
             }
         }
 
@@ -426,7 +427,7 @@ class AudioRoomActivity : Hilt_AudioRoomActivity() {
             AppLog.liveRoomLogger.i("${TAG} welvoTixItemUiModel : $room")
             room?.let { roomItemUiModel ->
 
-                chatViewModel.clearMessages()
+                chatViewModel.resetScreen()
                 val source = LiveListManager.getInstance().reportSource
                 RoomManager.instance
                     .enterRoom(
@@ -578,7 +579,7 @@ class AudioRoomActivity : Hilt_AudioRoomActivity() {
         AppLog.liveRoomLogger.i("${TAG} switch room completed")
 
         currentRoom?.let { currentRoom ->
-            if (currentRoom.isJoined) {
+            if (currentRoom.isReady) {
                 dealRoomOpt(joinRoomParams?.roomOpt ?: 0)
             }
         }
@@ -603,11 +604,11 @@ class AudioRoomActivity : Hilt_AudioRoomActivity() {
                         }
                     }
 
-                    override fun onAtUser(user: UserInfoUiModel) {
+                    override fun onAvatarClick(user: UserInfoUiModel) {
                         dismiss()
                     }
 
-                    override fun onSendMessage(userInfo: UserInfoUiModel) {
+                    override fun onFollowClick(userInfo: UserInfoUiModel) {
                         dismiss()
                     }
 
@@ -690,15 +691,14 @@ class AudioRoomActivity : Hilt_AudioRoomActivity() {
      */
     private fun handleConfirmBeforeApplyOnSeat(event: SeatEvent.ConfirmBeforeApplyOnSeat) {
         if (event.showApplyVideoSeatConfirmDialog) {
-            CommonConfirmDialog.show(
-                activity = this,
+            CommonConfirmDialog.newInstance(
+                context = this,
                 title = ResourceUtils.getString2(R.string.tips),
-                message = ResourceUtils.getString2(R.string.party_v250_45),
-                primaryText = ResourceUtils.getString2(R.string.confirm),
-                secondaryText = ResourceUtils.getString2(R.string.cancel),
-                confirmType = CommonConfirmDialogType.Type3,
-                isSingleRow = true,
-                confirmClickListener = object : ConfirmClickListener {
+                content = ResourceUtils.getString2(R.string.party_v250_45),
+                primaryButtonText = ResourceUtils.getString2(R.string.confirm),
+                secondaryButtonText = ResourceUtils.getString2(R.string.cancel),
+                confirmDialogType = CommonConfirmDialogType.Type3,
+                listener = object : ConfirmClickListener {
                     override fun onPrimaryClick() {
                         AppPermissionUtil.getInstance().requestCameraWithRecordAudio(PermissionAvType.ALL) { granted ->
                             if (granted) {
@@ -735,19 +735,18 @@ class AudioRoomActivity : Hilt_AudioRoomActivity() {
      */
     private fun handleSwitchSeat(event: SeatEvent.SwitchSeat) {
         if (event.switchFromVideoToMic || event.switchFromMicToVideo) {
-            CommonConfirmDialog.show(
-                activity = this,
+            CommonConfirmDialog.newInstance(
+                context = this,
                 title = ResourceUtils.getString2(R.string.tips),
-                message = if (event.switchFromVideoToMic) {
+                content = if (event.switchFromVideoToMic) {
                     ResourceUtils.getString2(R.string.party_v250_26)
                 } else {
                     ResourceUtils.getString2(R.string.party_v250_25)
                 },
-                primaryText = ResourceUtils.getString2(R.string.confirm),
-                secondaryText = ResourceUtils.getString2(R.string.cancel),
-                confirmType = CommonConfirmDialogType.Type3,
-                isSingleRow = true,
-                confirmClickListener = object : ConfirmClickListener {
+                primaryButtonText = ResourceUtils.getString2(R.string.confirm),
+                secondaryButtonText = ResourceUtils.getString2(R.string.cancel),
+                confirmDialogType = CommonConfirmDialogType.Type3,
+                listener = object : ConfirmClickListener {
                     override fun onPrimaryClick() {
                         seatViewModel.sendIntent(
                             SeatIntent.ApplySeatIntent(
@@ -808,24 +807,24 @@ class AudioRoomActivity : Hilt_AudioRoomActivity() {
                     roomGiftViewModel.openGiftPanel(
                         GiftPanelParam(
                             roomId = roomViewModel.roomId,
-                            giftSource = ReportSource.LIVE_ROOM_GIFT_PANEL,
+                            scene = ReportSource.LIVE_ROOM_GIFT_PANEL,
                             roomMode = roomViewModel.roomInfo?.mode ?: RoomMode.LIVE,
-                            onSeatUIModelList = seatViewModel.onSeatUsers,
-                            roomComponentId = roomViewModel.roomInfo?.anchorUid ?: ""
+                            seatUsers = seatViewModel.seatUsers,
+                            selectUserId = roomViewModel.roomInfo?.anchorUid ?: ""
                         )
                     )
                 }
             }
 
             RoomRouterType.OPEN_CHAT_INPUT.code -> {
-                chatViewModel.openInput(emptyList())
+                chatViewModel.showInput(emptyList())
             }
         }
 
         // Resets opt to 0 so a later switch back to a joined room or a later join success does not
         // replay the same action.
         joinRoomParams = joinRoomParams?.let {
-            it.copy(opt = 0)
+            it.copy(roomOpt = 0)
         }
     }
 
@@ -849,7 +848,7 @@ class AudioRoomActivity : Hilt_AudioRoomActivity() {
         if (currentRoom?.roomName == joinRoomParams.roomId) {
             AppLog.liveRoomLogger
                 .w("${TAG}#onNewIntent() the same room, call maximize()")
-            if (currentRoom?.state?.value == RoomState.BACKGROUND) {
+            if (currentRoom?.roomState?.value == RoomState.BACKGROUND) {
                 currentRoom?.maximize()
             }
             return
@@ -868,7 +867,7 @@ class AudioRoomActivity : Hilt_AudioRoomActivity() {
      */
     private fun joinRoom(joinRoomParams: JoinRoomParams) {
         LiveListManager.getInstance().reset()
-        chatViewModel.clearMessages()
+        chatViewModel.resetScreen()
         val room = RoomManager.instance.enterRoom(
             entrySource = joinRoomParams.source,
             roomId = joinRoomParams.roomId,
@@ -931,7 +930,7 @@ class AudioRoomActivity : Hilt_AudioRoomActivity() {
      * value may be null, and then onCreate finishes.
      */
     override fun onSaveInstanceState(outState: Bundle) {
-        if (currentRoom?.state?.value == RoomState.NEW) {
+        if (currentRoom?.roomState?.value == RoomState.NEW) {
             outState.putParcelable(KEY_PREPARE_LIVE_DATA, prepareLiveModel)
         }
 
