@@ -109,7 +109,7 @@ class SeatStateReducer {
                 // and seat type chosen here.
                 seatApplicationUiState.copy(
                     showSelectInviteSeatTypeDialog = false,
-                    inviteOnSeatInfo = InviteOnSeatInfo.default(),
+                    inviteOnSeatInfo = InviteOnSeatInfo.getEmpty(),
                 )
             }
 
@@ -139,7 +139,7 @@ class SeatStateReducer {
                 // Starting a refresh clears isLoadingMore, so only one loading indicator is active
                 // at a time.
                 seatApplicationUiState.copy(
-                    rxListState = seatApplicationUiState.rxListState.copy(isRefreshing = true, isLoadingMore = false)
+                    seatApplyListRefreshingState = seatApplicationUiState.seatApplyListRefreshingState.copy(isRefreshing = true, isLoadingMore = false)
                 )
             }
 
@@ -147,14 +147,14 @@ class SeatStateReducer {
                 // A refresh success replaces the whole apply list instead of appending to it, so
                 // any pages loaded before are discarded.
                 seatApplicationUiState.copy(
-                    rxListState = seatApplicationUiState.rxListState.copy(isRefreshing = false),
+                    seatApplyListRefreshingState = seatApplicationUiState.seatApplyListRefreshingState.copy(isRefreshing = false),
                     seatApplyList = result.seatApplyList
                 )
             }
 
             is SeatApplyListLoadFailure -> {
                 seatApplicationUiState.copy(
-                    rxListState = seatApplicationUiState.rxListState.copy(isRefreshing = false)
+                    seatApplyListRefreshingState = seatApplicationUiState.seatApplyListRefreshingState.copy(isRefreshing = false)
                 )
             }
 
@@ -162,7 +162,7 @@ class SeatStateReducer {
                 // Starting a load-more clears noMore and isRefreshing, so the list shows paging in
                 // progress rather than a refresh.
                 seatApplicationUiState.copy(
-                    rxListState = seatApplicationUiState.rxListState.copy(
+                    seatApplyListRefreshingState = seatApplicationUiState.seatApplyListRefreshingState.copy(
                         isRefreshing = false,
                         isLoadingMore = true,
                         noMore = false
@@ -178,7 +178,7 @@ class SeatStateReducer {
                 // hasMore, nextCb, count and isApply come from the latest page, which replaces the
                 // earlier values. Only the user list accumulates across pages.
                 seatApplicationUiState.copy(
-                    rxListState = seatApplicationUiState.rxListState.copy(isLoadingMore = false, noMore = true),
+                    seatApplyListRefreshingState = seatApplicationUiState.seatApplyListRefreshingState.copy(isLoadingMore = false, noMore = true),
                     seatApplyList = seatApplicationUiState.seatApplyList.copy(
                         hasMore = result.seatApplyList.hasMore,
                         nextCb = result.seatApplyList.nextCb,
@@ -193,7 +193,7 @@ class SeatStateReducer {
             // single object. Both outcomes stop the load-more indicator.
             SeatApplyListResultNoMore, is SeatApplyListResultFailure -> {
                 seatApplicationUiState.copy(
-                    rxListState = seatApplicationUiState.rxListState.copy(isLoadingMore = false, noMore = true)
+                    seatApplyListRefreshingState = seatApplicationUiState.seatApplyListRefreshingState.copy(isLoadingMore = false, noMore = true)
                 )
             }
 
@@ -224,14 +224,14 @@ class SeatStateReducer {
 
             is ShowConnectionDialogResult -> {
                 seatApplicationUiState.copy(
-                    showConnectionDialog = result.isShow
+                    showConnectionDialog = result.show
                 )
             }
 
             is ShowSwitchConnectionConfirmDialogResult -> {
                 // The uid is stored together with the flag, including when the flag is false.
                 seatApplicationUiState.copy(
-                    showSwitchConnectionConfirmDialog = result.isShow,
+                    showSwitchConnectionConfirmDialog = result.show,
                     switchConnectionUid = result.uid
                 )
             }
@@ -241,19 +241,19 @@ class SeatStateReducer {
                 // turn-on-mic hint in the same step.
                 seatApplicationUiState.copy(
                     showSeatApplicationDialog = false,
-                    showTurnOnMicHintDialog = result.isShowTurnOnMicHintDialog
+                    showTurnOnMicHintDialog = result.showTurnOnMicHintDialog
                 )
             }
 
             is UpdateSelfUpSeatTypeResult -> {
                 seatApplicationUiState.copy(
-                    upSeatType = result.upSeatType
+                    selfUpSeatType = result.upSeatType
                 )
             }
 
             is ShowTurnOnMicHintDialogResult -> {
                 seatApplicationUiState.copy(
-                    showTurnOnMicHintDialog = result.isShow
+                    showTurnOnMicHintDialog = result.show
                 )
             }
 
