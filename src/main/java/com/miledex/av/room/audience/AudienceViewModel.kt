@@ -55,12 +55,12 @@ class AudienceViewModel @Inject constructor(
      */
     private suspend fun requestAudienceList(roomId: String, nextCb: String?): RoomUserList? {
         val response = safeApiCall {
-            roomFeatureApi.getRoomUserList(RoomIdAndNextCb(roomId, nextCb))
+            roomFeatureApi.getRoomUserList(RoomIdAndNextCb(roomId, nextCb.orEmpty()))
         }
         if (response.isSuccessResponse()) {
             return response.content?.toRoomUserList()
         } else {
-            AppLog.p().e("WelvoTix AudienceViewModel refresh failed:$response")
+            AppLog.liveRoomLogger.e("WelvoTix AudienceViewModel refresh failed:$response")
             // 该操作依赖，失败时，给与提示
             ToastUtil.showShortText(response.message.orEmpty())
         }
@@ -70,10 +70,10 @@ class AudienceViewModel @Inject constructor(
     fun refresh(roomId: String) {
         val current = mutableLoadState.value
         if (current.isRefreshing) {
-            AppLog.p().d("WelvoTix AudienceViewModel refreshing...")
+            AppLog.liveRoomLogger.d("WelvoTix AudienceViewModel refreshing...")
             return
         }
-        AppLog.p().d("WelvoTix AudienceViewModel start refreshing")
+        AppLog.liveRoomLogger.d("WelvoTix AudienceViewModel start refreshing")
         viewModelScope.launch {
             mutableLoadState.value = current.copy(isRefreshing = true)
 
@@ -84,17 +84,17 @@ class AudienceViewModel @Inject constructor(
             }
 
             mutableLoadState.value = current.copy(isRefreshing = false)
-            AppLog.p().d("WelvoTix AudienceViewModel refresh completed")
+            AppLog.liveRoomLogger.d("WelvoTix AudienceViewModel refresh completed")
         }
     }
 
     fun loadMore(roomId: String) {
         val current = mutableLoadState.value
         if (current.isRefreshing) {
-            AppLog.p().d("WelvoTix AudienceViewModel refreshing...")
+            AppLog.liveRoomLogger.d("WelvoTix AudienceViewModel refreshing...")
             return
         } else if (current.isLoadingMore) {
-            AppLog.p().d("WelvoTix AudienceViewModel loading more...")
+            AppLog.liveRoomLogger.d("WelvoTix AudienceViewModel loading more...")
             return
         }
 
@@ -105,7 +105,7 @@ class AudienceViewModel @Inject constructor(
         // Nothing is requested when there are no more pages. The loading flag is cleared and
         // noMore is set so the UI can stop asking.
         if (!modelValue.hasMore) {
-            AppLog.p().d("WelvoTix AudienceViewModel has no more...")
+            AppLog.liveRoomLogger.d("WelvoTix AudienceViewModel has no more...")
             mutableLoadState.value = loadState.value.copy(
                 isLoadingMore = false,
                 noMore = true,
@@ -114,7 +114,7 @@ class AudienceViewModel @Inject constructor(
         }
 
         viewModelScope.launch {
-            AppLog.p().d("WelvoTix AudienceViewModel start loading more")
+            AppLog.liveRoomLogger.d("WelvoTix AudienceViewModel start loading more")
             val nextPage = requestAudienceList(roomId, modelValue.nextCb)
             nextPage?.let {
                 // Appends onto the list captured before the request. If a page fails, the list and
@@ -129,7 +129,7 @@ class AudienceViewModel @Inject constructor(
                 )
             }
             mutableLoadState.value = loadState.value.copy(isLoadingMore = false)
-            AppLog.p().d("WelvoTix AudienceViewModel loading more completed")
+            AppLog.liveRoomLogger.d("WelvoTix AudienceViewModel loading more completed")
         }
     }
 
@@ -147,14 +147,14 @@ class AudienceViewModel @Inject constructor(
 
     fun giveFreeGift(scene: GiveFreeGiftScene, source: ReportSource, userInfo: UserInfo) {
         viewModelScope.launch {
-            AppLog.p().i("giveFreeGift, scene = $scene, userInfo = $userInfo, source = $source")
+            AppLog.liveRoomLogger.i("giveFreeGift, scene = $scene, userInfo = $userInfo, source = $source")
             // One gift to a single user per request
             val req = GiveFreeGiftReq(
-                action = scene.scene,
+                scene = scene.scene,
                 uidList = listOf(userInfo.uid),
-                itemId = null,
-                giftCount = 1,
-                giftSceneId = room?.roomName.orEmpty(),
+                giftId = null,
+                count = 1,
+                roomId = room?.roomName.orEmpty(),
                 source = source.value
             )
             val resp = roomFeatureApi.giveFreeGift(req)
