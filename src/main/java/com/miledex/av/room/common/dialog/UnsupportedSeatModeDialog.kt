@@ -6,9 +6,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.graphics.y1_2
-import shape.RoundedCornerShape32Top
-import dimension.DpUtils
 import launcher.UrlLauncher
 import com.miledex.av.room.common.RoomCommonDialog
 import com.miledex.ui.compose.dialog.common.CommonDialogScreen
@@ -59,7 +56,7 @@ class UnsupportedSeatModeDialog : RoomCommonDialog() {
             val bundle = Bundle()
             bundle.putString("key_tips", tips)
             dialog.arguments = bundle
-            dialog.showIn(context)
+            dialog.show(context)
             return dialog
         }
     }
@@ -81,18 +78,17 @@ class UnsupportedSeatModeDialog : RoomCommonDialog() {
                 // The explicit label makes the fragment, not the ComposeView receiver of apply,
                 // handle the dismiss request.
                 CommonDialogScreen(
-                    shape = RoundedCornerShape32Top.create(DpUtils.toDp(0)),
-                    elevation = y1_2.b.e(),
-                    dimAmount = 0.6f,
-                    onDismissRequest = {
+                    shape = RoundedCornerShape(topStart = 32.dp, topEnd = 32.dp),
+                    maskAlpha = 0.6f,
+                    onDismiss = {
                         this@UnsupportedSeatModeDialog.dismiss()
                     }
                 ) {
                     // Back only closes; the store action opens the store page first, then closes.
                     UnsupportedSeatModeDialogScreen(
                         tips = tips,
-                        back = { dismiss() },
-                        gotoGoogle = {
+                        dismiss = { dismiss() },
+                        onClick = {
                             UrlLauncher.open(activity, "https://play.google.com/store/apps/details?id=com.example.app")
                             dismiss()
                         }
