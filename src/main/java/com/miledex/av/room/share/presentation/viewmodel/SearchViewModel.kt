@@ -19,11 +19,11 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import pv.SearchUserUseCase
+import app.search.usecase.SearchUseCase
 
 @HiltViewModel
 class SearchViewModel @Inject constructor(
-    private val searchUseCase: SearchUserUseCase
+    private val searchUseCase: SearchUseCase
 ) : ViewModel() {
 
     private val mutableSearchState = MutableStateFlow(ListRefreshState())
@@ -40,7 +40,7 @@ class SearchViewModel @Inject constructor(
     private var roomId: String = ""
 
     fun search(keyword: String) {
-        AppLog.e().i("SearViewModel search:$keyword")
+        AppLog.shareLogger.i("SearViewModel search:$keyword")
         // Cancelling first keeps a slower earlier request from overwriting the results for the new
         // keyword.
         searchJob?.cancel()
@@ -59,7 +59,7 @@ class SearchViewModel @Inject constructor(
     }
 
     fun cancelSearch() {
-        AppLog.e().i("SearViewModel cancel:$currentKeyword")
+        AppLog.shareLogger.i("SearViewModel cancel:$currentKeyword")
         searchJob?.cancel()
         // Clearing the keyword makes loadMore return early until the next search.
         currentKeyword = ""
@@ -69,9 +69,9 @@ class SearchViewModel @Inject constructor(
     // An empty nextCb requests the first page; otherwise results are appended.
     private fun searchUser(keyword: String, nextCb: String) {
         searchJob = viewModelScope.launch {
-            val resultEither = searchUseCase.execute(keyword, nextCb)
+            val resultEither = searchUseCase.search(keyword, nextCb)
             if (resultEither.isLeft) {
-                val error = getLeftOrThrow(resultEither)
+                val error = resultEither.getLeftOrThrow()
                 ToastUtil.showShortText(error.errorMsg)
                 mutableSearchState.value = searchState.value.copy(
                     isRefreshing = false,
@@ -88,7 +88,7 @@ class SearchViewModel @Inject constructor(
                     )
                 }
             } else {
-                val data = getRightOrThrow(resultEither)
+                val data = resultEither.getRightOrThrow()
                 // hasMore arrives as a number; any nonzero value means another page exists.
                 mutableSearchState.value = searchState.value.copy(
                     hasMore = data.hasMore != 0,
@@ -113,10 +113,10 @@ class SearchViewModel @Inject constructor(
     }
 
     fun refresh() {
-        AppLog.e().i("SearViewModel refresh:$currentKeyword")
+        AppLog.shareLogger.i("SearViewModel refresh:$currentKeyword")
         // Unlike search, refresh and loadMore skip rather than cancel a request already in flight.
-        if (searchState.value.isBusy()) {
-            AppLog.e().w("SearViewModel 正在拉取列表中, return")
+        if (searchState.value.isBusy) {
+            AppLog.shareLogger.w("SearViewModel 正在拉取列表中, return")
             return
         }
         mutableSearchState.value = searchState.value.copy(
@@ -126,17 +126,17 @@ class SearchViewModel @Inject constructor(
     }
 
     fun loadMore() {
-        AppLog.e().i("SearViewModel loadMore:$currentKeyword")
+        AppLog.shareLogger.i("SearViewModel loadMore:$currentKeyword")
         if (currentKeyword.isEmpty()) {
-            AppLog.e().i("SearViewModel loadMore: currentKeyword is Empty")
+            AppLog.shareLogger.i("SearViewModel loadMore: currentKeyword is Empty")
             return
         }
-        if (searchState.value.isBusy()) {
-            AppLog.e().w("SearViewModel 正在拉取列表中, return")
+        if (searchState.value.isBusy) {
+            AppLog.shareLogger.w("SearViewModel 正在拉取列表中, return")
             return
         }
         if (!searchState.value.hasMore) {
-            AppLog.e().w("SearViewModel 没有更多了, return")
+            AppLog.shareLogger.w("SearViewModel 没有更多了, return")
             return
         }
         mutableSearchState.value = searchState.value.copy(
