@@ -132,25 +132,25 @@ class UserActionDialog : UserActionDialogHiltBase() {
                     CommonDialogScreen(
                         shape = RoundedCornerShape(topStart = 24.dp, topEnd = 24.dp),
                         backgroundColor = colorResource(id = R.color.color_1C1A1E),
-                        dimAmount = 0.6f,
-                        onCancel = { dismiss() },
+                        maskAlpha = 0.6f,
+                        onDismiss = { dismiss() },
                     ) { animaDismiss ->
                         val userInfo by
-                            miniCardViewModel.getUserInfo().collectAsStateWithLifecycle()
+                            miniCardViewModel.userInfo.collectAsStateWithLifecycle()
                         // The actions close through animaDismiss from CommonDialogScreen. Only the
                         // report path and the outside-cancel path call dismiss() directly.
                         UserActionDialogScreen(
                             uiModel =
                             UserActionUiModel(
                                 uid = uid,
-                                isHost = miniCardViewModel.isMeHost(),
-                                isAdmin = miniCardViewModel.isCurrentUserInfoValid(),
-                                isBanned = userInfo?.isBannedComment() == true,
+                                isMeHost = miniCardViewModel.isMeHost(),
+                                blocked = miniCardViewModel.isCurrentUserInfoValid(),
+                                isMuted = userInfo?.isBannedComment == true,
                                 isPeer = isPeer,
                                 hasFollowed = hasFollowed,
-                                hasInviteAgency = canPeerBeInvitedToJoinAgency,
+                                canPeerBeInvitedToJoinAgency = canPeerBeInvitedToJoinAgency,
                             ),
-                            listener =
+                            interactionListener =
                             object : UserActionListener {
                                 override fun onMessage(uid: String) {
                                     // The room is minimised and the listener notified before the
@@ -160,15 +160,15 @@ class UserActionDialog : UserActionDialogHiltBase() {
                                     AccountModuleService.get()
                                         .navigateToReportH5Web(
                                             context = requireContext(),
-                                            scene = ReportScene.USER,
-                                            reportedId = uid,
+                                            reportScene = ReportScene.USER,
+                                            targetUID = uid,
                                         )
 
                                     dismiss()
                                 }
 
                                 override fun onGuildExposed(uid: String) {
-                                    miniCardViewModel.checkCanIInviteToJoinAgency()
+                                    miniCardViewModel.canIInviteToJoinAgency()
                                     animaDismiss()
                                     listener?.onCancel()
                                 }
@@ -232,7 +232,7 @@ class UserActionDialog : UserActionDialogHiltBase() {
     }
 
     fun subscribeForUI() {
-        miniCardViewModel.getInviteEvents()
+        miniCardViewModel.inviteEvents
             .flowWithLifecycle(lifecycle, Lifecycle.State.RESUMED)
             .onEach {
                 GrowthModuleService.get().navigateToInviteToAgencyDialog(
