@@ -14,9 +14,9 @@ import com.miledex.user.api.domain.model.BlockAction
 import com.miledex.user.api.domain.model.FollowAction
 import com.miledex.user.api.domain.model.FollowStatus
 import com.miledex.user.api.presentation.model.UserInfoUiModel
-import user.usecase.AvatarStore
-import user.usecase.BlockUserContract
-import user.usecase.FollowUserUseCase
+import user.contract.AvatarStore
+import user.contract.BlockUserContract
+import usecase.FollowUserUseCase
 import user.check.UserFlagChecker
 import user.check.UserStatusChecker
 import user.mapper2.UserInfoMapper
@@ -74,7 +74,7 @@ class MiniCardViewModel @Inject constructor(
      * Returns false when no user info is loaded, otherwise whatever isBlocked reports for the
      * loaded model.
      */
-    fun isCurrentUserInfoValid(): Boolean = isBlocked(_userInfoState.value ?: return false)
+    fun isCurrentUserInfoValid(): Boolean = _userInfoState.value?.isBlocked() ?: false
 
     fun mute(uid: String, mute: Boolean) {
         withComponent(Service.MediaControl) { service ->
@@ -113,10 +113,10 @@ class MiniCardViewModel @Inject constructor(
             if (resetNull) {
                 _userInfoState.emit(null)
             }
-            val stringErrorEither = fetchUserInfoWithRoomIdUsecase.fetchUserInfoWithRoomId(uid, roomId)
+            val stringErrorEither = fetchUserInfoWithRoomIdUsecase.getUserInRoom(uid, roomId)
             if (stringErrorEither.isLeft) {
                 AppLog.getLiveRoomLogger().i("fetchUserInfo failed, roomId = $roomId, uid = $uid, result = ${stringErrorEither.getLeftOrThrow()}")
-                ToastUtil.showShortText(stringErrorEither.getLeftOrThrow().message)
+                ToastUtil.showShortText(stringErrorEither.getLeftOrThrow().errorMsg)
                 // Runs in its own coroutine because this flow has no buffer, and emit suspends
                 // until every current subscriber has taken the value.
                 viewModelScope.launch {
@@ -145,9 +145,9 @@ class MiniCardViewModel @Inject constructor(
 
     fun unfollowUser(uid: String) {
         viewModelScope.launch {
-            followUserUsecase.followUser(
+            followUserUsecase(
                 uid = uid,
-                action = FollowAction.Unfollow,
+                followAction = FollowAction.Unfollow,
                 reportSource = ReportSource.MINI_PROFILE_CARD
             ).fold({
                 AppLog.getLiveRoomLogger().e("取关失败, uid = $uid")
@@ -164,7 +164,7 @@ class MiniCardViewModel @Inject constructor(
     fun blockUser(uid: String, action: BlockAction) {
         viewModelScope.launch {
             blockUserUseCase.blockUser(
-                blockedUid = uid,
+                uid = uid,
                 action = action
             ).fold({
                 _errorSource.tryEmit(it)
@@ -189,7 +189,7 @@ class MiniCardViewModel @Inject constructor(
             val result = canIInviteToJoinAgencyUseCase.checkStatus()
             if (result.isLeft) {
                 AppLog.getAppLogger().e("canIInviteToJoinAgency failed, result = ${result.getLeftOrThrow()}")
-                _inviteErrorSource.emit(RoomToast(result.getLeftOrThrow().message, result.getLeftOrThrow().code))
+                _inviteErrorSource.emit(RoomToast(result.getLeftOrThrow().errorMsg, result.getLeftOrThrow().errorCode))
                 return@launch
             }
             // A false result emits no event.
