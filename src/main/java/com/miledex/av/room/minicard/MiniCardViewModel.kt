@@ -62,7 +62,7 @@ class MiniCardViewModel @Inject constructor(
     private val _inviteErrorSource = MutableSharedFlow<RoomToast>(extraBufferCapacity = 1)
     val inviteErrors = _inviteErrorSource.asSharedFlow()
 
-    fun isMeHost() = withRoomAndComponent(Service.StateManage, false) { room, service ->
+    fun isMeHost() = withRoomAndComponent(Service.ROOM, false) { room, service ->
         val userId = room.userId
         val hostUid = service.currentSession?.host?.uid ?: ""
         // The blank check keeps a blank userId from matching the empty fallback used when there is
@@ -77,13 +77,13 @@ class MiniCardViewModel @Inject constructor(
     fun isCurrentUserInfoValid(): Boolean = _userInfoState.value?.isBlocked() ?: false
 
     fun mute(uid: String, mute: Boolean) {
-        withComponent(Service.MediaControl) { service ->
+        withComponent(Service.AV) { service ->
             viewModelScope.launch {
                 // The service takes an enable flag, so the mute request is inverted; for example,
                 // mute = true sends enable = false.
                 val enable = !mute
-                val result = service.setUserMicEnabled(uid, enable)
-                if (result.isSuccess) {
+                val result = service.enableMic(uid, enable)
+                if (result.isSuccess()) {
                     ToastUtil.showShortText(
                         ResourceUtils.getString2(
                             if (enable)
@@ -129,7 +129,7 @@ class MiniCardViewModel @Inject constructor(
                 // Follow status is pushed to the room state only when the fetched user is the
                 // session host.
                 if (room?.rtcSession?.hostUid == uid) {
-                    withComponent(Service.StateManage) { service ->
+                    withComponent(Service.ROOM) { service ->
                         service.setRoomStatus(userInfoUiModel.followStatus.code)
                     }
                 }
@@ -138,7 +138,7 @@ class MiniCardViewModel @Inject constructor(
     }
 
     fun isHost(uid: String) =
-        if (uid.isBlank()) false else withComponentOrDefault(Service.StateManage, false) { service ->
+        if (uid.isBlank()) false else withComponentOrDefault(Service.ROOM, false) { service ->
             service.currentSession?.hostUid == uid
         }
     fun isMe(uid: String) = withRoomOrDefault(false) { uid == it.userId }
