@@ -6,7 +6,7 @@ import com.miledex.av.room.music.presentation.model.PlayMode
 import com.miledex.common.timer.CountTimer
 import com.miledex.log.AppLog
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -21,12 +21,12 @@ import kotlinx.coroutines.flow.scan
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import music.MusicRepository2
-import player.PlayerService
+import app.audio.player.AudioPlayer
 import music.presentation.reducer.MusicStateReducer
 import app.music.ui.MusicPlayerResult
 import app.music.ui.MusicPlayerUiState
 import app.music.ui.MusicUiModel
-import ui.soundeffect.PlayerEvent
+import app.music.ui.PlayerEvent
 import app.music.ui.PlayerIntent
 
 /**
@@ -38,7 +38,7 @@ import app.music.ui.PlayerIntent
  */
 class MusicViewModel(
     musicRepository: MusicRepository2,
-    private val musicPlayerService: PlayerService
+    private val musicPlayerService: AudioPlayer
 ) : ViewModel() {
 
     private val repository = musicRepository
@@ -139,7 +139,7 @@ class MusicViewModel(
      */
     private fun handlePlayFlow(intent: PlayerIntent.AddToPlaylistIntent): Flow<MusicPlayerResult.AddToPlaylistResult> =
         flow {
-            emit(MusicPlayerResult.AddToPlaylistResult(intent.music))
+            emit(MusicPlayerResult.AddToPlaylistResult(intent.musicUiModel))
         }
 
     /**
@@ -159,7 +159,7 @@ class MusicViewModel(
 
             // The mode cycles RANDOM → LOOP → SINGLE_LOOP → RANDOM. Any other value also moves to
             // RANDOM.
-            val currentPlayMode = uiState.value.playMode
+            val currentPlayMode = uiState.value.playerMode
             val toPlayMode = when (currentPlayMode) {
                 PlayMode.RANDOM -> PlayMode.LOOP
                 PlayMode.LOOP -> PlayMode.SINGLE_LOOP
@@ -195,7 +195,7 @@ class MusicViewModel(
      */
     private fun handleNextFlow(intent: PlayerIntent.NextIntent): Flow<MusicPlayerResult.NextResult> =
         flow {
-            AppLog.musicLogger.i("next, currentMusic = ${uiState.value.currentPlayMusic}, current mode = ${uiState.value.playMode}")
+            AppLog.musicLogger.i("next, currentMusic = ${uiState.value.currentPlayMusic}, current mode = ${uiState.value.playerMode}")
 
             // This is a snapshot of state when the handler runs. It does not include results from
             // intents that are still in flight.
@@ -206,7 +206,7 @@ class MusicViewModel(
                 return@flow
             }
 
-            val playMode = uiState.value.playMode
+            val playMode = uiState.value.playerMode
             val currentMusic = uiState.value.currentPlayMusic
             // The index is -1 when nothing is playing or the current track is no longer in the
             // playlist.
@@ -294,12 +294,12 @@ class MusicViewModel(
     private fun handleSwitchFlow(intent: PlayerIntent.PlayIntent): Flow<MusicPlayerResult.PlayResult> =
         flow {
             musicPlayerService.stop()
-            musicPlayerService.play(intent.music.music.mediaUri)
+            musicPlayerService.play(intent.musicUiModel.music.mediaUri)
 
             progressTimer.cancel()
             progressTimer.start()
 
-            emit(MusicPlayerResult.PlayResult(intent.music))
+            emit(MusicPlayerResult.PlayResult(intent.musicUiModel))
         }
 
     /**
@@ -315,7 +315,7 @@ class MusicViewModel(
                 return@flow
             }
 
-            val playMode = uiState.value.playMode
+            val playMode = uiState.value.playerMode
             val currentMusic = uiState.value.currentPlayMusic
             // Same lookup as in next. The index is -1 when the current track is missing from the
             // playlist or nothing is playing.
@@ -385,9 +385,9 @@ class MusicViewModel(
     private fun handleSelectFlow(intent: PlayerIntent.PreviewIntent): Flow<MusicPlayerResult.PreviewResult> =
         flow {
             musicPlayerService.stop()
-            musicPlayerService.play(intent.music.music.mediaUri)
+            musicPlayerService.play(intent.musicUiModel.music.mediaUri)
 
-            emit(MusicPlayerResult.PreviewResult(intent.music))
+            emit(MusicPlayerResult.PreviewResult(intent.musicUiModel))
         }
 
     /**
@@ -395,7 +395,7 @@ class MusicViewModel(
      */
     private fun handleSetMusicFlow(intent: PlayerIntent.RemoveMusicIntent): Flow<MusicPlayerResult.RemoveMusicResult> =
         flow {
-            emit(MusicPlayerResult.RemoveMusicResult(intent.music))
+            emit(MusicPlayerResult.RemoveMusicResult(intent.musicUiModel))
         }
 
     /**
@@ -429,7 +429,7 @@ class MusicViewModel(
      */
     private fun handleSetVolumeFlow(intent: PlayerIntent.SetVolumeIntent): Flow<MusicPlayerResult.SetVolumeResult> =
         flow {
-            AppLog.musicLogger.i("set volume, current volume = ${musicPlayerService.volume}, volume = ${intent.volume}")
+            AppLog.musicLogger.i("set volume, current volume = ${musicPlayerService.getVolume()}, volume = ${intent.volume}")
             musicPlayerService.setVolume(intent.volume)
 
             emit(MusicPlayerResult.SetVolumeResult(intent.volume))
@@ -477,7 +477,7 @@ class MusicViewModel(
      */
     private fun handleDeleteFlow(intent: PlayerIntent.UpdatePlaylistIntent): Flow<MusicPlayerResult.UpdatePlaylistResult> =
         flow {
-            emit(MusicPlayerResult.UpdatePlaylistResult(intent.musics))
+            emit(MusicPlayerResult.UpdatePlaylistResult(intent.playList))
         }
 
     /**
@@ -485,7 +485,7 @@ class MusicViewModel(
      */
     private fun handleUpdateProgressFlow(intent: PlayerIntent.UpdateProgressIntent): Flow<MusicPlayerResult.UpdateProgressResult> =
         flow {
-            emit(MusicPlayerResult.UpdateProgressResult(intent.duration, intent.position))
+            emit(MusicPlayerResult.UpdateProgressResult(intent.currentDuration, intent.totalDuration))
         }
 
     fun loadPlayList() {
@@ -509,13 +509,13 @@ class MusicViewModel(
 
             when (event) {
                 // 播放结束
-                is playback.PlayerEvent.OnPlayEnd -> {
+                is app.playback.PlayerEvent.OnPlayEnd -> {
                     // When a track ends, the next track is chosen by the same rules as a user
                     // "next", so the current play mode decides what plays.
                     sendIntent(PlayerIntent.NextIntent)
                 }
                 // 播放异常
-                is playback.PlayerEvent.OnPlayError -> {
+                is app.playback.PlayerEvent.OnPlayError -> {
                     // 异常，停止播放并发一个event
                     AppLog.musicLogger.e("play error, code = ${event.errorCode}")
                     // On an error, playback is paused and the progress timer stops before the
