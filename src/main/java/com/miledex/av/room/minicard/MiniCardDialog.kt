@@ -226,8 +226,8 @@ class MiniCardDialog : MiniCardDialogHiltBase(), MiniCardActionListener {
                     CommonDialogScreen(
                         RoundedCornerShape(0.dp),
                         Color.Transparent,
-                        dimAmount = if (isShadow) 0.6f else 0f,
-                        dismissUi = {
+                        maskAlpha = if (isShadow) 0.6f else 0f,
+                        onDismiss = {
                             this@MiniCardDialog.dismiss()
                         }
                     ) { animaDismiss ->
