@@ -75,12 +75,12 @@ class MusicViewModel(
     /**
      * 最终的 UI 状态流：从 Results 累积最终的 State
      */
-    val uiState: StateFlow<MusicPlayerUiState> = mapEventsToEffects(process(intentFlow)).scan(MusicPlayerUiState.default) { acc, result ->
+    val uiState: StateFlow<MusicPlayerUiState> = mapEventsToEffects(process(intentFlow)).scan(MusicPlayerUiState.defaultState) { acc, result ->
         reducer.reduce(acc, result)
     }.stateIn(
         viewModelScope,
         SharingStarted.Eagerly,
-        MusicPlayerUiState.default
+        MusicPlayerUiState.defaultState
     )
 
     /**
