@@ -38,7 +38,7 @@ import paging.PkEndUseCase
 import paging.RoomInviteActionUseCase
 import pk.PkPunishRule
 import pk.garsato.PkResultDto
-import search.PkSearchUseCase
+import app.search.usecase.SearchUseCase
 import javax.inject.Inject
 
 @HiltViewModel
@@ -50,7 +50,7 @@ class PkMatchViewModel @Inject constructor(
     private val fetchPkRecordUseCase: FeedPageUseCase,
     private val pkPunishRuleUseCase: GetPkDetailUseCase,
     private val fetchPkFriendListUseCase: GetFollowRoomsUseCase,
-    private val pkSearchUseCase: PkSearchUseCase,
+    private val pkSearchUseCase: SearchUseCase,
     private val pkFriendInviteUseCase: GetUserProfileUseCase,
     private val fetchRandomHostUsersUseCase: GetUserListUseCase
 ) : BaseViewModel() {
@@ -140,15 +140,15 @@ class PkMatchViewModel @Inject constructor(
     val displayedRandomHosts = MutableStateFlow<List<UserInfo>>(emptyList())
 
     /** 历史 - 分页 UiState  */
-    private val _recordPagingState = MutableStateFlow(PartyViewModel.PartyUiState(false, false))
+    private val _recordPagingState = MutableStateFlow(PartyViewModel.RefreshingState(false, false))
     val recordPagingFlow = _recordPagingState.asStateFlow()
 
     /** 好友 - 分页 UiState  */
-    private val _friendPagingState = MutableStateFlow(PartyViewModel.PartyUiState(false, false))
+    private val _friendPagingState = MutableStateFlow(PartyViewModel.RefreshingState(false, false))
     val friendPagingFlow = _friendPagingState.asStateFlow()
 
     /** 搜索 - 分页 UiState  */
-    private val _searchPagingState = MutableStateFlow(PartyViewModel.PartyUiState(false, false))
+    private val _searchPagingState = MutableStateFlow(PartyViewModel.RefreshingState(false, false))
     val searchPagingFlow = _searchPagingState.asStateFlow()
 
     /** 搜索结果的 Pk用户 列表 */

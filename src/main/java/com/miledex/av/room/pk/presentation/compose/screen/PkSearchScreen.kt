@@ -99,7 +99,7 @@ fun PkSearchScreen(vm: PkMatchViewModel, onBack: () -> Unit) {
 fun PkSearchListView(vm: PkMatchViewModel, keywords: String, listState: LazyListState) {
     val searchList: State<List<UserInfo>> =
         vm.searchResultsFlow.collectAsStateWithLifecycle()
-    val refreshingState: State<PartyViewModel.PartyUiState> =
+    val refreshingState: State<PartyViewModel.RefreshingState> =
         vm.searchPagingFlow.collectAsStateWithLifecycle()
     // Keyed on the whole UI state, so this reruns on every new state. Only a refresh jumps back to
     // the top, so new results are not shown from the old scroll offset.
