@@ -14,9 +14,9 @@ import com.miledex.user.api.domain.model.BlockAction
 import com.miledex.user.api.domain.model.FollowAction
 import com.miledex.user.api.domain.model.FollowStatus
 import com.miledex.user.api.presentation.model.UserInfoUiModel
-import user.usecase.AvatarStore
-import user.usecase.BlockUserContract
-import user.usecase.FollowUserUseCase
+import user.contract.AvatarStore
+import user.contract.BlockUserContract
+import usecase.FollowUserUseCase
 import user.check.UserFlagChecker
 import user.check.UserStatusChecker
 import user.mapper2.UserInfoMapper
@@ -62,7 +62,7 @@ class MiniCardViewModel @Inject constructor(
     private val _inviteErrorSource = MutableSharedFlow<RoomToast>(extraBufferCapacity = 1)
     val inviteErrors = _inviteErrorSource.asSharedFlow()
 
-    fun isMeHost() = withRoomAndComponent(Service.StateManage, false) { room, service ->
+    fun isMeHost() = withRoomAndComponent(Service.ROOM, false) { room, service ->
         val userId = room.userId
         val hostUid = service.currentSession?.host?.uid ?: ""
         // The blank check keeps a blank userId from matching the empty fallback used when there is
@@ -74,16 +74,16 @@ class MiniCardViewModel @Inject constructor(
      * Returns false when no user info is loaded, otherwise whatever isBlocked reports for the
      * loaded model.
      */
-    fun isCurrentUserInfoValid(): Boolean = isBlocked(_userInfoState.value ?: return false)
+    fun isCurrentUserInfoValid(): Boolean = _userInfoState.value?.isBlocked() ?: false
 
     fun mute(uid: String, mute: Boolean) {
-        withComponent(Service.MediaControl) { service ->
+        withComponent(Service.AV) { service ->
             viewModelScope.launch {
                 // The service takes an enable flag, so the mute request is inverted; for example,
                 // mute = true sends enable = false.
                 val enable = !mute
-                val result = service.setUserMicEnabled(uid, enable)
-                if (result.isSuccess) {
+                val result = service.enableMic(uid, enable)
+                if (result.isSuccess()) {
                     ToastUtil.showShortText(
                         ResourceUtils.getString2(
                             if (enable)
@@ -113,10 +113,10 @@ class MiniCardViewModel @Inject constructor(
             if (resetNull) {
                 _userInfoState.emit(null)
             }
-            val stringErrorEither = fetchUserInfoWithRoomIdUsecase.fetchUserInfoWithRoomId(uid, roomId)
+            val stringErrorEither = fetchUserInfoWithRoomIdUsecase.getUserInRoom(uid, roomId)
             if (stringErrorEither.isLeft) {
                 AppLog.getLiveRoomLogger().i("fetchUserInfo failed, roomId = $roomId, uid = $uid, result = ${stringErrorEither.getLeftOrThrow()}")
-                ToastUtil.showShortText(stringErrorEither.getLeftOrThrow().message)
+                ToastUtil.showShortText(stringErrorEither.getLeftOrThrow().errorMsg)
                 // Runs in its own coroutine because this flow has no buffer, and emit suspends
                 // until every current subscriber has taken the value.
                 viewModelScope.launch {
@@ -129,7 +129,7 @@ class MiniCardViewModel @Inject constructor(
                 // Follow status is pushed to the room state only when the fetched user is the
                 // session host.
                 if (room?.rtcSession?.hostUid == uid) {
-                    withComponent(Service.StateManage) { service ->
+                    withComponent(Service.ROOM) { service ->
                         service.setRoomStatus(userInfoUiModel.followStatus.code)
                     }
                 }
@@ -138,16 +138,16 @@ class MiniCardViewModel @Inject constructor(
     }
 
     fun isHost(uid: String) =
-        if (uid.isBlank()) false else withComponentOrDefault(Service.StateManage, false) { service ->
+        if (uid.isBlank()) false else withComponentOrDefault(Service.ROOM, false) { service ->
             service.currentSession?.hostUid == uid
         }
     fun isMe(uid: String) = withRoomOrDefault(false) { uid == it.userId }
 
     fun unfollowUser(uid: String) {
         viewModelScope.launch {
-            followUserUsecase.followUser(
+            followUserUsecase(
                 uid = uid,
-                action = FollowAction.Unfollow,
+                followAction = FollowAction.Unfollow,
                 reportSource = ReportSource.MINI_PROFILE_CARD
             ).fold({
                 AppLog.getLiveRoomLogger().e("取关失败, uid = $uid")
@@ -164,7 +164,7 @@ class MiniCardViewModel @Inject constructor(
     fun blockUser(uid: String, action: BlockAction) {
         viewModelScope.launch {
             blockUserUseCase.blockUser(
-                blockedUid = uid,
+                uid = uid,
                 action = action
             ).fold({
                 _errorSource.tryEmit(it)
@@ -189,7 +189,7 @@ class MiniCardViewModel @Inject constructor(
             val result = canIInviteToJoinAgencyUseCase.checkStatus()
             if (result.isLeft) {
                 AppLog.getAppLogger().e("canIInviteToJoinAgency failed, result = ${result.getLeftOrThrow()}")
-                _inviteErrorSource.emit(RoomToast(result.getLeftOrThrow().message, result.getLeftOrThrow().code))
+                _inviteErrorSource.emit(RoomToast(result.getLeftOrThrow().errorMsg, result.getLeftOrThrow().errorCode))
                 return@launch
             }
             // A false result emits no event.
