@@ -78,14 +78,14 @@ import com.miledex.ui.compose.ext.clickNoIndication
 import com.miledex.ui.compose.widget.AutoSizeText
 import contextutil.ContextFinder
 import gamedialog.GameListDialog
-import giftmodel.GiftPanelParams
+import app.apm.GiftPanelParam
 import libx.uikit.ext.RtlProvider
 import analytics.event.GameEntranceClick
 import analytics.event.GameEntranceShow
 import reportevent.PrivateChatEntranceClick
-import roommodel.PkOptionInfo
+import app.room.model2.PkMatchInfo
 import room.seat.intent.SeatIntent
-import seatmodel.ApplySeatInfo
+import app.room.model.ApplySeatInfo2 as ApplySeatInfo
 import java.lang.ref.WeakReference
 
 /**
@@ -103,7 +103,7 @@ fun BottomActionBarWidget(
     val roomGiftViewModel: RoomGiftViewModel = viewModel()
     val bottomBarViewModel: BottomBarViewModel = viewModel()
     val pkMatchViewModel: PkMatchViewModel = viewModel()
-    val bottomBarUiModel = bottomBarViewModel.uiModel.collectAsStateWithLifecycle()
+    val bottomBarUiModel = bottomBarViewModel.options.collectAsStateWithLifecycle()
     // Held weakly so this state never keeps a dismissed dialog alive. It is set only when the list
     // dialog opens and cleared by its dismiss listener.
     val gameListDialog = remember { mutableStateOf<WeakReference<GameListDialog>?>(null) }
@@ -113,15 +113,15 @@ fun BottomActionBarWidget(
     // Only a change of pkStatus re-runs this. pkMatchUser is read as it stands at that moment, so
     // a later change of the user alone does not update the option.
     LaunchedEffect(pkStatus) {
-        AppLog.pkLog().d("BottomActionBarWidget update pkStatus : $pkStatus")
+        AppLog.liveRoomLogger.d("BottomActionBarWidget update pkStatus : $pkStatus")
         when (pkStatus) {
             PkMatchStatus.PK_RANDOM_MATCHING -> {
-                bottomBarViewModel.updatePkOption(PkOptionInfo(true, 0, 0, pkMatchUser))
+                bottomBarViewModel.updatePkBottomUI(PkMatchInfo(true, 0, 0, pkMatchUser))
             }
             else -> {
                 // Any status other than random matching resets the option and drops the matched
                 // user.
-                bottomBarViewModel.updatePkOption(PkOptionInfo(false, 0, 0, null))
+                bottomBarViewModel.updatePkBottomUI(PkMatchInfo(false, 0, 0, null))
             }
         }
     }
@@ -138,27 +138,27 @@ fun BottomActionBarWidget(
             roomId = roomViewModel.roomId,
             bottomBarUiModel = bottomBarUiModel.value,
             onOptionClick = { option ->
-                AppLog.roomLog().i("WelvoTix on bottom option click:$option")
+                AppLog.liveRoomLogger.i("WelvoTix on bottom option click:$option")
                 when (option.type) {
                     BottomOptionType.MORE -> MoreDialog.show()
                     BottomOptionType.CHAT_HOST, BottomOptionType.CHAT_AUDIENCE -> {
                         // The host may always type, even when the option carries a mute flag; only
                         // a muted audience member gets the toast.
                         if (roomViewModel.isHost()) {
-                            chatViewModel.showChatInput(emptyList())
+                            chatViewModel.showInput(emptyList())
                         } else if ((option.data as? ChatOptionExtra)?.isMuted == true) {
-                            ToastUtil.show(R.string.host_audience_v230_6)
+                            ToastUtil.showShortResource(R.string.host_audience_v230_6)
                         } else {
-                            chatViewModel.showChatInput(emptyList())
+                            chatViewModel.showInput(emptyList())
                         }
                     }
                     BottomOptionType.GIFT -> {
-                        roomGiftViewModel.showGiftPanel(
-                            GiftPanelParams(
+                        roomGiftViewModel.openGiftPanel(
+                            GiftPanelParam(
                                 roomViewModel.roomId,
                                 ReportSource.LIVE_ROOM_GIFT_PANEL,
                                 roomViewModel.roomInfo?.mode ?: RoomMode.LIVE,
-                                seatViewModel.seatUsers(),
+                                seatViewModel.seatUsers,
                                 roomViewModel.roomInfo?.ownerId ?: ""
                             )
                         )
@@ -166,7 +166,7 @@ fun BottomActionBarWidget(
                     BottomOptionType.GAME -> {
                         // A missing extra, an extra of another type, or an empty game list makes
                         // this click do nothing.
-                        val gameList = option.extra as? GameList
+                        val gameList = option.data as? GameList
                         if (gameList != null && gameList.games.isNotEmpty()) {
                             if (gameList.games.size == 1) {
                                 // A single game opens directly, several games go through the list dialog
@@ -191,9 +191,9 @@ fun BottomActionBarWidget(
                         }
                     }
                     BottomOptionType.APPLY_SEAT -> {
-                        val applySeatInfo = option.extra as? ApplySeatInfo
+                        val applySeatInfo = option.data as? ApplySeatInfo
                         // A missing ApplySeatInfo still sends the intent, with a null status.
-                        seatViewModel.onIntent(SeatIntent.ApplySeat(applySeatInfo?.status))
+                        seatViewModel.sendIntent(SeatIntent.ClickSeatApplyEntryIntent(applySeatInfo?.status))
                     }
                     BottomOptionType.PK -> {
                         // A pending received invite takes precedence over starting a new match.
@@ -365,7 +365,7 @@ private fun GameOption(
     onClick: (BottomOption) -> Unit,
 ) {
     // An extra that is not a GameList renders nothing for this option.
-    val gameList by remember(option) { derivedStateOf { option.extra as? GameList } }
+    val gameList by remember(option) { derivedStateOf { option.data as? GameList } }
     if (gameList != null) {
         // A game list with a bet shows the static icon with its notify badge instead of the
         // rotating banner.
