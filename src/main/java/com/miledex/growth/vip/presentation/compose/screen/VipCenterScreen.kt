@@ -3,6 +3,8 @@ package com.miledex.growth.vip.presentation.compose.screen
 import android.annotation.SuppressLint
 import android.view.View
 import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -61,11 +63,12 @@ import com.miledex.ui.compose.dialog.base.BaseComposeDialog
 import com.miledex.ui.compose.ext.clickNoIndication
 import com.miledex.ui.compose.widget.CommonButton
 import com.miledex.ui.compose.widget.CommonToolBar
-import com.miledex.ui.compose.widget.screenWidth
-import com.miledex.ui.utils.highlightText
+import com.miledex.ui.compose.widget.ScreenWidth
+import com.miledex.ui.utils.buildHighlightedString
 import com.miledex.user.api.domain.model.UserInfo
 import com.miledex.user.api.domain.model.VipLevelType
 import java.io.File
+import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.launch
 import libx.uikit.tablayout.TabLayout
 import app.vip.VipDetail
@@ -73,7 +76,7 @@ import app.vip.VipUpgradePrice
 
 @SuppressLint("StateFlowValueCalledInComposition")
 @Composable
-fun VipCenterScreen(
+internal fun VipCenterScreen(
     vm: VipViewModel = viewModel(),
     actions: VipCenterActions? = null,
 ) {
@@ -85,10 +88,10 @@ fun VipCenterScreen(
     // 0 means hidden. Any positive value is passed through to VipOpenDialog: 4 comes from the open
     // button and 5 from the renew button in VipCenterDetailScreen.
     val showVipOpenDialog = remember { mutableIntStateOf(0) }
-    val vipDetail by vm.vipDetailFlow.collectAsState()
-    val vipUserInfo by vm.userInfoFlow.collectAsState()
-    val vipUpgradePrice by vm.upgradePriceFlow.collectAsState()
-    val tabs = vipDetail?.tabs
+    val vipDetail by vm.vipDetail.collectAsState()
+    val vipUserInfo by vm.userInfo.collectAsState()
+    val vipUpgradePrice by vm.price.collectAsState()
+    val tabs = vipDetail?.vipInfoList
     val showVipOpenAnim = remember { mutableStateOf(false) }
     val context = LocalContext.current
     val exoPlayer = ExoPlayer.Builder(context).build()
@@ -97,7 +100,7 @@ fun VipCenterScreen(
 
     // An open event closes the open dialog and starts the opening animation in the same step.
     LaunchedEffect(Unit) {
-        vm.vipOpenEventFlow.collect {
+        vm.response.filter { it.type == 1 }.collect {
             showVipOpenDialog.intValue = 0
             showVipOpenAnim.value = true
         }
@@ -112,13 +115,13 @@ fun VipCenterScreen(
 
     // Tabs are assumed ordered by level type starting at 1, so type 3 opens on page 2. A missing
     // current level opens page 0, and this index must stay below the tab count.
-    val initialPage = (vipDetail?.currentLevel?.type ?: 1) - 1
+    val initialPage = (vipDetail?.defaultVipLevel?.type ?: 1) - 1
     val selectedTabIndex = remember { mutableIntStateOf(initialPage) }
     val pagerState = rememberPagerState(initialPage = initialPage) { tabs?.size ?: 0 }
 
     // This also fires on first composition with the initial page, not only on user changes.
     LaunchedEffect(selectedTabIndex.intValue) {
-        actions?.onTabSelected(selectedTabIndex.intValue)
+        actions?.onDialogOptionSelected(selectedTabIndex.intValue)
     }
 
     // selectedTabIndex changes only through the pager. Tab clicks scroll the pager instead of
@@ -131,13 +134,13 @@ fun VipCenterScreen(
     // or zero price leaves the dialogs unchanged.
     LaunchedEffect(vipUpgradePrice) {
         val price = vipUpgradePrice
-        if (price != null && price.price > 0) {
+        if (price != null && price.diffPrice > 0) {
             showOpVipDialog.intValue = 1
         }
     }
 
     // The selected index doubles as an index into tabs, so it must stay within tabs.size.
-    val bgColor = vipDetail?.tabs?.get(selectedTabIndex.intValue)?.bgColor
+    val bgColor = vipDetail?.vipInfoList?.get(selectedTabIndex.intValue)?.bkRgb
     // parseColor returns an ARGB Int and throws on strings it cannot parse, so bgColor must be in
     // a form like #RRGGBB or #AARRGGBB. Color(Long) reads only the low 32 bits, so the sign
     // extension from toLong leaves the color unchanged.
@@ -160,7 +163,7 @@ fun VipCenterScreen(
                 .background(Color(backgroundColor))
         )
         AsyncImage(
-            model = vipDetail?.tabs?.get(selectedTabIndex.intValue)?.bgImage ?: "",
+            model = vipDetail?.vipInfoList?.get(selectedTabIndex.intValue)?.bkImg ?: "",
             contentDescription = "",
             modifier = Modifier.fillMaxWidth(),
             contentScale = ContentScale.FillWidth,
@@ -190,24 +193,23 @@ fun VipCenterScreen(
                         modifier = Modifier
                             .fillMaxWidth()
                             .align(Alignment.Center),
-                        contentAlignment = Alignment.Center,
-                        titles = tabs.map { it.name },
-                        edgePadding = 0.dp,
-                        unselectedColor = Color(0x80FFFFFF),
-                        selectedFontSize = 14.sp,
-                        unselectedFontSize = 14.sp,
-                        selectedIndex = selectedTabIndex.intValue,
-                        selectedColor = Color.White,
-                        tabSpacing = 8.dp,
+                        alignment = Alignment.Center,
+                        tabNames = tabs.map { it.name },
+                        contentPadding = 0.dp,
+                        textColor = Color(0x80FFFFFF),
+                        textSize = 14.sp,
+                        selectIndex = selectedTabIndex.intValue,
+                        selectedTextColor = Color.White,
+                        tabPadding = 8.dp,
+                        indicatorSpace = 0.dp,
                         indicatorColor = Color.White,
                         indicatorWidth = 12.dp,
                         indicatorHeight = 2.dp,
-                        onTabClick = { index ->
+                        onSelectedChange = { index ->
                             scope.launch {
                                 pagerState.animateScrollToPage(index)
                             }
                         },
-                        scrollable = true,
                     )
                 }
                 HorizontalPager(
@@ -219,7 +221,7 @@ fun VipCenterScreen(
                         tabItem = tab,
                         onShowPrivilegeInfo = { showVipPrivilegeDialog.intValue = it },
                         onCancelVip = { showOpVipDialog.intValue = 2 },
-                        onCheckVipUpgrade = { actions?.checkVipUpgrade(tab.level) },
+                        onCheckVipUpgrade = { actions?.onLevelDetailClick(tab.level) },
                         onDowngradeVip = { showOpVipDialog.intValue = 3 },
                         onOpenVip = { showVipOpenDialog.intValue = it },
                         vipUserInfo = vipUserInfo,
@@ -235,13 +237,13 @@ fun VipCenterScreen(
             BaseComposeDialog {
                 VipPrivilegeDialog(
                     tabs[pagerState.currentPage].level,
-                    tabs[pagerState.currentPage].privileges,
+                    tabs[pagerState.currentPage].privilegeInfoList,
                     { level: VipLevelType ->
                         showVipPrivilegeDialog.intValue = -1
-                        actions?.openVip(level)
+                        actions?.onLevelSelected(level)
                     },
                     { showVipPrivilegeDialog.intValue = -1 },
-                    tabs[pagerState.currentPage].priceInfo,
+                    tabs[pagerState.currentPage].vipPrice,
                     showVipPrivilegeDialog.intValue,
                 )
             }
@@ -253,8 +255,8 @@ fun VipCenterScreen(
             1 -> {
                 // vipExpiredTime is in seconds and is multiplied into milliseconds. A missing time
                 // becomes 0, the start of the epoch.
-                val expiredDate = DateUtils.formatDate((vipUserInfo?.vipExpiredTime ?: 0L) * 1000)
-                val amount = vipUpgradePrice?.amount ?: 0
+                val expiredDate = DateUtils.formatDay((vipUserInfo?.vipExpiredTime ?: 0L) * 1000)
+                val amount = vipUpgradePrice?.diffPrice ?: 0
                 // The placeholders are the user's current tab name, then the selected (target) tab
                 // name, then the amount.
                 val text = stringResource(
@@ -271,8 +273,8 @@ fun VipCenterScreen(
                 )
                 // The price goes to the dialog on its own, separate from the amount placed in the
                 // title text.
-                val price = vipUpgradePrice?.price ?: 0
-                val title = highlightText(text, keywords, R.color.color_FF5990)
+                val price = vipUpgradePrice?.diffPrice ?: 0
+                val title = buildHighlightedString(text, keywords, R.color.color_FF5990)
                 val content = stringResource(
                     R.string.V182_990,
                     findTabName(tabs, vipUserInfo),
@@ -280,11 +282,11 @@ fun VipCenterScreen(
                 )
                 VipOpDialog(
                     title = title,
-                    content = content,
-                    price = price,
+                    desc = content,
+                    fee = price,
                     onDismiss = { dismissOpVipDialog(showOpVipDialog) },
                     onConfirm = {
-                        actions?.upgradeVip(
+                        actions?.onUpgradeClick(
                             tabs?.get(selectedTabIndex.intValue)?.level ?: VipLevelType.Unknown
                         )
                         dismissOpVipDialog(showOpVipDialog)
@@ -293,7 +295,7 @@ fun VipCenterScreen(
             }
 
             2 -> {
-                val expiredDate = DateUtils.formatDate((vipUserInfo?.vipExpiredTime ?: 0L) * 1000)
+                val expiredDate = DateUtils.formatDay((vipUserInfo?.vipExpiredTime ?: 0L) * 1000)
                 val title = AnnotatedString(stringResource(R.string.V182_987))
                 val content = stringResource(
                     R.string.V182_990,
@@ -302,17 +304,17 @@ fun VipCenterScreen(
                 )
                 VipOpDialog(
                     title = title,
-                    content = content,
+                    desc = content,
                     onDismiss = { dismissOpVipDialog(showOpVipDialog) },
                     onConfirm = {
-                        actions?.cancelVip()
+                        vm.closeVip()
                         dismissOpVipDialog(showOpVipDialog)
                     },
                 )
             }
 
             3 -> {
-                val expiredDate = DateUtils.formatDate((vipUserInfo?.vipExpiredTime ?: 0L) * 1000)
+                val expiredDate = DateUtils.formatDay((vipUserInfo?.vipExpiredTime ?: 0L) * 1000)
                 // Same name order as the upgrade title: current tab first, then the selected tab.
                 val text = stringResource(
                     R.string.V182_995,
@@ -323,7 +325,7 @@ fun VipCenterScreen(
                     findTabName(tabs, vipUserInfo),
                     tabs?.get(selectedTabIndex.intValue)?.name ?: "",
                 )
-                val title = highlightText(text, keywords, R.color.color_FF5990)
+                val title = buildHighlightedString(text, keywords, R.color.color_FF5990)
                 val confirmText = stringResource(R.string.v185_22)
                 val content = stringResource(
                     R.string.V182_990,
@@ -333,11 +335,11 @@ fun VipCenterScreen(
                 VipOpDialog(
                     title = title,
                     confirmText = confirmText,
-                    content = content,
+                    desc = content,
                     onDismiss = { dismissOpVipDialog(showOpVipDialog) },
                     onConfirm = {
-                        actions?.downgradeVip(
-                            vipDetail?.tabs?.get(selectedTabIndex.intValue)?.level ?: VipLevelType.Unknown
+                        vm.downgradeVip(
+                            vipDetail?.vipInfoList?.get(selectedTabIndex.intValue)?.level ?: VipLevelType.Unknown
                         )
                         dismissOpVipDialog(showOpVipDialog)
                     },
@@ -350,9 +352,9 @@ fun VipCenterScreen(
         if (showVipOpenDialog.intValue > 0) {
             VipOpenDialog(
                 vipUserInfo,
-                { actions?.openVip(it) },
+                { actions?.onLevelSelected(it) },
                 { showVipOpenDialog.intValue = 0 },
-                vipDetail?.tabs?.get(selectedTabIndex.intValue),
+                vipDetail?.vipInfoList?.get(selectedTabIndex.intValue),
                 showVipOpenDialog.intValue,
             )
         }
@@ -361,11 +363,11 @@ fun VipCenterScreen(
             // Box is inline, so these returns leave VipCenterScreen itself. Nothing follows them,
             // so they only skip the animation, and showVipOpenAnim stays true in that case.
             if (vipUserInfo?.vipLevel == VipLevelType.Unknown) return
-            var pagPath = tabs?.get(selectedTabIndex.intValue)?.pagUrl ?: ""
+            var pagPath = tabs?.get(selectedTabIndex.intValue)?.openAnimation ?: ""
             // The local path is derived from the same URL, so a cached file replaces the remote
             // one without changing which animation plays.
-            val localPath = VipResourceDownloader.getLocalFilePath(
-                tabs?.get(selectedTabIndex.intValue)?.pagUrl ?: ""
+            val localPath = VipResourceDownloader.getOpenResourcePath(
+                tabs?.get(selectedTabIndex.intValue)?.openAnimation ?: ""
             )
             // With no animation URL for the selected tab, nothing is shown.
             if (pagPath.isEmpty()) return
@@ -376,26 +378,25 @@ fun VipCenterScreen(
             val textList = ArrayList<PagTextModel>()
             // The single text slot is filled with the nickname, or "" when it is absent.
             textList.add(PagTextModel(vipUserInfo?.nickname ?: ""))
-            val privileges = vipDetail?.tabs?.get(selectedTabIndex.intValue)?.privileges
+            val privileges = vipDetail?.vipInfoList?.get(selectedTabIndex.intValue)?.privilegeInfoList
             val imageList = ArrayList<PagImageModel>()
             if (!privileges.isNullOrEmpty()) {
                 // This reads the second privilege, not the first, so the tab needs at least two
                 // privileges whenever the list is non-empty. The image order is the privilege
                 // image, then the avatar with its flag set.
-                imageList.add(PagImageModel(privileges[1].pagImage))
+                imageList.add(PagImageModel(privileges[1].img))
             }
             imageList.add(PagImageModel(vipUserInfo?.avatarThumb, true))
             PAGView(
                 modifier = Modifier
                     .fillMaxSize()
                     .align(Alignment.Center),
-                path = pagPath,
+                name = pagPath,
                 textList = textList,
                 imageList = imageList,
-                autoPlay = true,
                 onAnimationEnd = { showVipOpenAnim.value = false },
                 onAnimationCancel = { showVipOpenAnim.value = false },
-                onClick = View.OnClickListener { },
+                onClickListener = View.OnClickListener { },
             )
         }
     }
@@ -413,7 +414,7 @@ fun VipCenterDetailScreen(
 ) {
     // The card keeps a 315:180 ratio at the screen width minus 44dp. A 360dp screen gives 316dp by
     // about 180.6dp.
-    val cardImgWidth = screenWidth() - 44.dp
+    val cardImgWidth = ScreenWidth() - 44.dp
     val cardImgHeight = (cardImgWidth.value / 315 * 180).dp
     val level = (vipUserInfo?.vipLevel ?: VipLevelType.Unknown).type
     var cardPaddingLeft = 0f
@@ -442,7 +443,7 @@ fun VipCenterDetailScreen(
                         .height(cardImgHeight)
                 ) {
                     AsyncImage(
-                        model = tabItem.cardImage,
+                        model = tabItem.cardImg,
                         contentDescription = "",
                         modifier = Modifier.fillMaxSize(),
                     )
@@ -458,8 +459,8 @@ fun VipCenterDetailScreen(
                 }
             }
             // The position in privileges is what the privilege dialog later receives as its index.
-            items(tabItem.privileges.size) { index ->
-                VipCenterDetailItem(item = tabItem.privileges[index]) {
+            items(tabItem.privilegeInfoList.size) { index ->
+                VipCenterDetailItem(item = tabItem.privilegeInfoList[index]) {
                     onShowPrivilegeInfo(index)
                 }
             }
@@ -468,7 +469,7 @@ fun VipCenterDetailScreen(
         // For VIP users, the tab at their level offers cancel and renew, a lower tab offers
         // downgrade, and a higher tab offers an upgrade check. Non-VIP users get only the open
         // button.
-        if (VipLevelType.isVip(vipUserInfo?.vipLevel ?: VipLevelType.Unknown)) {
+        if (VipLevelType.isKnown(vipUserInfo?.vipLevel ?: VipLevelType.Unknown)) {
             if (level == tabItem.level.type) {
                 Box(
                     modifier = Modifier
@@ -477,8 +478,8 @@ fun VipCenterDetailScreen(
                 ) {
                     // The renew price subtitle appears only for a positive price. A null price
                     // counts as 0.
-                    val subText = if ((tabItem.priceInfo.renewPrice ?: 0) > 0) {
-                        stringResource(R.string.V182_957, (tabItem.priceInfo.renewPrice ?: 0).toString())
+                    val subText = if ((tabItem.vipPrice.priceForContinue.toIntOrNull() ?: 0) > 0) {
+                        stringResource(R.string.V182_957, (tabItem.vipPrice.priceForContinue.toIntOrNull() ?: 0).toString())
                     } else {
                         ""
                     }
@@ -488,9 +489,8 @@ fun VipCenterDetailScreen(
                         VipActionButton(
                             modifier = Modifier.weight(1f),
                             text = stringResource(R.string.V182_983),
-                            subText = subText,
+                            desc = subText,
                             onClick = { onOpenVip(5) },
-                            elevation = 0.dp,
                         )
                     }
                 }
@@ -511,7 +511,6 @@ fun VipCenterDetailScreen(
                     VipActionButton(
                         text = stringResource(R.string.V182_991),
                         onClick = { onCheckVipUpgrade() },
-                        elevation = 0.dp,
                     )
                 }
             }
@@ -523,14 +522,14 @@ fun VipCenterDetailScreen(
             ) {
                 // The open price subtitle appears only for a positive price. A null price counts
                 // as 0.
-                val subText = if ((tabItem.priceInfo.openPrice ?: 0) > 0) {
-                    stringResource(R.string.V182_956, (tabItem.priceInfo.openPrice ?: 0).toString())
+                val subText = if (tabItem.vipPrice.priceForOpen > 0) {
+                    stringResource(R.string.V182_956, tabItem.vipPrice.priceForOpen.toString())
                 } else {
                     ""
                 }
                 VipActionButton(
                     text = stringResource(R.string.V182_975),
-                    subText = subText,
+                    desc = subText,
                     onClick = { onOpenVip(4) },
                 )
             }
@@ -551,7 +550,7 @@ fun VipCenterDetailItem(
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         AsyncImage(
-            model = item.icon,
+            model = item.img,
             contentDescription = "",
             modifier = Modifier
                 .width(56.dp)
@@ -578,7 +577,7 @@ fun VipDowngradeButton(
 ) {
     CommonButton(
         text = text,
-        textStyle = TextStyle(
+        style = TextStyle(
             color = Color(0xFFEAD7A2),
             fontSize = 14.sp,
             fontWeight = FontWeight.Bold,
@@ -587,8 +586,8 @@ fun VipDowngradeButton(
         ),
         modifier = Modifier
             .fillMaxWidth()
-            .height(48.dp),
-        borderColor = Color(0xFFEAD7A2),
+            .height(48.dp)
+            .border(1.dp, Color(0xFFEAD7A2), RoundedCornerShape(52.dp)),
         onClick = { onDowngradeVip() },
     )
 }
@@ -600,7 +599,7 @@ fun VipCancelButton(
 ) {
     CommonButton(
         text = text,
-        textStyle = TextStyle(
+        style = TextStyle(
             color = Color(0xFFEAD7A2),
             fontSize = 14.sp,
             fontWeight = FontWeight.Bold,
@@ -609,8 +608,8 @@ fun VipCancelButton(
         ),
         modifier = Modifier
             .width(96.dp)
-            .height(48.dp),
-        borderColor = Color(0xFFEAD7A2),
+            .height(48.dp)
+            .border(1.dp, Color(0xFFEAD7A2), RoundedCornerShape(52.dp)),
         onClick = { onCancelVip() },
     )
 }
