@@ -203,12 +203,12 @@ class IdentityActivity : ComponentActivity() {
         // error 10501 is shown in a confirm dialog, other errors as a toast
         when (failure.errorCode) {
             10501 -> {
-                CommonConfirmDialog.show(
-                    activity = this,
+                CommonConfirmDialog.newInstance(
+                    context = this,
                     title = ResourceUtils.getString(R.string.V182_112),
-                    message = failure.errorMsg,
-                    confirmText = ResourceUtils.getString(R.string.real_person_authentication_v190_30),
-                    dialogType = CommonConfirmDialogType.Type4,
+                    content = failure.errorMsg,
+                    secondaryButtonText = ResourceUtils.getString(R.string.real_person_authentication_v190_30),
+                    confirmDialogType = CommonConfirmDialogType.Type4,
                 )
             }
             else -> {
@@ -222,12 +222,12 @@ class IdentityActivity : ComponentActivity() {
     }
 
     private fun showAuthDialog(failure: PhotoFailure) {
-        CommonConfirmDialog.show(
-            activity = this,
+        CommonConfirmDialog.newInstance(
+            context = this,
             title = ResourceUtils.getString(R.string.V182_112),
-            message = failure.errorMsg,
-            confirmText = ResourceUtils.getString(R.string.real_person_authentication_v190_30),
-            dialogType = CommonConfirmDialogType.Type4,
+            content = failure.errorMsg,
+            secondaryButtonText = ResourceUtils.getString(R.string.real_person_authentication_v190_30),
+            confirmDialogType = CommonConfirmDialogType.Type4,
         )
     }
 }
