@@ -77,8 +77,8 @@ fun PAGView(
                         file,
                         context
                     )
-                    pagView.repeatCount = repeatCount
-                    pagView.scaleMode = scaleMode
+                    pagView.setRepeatCount(repeatCount)
+                    pagView.setScaleMode(scaleMode)
                     pagView.addListener(object :
                         PAGView.PAGViewListener {
                         override fun onAnimationCancel(view: PAGView?) {
@@ -191,7 +191,7 @@ suspend fun replaceImages(
                 ImageRequest.Builder(context)
                     .data(imageList[i].res)
                     .apply {
-                        if (imageList[i].isCircle()) {
+                        if (imageList[i].isCircle) {
                             transformations(CircleCropTransformation())
                         }
                     }.build()
