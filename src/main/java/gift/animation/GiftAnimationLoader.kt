@@ -26,7 +26,7 @@ object GiftAnimationLoader {
             try {
                 animation = AnimationSet.parse(json)
                 // The label is the source directory path.
-                animation?.setLabel(path)
+                animation?.label = path
             } catch (e: Exception) {
                 AppLog.appLogger.e("parse gift animate entity failed:${e.message}")
             }
