@@ -67,7 +67,6 @@ import com.miledex.pay.presentation.viewmodel.RefreshingState
 import com.miledex.statistics.MiledexReporter
 import com.miledex.statistics.model.MiledexReportEvent
 import com.miledex.ui.compose.ext.clickNoIndication
-import com.miledex.ui.compose.ext.clickableItem
 import com.miledex.ui.compose.text.inlineTextIcon
 import com.miledex.ui.compose.widget.AutoSizeText
 import com.miledex.ui.compose.widget.CommonToolBar
@@ -79,7 +78,7 @@ import kotlinx.coroutines.launch
 import libx.android.billing.base.model.api.Goods
 import libx.android.billing.base.model.api.PChannel
 import libx.uikit.ext.fixedLtrLayout
-import libx.uikit.tablayout.ScrollableTabRow
+import libx.uikit.tablayout.StyledTabLayout
 import app.wealth.CoinDealersUiState
 import pay.model.GoodsUiModel
 
@@ -118,7 +117,7 @@ fun PayActivityScreen(
     // each time the settled page changes. Page 0 reports as the charge channel and any other page
     // as the coin dealer.
     LaunchedEffect(pagerState.currentPage) {
-        MiledexReporter.report(
+        MiledexReporter.trackEventData(
             MiledexReportEvent.TradeRechargePageShow(
                 reportSource.value, if (pagerState.currentPage == 0){
                     MiledexReportEvent.TradeRechargePageShow.SubType.ChargeChannel.type
@@ -162,18 +161,18 @@ fun PayActivityScreen(
             }
 // Tab栏 (支持多Tab和单Tab两种模式)
             if (tabs.size > 1) {
-                ScrollableTabRow(
+                StyledTabLayout(
                     modifier = Modifier
                         .padding(top = 16.dp, bottom = 7.dp)
                         .padding(horizontal = 16.dp)
                         .fillMaxWidth(),
                     tabs = tabs,
                     tabSpacing = 16.dp,
-                    textColor = Color.White.copy(alpha = 0.2f),
-                    fontSize = 16.sp,
+                    unselectedColor = Color.White.copy(alpha = 0.2f),
+                    unselectedFontSize = 16.sp, selectedFontSize = 16.sp,
                     selectedFontWeight = FontWeight.Bold,
                     selectedIndex = pagerState.currentPage,
-                    selectedTextColor = Color.White.copy(alpha = 0.9f),
+                    selectedColor = Color.White.copy(alpha = 0.9f),
                     indicatorHeight = 4.dp,
                     indicatorColor = Color.White.copy(alpha = 0.9f),
                     indicatorWidth = 8.dp,
@@ -232,7 +231,7 @@ fun PayActivityScreen(
                         CoinDealerListWidget(
                             modifier = Modifier.fillMaxSize(),
                             refreshingState = refreshingState,
-                            coinDealers = coinDealers.dealers,
+                            coinDealers = coinDealers.coinDealers,
                             listener = listener
                         )
                     }
@@ -377,11 +376,11 @@ private fun GoodsGridView(
                 // The dealer tip shows for every channel except id 2, and only when dealer info is
                 // present, shown, and has both non-blank tips and a non-blank keyword. The blank
                 // checks keep tipsForTopup away from an empty keyword.
-                if (channel.channelId != 2L && coinDealerInfo != null && coinDealerInfo.show &&
-                    coinDealerInfo.tips.isNotBlank() && coinDealerInfo.keyword.isNotBlank()
+                if (channel.channelId != 2L && coinDealerInfo != null && coinDealerInfo.isCoinDealer &&
+                    coinDealerInfo.tipsForTopup.isNotBlank() && coinDealerInfo.tipsPercentForTopup.isNotBlank()
                 ) {
                     Text(
-                        text = tipsForTopup(coinDealerInfo.tips, coinDealerInfo.keyword, "ic_coin"),
+                        text = tipsForTopup(coinDealerInfo.tipsForTopup, coinDealerInfo.tipsPercentForTopup, "ic_coin"),
                         modifier = Modifier
                             .padding(bottom = 8.dp)
                             .fillMaxWidth(),
@@ -389,7 +388,7 @@ private fun GoodsGridView(
                             id = "ic_coin",
                             width = 16.sp,
                             height = 16.sp,
-                            drawableRes = R.drawable.ic_coin_32dp
+                            resId = R.drawable.ic_coin_32dp
                         ),
                         style = TextStyle(
                             color = Color(0x99FFFFFF),
@@ -445,12 +444,12 @@ private fun GoodsItem(
                 .fillMaxWidth()
                 .aspectRatio(0.9159664f)
                 .background(Color.White.copy(alpha = 0.06f), RoundedCornerShape(12.dp))
-                .clickableItem(true) {
+                .clickNoIndication(true) {
                     // Taps are ignored while the group is collapsed, so items still fading out
                     // during the collapse animation cannot start an order. The third argument is
                     // whether extra is non-empty.
                     if (isExpanded) {
-                        onItemClick(channel, goods.goods, goods.extra != "")
+                        onItemClick(channel, goods.originData, goods.extraCoins != "")
                     }
                 },
             verticalArrangement = Arrangement.Center,
@@ -465,10 +464,10 @@ private fun GoodsItem(
             Spacer(modifier = Modifier.height(4.dp))
             // With extra text, amount and extra are stacked with a 4 dp gap before the price.
             // Otherwise only the amount is shown above the price.
-            if (goods.extra.isNotBlank()) {
+            if (goods.extraCoins.isNotBlank()) {
                 Column(horizontalAlignment = Alignment.CenterHorizontally) {
                     Text(
-                        text = goods.amount,
+                        text = goods.desc,
                         style = TextStyle(
                             color = Color.White.copy(alpha = 0.9f),
                             fontSize = 16.sp,
@@ -478,9 +477,9 @@ private fun GoodsItem(
                     )
                     Spacer(modifier = Modifier.height(2.dp))
                     Text(
-                        text = goods.extra,
+                        text = goods.extraCoins,
                         style = TextStyle(
-                            color = Color(ResourceUtils.parseColor(goods.extraColor)),
+                            color = Color(ResourceUtils.parseColor(goods.extraCoinsColor)),
                             fontSize = 12.sp,
                             fontWeight = FontWeight.Bold,
                             textAlign = TextAlign.Center
@@ -490,7 +489,7 @@ private fun GoodsItem(
                 Spacer(modifier = Modifier.height(4.dp))
             } else {
                 Text(
-                    text = goods.amount,
+                    text = goods.desc,
                     style = TextStyle(
                         color = Color.White.copy(alpha = 0.9f),
                         fontSize = 16.sp,
@@ -501,7 +500,7 @@ private fun GoodsItem(
             }
             Spacer(modifier = Modifier.height(2.dp))
             Text(
-                text = goods.price,
+                text = goods.priceDesc,
                 style = TextStyle(
                     color = Color.White.copy(alpha = 0.6f),
                     fontSize = 12.sp,
@@ -511,7 +510,7 @@ private fun GoodsItem(
             )
         }
         // A badge takes precedence over a tag, so at most one corner label is shown.
-        if (goods.badge.isNotBlank()) {
+        if (goods.cornerText.isNotBlank()) {
             Box(
                 modifier = Modifier
                     .align(Alignment.TopEnd)
@@ -528,7 +527,7 @@ private fun GoodsItem(
                     contentScale = ContentScale.Crop
                 )
                 AutoSizeText(
-                    text = goods.badge,
+                    text = goods.cornerText,
                     modifier = Modifier.padding(horizontal = 8.dp),
                     minFontSize = 10.sp,
                     maxLines = 1,
@@ -541,7 +540,7 @@ private fun GoodsItem(
                     )
                 )
             }
-        } else if (goods.tag.isNotBlank()) {
+        } else if (goods.tags.isNotBlank()) {
             Box(
                 modifier = Modifier
                     .align(Alignment.TopEnd)
@@ -555,7 +554,7 @@ private fun GoodsItem(
                     contentScale = ContentScale.Crop
                 )
                 AutoSizeText(
-                    text = goods.tag,
+                    text = goods.tags,
                     modifier = Modifier
                         .padding(top = 2.dp)
                         .padding(horizontal = 8.dp),
@@ -586,15 +585,12 @@ private fun PayToolbarWidget(
             .padding(horizontal = 16.dp)
             .fillMaxWidth()
             .height(44.dp),
-        onBack = { onBack() },
+        onLeftClick = { onBack() },
         title = stringResource(R.string.recharge),
-        titleStyle = TextStyle(
-            color = Color(0xE5FFFFFF),
-            fontSize = 18.sp,
-            fontWeight = FontWeight.Bold,
-            textAlign = TextAlign.Center
-        ),
-        navigationContent = {
+        titleColor = Color(0xE5FFFFFF),
+        titleSize = 18.sp,
+        titleFontWeight = FontWeight.Bold,
+        content = {
             Row {
                 // The agent entrance icon appears only when the wallet supplies one. The same
                 // local drawable stands in while loading and on load failure.
