@@ -15,7 +15,7 @@ fun PkInviteDto.toPkInvite(): PkInvite {
     return PkInvite(
         roomId = roomId ?: "",
         user = user?.let { UserInfoMapper.instance.toUserInfo(it) },
-        countDownSec = countDownSec ?: 0,
+        countDownDesc = countDownDesc ?: 0,
         isFriendInvite = isFriendInvite ?: false
     )
 }

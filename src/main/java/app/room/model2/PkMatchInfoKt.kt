@@ -1,6 +1,6 @@
 package app.room.model2
 
-import app.message.dto.PkMatchInfoDto
+import message.MsgPkMatchInfoDto as PkMatchInfoDto
 import app.user.convert.UserInfoMapper
 
 fun PkMatchInfoDto.toPkMatchInfo(): PkMatchInfo {

@@ -11,7 +11,7 @@ import com.miledex.user.api.domain.model.SeatType
 fun MsgSeatInfoDto.toSeatInfoFn(): SeatInfo {
     return SeatInfo(
         user = user?.let { it2 ->
-            UserInfoMapper.toUserInfoFn(it2)
+            UserInfoMapper.toUserInfo(it2)
         },
         seat = seat ?: 0,
         micClose = micClose ?: 0,
@@ -20,6 +20,6 @@ fun MsgSeatInfoDto.toSeatInfoFn(): SeatInfo {
         lock = lock ?: 0,
         isCloseMicByAdmin = isCloseMicByAdmin ?: 0,
         userBack = userBack ?: 0,
-        seatType = SeatType.fromValue(seatType ?: 0)
+        seatType = SeatType.fromSeatType(seatType ?: 0)
     )
 }

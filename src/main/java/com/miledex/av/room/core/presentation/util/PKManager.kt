@@ -43,7 +43,7 @@ class PKManager(
         if (pkList.isEmpty())
             return false
         val remotePkInfo = pkList[0]
-        val block = room.service(Service.VIDEO_RENDER).videoRenderInfo().blocks
+        val block = room.getService(Service.LAYOUT).getCurrentLayout().blocks
             .firstOrNull { it.roomId == remotePkInfo.roomId }
         return block?.videoStreamStatus == LayoutInfo.VideoStreamStatus.INIT
     }
@@ -54,7 +54,7 @@ class PKManager(
         if (pkList.isEmpty())
             return false
         val remotePkInfo = pkList[0]
-        val block = room.service(Service.VIDEO_RENDER).videoRenderInfo().blocks
+        val block = room.getService(Service.LAYOUT).getCurrentLayout().blocks
             .firstOrNull { it.roomId == remotePkInfo.roomId }
         return block?.isFirstFrameOrResumed == true
     }
@@ -75,7 +75,7 @@ class PKManager(
         }
 
         AppLog.liveRoomLogger.w("$TAG connecting:$pkInfo")
-        room.scope.launch {
+        room.coroutineScope.launch {
             withIo {
                 delay(connectTimeoutMs)
             }
@@ -97,7 +97,7 @@ class PKManager(
     }
 
     fun observeVideoStreamStatus() {
-        room.innerService(ServiceInner.AV).videoStatusFlow().onEach { info ->
+        room.getServiceTyped(ServiceInner.AV).videoStatusFlow.onEach { info ->
             val pkInfo = this.currentPkInfo ?: return@onEach
             if (info.status == LayoutInfo.VideoStreamStatus.FIRST_FRAME) {
                 val pkRoomInfo = findPkRoomInfo(pkInfo, info)
@@ -132,7 +132,7 @@ class PKManager(
                     }
                 }
             }
-        }.launchIn(room.scope)
+        }.launchIn(room.coroutineScope)
     }
 
     @Synchronized
@@ -151,13 +151,13 @@ class PKManager(
             return
         }
 
-        if (current?.isFinished == true && current.pkId == pkInfo.pkId) {
+        if (current?.isFinished() == true && current.pkId == pkInfo.pkId) {
             AppLog.liveRoomLogger.w("$TAG PK finished!: $pkInfo")
             return
         }
         // Computed before the timestamp check so that a finish message for the current PK still
         // gets through when its ctMicro is older.
-        val isPkEnded = currentPkInfo?.pkId == pkInfo.pkId && pkInfo.isFinished
+        val isPkEnded = currentPkInfo?.pkId == pkInfo.pkId && pkInfo.isFinished()
         // 忽略时间早于当前的消息，PK 结束消息除外
         if (current != null && current.ctMicro > pkInfo.ctMicro) {
             AppLog.liveRoomLogger.w("$TAG 收到了时间较晚的消息，当前：$current")
@@ -170,7 +170,7 @@ class PKManager(
         }
         // Every accepted message restarts the pull timer. Only an unfinished PK keeps polling.
         cancelPullPkInfoTimer()
-        if (!pkInfo.isFinished) {
+        if (!pkInfo.isFinished()) {
             startPullPkInfoTimer()
         }
         when (pkInfo.status) {
@@ -186,12 +186,12 @@ class PKManager(
 
     private fun onPkAborted(pkInfo: PkInfo) {
         // This returns if the current PK is finished, even when the incoming pkId differs.
-        if (currentPkInfo?.isFinished == true) {
+        if (currentPkInfo?.isFinished() == true) {
             AppLog.liveRoomLogger.i("$TAG already Aborted:$pkInfo")
             return
         }
         updatePkInfo(pkInfo)
-        room.scope.launch {
+        room.coroutineScope.launch {
             AppLog.liveRoomLogger.w("$TAG aborted:$pkInfo")
             delay(500)
             // The delayed clear only applies if no other PK has replaced this one in the meantime.
@@ -203,12 +203,12 @@ class PKManager(
     }
 
     private fun onPkClosed(pkInfo: PkInfo) {
-        if (currentPkInfo?.isFinished == true) {
+        if (currentPkInfo?.isFinished() == true) {
             AppLog.liveRoomLogger.i("$TAG already closed:$pkInfo")
             return
         }
         updatePkInfo(pkInfo)
-        room.scope.launch {
+        room.coroutineScope.launch {
             AppLog.liveRoomLogger.w("$TAG closed:$pkInfo")
             delay(5_000)
             if (currentPkInfo?.pkId == pkInfo.pkId) {
@@ -222,17 +222,17 @@ class PKManager(
         // Ticks are 1 s apart, so the value is a count of seconds. A missing or non-positive value
         // gives 10 ticks, about 10 s before a pull.
         val secPullPkInfo = room.rtcSession?.pkStatusExpireSec?.takeIf { it > 0 } ?: 10 //默认 10 秒
-        val timer = CountTimer(room.scope, "pull pk info")
+        val timer = CountTimer(room.coroutineScope, "pull pk info")
             .setInterval(1_000L)
             .repeat(secPullPkInfo)
             .onLaunch {
             }.onTick {
             }.onCompleted {
-                room.scope.launch {
+                room.coroutineScope.launch {
                     // With no current PK there is nothing to fetch, and polling stops here.
                     val pkId = currentPkInfo?.pkId ?: return@launch
                     AppLog.liveRoomLogger.w("$TAG start pull PkInfo for timeout")
-                    val pullPkInfo = room.innerService(ServiceInner.PK).fetchPkInfo(pkId)
+                    val pullPkInfo = room.getServiceTyped(ServiceInner.PK).fetchPkInfo(pkId)
                     AppLog.liveRoomLogger.w("$TAG pull PkInfo:$pullPkInfo")
                     if (pullPkInfo != null) {
                         // This re-enters the synchronized entry point, so a pulled PkInfo goes
@@ -255,7 +255,7 @@ class PKManager(
     }
 
     private fun onPkEnded(pkInfo: PkInfo) {
-        if (currentPkInfo?.isFinished == true) {
+        if (currentPkInfo?.isFinished() == true) {
             AppLog.liveRoomLogger.i("$TAG already ended:$pkInfo")
             return
         }
@@ -265,7 +265,7 @@ class PKManager(
             AppLog.liveRoomLogger.i("$TAG pk again：$pkInfo")
             listener.onPkAgain(pkInfo)
         } else {
-            room.scope.launch {
+            room.coroutineScope.launch {
                 delay(1_000)
                 AppLog.liveRoomLogger.i("$TAG pk ended!")
                 updatePkInfo(null)
@@ -301,7 +301,7 @@ class PKManager(
     private fun startReconnectTimer() {
         // This drops any earlier timer so only one countdown runs.
         reconnectTimer?.cancel()
-        reconnectTimer = CountTimer(room.scope, "reconnect pk video").setInterval(1_000L)
+        reconnectTimer = CountTimer(room.coroutineScope, "reconnect pk video").setInterval(1_000L)
             .repeat(maxReconnectCount).onLaunch {
                 AppLog.liveRoomLogger.w("$TAG start reconnect timer")
             }.onTick {

@@ -98,7 +98,7 @@ class PKViewModel @Inject constructor(
         _pkAgainDialogState.value = null
 
         withComponent(Service.PK) { component ->
-            component.pkHistoryFlow().onEach {
+            component.pkInfoFlow().onEach {
                 _pkInfoState.emit(it)
             }.launchIn(viewModelScope).addTo()
 
@@ -110,9 +110,9 @@ class PKViewModel @Inject constructor(
                 _pkStartState.emit(it)
             }.launchIn(viewModelScope).addTo()
 
-            component.pkUpdates().onEach {
+            component.pkStartFlow().onEach {
                 // Uses an empty name when there is no current room.
-                it.compareWinner(currentRoom?.roomName ?: "")
+                it.compareWinner(this@PKViewModel.room?.roomName ?: "")
                 _pkSwitchState.emit(it)
 
                 // The switch state stays set for 2167 ms and is then cleared. Later updates wait
@@ -163,18 +163,18 @@ class PKViewModel @Inject constructor(
                 }.launchIn(viewModelScope).addTo()
 
                 // 连接超时回调
-                component.pkStartFlow().onEach {
+                component.pkAbortedFlow().onEach {
                     AppLog.liveRoomLogger.w("WelvoTix PKViewModel connect timeout:${it}")
                     ToastUtil.showShortResourceAsync(R.string.live_random_pk_v200_29)
                 }.launchIn(viewModelScope).addTo()
 
                 // 再连接超时回调
-                component.pkInfoFlow().onEach {
+                component.pkEndFlow().onEach {
                     AppLog.liveRoomLogger.w("WelvoTix PKViewModel re-connect timeout:${it}")
                     ToastUtil.showShortResourceAsync(R.string.live_random_pk_v200_43)
                 }.launchIn(viewModelScope).addTo()
 
-                component.pkEndFlow().onEach {
+                component.pkClosedFlow().onEach {
                     _pkEndState.emit(it)
                 }.launchIn(viewModelScope).addTo()
             }

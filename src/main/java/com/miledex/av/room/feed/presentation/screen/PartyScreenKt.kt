@@ -139,7 +139,7 @@ fun PartyScreen(
                     indicatorColor = Color.Transparent,
                     indicatorWidth = 0.dp,
                     indicatorCornerRadius = 0.dp,
-                    onTabSelected = {
+                    onTabClick = {
                         //Tab被点击
                         scope.launch {
                             // Only the pager is moved here; selectedTabIndex follows through the

@@ -41,7 +41,7 @@ class PkMatchManager(private val room: ExtendedRoomSession) {
 
     // 开始匹配时间计时
     fun startMatchingIncreasingTimer() {
-        AppLog.e().d("PkMatch 开启匹配倒计时")
+        AppLog.getLogger().d("PkMatch 开启匹配倒计时")
         // Repeated starts are ignored, so the count never resets mid-match or ticks twice per
         // second.
         if (timer != null) {
@@ -72,7 +72,7 @@ class PkMatchManager(private val room: ExtendedRoomSession) {
 
         timer?.cancel()
         timer = null
-        AppLog.e().d("PkMatch cancelPkMatchingTimer : 取消匹配")
+        AppLog.getLogger().d("PkMatch cancelPkMatchingTimer : 取消匹配")
     }
 
     fun getMaxSeconds() = maxSeconds

@@ -2,7 +2,9 @@ package com.miledex.av.room.pk.presentation.viewmodel
 
 import androidx.lifecycle.viewModelScope
 import app.error.Failure
+import app.room.model2.PkMatchInfo
 import app.room.model2.PkMatchStatusInfo
+import app.user.convert.UserInfoMapper
 import app.room.session.RoomSession
 import app.room.state.PkManager
 import com.miledex.av.room.core.domain.model.roominfo.PkInfo
@@ -37,6 +39,7 @@ import paging.GetUserProfileUseCase
 import paging.PkEndUseCase
 import paging.RoomInviteActionUseCase
 import pk.PkPunishRule
+import empty.Empty
 import pk.garsato.PkResultDto
 import app.search.usecase.SearchUseCase
 import javax.inject.Inject
@@ -244,9 +247,9 @@ class PkMatchViewModel @Inject constructor(
     override fun onSwitchRoom(room: RoomSession) {
         // 进入房间后,检测相关状态
         if (room.isReady) {
-            withComponentOrDefault(Service.pkManager(), null) { pkService ->
+            withComponentOrDefault(Service.PK, null) { pkService ->
                 // 获取 匹配状态信息
-                val matchState = when (pkService.getCurrentPkInfo()?.status2) {
+                val matchState = when (pkService.currentPkInfo()?.status) {
                     PkInfo.PkStatus.PK_ING -> {
                         PkMatchStatus.PK_IN
                     }
@@ -264,9 +267,9 @@ class PkMatchViewModel @Inject constructor(
         }
 
         // 切换房间的回调
-        withComponent(Service.pkManager()) { withPkService: PkManager ->
+        withComponent(Service.PK) { withPkService: PkManager ->
             AppLog.liveRoomLogger.i("onSwitchRoom isReady：${room.isReady}")
-            AppLog.liveRoomLogger.i("onSwitchRoom pkInfo：${withPkService.getCurrentPkInfo()}")
+            AppLog.liveRoomLogger.i("onSwitchRoom pkInfo：${withPkService.currentPkInfo()}")
         }
     }
 
@@ -347,14 +350,14 @@ class PkMatchViewModel @Inject constructor(
                 }, { page ->
                     AppLog.appLogger.i("PkRecord 刷新完毕")
                     _recordPagingState.value = _recordPagingState.value.copy(isRefreshing = false)
-                    // Only a hasMore of 1 allows loading more. A null cursor becomes "", which is
+                    // Only a hasMore of true allows loading more. A null cursor becomes "", which is
                     // also the cursor for the first page.
-                    hasMoreRecords = page.hasMore == 1
+                    hasMoreRecords = page.hasMore ?: false
                     recordQueryId = page.nextCb ?: ""
                     if (recordQueryId.isEmpty()) {
                         AppLog.appLogger.e("recordQueryId is null:$page")
                     }
-                    _recordUsersState.value = page.list
+                    _pkFriendsState.value = page.pkList ?: emptyList()
                 })
             }
         }
@@ -370,7 +373,7 @@ class PkMatchViewModel @Inject constructor(
                 return@launch
             }
             isStartingMatch.emit(true)
-            pkMatchUseCase(Unit) { result ->
+            pkMatchUseCase(Empty()) { result ->
                 // 开启匹配的结果
                 result.fold({ failure ->
                     isStartingMatch.value = false
@@ -379,9 +382,9 @@ class PkMatchViewModel @Inject constructor(
                     isStartingMatch.value = false
                     AppLog.liveRoomLogger.e("开启匹配成功:$data")
                     _matchStatus.value = PkMatchStatus.PK_RANDOM_MATCHING
-                    // The server's timeNum becomes the starting value for the next success
-                    // countdown.
-                    matchCountdownStart = data.timeNum
+                    // The match runs in the PK service from 0 seconds; without a matchMaxSec the
+                    // limit is 600.
+                    withComponent(Service.PK) { it.applyPkAction(PkMatchInfo(true, 0, data.matchMaxSec ?: 600, null)) }
                 })
             }
         }
@@ -427,7 +430,7 @@ class PkMatchViewModel @Inject constructor(
     /** 开始展示随机列表 */
     fun fetchRandomHostUsers() {
         viewModelScope.launch {
-            val result = fetchRandomHostUsersUseCase.execute(Unit)
+            val result = fetchRandomHostUsersUseCase.execute(Empty())
             // On failure, both the pool and the shown hosts keep their previous values.
             if (result.isLeft) {
                 AppLog.liveRoomLogger.e("fetchRandomHostUsers failed, result = ${result.getLeftOrThrow()}")
@@ -537,12 +540,12 @@ class PkMatchViewModel @Inject constructor(
                 }, { page ->
                     AppLog.appLogger.i("loadMorePkRecord success, result = $page")
                     _recordPagingState.value = _recordPagingState.value.copy(isRefreshing = false)
-                    hasMoreRecords = page.hasMore == 1
+                    hasMoreRecords = page.hasMore ?: false
                     recordQueryId = page.nextCb ?: ""
                     if (recordQueryId.isEmpty()) {
                         AppLog.appLogger.e("recordQueryId is null:$page")
                     }
-                    _recordUsersState.value = page.list
+                    _pkFriendsState.value = _pkFriendsState.value + (page.pkList ?: emptyList())
                 })
             }
         }
@@ -564,7 +567,7 @@ class PkMatchViewModel @Inject constructor(
                     _friendPagingState.value = _friendPagingState.value.copy(isRefreshing = false)
                     hasMoreFriends = page.hasMore == 1
                     friendQuery = page.nextCb ?: ""
-                    _pkFriendsState.value = page.list
+                    _recordUsersState.value = (page.list ?: emptyList()).map { UserInfoMapper.toUserInfo(it) }
                 })
             }
         }
@@ -591,9 +594,9 @@ class PkMatchViewModel @Inject constructor(
                     hasMoreFriends = page.hasMore == 1
                     friendQuery = page.nextCb ?: ""
                     // Load More
-                    val resultList = _pkFriendsState.value.toMutableList()
-                    resultList.addAll(page.list)
-                    _pkFriendsState.value = resultList
+                    val resultList = _recordUsersState.value.toMutableList()
+                    resultList.addAll(page.list?.map { UserInfoMapper.toUserInfo(it) } ?: emptyList())
+                    _recordUsersState.value = resultList
                 })
             }
         }
@@ -682,7 +685,7 @@ class PkMatchViewModel @Inject constructor(
 
     fun cancelPkMatch() {
         viewModelScope.launch {
-            pkMatchEndUseCase(Unit) { either ->
+            pkMatchEndUseCase(Empty()) { either ->
                 either.fold({ }, {
                     // Local timers and state are cleared only when the server accepts the cancel.
                     // After a failure, the match keeps its current state.

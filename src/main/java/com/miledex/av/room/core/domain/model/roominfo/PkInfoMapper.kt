@@ -1,7 +1,7 @@
 package com.miledex.av.room.core.domain.model.roominfo
 
 import message.MsgPkInfoDto as PkInfoDto
-import app.message.dto.PkRoomInfoDto
+import message.MsgPKRoomInfoDto as PkRoomInfoDto
 import app.room.model2.PkMatchStatusInfo
 import app.user.convert.UserInfoMapper
 import com.miledex.log.AppLog
@@ -24,7 +24,7 @@ fun PkRoomInfoDto.toPkRoomInfo(): PKRoomInfo? {
         roomId ?: "",
         score ?: 0,
         streamId ?: "",
-        avatar ?: "",
+        cover ?: "",
         isMute ?: false,
         isRunner ?: false,
         userBack == 1

@@ -3,8 +3,8 @@ package com.miledex.av.room.core.domain.model.roominfo
 import app.banner.mapping.BannerMapper
 import app.message.dto.MsgHotRuleDTO as MsgHotRuleDto
 import app.message.dto.RoomInfoDto
-import dto.toRoomSeats
-import message.toChatMsg
+import app.message.dto.toRoomSeats
+import app.room.message.toChatMsg
 import app.room.model2.HotRule
 import app.room.model2.RoomInfo as RoomInfo2
 import app.room.model2.SeatData
@@ -31,13 +31,13 @@ fun RoomInfoDto.toRoomInfo(): RoomInfo2 {
         description = this.description ?: "",
         startTime = this.startTime ?: 0L,
         status = RoomInfoStatus.fromStatus(this.status ?: 1),
-        banners = this.banners?.mapNotNull { BannerMapper.instance.toBanner(it) } ?: emptyList(),
+        banners = this.banners?.mapNotNull { with(BannerMapper) { it.toBanner() } } ?: emptyList(),
         userList = this.userList?.map { UserInfoMapper.instance.toUserInfo(it) } ?: emptyList(),
         userCount = this.userCount ?: 0,
         role = this.role ?: 0,
         hotScore = this.hotScore ?: 0,
         hotRule = this.hotRule?.let { it.toLiveRule() },
-        seatData = this.seatData?.let { toRoomSeats(it) } ?: SeatData(),
+        seatData = this.seatData?.let { it.toRoomSeats() } ?: SeatData(),
         recentMsgs = this.recentMsgs?.map { it.toChatMsg() } ?: emptyList(),
         labels = this.labels?.map { it.toRoomLabel() } ?: emptyList(),
         followStatus = this.followStatus ?: 0,

@@ -19,14 +19,14 @@ import kotlinx.coroutines.delay
 @Composable
 fun OneMorePkTipsDialog() {
     val viewModel = viewModel<PKViewModel>()
-    val pkInfo by viewModel.pkInfoFlow().collectAsStateWithLifecycle()
+    val pkInfo by viewModel.pkAgainDialogFlow.collectAsStateWithLifecycle()
     // Without PK info nothing is shown, and the answer handlers would have nothing to pass to
-    // selectPk.
+    // tryOneMorePk.
     if (pkInfo == null) {
         return
     }
 
-    showBottomDialog(onDismissRequest = { viewModel.closeDialog() }) {
+    showBottomDialog(onDismiss = { viewModel.hideOneMorePkDialog() }) {
         // Set once; the effect below resets it whenever pkId changes.
         val countDown = remember { mutableIntStateOf(pkInfo?.countDownSec ?: 0) }
         // Restart the one-second countdown whenever the PK changes
@@ -43,25 +43,25 @@ fun OneMorePkTipsDialog() {
         // Confirm selects this PK with true and cancel with false, and both then close; a plain
         // dismiss closes without selecting.
         CommonConfirmScreen(
-            type = CommonConfirmDialogType.Type3,
+            confirmDialogType = CommonConfirmDialogType.Type3,
             title = buildAnnotatedString {
                 append(stringResource(R.string.tips))
             },
             content = buildAnnotatedString {
                 append(stringResource(R.string.live_random_pk_v200_40))
             },
-            confirmText = stringResource(R.string.live_random_pk_v200_41),
-            cancelText = stringResource(R.string.live_random_pk_v200_42, countDown.intValue),
-            onConfirm = {
-                pkInfo?.let { viewModel.selectPk(it, true) }
-                viewModel.closeDialog()
+            primaryButtonText = stringResource(R.string.live_random_pk_v200_41),
+            secondaryButtonText = stringResource(R.string.live_random_pk_v200_42, countDown.intValue),
+            onPrimaryButtonClick = {
+                pkInfo?.let { viewModel.tryOneMorePk(it, true) }
+                viewModel.hideOneMorePkDialog()
             },
-            onCancel = {
-                pkInfo?.let { viewModel.selectPk(it, false) }
-                viewModel.closeDialog()
+            onSecondaryButtonClick = {
+                pkInfo?.let { viewModel.tryOneMorePk(it, false) }
+                viewModel.hideOneMorePkDialog()
             },
-            onDismissRequest = {
-                viewModel.closeDialog()
+            onDismiss = {
+                viewModel.hideOneMorePkDialog()
             },
         )
     }

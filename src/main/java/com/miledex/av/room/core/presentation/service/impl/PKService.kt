@@ -63,7 +63,7 @@ class PKService(
 
     private val pkMatchManager = PkMatchManager(welvoTix)
     override fun currentPkHostUser(): UserInfo? {
-        return pkMatchManager.userInfo
+        return pkMatchManager.getUserInfo()
     }
 
     /**
@@ -136,7 +136,7 @@ class PKService(
     }
 
     override fun pkStatus(): Int {
-        return pkMatchManager.maxSeconds
+        return pkMatchManager.getMaxSeconds()
     }
 
     override suspend fun fetchPkInfo(pkId: String): PkInfo? = getPkInfo(pkId)
