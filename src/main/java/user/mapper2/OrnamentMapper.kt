@@ -12,6 +12,9 @@ object OrnamentMapper {
      * isSelected has no domain field and is dropped here, so a round trip through the domain model
      * always resets it.
      */
+    /** The same mapping in the call form the screens use: OrnamentMapper.toDomain(model). */
+    fun toDomain(model: OrnamentUiModel): Ornament = model.toDomain()
+
     fun OrnamentUiModel.toDomain(): Ornament =
         Ornament(
             id = id,

@@ -12,6 +12,9 @@ object UserInfoMapper {
      * Ornaments go through OrnamentMapper. A null list stays null, an empty list stays empty, and
      * each ornament loses isSelected.
      */
+    /** The same mapping in the call form the screens use: UserInfoMapper.toDomain(model). */
+    fun toDomain(model: UserInfoUiModel): UserInfo = model.toDomain()
+
     fun UserInfoUiModel.toDomain(): UserInfo =
         UserInfo(
             uid = uid,

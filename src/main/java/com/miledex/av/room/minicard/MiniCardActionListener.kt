@@ -32,4 +32,19 @@ interface MiniCardActionListener {
 
     fun onReportUser(uid: String) {}
 
+    fun onInviteOnSeat(uid: String) {}
+
+    /**
+     * Accepts null.
+     */
+    fun onMoreOption(model: UserInfoUiModel?) {}
+
+    fun onFollow(uid: String) {}
+
+    fun onUserLevel(uid: String) {}
+
+    fun onCancelBlock(uid: String) {}
+
+    fun onSendGift(uid: String) {}
+
 }

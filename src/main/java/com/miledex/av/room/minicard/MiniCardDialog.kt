@@ -53,10 +53,10 @@ import kotlinx.coroutines.launch
 import user.mapper2.OrnamentMapper
 import user.mapper2.UserInfoMapper
 import router.Router2 as Router
-import seat.SeatAction
-import user.displayAvatar
-import user.isFemale
-import user.isFollowed
+import room.seat.intent.SeatIntent
+import app.dialog.BaseDialog
+import app.userinfo.getDisplayAvatar
+import app.userinfo.isFollowed
 
 @AndroidEntryPoint
 class MiniCardDialog : MiniCardDialogHiltBase(), MiniCardActionListener {
@@ -124,7 +124,7 @@ class MiniCardDialog : MiniCardDialogHiltBase(), MiniCardActionListener {
     private val roomViewModel: RoomViewModel by activityViewModels()
     private val seatViewModel: SeatViewModel by activityViewModels()
 
-    private var dialogRef: WeakReference<ComposeDialogBase>? = null
+    private var dialogRef: WeakReference<BaseDialog>? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -153,7 +153,7 @@ class MiniCardDialog : MiniCardDialogHiltBase(), MiniCardActionListener {
             dismiss()
         }
 
-        miniCardViewModel.checkCanPeerBeInvitedToJoinAgency(uid)
+        miniCardViewModel.canPeerBeInvitedToJoinAgency(uid)
 
         //在启动埋点事件
         MiledexReporter.trackEventData(
@@ -175,7 +175,7 @@ class MiniCardDialog : MiniCardDialogHiltBase(), MiniCardActionListener {
             setContent {
                 val context = LocalContext.current
                 val scope = rememberCoroutineScope()
-                val userInfo by miniCardViewModel.getUserInfo().collectAsStateWithLifecycle()
+                val userInfo by miniCardViewModel.userInfo.collectAsStateWithLifecycle()
                 var avatarFrame by remember { mutableStateOf<String?>(null) }
                 var userInfoCard by remember { mutableStateOf<UserInfoCard?>(null) }
 
@@ -183,7 +183,7 @@ class MiniCardDialog : MiniCardDialogHiltBase(), MiniCardActionListener {
                 LaunchedEffect(Unit) {
                     // Only true emissions close the dialog; false ones are ignored. Collection
                     // runs in the composition scope and stops when the view leaves composition.
-                    miniCardViewModel.getRefreshes().onEach {
+                    miniCardViewModel.refreshes.onEach {
                         if (it) {
                             AppLog.liveRoomLogger.e("WelvoTix MiniCardDialog failed to get user info!")
                             this@MiniCardDialog.dismiss()
@@ -238,14 +238,14 @@ class MiniCardDialog : MiniCardDialogHiltBase(), MiniCardActionListener {
                             userInfo,
                             userInfoCard,
                             avatarFrame,
-                            miniCardViewModel.checkCanIInviteToJoinAgency(
+                            miniCardViewModel.isMe(
                                 uid
                             ),
                             roomViewModel.isInRoom(),
                             roomViewModel.isLiveRoom(),
                             miniCardViewModel.isHost(uid),
                             isPeer,
-                            seatViewModel.hasSeat(uid),
+                            seatViewModel.isUserOnSeat(uid, null),
                             object : MiniCardActionListener {
 
                                 override fun onInviteOnSeat(uid: String) {
@@ -253,7 +253,7 @@ class MiniCardDialog : MiniCardDialogHiltBase(), MiniCardActionListener {
                                     // Starts the card's exit animation before sending the invite,
                                     // so the card does not sit over the seat flow.
                                     animaDismiss()
-                                    seatViewModel.dispatch(SeatAction.InviteUpSeat(uid, UpSeatType.MINI_CARD_INVITE))
+                                    seatViewModel.sendIntent(SeatIntent.SelectInviteSeatTypeIntent(uid, UpSeatType.MINI_CARD_INVITE))
                                 }
 
                                 override fun onMoreOption(model: UserInfoUiModel?) {
@@ -264,17 +264,17 @@ class MiniCardDialog : MiniCardDialogHiltBase(), MiniCardActionListener {
                                         UserActionDialog.newInstance(
                                             uid,
                                             isPeer,
-                                            model.isFollowed,
-                                            miniCardViewModel.getFollowState().value
-                                        ).setListener(object : UserActionDialog.OnActionListener {
+                                            model.isFollowed(),
+                                            miniCardViewModel.peerInvitable.value
+                                        ).also { it.listener = object : UserActionDialog.OnActionListener {
                                             override fun onReported() {
                                                 dismiss()
-                                                listener?.onReported(model)
+                                                listener?.onFollowClick(model)
                                             }
 
                                             // Kept weakly so this dialog never holds the block
                                             // dialog in memory after it closes on its own.
-                                            override fun onBlockDialogShown(dialog: ComposeDialogBase) {
+                                            override fun onBlockDialogShown(dialog: BaseDialog) {
                                                 dialogRef = WeakReference(dialog)
                                             }
 
@@ -285,7 +285,7 @@ class MiniCardDialog : MiniCardDialogHiltBase(), MiniCardActionListener {
                                                     animaDismiss()
                                                 }
                                             }
-                                        })
+                                        } }
                                     }
                                 }
 
@@ -295,8 +295,8 @@ class MiniCardDialog : MiniCardDialogHiltBase(), MiniCardActionListener {
                                     // Dismisses before notifying, so the listener acts after the
                                     // card is gone, then puts the user into the chat input.
                                     dismiss()
-                                    listener?.onAtUser(user)
-                                    chatViewModel.putToChatScreen(listOf(UserInfoMapper.toDomain(user)))
+                                    listener?.onAvatarClick(user)
+                                    chatViewModel.showInput(listOf(UserInfoMapper.toDomain(user)))
                                 }
 
                                 /**
@@ -310,23 +310,22 @@ class MiniCardDialog : MiniCardDialogHiltBase(), MiniCardActionListener {
                                     ) {
                                         // Runs after the follow completes, reloading the card so
                                         // the follow state shown matches the server.
-                                        miniCardViewModel.reloadUserInfo(uid, false)
+                                        miniCardViewModel.fetchUserInfo(uid, false)
                                     }
                                 }
 
                                 override fun onSendMessage(user: UserInfoUiModel) {
                                     AppLog.liveRoomLogger.i("WelvoTix MiniCardDialog onChat:${user.uid}")
-                                    listener?.onSendMessage(user)
-                                    // The room screen is reset before leaving for the chat page,
-                                    // and the card is dismissed last.
-                                    roomViewModel.resetScreen2()
+                                    listener?.onUserClick(user)
+                                    // The room screen is minimized before leaving for the chat
+                                    // page, and the card is dismissed last.
+                                    roomViewModel.minimize2()
                                     IMModuleService.instance().navigateToChat(
                                         context,
                                         user.uid,
-                                        user.displayAvatar,
                                         user.nickname,
-                                        user.isFemale,
-                                        user.hasGuardRelation,
+                                        user.getDisplayAvatar(),
+                                        isVeltaRia = user.hasGuardRelation,
                                         reportSource = ReportSource.MINI_PROFILE_CARD_PRIVATE_MSG
                                     )
                                     this@MiniCardDialog.dismiss()
@@ -337,11 +336,11 @@ class MiniCardDialog : MiniCardDialogHiltBase(), MiniCardActionListener {
                                     // anyone else the tap is just logged.
                                     if (roomViewModel.getMyUid() == uid) {
                                         this@MiniCardDialog.dismiss()
-                                        listener?.onUserLevel(uid)
-                                        roomViewModel.resetScreen2()
+                                        listener?.onUidCopied(uid)
+                                        roomViewModel.minimize2()
                                         WebViewActivity.start(
                                             context,
-                                            HostConfig.userLevelUrl()
+                                            HostConfig.getWealthLevelUrl()
                                         )
                                     }
                                     AppLog.liveRoomLogger.i("WelvoTix MiniCardDialog onUserLevel:$uid")
@@ -357,7 +356,7 @@ class MiniCardDialog : MiniCardDialogHiltBase(), MiniCardActionListener {
                                 override fun onCopyId(showId: String) {
                                     AppLog.liveRoomLogger.i("WelvoTix MiniCardDialog onCopyUid:$showId")
                                     ClipboardUtil.copy(showId)
-                                    ToastUtil.show(R.string.V182_1209)
+                                    ToastUtil.showShortResource(R.string.V182_1209)
                                 }
 
                                 override fun onSendGift(uid: String) {
@@ -366,26 +365,26 @@ class MiniCardDialog : MiniCardDialogHiltBase(), MiniCardActionListener {
                                     // The card closes first; the gift goes to this uid with the
                                     // current seat users, and the room mode defaults to LIVE when
                                     // room info is null.
-                                    roomGiftViewModel.giveFreeGift(
+                                    roomGiftViewModel.openGiftPanel(
                                         GiftPanelParam(
                                             roomViewModel.roomId,
                                             ReportSource.LIVE_ROOM_GIFT_PANEL,
                                             roomViewModel.roomInfo?.mode ?: RoomMode.LIVE,
-                                            seatViewModel.getSeatUsers(),
+                                            seatViewModel.seatUsers,
                                             uid
                                         )
                                     )
                                 }
 
-                                override fun onEnterRoom(roomId: String) {
+                                override fun onJoinRoom(roomId: String) {
                                     // Switches rooms and resets the live list before closing the
                                     // card.
                                     roomViewModel.joinAndResetLiveList(roomId, ReportSource.MINI_PROFILE_CARD)
                                     this@MiniCardDialog.dismiss()
                                 }
 
-                                override fun onViewProfile(uid: String) {
-                                    roomViewModel.resetScreen2()
+                                override fun onViewHomePage(uid: String) {
+                                    roomViewModel.minimize2()
                                     // The profile route gets the uid and the mini-card source as
                                     // an int value.
                                     Router.build("miledex://userProfile")
@@ -406,7 +405,7 @@ class MiniCardDialog : MiniCardDialogHiltBase(), MiniCardActionListener {
         super.onResume()
         // Refreshes on every resume, so returning from profile, chat or web pages shows current
         // data.
-        miniCardViewModel.refreshUserInfo(uid)
+        miniCardViewModel.fetchUserInfo(uid)
     }
 
 }

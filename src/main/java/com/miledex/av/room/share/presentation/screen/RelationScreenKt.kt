@@ -134,16 +134,15 @@ internal fun RelationScreen(
                     horizontal = 16.dp
                 )
                 .height(44.dp),
-            alignment = Alignment.CenterStart,
-            tabTitles = tabTitles,
+            contentAlignment = Alignment.CenterStart,
+            tabs = tabTitles,
             tabSpacing = 20.dp,
             unselectedColor = Color(0x33FFFFFF),
-            fontSize = 16.sp,
+            unselectedFontSize = 16.sp,
             selectedFontSize = 19.sp,
             selectedFontWeight = FontWeight.SemiBold,
-            selectedTabIndex = selectedTabIndex.intValue,
+            selectedIndex = selectedTabIndex.intValue,
             selectedColor = Color(0xE5FFFFFF),
-            indicatorPadding = 6.dp,
             indicatorColor = Color.White,
             indicatorWidth = 8.dp,
             indicatorHeight = 4.dp,
@@ -216,8 +215,8 @@ private fun RelationTypeScreen(
 ) {
     // The refresh and load-more flags come from `relations`, while the user list comes from
     // `pageState`.
-    val refreshingState by viewModel.relations.collectAsStateWithLifecycle()
-    val userList by viewModel.pageState.collectAsStateWithLifecycle()
+    val refreshingState by viewModel.pageState.collectAsStateWithLifecycle()
+    val userList by viewModel.relations.collectAsStateWithLifecycle()
     val refreshState = rememberRefreshLayoutState {
         viewModel.refresh()
     }
@@ -253,16 +252,14 @@ private fun RelationTypeScreen(
         refreshState = refreshState,
         loadMoreState = loadMoreState,
         modifier = Modifier.fillMaxWidth(),
-        refreshContent = {
-            MiledexLoadMoreRefreshContent(enabled = true)
-        },
+        refreshContent = ComposableSingletonsRelationScreenKt.`lambda-1`,
         isLoadingMore = refreshingState.isLoadingMore,
-        content = {
+        loadMoreContent = {
             MiledexLoadMoreRefreshContent(
-                enabled = !refreshingState.isBusy
+                isLoadFinish = !refreshingState.hasMore
             )
         },
-        emptyContent = {
+        content = {
 
             if (userList.isEmpty()) {
                 // Tapping the empty placeholder retries the refresh.
@@ -270,7 +267,7 @@ private fun RelationTypeScreen(
                     modifier = Modifier.fillMaxSize().clickNoIndication {
                         viewModel.refresh()
                     },
-                    text = stringResource(R.string.no_content_empty)
+                    tips = stringResource(R.string.no_content_empty)
                 )
             } else {
                 UserListScreen(

@@ -37,7 +37,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.miledex.av.R
 import com.miledex.av.room.share.presentation.viewmodel.SearchViewModel
 import com.miledex.domain.model.ReportSource
-import com.miledex.ui.compose.ext.click
+import com.miledex.ui.compose.ext.clickNoIndication
 import com.miledex.ui.compose.widget.refreshlayout.MiledexLoadMoreRefreshContent
 import app.report2.ReportListener
 import libx.uikit.refreshlayout.layout.VerticalRefreshableLayout
@@ -88,7 +88,7 @@ fun SearchScreen(
             modifier =
                 modifier
                     .fillMaxSize()
-                    .click {
+                    .clickNoIndication {
                         // Tapping anywhere in the column outside the input dismisses the soft
                         // keyboard. The controller can be null, hence the safe call.
                         keyboard?.hide()
@@ -118,7 +118,7 @@ fun SearchScreen(
                         modifier = Modifier,
                         focusRequester = focusRequester,
                         keyboard = keyboard,
-                        onSearchClick = searchViewModel::search,
+                        onSearch = searchViewModel::search,
                         onTextChanged = searchViewModel::search,
                     )
                 }
@@ -127,7 +127,7 @@ fun SearchScreen(
                     modifier =
                         Modifier
                             .fillMaxHeight()
-                            .click {
+                            .clickNoIndication {
                                 // Cancel stops the running search before the keyboard and the
                                 // report panel are hidden through the listener.
                                 searchViewModel.cancelSearch()
@@ -152,21 +152,20 @@ fun SearchScreen(
             // The refresh layout owns both the pull-to-refresh and load-more indicators. The
             // footer shows "no more data" whenever hasMore is false.
             VerticalRefreshableLayout(
-                refreshLayoutState = refreshLayoutState,
+                refreshState = refreshLayoutState,
                 loadMoreState = loadMoreState,
                 modifier =
                     Modifier
                         .padding(top = 10.dp)
                         .fillMaxWidth(),
-                refreshableContent = {},
+                refreshContent = ComposableSingletonsSearchScreenKt.`lambda-1`,
                 isLoadingMore = refreshingState.isLoadingMore,
-                onLoadingMoreStateChanged = {
+                loadMoreContent = {
                     MiledexLoadMoreRefreshContent(
-                        state = this,
-                        isNoMoreData = !refreshingState.hasMore,
+                        isLoadFinish = !refreshingState.hasMore,
                     )
                 },
-                refreshableLayoutContent = {
+                content = {
                     if (searchUiState.userList.isEmpty()) {
                         // An empty list before any search has run shows a blank area, so the "no
                         // user found" message appears only after a search returns nothing.
@@ -210,11 +209,11 @@ fun SearchScreen(
                     } else {
                         // Results are tagged with the search source for reporting. Dismissing a
                         // dialog opened from a row also hides the keyboard.
-                        userListScreen(
+                        UserListScreen(
                             searchUiState.userList,
                             ReportSource.SEARCH_LIVE_ROOM_SHARE,
                             listener,
-                            onDialogDismiss = {
+                            onItemClick = {
                                 keyboard?.hide()
                             },
                         )

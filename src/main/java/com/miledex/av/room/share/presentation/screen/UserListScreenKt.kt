@@ -52,8 +52,8 @@ import org.libpag.PAGScaleMode
 import org.libpag.PAGView
 import app.report2.ReportListener
 import app.ui.state.ShareUserInfoUiModel
-import userext.isOnline
-import userext.showIdText
+import avatar.isOnline
+import avatar.getDisplayId
 
 @Composable
 fun UserListScreen(
@@ -95,7 +95,7 @@ private fun AudienceItemForAudience(
                 onItemClick()
                 // onItemClick always runs first; the report fires only for users not yet shared,
                 // so tapping a shared row just runs the callback.
-                if (!userInfo.shared) listener.onReport(info = userInfo.userInfo, source = reportSource)
+                if (!userInfo.shared) listener.onReport(userInfo = userInfo.userInfo, reportSource = reportSource)
             }
     ) {
         // Five references are created, one per constrained child.
@@ -107,10 +107,10 @@ private fun AudienceItemForAudience(
                     onItemClick()
                     // Tapping the avatar of a user already in the room sends onReportCancel,
                     // whatever the shared flag is. Otherwise it behaves like a row tap.
-                    if (userInfo.userInfo.isInRoom()) {
-                        listener.onReportCancel(info = userInfo.userInfo, source = reportSource)
+                    if (userInfo.userInfo.isInRoom) {
+                        listener.onReportCancel(userInfo = userInfo.userInfo, reportSource = reportSource)
                     } else {
-                        if (!userInfo.shared) listener.onReport(info = userInfo.userInfo, source = reportSource)
+                        if (!userInfo.shared) listener.onReport(userInfo = userInfo.userInfo, reportSource = reportSource)
                     }
                 }
                 .constrainAs(avatarView) {
@@ -137,7 +137,7 @@ private fun AudienceItemForAudience(
             overflow = TextOverflow.Ellipsis
         )
         Text(
-            text = stringResource(id = R.string.show_id, userInfo.userInfo.showIdText()),
+            text = stringResource(id = R.string.show_id, userInfo.userInfo.getDisplayId()),
             style = TextStyle(
                 color = Color.White.copy(alpha = 0.6f),
                 fontSize = 10.sp,
@@ -175,16 +175,16 @@ private fun AudienceItemForAudience(
                 fontSize = 14.sp,
                 fontWeight = FontWeight(600)
             ),
-            content = stringResource(id = if (userInfo.shared) {
+            text = stringResource(id = if (userInfo.shared) {
                 R.string.live_share_v260_4
             } else {
                 R.string.live_share_v260_1
             }),
-            enabled = !userInfo.shared,
-            alpha = 0.3f,
+            enable = !userInfo.shared,
+            disableAlpha = 0.3f,
             onClick = {
                 onItemClick()
-                if (!userInfo.shared) listener.onReport(info = userInfo.userInfo, source = reportSource)
+                if (!userInfo.shared) listener.onReport(userInfo = userInfo.userInfo, reportSource = reportSource)
             }
         )
     }
@@ -201,7 +201,7 @@ private fun AvatarWidget(userInfo: UserInfo, modifier: Modifier) {
     ) {
         // The animated ring is drawn only for in-room users and sits behind the avatar, because it
         // comes first in the Box.
-        if (userInfo.isInRoom()) {
+        if (userInfo.isInRoom) {
             AndroidView(
                 factory = {
                     val pagViewCell = PAGView(it)
@@ -249,14 +249,14 @@ private fun AvatarWidget(userInfo: UserInfo, modifier: Modifier) {
         )
         // The online dot and the in-room voice badge never show together; being in the room takes
         // precedence.
-        if (userInfo.isOnline() && !userInfo.isInRoom()) {
+        if (userInfo.isOnline() && !userInfo.isInRoom) {
             OnlineBox(
                 modifier = Modifier
                     .align(Alignment.BottomEnd)
                     .padding(bottom = 10.dp, end = 10.dp)
             )
         }
-        if (userInfo.isInRoom()) {
+        if (userInfo.isInRoom) {
             Box(
                 modifier = Modifier
                     .align(Alignment.BottomCenter)
