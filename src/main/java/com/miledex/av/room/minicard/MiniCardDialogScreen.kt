@@ -59,9 +59,12 @@ import com.miledex.user.api.presentation.model.UserInfoUiModel
  * @param isMe the card shows the viewer, so no action on the user is offered
  * @param isRoomOwner the viewer owns the room, so a user off the seats can be invited onto one
  * @param isHost the card's user hosts the room
- * @param isPeer the card's user is a peer (a PK host of another room), who can't be invited onto a
- * seat here and whose room can be entered
+ * @param isPeer the card was opened for a peer (from the PK screens or the audience list): no seat
+ * invite, and a peer who is live in a room can have that room entered from the card
  * @param isOnSeat the card's user sits on a seat already
+ *
+ * [roomMode] and [isLiveRoom] are taken as the dialog passes them; the card looks the same in
+ * every room mode.
  */
 @Composable
 fun MiniCardDialogScreen(
