@@ -3,8 +3,8 @@ package app.bag
 import com.miledex.user.api.domain.model.Ornament
 
 /**
- * Internal, so it is visible only inside this module.
+ * The ornaments of the user's bag, as the ornament repository hands them out.
  */
-internal data class BagList(
+data class BagList(
     val ornaments: List<Ornament>
 )

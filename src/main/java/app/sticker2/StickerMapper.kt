@@ -10,7 +10,7 @@ fun StickerDTO.toSticker() =
     Sticker(
         id = id ?: 0,
         image = image.orEmpty(),
-        langList = langList ?: emptyList(),
+        langList = langList?.filterNotNull() ?: emptyList(),
         resource = resource.orEmpty(),
         resourceHash = resourceHash.orEmpty(),
         resultList = resultList ?: emptyList(),

@@ -19,7 +19,7 @@ fun handleMultiplePlace(
     return buildAnnotatedString {
         // -1 means no match handled yet; the first gap then starts at index 0.
         var lastEnd = -1
-        "%\\d+\\$s".toRegex().findAll(text).forEach { it ->
+        "%\\d+\\\$s".toRegex().findAll(text).forEach { it ->
             if (lastEnd == -1)
                 append(text.subSequence(0, it.range.first))
             else

@@ -39,7 +39,7 @@ fun UserInfoUiModel?.isOnline(): Boolean {
 }
 
 fun UserInfoUiModel?.isRealPersonAuthenticated(): Boolean {
-    return this != null && isRealPersonAuthPass()
+    return this != null && isRealPersonAuthPass
 }
 
 fun UserInfoUiModel?.getDisplayId(): String {

@@ -1,7 +1,7 @@
 package app.message.dto
 
 import androidx.annotation.Keep
-import app.room.message.BannerSetting
+import app.message.dto.BannerSettingDto as BannerSetting
 import app.gift.dto.GiftDto
 import app.message.contract.BlockNotice
 import com.google.gson.annotations.SerializedName

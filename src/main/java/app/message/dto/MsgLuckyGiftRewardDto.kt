@@ -1,7 +1,7 @@
 package app.message.dto
 
 import app.gift.dto.GiftDto
-import app.room.message.BannerSetting
+import app.message.dto.BannerSettingDto as BannerSetting
 import app.message.contract.BlockNotice
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName

@@ -20,5 +20,5 @@ data class BroadcastBannerEffect(
      * Sum of the enter, stay and exit times plus 50 ms of slack. For example, 300 + 3000 + 300 +
      * 50 = 3650 ms.
      */
-    override fun getDurationMillis(): Long = enterDuration + stayDuration + exitDuration + 50L
+    override fun defaultDuration(): Long = enterDuration + stayDuration + exitDuration + 50L
 }

@@ -1,7 +1,7 @@
 package app.room.effect
 
 import app.taltania.Effect
-import app.room.entry.AudioVideoRoomUserEntryEffect
+import app.profile.EntryEffect as AudioVideoRoomUserEntryEffect
 import com.miledex.user.api.domain.model.UserInfo
 import effect.AnimationSet
 
@@ -21,7 +21,7 @@ data class EntryEffect(
     private var completedCount = 0
     private var finished = false
 
-    override fun getDurationMillis(): Long {
+    override fun defaultDuration(): Long {
         // duration is in seconds, so 1.5 becomes 1500 ms. The result is the larger of this and the
         // fixed 2850 ms entry time.
         val animDuration = effectAnimEntity?.let { (it.duration * 1000).toLong() } ?: 0L

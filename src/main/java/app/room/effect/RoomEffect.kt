@@ -8,9 +8,10 @@ import com.miledex.av.room.core.domain.effect.RoomEffectType
  */
 abstract class RoomEffect(val effectType: RoomEffectType = RoomEffectType.NONE) : Effect {
     /**
-     * These overrides only pass through Effect's defaults.
+     * The duration passes through Effect's default; a room effect completes at its first
+     * onCompleted call, so the queue's listener is always told.
      */
-    override fun getDurationMillis(): Long = super.getDurationMillis()
+    override fun defaultDuration(): Long = super.defaultDuration()
 
-    override fun onCompleted(): Boolean = super.onCompleted()
+    override fun onCompleted(): Boolean = true
 }

@@ -28,7 +28,7 @@ fun MsgGiftBroadcastDto.toGiftBroadcasts(): List<GiftBroadcastMsg> {
     // missing or there are no receivers, it logs a warning and returns an empty list.
     return if (user != null && gift != null && bannerSetting != null && !toUsers.isNullOrEmpty()) {
         val userInfo = UserInfoMapper.toUserInfo(user)
-        val broadcastInfo = BroadcastInfoMapper.toBroadcastInfo(gift)
+        val broadcastInfo = with(BroadcastInfoMapper) { gift.toBroadcastInfo() }
         val bannerSetting = bannerSetting.toBannerSetting()
         toUsers.map {
             GiftBroadcastMsg(

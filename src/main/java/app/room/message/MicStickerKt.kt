@@ -2,7 +2,7 @@ package app.room.message
 
 import app.message.dto.MsgMicStickerDto
 import app.user.convert.UserInfoMapper
-import model.toSticker
+import app.sticker2.toSticker
 
 /**
  * Returns null, without logging, when the sticker or the user is missing.

@@ -8,6 +8,6 @@ fun MsgApplySeatResultDto.toApplySeatResultMsg(): MsgApplySeatResult {
     // A missing action becomes 0, so isSuccess is false.
     return MsgApplySeatResult(
         action = action ?: 0,
-        upSeatType = UpSeatType.fromValue(upSeatType)
+        upSeatType = UpSeatType.fromType(upSeatType)
     )
 }

@@ -9,6 +9,6 @@ fun MsgChatDto.toChatMsg(): MsgChat {
     return MsgChat(
         text = text ?: "",
         user = user?.let { UserInfoMapper.instance.toUserInfo(it) },
-        at = atUsers?.map { UserInfoMapper.instance.toUserInfo(it) } ?: emptyList()
+        at = at?.map { UserInfoMapper.instance.toUserInfo(it) } ?: emptyList()
     )
 }

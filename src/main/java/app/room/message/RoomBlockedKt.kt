@@ -20,7 +20,7 @@ fun MsgRoomBlockedDto.toRoomBlocked(): MsgRoomBlocked {
         router = router ?: "",
         expireAt = expireAt ?: 0,
         reason = reason ?: "",
-        itemId = itemId ?: "",
+        id = id ?: "",
         officialContact = officialContact ?: "",
     )
 }
@@ -30,9 +30,9 @@ fun MsgRoomBlockedDto.toRoomBlocked(): MsgRoomBlocked {
  */
 fun MsgRoomBlocked.toRoomBlockedUi(): SystemAlert {
     return SystemAlert(
-        title = this.title,
-        banInfo = SystemAlertBanInfo(
-            itemID = this.itemId,
+        systemAlertTitle = this.title,
+        systemAlertBanInfo = SystemAlertBanInfo(
+            id = this.id,
             unblockTime = if (this.expireAt < 0) {
                 ResourceUtils.getString(R.string.userdevice_ban_v190_17)
             } else {
@@ -41,9 +41,9 @@ fun MsgRoomBlocked.toRoomBlockedUi(): SystemAlert {
                 DateFormatter.formatDate(this.expireAt * 1000)
             },
             reason = this.reason,
-            customerService = this.officialContact,
+            contact = this.officialContact,
         ),
-        buttons = listOf(
+        systemAlertButtons = listOf(
             SystemAlertButton(
                 text = this.button,
                 route = this.router,

@@ -19,7 +19,7 @@ fun MsgUserListDto.toUserListMsg(): MsgUserList {
         count = count ?: 0,
         isDayFirst = isDayFirst ?: false,
         isShowVipCar = isShowVipCar ?: 0,
-        newUserGift = newUserGift?.toSeatState()
+        msgNewUserGift = newUserGift?.toSeatState()
     )
 }
 

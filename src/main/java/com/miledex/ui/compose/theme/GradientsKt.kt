@@ -31,3 +31,6 @@ fun Brush.Companion.primaryGradient(): Brush = accentGradient()
 
 /** Fill of the app's gradient buttons: the same theme gradient (#B53BFF to #FE23FF). */
 fun Brush.Companion.buttonGradient(): Brush = accentGradient()
+
+/** Fill of the light gradient buttons the room dialogs draw: the same theme gradient. */
+val Brush.Companion.gradientBrushButtonLight: Brush get() = accentGradient()

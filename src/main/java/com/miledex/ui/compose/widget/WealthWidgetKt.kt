@@ -79,7 +79,7 @@ fun WealthWidget(
             )
         }
         Image(
-            painter = painterResource(id = level.levelIconRes()),
+            painter = painterResource(id = iconRes(level)),
             contentDescription = "",
             modifier = Modifier.size(iconSize),
             contentScale = ContentScale.Fit

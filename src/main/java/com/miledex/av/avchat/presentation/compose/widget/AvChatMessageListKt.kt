@@ -54,6 +54,11 @@ private val cornerRadius = 8.dp
 private val horizontalPadding = 8.dp
 private val verticalPadding = 6.dp
 
+/**
+ * The shared bubble colour, for the room's chat items that draw the same bubble.
+ */
+fun getBubbleBackgroundColor(): Color = bubbleBackgroundColor
+
 @Composable
 fun AvChatMessageList(
     list: SnapshotStateList<BlockNotice> = mutableStateListOf(),

@@ -19,7 +19,7 @@ import app.gift.dto.GiftDto
 import app.gift2.MsgGift
 import app.apm.GiftDiamondPayUiModel
 import app.apm.GiftPanelParam
-import giftpanel.toIncreaseIncomes
+import app.apm.toIncreaseIncomes
 import app.gift.DiamondPayError
 import app.gift.SendGift
 import javax.inject.Inject
@@ -112,7 +112,7 @@ class RoomGiftViewModel @Inject constructor(
                 price = gift.price,
                 isDiamondPay = isDiamondPay,
                 source = source)
-            val resp: Either<Failure, SendGift> = sendGiftUseCase.invoke(params)
+            val resp: Either<Failure, SendGift> = sendGiftUseCase.execute(params)
             if (resp.isRight) {
                 AppLog.giftLogger.i("RoomGiftViewModel send gift success:$resp")
                 return@launch
@@ -126,7 +126,7 @@ class RoomGiftViewModel @Inject constructor(
                 if (error.errorCode == IMError.NoEnoughCoin.code) {
                     // The pay page opens only if an activity is on top; the toast below is shown
                     // either way.
-                    AppLifecycleTracker.topActivity?.let { it ->
+                    AppLifecycleTracker.getTopActivity()?.let { it ->
                         PayModuleService.instance.navigateToPayActivity(
                             it, ReportSource.LIVE_ROOM_GIFT_NOT_ENOUGH_COINS
                         )
@@ -181,11 +181,11 @@ class RoomGiftViewModel @Inject constructor(
                 price = gift.price,
                 source = ReportSource.UNKNOWN,
             )
-            sendGiftUseCase.execute(params) { resp ->
+            sendGiftUseCase.invoke(params) { resp ->
                 resp.fold({ failure ->
                     AppLog.giftLogger.e("发送礼物失败, uid=$uid, errorCode=${failure.errorCode}, errorMsg=${failure.errorMsg}")
                     if (failure.errorCode == IMError.NoEnoughCoin.code) {
-                        AppLifecycleTracker.topActivity?.let { it ->
+                        AppLifecycleTracker.getTopActivity()?.let { it ->
                             PayModuleService.instance.navigateToPayActivity(
                                 it, ReportSource.LIVE_ROOM_GIFT_NOT_ENOUGH_COINS
                             )
@@ -268,7 +268,7 @@ class RoomGiftViewModel @Inject constructor(
                         ?: emptyList()
 
                 // Falls back to "" when no room is attached.
-                val incomes = toIncreaseIncomes(msg, seats, this@RoomGiftViewModel.room?.userId ?: "")
+                val incomes = msg.toIncreaseIncomes(seats, this@RoomGiftViewModel.room?.userId ?: "")
                 seatListHolder.addIncomes(incomes)
 
             }.launchIn(viewModelScope).apply {

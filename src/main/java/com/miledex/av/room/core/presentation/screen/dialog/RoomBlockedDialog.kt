@@ -38,7 +38,7 @@ class RoomBlockedDialog : RoomCommonDialog() {
             arguments.putParcelable("key_blocked", blockedUiModel)
             dialog.arguments = arguments
             // The dialog is shown here, before the caller gets it back.
-            dialog.show()
+            dialog.showDialog()
             return dialog
         }
 
@@ -90,15 +90,15 @@ class RoomBlockedDialog : RoomCommonDialog() {
                     val model = uiModel
                     if (model != null) {
                         RoomBlockedDialogScreen(
-                            uiModel = model,
+                            roomBlockedUiModel = model,
                             modifier = Modifier.align(Alignment.Center),
-                            onScheme = {
+                            onButtonClick = {
                                 if (!it.isBlank()) {
                                     // Blank schemes are ignored rather than routed.
                                     Router.openUri(it)
                                 }
                             },
-                            onClose = {
+                            dismiss = {
                                 dismiss()
                             }
                         )
@@ -122,7 +122,7 @@ fun RoomBlockedDialog(
     // Tapping outside does not close the dialog; the button's dismiss is the shown way out.
     showDialog(
         onDismiss = { dismiss() },
-        dismissOnClickOutside = false
+        cancelOnTouchOutside = false
     ) {
         RoomBlockedDialogScreen(
             roomBlockedUiModel = roomBlockedUiModel,

@@ -136,7 +136,7 @@ fun GiftMsgItem(
                         viewModel.showInput(list)
                     }
                 },
-                hasRTCService = false
+                withSymbol = false
             )
             Spacer(Modifier.width(2.dp))
             Text(
@@ -172,7 +172,7 @@ fun GiftMsgItem(
             }
             Text(
                 modifier = Modifier.align(Alignment.CenterVertically),
-                text = data.gift?.localizedName ?: "",
+                text = data.gift?.getLocalizedName() ?: "",
                 color = colorResource(R.color.color_FFED4F),
                 fontSize = 14.sp,
                 lineHeight = 16.sp,
@@ -239,7 +239,7 @@ fun GiftMsgItem(
                         gifTextContent,
                         width = 16.sp,
                         height = 16.sp,
-                        iconRes = if (amountCurrencyType == CurrencyType.COIN.type) R.drawable.ic_coin_36dp else R.drawable.ic_diamond_36dp
+                        resId = if (amountCurrencyType == CurrencyType.COIN.type) R.drawable.ic_coin_36dp else R.drawable.ic_diamond_36dp
                     )
                 )
             }
@@ -252,11 +252,10 @@ fun GiftMsgItem(
             if (meUid != null) {
                 //要点击的按钮
                 IconButton(
-                    drawableResId = R.drawable.ic_return_gift,
-                    iconSize = 24.dp,
+                    icon = R.drawable.ic_return_gift,
+                    size = 24.dp,
                     text = stringResource(R.string.new_free_v250_3_10),
                     textStyle = TextStyle(color = Color.White, fontSize = 14.sp, fontWeight = FontWeight.Medium),
-                    pressedAlpha = 0.2f,
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(start = 8.dp, end = 14.dp)

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -20,11 +21,11 @@ import com.miledex.user.api.domain.model.UserInfo
 @Composable
 fun UserLabel(
     modifier: Modifier = Modifier, userInfo: UserInfo?,
-    onClickUserLabel: () -> Unit
+    onClick: () -> Unit
 ) {
     Row(
         modifier = modifier.clickNoIndication {
-            onClickUserLabel()
+            onClick()
         },
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.CenterVertically
@@ -35,8 +36,8 @@ fun UserLabel(
             modifier = Modifier
                 .width(32.dp)
                 .height(14.dp),
-            cornerRadius = 8.dp,
-            fontSize = 10.sp,
+            shape = RoundedCornerShape(8.dp),
+            textSize = 10.sp,
             isFemale = userInfo.isFemale(),
             age = userInfo?.age
         )

@@ -1,5 +1,6 @@
 package com.miledex.av.room.core.presentation.screen.component.chat.holder
 
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.material3.Text
@@ -12,6 +13,7 @@ import androidx.compose.ui.unit.sp
 import com.miledex.av.room.core.presentation.util.RoomColors
 import com.miledex.user.api.domain.model.UserInfo
 
+@OptIn(ExperimentalFoundationApi::class)
 @Composable
 fun UserNameView(
     modifier: Modifier = Modifier, userInfo: UserInfo?,
