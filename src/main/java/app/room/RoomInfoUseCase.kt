@@ -6,7 +6,7 @@ import com.miledex.common.functional.Either
 import com.miledex.common.usecase.SuspendCallbackUseCase
 import javax.inject.Inject
 
-class RoomInfoUseCase @Inject constructor(private val repository: RoomRepository) : SuspendCallbackUseCase<RoomInfoUseCase.Params, Unit>() {
+class RoomInfoUseCase @Inject constructor(private val repository: RoomRepository) : SuspendCallbackUseCase<Unit, RoomInfoUseCase.Params>() {
 	/**
 	 * Joins the room by params.roomId; the repository's Either, failure included, is returned
 	 * unchanged.
