@@ -6,6 +6,7 @@ import androidx.compose.runtime.ProvidedValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
 import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.layout.layout
 import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.unit.LayoutDirection
 
@@ -19,6 +20,17 @@ fun fixedLtrLayout(
 ) = CompositionLocalProvider(
     *values, LocalLayoutDirection provides LayoutDirection.Ltr, content = content
 )
+
+/**
+ * Places the element at its left edge in both directions: place, unlike placeRelative, does not
+ * mirror the position when the layout direction is RTL.
+ */
+fun Modifier.fixedLtrLayout() = layout { measurable, constraints ->
+    val placeable = measurable.measure(constraints)
+    layout(placeable.width, placeable.height) {
+        placeable.place(0, 0)
+    }
+}
 
 /**
  * Negates only when mirror is true, e.g. 5f becomes -5f.

@@ -69,7 +69,7 @@ object AccountManger {
 
     // 登录类型
     var loginType: LoginType = LoginType.Unknown
-        private set
+        internal set
 
     // 从本地缓存中加载登录信息
     fun loadLocalUserData() {

@@ -12,6 +12,6 @@ class TokenDataFlowCollector(
         // Runs on every preference emission; loginType is set before the token reaches the
         // collector.
         AccountManger.loginType = LoginType.fromType(value[DataStoreKeys.loginType])
-        collector.emit(value[DataStoreKeys.tokenDataKey])
+        collector.emit(value[DataStoreKeys.tokenData])
     }
 }

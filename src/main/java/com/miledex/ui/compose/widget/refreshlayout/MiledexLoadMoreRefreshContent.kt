@@ -90,3 +90,10 @@ fun RefreshLayoutState.MiledexLoadMoreRefreshContent(
         )
     }
 }
+
+/**
+ * The same footer, for the load-more slots of the refresh layouts: noMore shows the no-more-data
+ * label instead of the loading row.
+ */
+@Composable
+fun RefreshLayoutState.loadMoreRefreshContent(noMore: Boolean) = MiledexLoadMoreRefreshContent(isLoadFinish = noMore)

@@ -44,32 +44,32 @@ class IxmeTroEffectViewModel @Inject constructor(
   private val fetchIxmeTroLicUseCase: ClearIxmeTroCacheUseCase,
   private val activateIxmeTroLicUseCase: DownloadAssetUseCase,
   private val fetchIxmeTroResUseCase: GetIxmeTroEffectsUseCase,
-  private val applyIxmeTroEffectUseCase: GetIxmeTroItemUseCase,
-  private val ixmeTroEffectProxy: IxmeTroEffectProxy2,
+  internal val applyIxmeTroEffectUseCase: GetIxmeTroItemUseCase,
+  internal val ixmeTroEffectProxy: IxmeTroEffectProxy2,
 ) : ViewModel() {
 
   private val _tabs = MutableStateFlow<List<IxmeTroEffectTabItem>>(emptyList())
   val tabs: StateFlow<List<IxmeTroEffectTabItem>> = _tabs.asStateFlow()
 
-  private val _avatars = MutableStateFlow<List<IxmeTroAvatarUiModel>>(emptyList())
+  internal val _avatars = MutableStateFlow<List<IxmeTroAvatarUiModel>>(emptyList())
   val avatars: StateFlow<List<IxmeTroAvatarUiModel>> = _avatars.asStateFlow()
 
-  private val _stickers = MutableStateFlow<List<IxmeTroStickerUiModel>>(emptyList())
+  internal val _stickers = MutableStateFlow<List<IxmeTroStickerUiModel>>(emptyList())
   val stickers: StateFlow<List<IxmeTroStickerUiModel>> = _stickers.asStateFlow()
 
-  private val _beauties = MutableStateFlow<List<IxmeTroBeautyUiModel>>(emptyList())
+  internal val _beauties = MutableStateFlow<List<IxmeTroBeautyUiModel>>(emptyList())
   val beauties: StateFlow<List<IxmeTroBeautyUiModel>> = _beauties.asStateFlow()
 
   // 滤镜
-  private val _filters = MutableStateFlow<List<IxmeTroFilterUiModel>>(emptyList())
+  internal val _filters = MutableStateFlow<List<IxmeTroFilterUiModel>>(emptyList())
   val filters: StateFlow<List<IxmeTroFilterUiModel>> = _filters.asStateFlow()
 
   // 局部美妆
-  private val _partialMakeups = MutableStateFlow<List<IxmeTroPartialMakeupUiModel>>(emptyList())
+  internal val _partialMakeups = MutableStateFlow<List<IxmeTroPartialMakeupUiModel>>(emptyList())
   val partialMakeups: StateFlow<List<IxmeTroPartialMakeupUiModel>> = _partialMakeups.asStateFlow()
 
   // 美妆
-  private val _styleMakeups = MutableStateFlow<List<IxmeTroStyleMakeupUiModel>>(emptyList())
+  internal val _styleMakeups = MutableStateFlow<List<IxmeTroStyleMakeupUiModel>>(emptyList())
   val styleMakeups: StateFlow<List<IxmeTroStyleMakeupUiModel>> = _styleMakeups.asStateFlow()
 
   // 当前选中 Tab
@@ -77,7 +77,7 @@ class IxmeTroEffectViewModel @Inject constructor(
   val selectedTab: StateFlow<IxmeTroEffectTabItem?> = _selectedTab.asStateFlow()
 
   // 当前选中效果
-  private val _selectedModel = MutableStateFlow<AvatarEffectUiModel?>(null)
+  internal val _selectedModel = MutableStateFlow<AvatarEffectUiModel?>(null)
   val selectedModel: StateFlow<AvatarEffectUiModel?> = _selectedModel.asStateFlow()
 
   private val _canReset = MutableStateFlow<Boolean>(false)
@@ -195,7 +195,7 @@ class IxmeTroEffectViewModel @Inject constructor(
   }
 
   fun setIxmeTroEffect(model: AvatarEffectUiModel) {
-    viewModelScope.launch { applyIxmeTroEffectUseCase.execute(params = model) }
+    viewModelScope.launch { applyIxmeTroEffect(model) }
   }
 
   fun setIxmeTroEffectStrength(model: AvatarEffectUiModel, strength: Float) {

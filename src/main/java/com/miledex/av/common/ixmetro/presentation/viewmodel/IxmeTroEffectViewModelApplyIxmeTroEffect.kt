@@ -14,8 +14,8 @@ import app.ixmetro.request.GetIxmeTroItemUseCase
 
 /**
  * Routes a tapped effect to its category. Each branch updates the UI selection state first, then
- * applies the effect through effectProxy. Items not yet downloaded are fetched through
- * applyEffectUseCase. A failed fetch only clears that item's downloading flag and leaves the new
+ * applies the effect through ixmeTroEffectProxy. Items not yet downloaded are fetched through
+ * applyIxmeTroEffectUseCase. A failed fetch only clears that item's downloading flag and leaves the new
  * selection in place.
  */
 internal suspend fun IxmeTroEffectViewModel.applyIxmeTroEffect(effect: AvatarEffectUiModel) {
@@ -27,20 +27,20 @@ internal suspend fun IxmeTroEffectViewModel.applyIxmeTroEffect(effect: AvatarEff
                     // Turning the group on always selects the item at index 1, not the -1 switch
                     // row. The lookup below therefore needs at least two entries, or the !!
                     // throws.
-                    mutableBeauties.value = mutableBeauties.value.mapIndexed { index, beauty ->
+                    _beauties.value = _beauties.value.mapIndexed { index, beauty ->
                         beauty.copy(isSelected = index == 1, isEnable = true)
                     }
 
                     withIo {
-                        effectProxy.setBeautyType(
-                            mutableBeauties.value.find { beautyItem -> beautyItem.isSelected }!!.type,
+                        ixmeTroEffectProxy.updateBeautyStrength(
+                            _beauties.value.find { beautyItem -> beautyItem.isSelected }!!.type,
                             null,
                         )
                     }
                 } else {
                     // Turning the group off keeps the -1 row as the only selected entry. The reset
                     // below is therefore always called with type -1.
-                    mutableBeauties.value = mutableBeauties.value.map {
+                    _beauties.value = _beauties.value.map {
                         when (it.type) {
                             -1 -> {
                                 it.copy(isEnable = true, isSelected = true)
@@ -51,8 +51,8 @@ internal suspend fun IxmeTroEffectViewModel.applyIxmeTroEffect(effect: AvatarEff
                     }
 
                     withIo {
-                        effectProxy.resetBeautyType(
-                            mutableBeauties.value.find { beautyItem -> beautyItem.isSelected }!!.type,
+                        ixmeTroEffectProxy.resetBeautyType(
+                            _beauties.value.find { beautyItem -> beautyItem.isSelected }!!.type,
                         )
                     }
                 }
@@ -60,11 +60,11 @@ internal suspend fun IxmeTroEffectViewModel.applyIxmeTroEffect(effect: AvatarEff
                 // Read before the list is rewritten below, because the rewrite always clears the
                 // selection on the -1 row.
                 val beautyOn =
-                    mutableBeauties.value.find { it.type == -1 }?.isSelected
+                    _beauties.value.find { it.type == -1 }?.isSelected
                         ?: false
 
                 // Every row stays enabled here, and the -1 switch row is deselected.
-                mutableBeauties.submit(mutableBeauties.value.map {
+                _beauties.emit(_beauties.value.map {
                     when (it.type) {
                         -1 -> {
                             it.copy(isEnable = true, isSelected = false)
@@ -79,17 +79,17 @@ internal suspend fun IxmeTroEffectViewModel.applyIxmeTroEffect(effect: AvatarEff
                 })
 
                 // Once the list is rewritten, the only selected row is the one whose type equals
-                // effect.type. If the switch was on, that type is reset and effect.value is not
+                // effect.type. If the switch was on, that type is reset and effect.strength is not
                 // applied. The !! throws when no row has that type.
                 when {
                     beautyOn -> withIo {
-                        effectProxy.resetBeautyType(
-                            mutableBeauties.value.find { beautyItem -> beautyItem.isSelected }!!.type,
+                        ixmeTroEffectProxy.resetBeautyType(
+                            _beauties.value.find { beautyItem -> beautyItem.isSelected }!!.type,
                         )
                     }
 
                     else -> withIo {
-                        effectProxy.setBeautyType(effect.type, effect.value)
+                        ixmeTroEffectProxy.updateBeautyStrength(effect.type, effect.strength)
                     }
                 }
 
@@ -99,7 +99,7 @@ internal suspend fun IxmeTroEffectViewModel.applyIxmeTroEffect(effect: AvatarEff
         is IxmeTroFilterUiModel -> {
             // Selection changes before any download, so the tapped item shows as selected while it
             // is fetched.
-            mutableFilters.submit(mutableFilters.value.map {
+            _filters.emit(_filters.value.map {
                 it.copy(isSelected = it.id == effect.id)
             })
 
@@ -107,26 +107,26 @@ internal suspend fun IxmeTroEffectViewModel.applyIxmeTroEffect(effect: AvatarEff
             // update above just selected.
             if (effect.id == 12001) {
                 withIo {
-                    effectProxy.setFilterType(mutableFilters.value.find { item -> item.isSelected }!!.resource)
+                    ixmeTroEffectProxy.setFilter(effect.id, _filters.value.find { item -> item.isSelected }!!.resource)
                 }
             } else {
                 if (effect.isDownloaded) {
                     withIo {
-                        effectProxy.setFilterType(effect.resource)
+                        ixmeTroEffectProxy.setFilter(effect.id, effect.resource)
                     }
                 } else {
                     // Not downloaded yet: fetch the item first
-                    mutableFilters.value = mutableFilters.value.map {
+                    _filters.value = _filters.value.map {
                         it.copy(isDownloading = if (it.id == effect.id) true else it.isDownloading)
                     }
 
-                    val result = applyEffectUseCase.execute(
-                        GetIxmeTroItemUseCase.Params(IxmeTroEffectMapper.mapFilter(effect))
+                    val result = applyIxmeTroEffectUseCase.execute(
+                        GetIxmeTroItemUseCase.Params(IxmeTroEffectMapper.toStickerModel(effect))
                     )
                     // The tapped item stays selected after a failed fetch, and only its
                     // downloading flag is reset.
                     if (result.isLeft) {
-                        mutableFilters.submit(mutableFilters.value.map { item ->
+                        _filters.emit(_filters.value.map { item ->
                             item.copy(isDownloading = if (item.id == effect.id) false else item.isDownloading)
                         })
                     } else {
@@ -134,13 +134,13 @@ internal suspend fun IxmeTroEffectViewModel.applyIxmeTroEffect(effect: AvatarEff
 
                         // A successful filter download moves the style makeup selection to the
                         // entries flagged disableEffect.
-                        mutableStyleMakeups.value = styleMakeups.value.map {
+                        _styleMakeups.value = styleMakeups.value.map {
                             it.copy(isSelected = it.disableEffect)
                         }
 
                         // Storing entity.resource and isDownloaded means a later tap on this item
                         // takes the isDownloaded branch with the fetched resource.
-                        mutableFilters.submit(mutableFilters.value.map {
+                        _filters.emit(_filters.value.map {
                             it.copy(
                                 isSelected = it.id == effect.id,
                                 isDownloaded = if (it.id == effect.id) true else it.isDownloaded,
@@ -155,7 +155,7 @@ internal suspend fun IxmeTroEffectViewModel.applyIxmeTroEffect(effect: AvatarEff
         }
 
         is IxmeTroStickerUiModel -> {
-            mutableStickers.submit(mutableStickers.value.map {
+            _stickers.emit(_stickers.value.map {
                 it.copy(isSelected = it.id == effect.id)
             })
 
@@ -163,26 +163,26 @@ internal suspend fun IxmeTroEffectViewModel.applyIxmeTroEffect(effect: AvatarEff
             // just above.
             if (effect.id == 11001) {
                 withIo {
-                    effectProxy.setStickerType(mutableStickers.value.find { item -> item.isSelected }!!.resource)
+                    ixmeTroEffectProxy.applySticker(effect.id, _stickers.value.find { item -> item.isSelected }!!.resource)
                 }
             } else {
                 if (effect.isDownloaded) {
                     withIo {
-                        effectProxy.setStickerType(effect.resource)
+                        ixmeTroEffectProxy.applySticker(effect.id, effect.resource)
                     }
 
                 } else {
-                    mutableStickers.submit(mutableStickers.value.map {
+                    _stickers.emit(_stickers.value.map {
                         it.copy(
                             isDownloading = if (it.id == effect.id) true else it.isDownloading
                         )
                     })
 
-                    val result = applyEffectUseCase.execute(
-                        GetIxmeTroItemUseCase.Params(IxmeTroEffectMapper.mapSticker(effect))
+                    val result = applyIxmeTroEffectUseCase.execute(
+                        GetIxmeTroItemUseCase.Params(IxmeTroEffectMapper.toBeautyModel(effect))
                     )
                     if (result.isLeft) {
-                        mutableStickers.submit(mutableStickers.value.map { item ->
+                        _stickers.emit(_stickers.value.map { item ->
                             item.copy(
                                 isDownloading = if (item.id == effect.id) false else item.isDownloading
                             )
@@ -190,7 +190,7 @@ internal suspend fun IxmeTroEffectViewModel.applyIxmeTroEffect(effect: AvatarEff
                     } else {
                         val entity = result.getRightOrThrow()
 
-                        mutableStickers.submit(mutableStickers.value.map {
+                        _stickers.emit(_stickers.value.map {
                             it.copy(
                                 isSelected = it.id == effect.id,
                                 isDownloaded = if (it.id == effect.id) true else it.isDownloaded,
@@ -205,7 +205,7 @@ internal suspend fun IxmeTroEffectViewModel.applyIxmeTroEffect(effect: AvatarEff
         }
 
         is IxmeTroAvatarUiModel -> {
-            mutableAvatars.submit(mutableAvatars.value.map {
+            _avatars.emit(_avatars.value.map {
                 it.copy(isSelected = it.id == effect.id)
             })
 
@@ -213,24 +213,24 @@ internal suspend fun IxmeTroEffectViewModel.applyIxmeTroEffect(effect: AvatarEff
             // just above.
             if (effect.id == 10001) {
                 withIo {
-                    effectProxy.setAvatarType(mutableAvatars.value.find { item -> item.isSelected }!!.resource)
+                    ixmeTroEffectProxy.setAvatar(effect.id, _avatars.value.find { item -> item.isSelected }!!.resource)
                 }
             } else {
                 if (effect.isDownloaded) {
                     withIo {
-                        effectProxy.setAvatarType(effect.resource)
+                        ixmeTroEffectProxy.setAvatar(effect.id, effect.resource)
                     }
 
                 } else {
-                    mutableAvatars.submit(mutableAvatars.value.map {
+                    _avatars.emit(_avatars.value.map {
                         it.copy(isDownloading = if (it.id == effect.id) true else it.isDownloading)
                     })
 
-                    val result = applyEffectUseCase.execute(
-                        GetIxmeTroItemUseCase.Params(IxmeTroEffectMapper.mapAvatar(effect))
+                    val result = applyIxmeTroEffectUseCase.execute(
+                        GetIxmeTroItemUseCase.Params(IxmeTroEffectMapper.toEffectModel(effect))
                     )
                     if (result.isLeft) {
-                        mutableAvatars.value = mutableAvatars.value.map { item ->
+                        _avatars.value = _avatars.value.map { item ->
                             item.copy(
                                 isDownloading = if (item.id == effect.id) false else item.isDownloading
                             )
@@ -238,7 +238,7 @@ internal suspend fun IxmeTroEffectViewModel.applyIxmeTroEffect(effect: AvatarEff
                     } else {
                         val entity = result.getRightOrThrow()
 
-                        mutableAvatars.value = mutableAvatars.value.map {
+                        _avatars.value = _avatars.value.map {
                             it.copy(
                                 isSelected = it.id == effect.id,
                                 isDownloaded = if (it.id == effect.id) true else it.isDownloaded,
@@ -252,37 +252,37 @@ internal suspend fun IxmeTroEffectViewModel.applyIxmeTroEffect(effect: AvatarEff
         }
 
         is IxmeTroStyleMakeupUiModel -> {
-            mutableStyleMakeups.value = styleMakeups.value.map {
+            _styleMakeups.value = styleMakeups.value.map {
                 it.copy(isSelected = it.id == effect.id)
             }
 
             if (effect.disableEffect) {
                 // Called directly on the caller's context rather than inside withIo.
-                effectProxy.release()
+                ixmeTroEffectProxy.release()
 
             } else {
                 if (effect.isDownloaded) {
                     withIo {
-                        effectProxy.setStyleMakeup(effect.resource)
+                        ixmeTroEffectProxy.setMakeup(effect.id, effect.resource, effect.makeupStrength, effect.filterStrength)
                     }
                 } else {
                     // Unlike the other categories, this sets every other item's downloading flag
                     // to false. At most one style makeup shows as downloading.
-                    mutableStyleMakeups.value = styleMakeups.value.map {
+                    _styleMakeups.value = styleMakeups.value.map {
                         it.copy(isDownloading = it.id == effect.id)
                     }
 
-                    val result = applyEffectUseCase.execute(
-                        GetIxmeTroItemUseCase.Params(IxmeTroEffectMapper.mapStyleMakeup(effect))
+                    val result = applyIxmeTroEffectUseCase.execute(
+                        GetIxmeTroItemUseCase.Params(IxmeTroEffectMapper.toAvatarModel(effect))
                     )
                     if (result.isLeft) {
-                        mutableStyleMakeups.value = styleMakeups.value.map {
+                        _styleMakeups.value = styleMakeups.value.map {
                             it.copy(isDownloading = if (it.id == effect.id) false else it.isDownloading)
                         }
                     } else {
                         val entity = result.getRightOrThrow()
 
-                        mutableStyleMakeups.value = styleMakeups.value.map {
+                        _styleMakeups.value = styleMakeups.value.map {
                             it.copy(
                                 isSelected = it.id == effect.id,
                                 isDownloaded = if (it.id == effect.id) true else it.isDownloaded,
@@ -293,15 +293,15 @@ internal suspend fun IxmeTroEffectViewModel.applyIxmeTroEffect(effect: AvatarEff
 
                         // After a style makeup downloads, the filter selection moves to id 12001.
                         // Each partial makeup group's selection moves to the spots flagged
-                        // isDisableEffect.
-                        mutableFilters.value = filters.value.map {
+                        // disableEffect.
+                        _filters.value = filters.value.map {
                             it.copy(isSelected = it.id == 12001)
                         }
 
-                        mutablePartialMakeups.value = partialMakeups.value.map {
+                        _partialMakeups.value = partialMakeups.value.map {
                             it.copy(spotList = it.spotList.map { item ->
                                 item.copy(
-                                    isSelected = item.isDisableEffect
+                                    isSelected = item.disableEffect
                                 )
                             })
                         }
@@ -313,32 +313,32 @@ internal suspend fun IxmeTroEffectViewModel.applyIxmeTroEffect(effect: AvatarEff
         is IxmeTroPartialMakeupSubUiModel -> {
             // Selection is matched by id across every group's spotList, not only the group that
             // holds the effect.
-            mutablePartialMakeups.value = partialMakeups.value.map {
+            _partialMakeups.value = partialMakeups.value.map {
                 it.copy(spotList = it.spotList.map { batch ->
                     batch.copy(isSelected = batch.id == effect.id)
                 })
             }
 
-            if (effect.isDisableEffect) {
+            if (effect.disableEffect) {
                 // Called directly on the caller's context rather than inside withIo.
-                effectProxy.resetBeautyType(effect.type)
+                ixmeTroEffectProxy.resetBeautyType(effect.type)
             } else {
                 if (effect.isDownloaded) {
                     withIo {
-                        effectProxy.setBeautyType(effect.type, effect.resource)
+                        ixmeTroEffectProxy.updateMakeup(effect.type, effect.id, effect.resource, effect.makeupStrength)
                     }
                 } else {
-                    mutablePartialMakeups.value = partialMakeups.value.map {
+                    _partialMakeups.value = partialMakeups.value.map {
                         it.copy(spotList = it.spotList.map { batch ->
                             batch.copy(isDownloading = batch.id == effect.id)
                         })
                     }
 
-                    val result = applyEffectUseCase.execute(
-                        GetIxmeTroItemUseCase.Params(IxmeTroEffectMapper.mapPartialMakeup(effect))
+                    val result = applyIxmeTroEffectUseCase.execute(
+                        GetIxmeTroItemUseCase.Params(IxmeTroEffectMapper.toEffectItemModel(effect))
                     )
                     if (result.isLeft) {
-                        mutablePartialMakeups.value = partialMakeups.value.map {
+                        _partialMakeups.value = partialMakeups.value.map {
                             it.copy(spotList = it.spotList.map { batch ->
                                 batch.copy(isDownloading = if (batch.id == effect.id) false else batch.isDownloading)
                             })
@@ -348,13 +348,13 @@ internal suspend fun IxmeTroEffectViewModel.applyIxmeTroEffect(effect: AvatarEff
 
                         // A successful partial makeup download moves the style makeup selection to
                         // the entries flagged disableEffect.
-                        mutableStyleMakeups.value = styleMakeups.value.map {
+                        _styleMakeups.value = styleMakeups.value.map {
                             it.copy(isSelected = it.disableEffect)
                         }
 
                         // The stored resource is matched on entity.id, while the other flags are
                         // matched on effect.id.
-                        mutablePartialMakeups.value = partialMakeups.value.map {
+                        _partialMakeups.value = partialMakeups.value.map {
                             it.copy(spotList = it.spotList.map { batch ->
                                 batch.copy(
                                     isSelected = batch.id == effect.id,

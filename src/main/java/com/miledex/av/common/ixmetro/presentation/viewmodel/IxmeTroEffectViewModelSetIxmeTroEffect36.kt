@@ -6,4 +6,4 @@ import app.effect.dto.IxmeTroAvatarUiModel
  * Avatar selection passes the model's id and resource straight to the proxy.
  */
 private suspend fun IxmeTroEffectViewModel.setIxmeTroEffect(model: IxmeTroAvatarUiModel)
-    = effectProxy.setAvatar(model.id, model.resource)
+    = ixmeTroEffectProxy.setAvatar(model.id, model.resource)

@@ -12,7 +12,7 @@ private suspend fun IxmeTroEffectViewModel.setIxmeTroEffect(model: IxmeTroStyleM
     }
     // The order is prepare, then reset, then setMakeup, so the new makeup is applied after the
     // reset.
-    effectProxy.prepare()
-    effectProxy.resetEffects()
-    effectProxy.setMakeup(model.id, model.resource, model.makeupStrength, model.filterStrength)
+    ixmeTroEffectProxy.prepare()
+    ixmeTroEffectProxy.resetEffects()
+    ixmeTroEffectProxy.setMakeup(model.id, model.resource, model.makeupStrength, model.filterStrength)
 }

@@ -5,5 +5,5 @@ import app.effect.dto.IxmeTroBeautyUiModel
 private suspend fun IxmeTroEffectViewModel.setIxmeTroEffect(model: IxmeTroBeautyUiModel)
 {
     // Disables every listed beauty type, not just the passed model's type.
-    effectProxy.disableBeautyTypes(beautyItems.value.map { it.type })
+    ixmeTroEffectProxy.disableBeautyTypes(beauties.value.map { it.type })
 }

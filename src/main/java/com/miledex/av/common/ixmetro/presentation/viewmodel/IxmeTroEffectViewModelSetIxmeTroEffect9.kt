@@ -5,5 +5,5 @@ import app.effect.dto.IxmeTroBeautyUiModel
 private suspend fun IxmeTroEffectViewModel.setIxmeTroEffect(model: IxmeTroBeautyUiModel)
 {
     // Resets all listed beauty types, not only the passed model's type.
-    effectProxy.resetBeautyTypes(beautyItems.value.map { it.type })
+    ixmeTroEffectProxy.resetBeautyTypes(beauties.value.map { it.type })
 }

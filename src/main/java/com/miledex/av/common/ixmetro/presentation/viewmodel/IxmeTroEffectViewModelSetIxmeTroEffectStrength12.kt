@@ -3,6 +3,6 @@ package com.miledex.av.common.ixmetro.presentation.viewmodel
 import app.effect.dto.IxmeTroStyleMakeupUiModel
 
 /**
- * Only the model id and the new strength reach updateMakeup.
+ * Only the model id and the new strength reach setMakeupStrength.
  */
-private suspend fun IxmeTroEffectViewModel.setIxmeTroEffectStrength(model: IxmeTroStyleMakeupUiModel, strength: Float) = effectProxy.updateMakeup(model.id, strength)
+internal suspend fun IxmeTroEffectViewModel.setIxmeTroEffectStrength(model: IxmeTroStyleMakeupUiModel, strength: Float) = ixmeTroEffectProxy.setMakeupStrength(model.id, strength)

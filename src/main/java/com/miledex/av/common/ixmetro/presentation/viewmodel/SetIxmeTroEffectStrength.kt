@@ -6,6 +6,8 @@ import app.effect.dto.IxmeTroFilterUiModel
 import app.effect.dto.IxmeTroPartialMakeupSubUiModel
 import app.effect.dto.IxmeTroStyleMakeupUiModel
 import com.miledex.common.extension.withIo
+import com.miledex.av.common.ixmetro.presentation.viewmodel.setIxmeTroEffectStrength as applyBeautyStrength
+import com.miledex.av.common.ixmetro.presentation.viewmodel.setIxmeTroEffectStrength as applyStyleMakeupStrength
 
 /**
  * State flows are updated in the caller's context first. Only the engine call runs inside withIo,
@@ -19,15 +21,15 @@ internal suspend fun IxmeTroEffectViewModel.setIxmeTroEffectStrength(
     when (effectModel) {
         is IxmeTroBeautyUiModel -> {
             // set strength
-            mutableBeauties.emit(
-                mutableBeauties.value.map {
+            _beauties.emit(
+                _beauties.value.map {
                     // Beauties match on type, not id, so every entry sharing the type takes the
                     // new strength.
                     it.copy(strength = if (it.type == effectModel.type) strength else it.strength)
                 },
             )
             // The selection becomes a copy of the argument, not of the matching list entry.
-            mutableSelectedModel.value = effectModel.copy(
+            _selectedModel.value = effectModel.copy(
                 strength = strength,
             )
 
@@ -37,24 +39,24 @@ internal suspend fun IxmeTroEffectViewModel.setIxmeTroEffectStrength(
         }
 
         is IxmeTroFilterUiModel -> {
-            mutableFilters.emit(
-                mutableFilters.value.map {
+            _filters.emit(
+                _filters.value.map {
                     it.copy(strength = if (it.id == effectModel.id) strength else it.strength)
                 },
             )
-            mutableSelectedModel.value = effectModel.copy(
+            _selectedModel.value = effectModel.copy(
                 strength = strength,
             )
 
             withIo {
-                effectProxy.setFilterIntensity(effectModel.id, strength)
+                ixmeTroEffectProxy.setFilterIntensity(effectModel.id, strength)
             }
         }
 
         is IxmeTroPartialMakeupSubUiModel -> {
             // Every parent's spotList is scanned, so a sub id found under several parents is
             // updated in each.
-            mutablePartialMakeups.value =
+            _partialMakeups.value =
                 partialMakeups.value.map {
                     it.copy(
                         spotList =
@@ -70,18 +72,18 @@ internal suspend fun IxmeTroEffectViewModel.setIxmeTroEffectStrength(
                             },
                     )
                 }
-            mutableSelectedModel.value = effectModel.copy(
+            _selectedModel.value = effectModel.copy(
                 makeupStrength = strength,
             )
 
             withIo {
                 // The engine is addressed by type, while the list above matches by id.
-                effectProxy.setMakeupStrength(effectModel.type, strength)
+                ixmeTroEffectProxy.setMakeupTypeStrength(effectModel.type, strength)
             }
         }
 
         is IxmeTroStyleMakeupUiModel -> {
-            mutableStyleMakeups.value = styleMakeups.value.map { model ->
+            _styleMakeups.value = styleMakeups.value.map { model ->
                 model.copy(
                     makeupStrength = if (model.id == effectModel.id) {
                         strength
@@ -90,7 +92,7 @@ internal suspend fun IxmeTroEffectViewModel.setIxmeTroEffectStrength(
                     },
                 )
             }
-            mutableSelectedModel.value = effectModel.copy(
+            _selectedModel.value = effectModel.copy(
                 makeupStrength = strength,
             )
 
@@ -98,5 +100,7 @@ internal suspend fun IxmeTroEffectViewModel.setIxmeTroEffectStrength(
                 applyStyleMakeupStrength(effectModel, strength)
             }
         }
+
+        else -> {}
     }
 }

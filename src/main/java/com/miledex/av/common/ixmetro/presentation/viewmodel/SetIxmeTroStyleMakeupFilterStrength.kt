@@ -6,8 +6,8 @@ import com.miledex.common.extension.withIo
 
 internal suspend fun IxmeTroEffectViewModel.setIxmeTroStyleMakeupFilterStrength(style: IxmeTroStyleMakeupUiModel, strength: Float) {
     // Other effect types are ignored entirely, leaving state and engine untouched.
-    if (style.effectType == IxmeTroEffectType.StyleMakeup) {
-        mutableStyleMakeups.value = styleMakeups.value.map { model ->
+    if (style.ixmeTroEffectType == IxmeTroEffectType.StyleMakeup) {
+        _styleMakeups.value = styleMakeups.value.map { model ->
             model.copy(
                 filterStrength = if (model.id == style.id) {
                     strength
@@ -18,13 +18,13 @@ internal suspend fun IxmeTroEffectViewModel.setIxmeTroStyleMakeupFilterStrength(
         }
 
         // If the current selection is not a style makeup, the selection becomes null.
-        mutableSelectedModel.value =
+        _selectedModel.value =
             (selectedModel.value as? IxmeTroStyleMakeupUiModel)?.copy(
                 filterStrength = strength,
             )
 
         withIo {
-            effectProxy.setFilterLevel(style.id, strength)
+            ixmeTroEffectProxy.setFilterLevel(style.id, strength)
         }
     }
 }
