@@ -23,7 +23,7 @@ import kotlin.math.roundToInt
  */
 class RefreshLayoutState(
     private val coroutineScope: CoroutineScope,
-    val composePosition: ComposePosition = ComposePosition.Top,
+    var composePosition: ComposePosition = ComposePosition.Top,
     private val onRefresh: RefreshLayoutState.() -> Unit,
 ) {
     /** The state of the refresh; the refresh content reads it to choose what it shows. */

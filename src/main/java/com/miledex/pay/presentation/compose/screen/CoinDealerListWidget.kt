@@ -397,11 +397,8 @@ fun CoinDealerListWidget(
         refreshState = refreshState,
         loadMoreState = loadMoreState,
         modifier = Modifier.fillMaxWidth(),
-        onUserScrollChanged = {
-
-        },
         isLoadingMore = refreshingState.isLoadingMore,
-        loadMoreRefreshContent = {
+        loadMoreContent = {
             loadMoreRefreshContent(refreshingState.noMore)
         },
     ) {

@@ -25,7 +25,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.miledex.ui.R
-import libx.uikit.ext.horizontalSpace
+import libx.uikit.ext.HorizontalSpace
 import libx.uikit.refreshlayout.state.RefreshLayoutState
 
 /**
@@ -42,7 +42,7 @@ fun RefreshLayoutState.MiledexLoadMoreRefreshContent(
     )
 ) {
     // The icon only spins while loading is still in progress
-    val rotation = if (!isLoadFinish && loadMoreOffset != 0f) {
+    val rotation = if (!isLoadFinish && getLoadMoreOffset() != 0f) {
         // One full turn per 1000 ms at constant speed; Restart jumps from 360° back to 0°, which
         // looks the same, so the spin seems seamless. The transition only exists inside this
         // branch, so each new spin starts again from 0°.
@@ -78,7 +78,7 @@ fun RefreshLayoutState.MiledexLoadMoreRefreshContent(
                     .size(20.dp)
                     .rotate(rotation)
             )
-            horizontalSpace(10)
+            HorizontalSpace(10)
         }
 
         Text(
