@@ -61,4 +61,7 @@ sealed interface SeatEvent {
     ) : SeatEvent
 
     data class UpdateApplySeatBottomUI(val msgSeatInvite: MsgSeatInvite?) : SeatEvent
+
+    /** The user may not apply for a seat in this room. */
+    data object ApplyForbidden : SeatEvent
 }

@@ -148,13 +148,13 @@ object LiveStreamConfigs {
         AppLog.liveRoomLogger.w("updatePushStreamParams, param = $json")
         var data: PushStreamParamsDTO?
         try {
-            data = GsonHelper.getGson().fromJson(json, PushStreamParamsDTO::class.java)
+            data = GsonHelper.gson.fromJson(json, PushStreamParamsDTO::class.java)
         } catch (ex: Exception) {
             data = null
         }
-        updateLiveParam(data?.live)
-        updatePkParam(data?.pk)
-        updatePartyParam(data?.party)
+        updateLiveParam(data?.liveStreamParam)
+        updatePkParam(data?.pkStreamParam)
+        updatePartyParam(data?.partyStreamParam)
     }
 
 }

@@ -235,15 +235,15 @@ fun BoxScope.PrepareLiveScreen(
     val ixmeTroEffectViewModel = viewModel<IxmeTroEffectViewModel>()
     val roomViewModel = viewModel<RoomViewModel>()
     val prepareLiveModel = prepareLiveViewModel.prepareLiveModelState.collectAsStateWithLifecycle()
-    val leakPermission = prepareLiveViewModel.showLeakPermissionState.collectAsStateWithLifecycle()
-    val verifyDialog = prepareLiveViewModel.verifyDialogFlow.collectAsStateWithLifecycle()
-    val editNotice = prepareLiveViewModel.editNoticeState.collectAsStateWithLifecycle()
-    val ixmeTroEffectPanel = prepareLiveViewModel.ixmeTroEffectPanelState.collectAsStateWithLifecycle()
-    val countdownSeconds = prepareLiveViewModel.countdownSecondsFlow.collectAsStateWithLifecycle(0)
-    val countDownEvent = prepareLiveViewModel.countdownFlow.collectAsStateWithLifecycle()
+    val leakPermission = prepareLiveViewModel.leakPermission.collectAsStateWithLifecycle()
+    val verifyDialog = prepareLiveViewModel.leaveConfirm.collectAsStateWithLifecycle()
+    val editNotice = prepareLiveViewModel.editNotice.collectAsStateWithLifecycle()
+    val ixmeTroEffectPanel = prepareLiveViewModel.senseEffect.collectAsStateWithLifecycle()
+    val countdownSeconds = prepareLiveViewModel.countdown.collectAsStateWithLifecycle(0)
+    val countDownEvent = prepareLiveViewModel.startingLive.collectAsStateWithLifecycle()
     val loading = prepareLiveViewModel.loadingState.collectAsStateWithLifecycle()
     val liveRuleState = prepareLiveViewModel.liveRuleState.collectAsStateWithLifecycle()
-    val showAuthentication by prepareLiveViewModel.authenticationDialogState.collectAsStateWithLifecycle()
+    val showAuthentication by prepareLiveViewModel.verifyDialogState.collectAsStateWithLifecycle()
     // This holds the mode chosen on Start so the live-rule dialog's confirm can start with it
     // later. It stays null until Start is tapped, and a confirm before that does nothing.
     var roomMode by remember {
@@ -251,7 +251,7 @@ fun BoxScope.PrepareLiveScreen(
     }
 
     LaunchedEffect(Unit) {
-        prepareLiveViewModel.errorMessageFlow.onEach { }.launchIn(scope)
+        prepareLiveViewModel.errorMessage.onEach { }.launchIn(scope)
     }
 
     // The countdown replaces the whole prepare layout, including the authentication dialog. The
@@ -266,8 +266,8 @@ fun BoxScope.PrepareLiveScreen(
             leakPermission.value,
             prepareLiveModel.value,
             onBack = {
-                if (prepareLiveViewModel.showPrepareLiveScreenState()) {
-                    prepareLiveViewModel.showVerifyDialog(true)
+                if (prepareLiveViewModel.isModelChanged()) {
+                    prepareLiveViewModel.showLeaveConfirm(true)
                 } else {
                     prepareLiveViewModel.releaseRoom()
                     onBack()
@@ -290,7 +290,7 @@ fun BoxScope.PrepareLiveScreen(
                             // selection is dropped without a log.
                             if (path != null) {
                                 AppLog.getCommonLogger().i("select picture path = $path")
-                                prepareLiveViewModel.updateRoomCover(path)
+                                prepareLiveViewModel.uploadCover(path)
                             }
                         }
                     }
@@ -300,15 +300,15 @@ fun BoxScope.PrepareLiveScreen(
                 val value = prepareLiveViewModel.prepareLiveModelState.value
                 prepareLiveViewModel.updatePrepareLiveModel(value.copy(roomId = it))
             },
-            onFilter = { prepareLiveViewModel.showIxmeTroEffectPanel(true) },
-            onReverse = { prepareLiveViewModel.switchFont() },
+            onFilter = { prepareLiveViewModel.showSenseEffectDialog(true) },
+            onReverse = { prepareLiveViewModel.switchCamera() },
             onRequestPermission = {
                 prepareLiveViewModel.showLeakPermission(false)
                 requestPermission(prepareLiveViewModel)
             },
             onStart = { mode ->
                 roomMode = mode
-                if (!prepareLiveViewModel.showLiveRule(true)) {
+                if (!prepareLiveViewModel.checkShowLiveRuleDialog(true)) {
                     startLiveIfPermitted(prepareLiveViewModel, mode)
                 }
             }
@@ -316,7 +316,7 @@ fun BoxScope.PrepareLiveScreen(
         AuthenticationDialog(
             show = showAuthentication,
             onVerify = {},
-            dismiss = { prepareLiveViewModel.showAuthenticationDialog(false) }
+            dismiss = { prepareLiveViewModel.showVerifyDialog(false) }
         )
     }
 
@@ -327,10 +327,10 @@ fun BoxScope.PrepareLiveScreen(
             content = stringResource(R.string.start_broadcasting_v190_6),
             confirm = stringResource(R.string.start_broadcasting_v190_5),
             cancel = stringResource(R.string.cancel),
-            onConfirm = { prepareLiveViewModel.showVerifyDialog(false) },
+            onConfirm = { prepareLiveViewModel.showLeaveConfirm(false) },
             onCancel = {
                 prepareLiveViewModel.releaseRoom()
-                prepareLiveViewModel.showVerifyDialog(false)
+                prepareLiveViewModel.showLeaveConfirm(false)
                 onBack()
             }
         )
@@ -352,7 +352,7 @@ fun BoxScope.PrepareLiveScreen(
 
     if (ixmeTroEffectPanel.value) {
         IxmeTroEffectPanel(ixmeTroEffectViewModel) {
-            prepareLiveViewModel.showIxmeTroEffectPanel(false)
+            prepareLiveViewModel.showSenseEffectDialog(false)
         }
     }
 
@@ -368,7 +368,7 @@ fun BoxScope.PrepareLiveScreen(
                     startLiveIfPermitted(prepareLiveViewModel, mode)
                 }
             },
-            onDismiss = { prepareLiveViewModel.showLiveRule(false) }
+            onDismiss = { prepareLiveViewModel.checkShowLiveRuleDialog(false) }
         )
     }
 
@@ -403,7 +403,7 @@ fun BoxScope.PrepareLiveScreen(
                 // This runs in the composition's coroutine scope, so it is cancelled when the
                 // screen leaves composition.
                 scope.launch {
-                    prepareLiveViewModel.startCameraPush()
+                    prepareLiveViewModel.enableCamera(true)
                 }
             }
         } else {
@@ -415,8 +415,8 @@ fun BoxScope.PrepareLiveScreen(
     // System back differs from the close icon. If the room is still alive it is minimized instead
     // of released, and onBack runs in both cases.
     BackHandler {
-        if (prepareLiveViewModel.showPrepareLiveScreenState()) {
-            prepareLiveViewModel.showVerifyDialog(true)
+        if (prepareLiveViewModel.isModelChanged()) {
+            prepareLiveViewModel.showLeaveConfirm(true)
         } else {
             //如果是小窗模式状态，则退出到小窗状态
             if (roomViewModel.isRoomAlive()) {

@@ -70,8 +70,8 @@ import com.miledex.user.api.presentation.model.UserInfoUiModel
 import com.miledex.zego.model.ZegoLoginResult
 import dagger.hilt.android.AndroidEntryPoint
 import app.concurrent.AppExecutors
-import giftmodel.GiftModelMapper
-import giftui.GiftUiMapper
+import mapper.BroadcastInfoMapper.toBroadcastInfo
+import app.gift.mapper.GiftMapper.toUiModel
 import javax.inject.Inject
 import joinroom.JoinRoomError
 import app.liveroom.JoinRoomExtraInfo
@@ -81,12 +81,14 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import app.loading.LoadingDialog
-import musicplayer.MusicPlayerComponent
-import pag.toPagParam
+import app.music.di.MusicViewModelHolder as MusicPlayerComponent
+import androidx.compose.ui.graphics.toAndroidRect
 import app.apm.GiftPanelParam
 import roomgift.RoomGiftCache
 import roomresult.FinishReason
-import roomresult.RoomResult
+import app.room.model.ApiResult
+import com.miledex.av.room.core.domain.model.SendGiftStatus
+import listener.DismissListener
 import app.room.session.RoomSession
 import room.seat.intent.SeatIntent
 import room.seat.intent.SeatIntent2
@@ -178,7 +180,7 @@ class AudioRoomActivity : Hilt_AudioRoomActivity() {
      * Lazy because musicPlayerComponent is field-injected during super.onCreate. The first access
      * happens in subscribe(), after injection.
      */
-    private val musicViewModel: MusicViewModel by lazy { musicPlayerComponent.musicViewModel() }
+    private val musicViewModel: MusicViewModel by lazy { musicPlayerComponent.getViewModel() }
 
     private var currentRoom: RoomSession? = null
 
@@ -496,10 +498,14 @@ class AudioRoomActivity : Hilt_AudioRoomActivity() {
             GrowthModuleService.getInstance().apply {
                 navigateToFirstChargeDialog(
                     this@AudioRoomActivity, data,
-                    bottomBarViewModel.firstChargeIconBounds.value?.toPagParam(),
-                    1
-                ) {
-                }
+                    bottomBarViewModel.rect.value?.toAndroidRect(),
+                    1,
+                    object : DismissListener {
+                        override fun onShowPagStatus() {
+                            bottomBarViewModel.updateGiftBottomUI(SendGiftStatus.SHOW_PAG)
+                        }
+                    }
+                )
             }
             roomViewModel.onFirstChargeShown()
         }.launchIn(lifecycleScope)
@@ -539,29 +545,47 @@ class AudioRoomActivity : Hilt_AudioRoomActivity() {
             handleSeatSeatOperationEvent(event)
         }.launchIn(lifecycleScope)
 
-        roomGiftViewModel.diamondPayFlow.flowWithLifecycle(
+        roomGiftViewModel.payInfoFlow.flowWithLifecycle(
             lifecycle,
             Lifecycle.State.RESUMED
         ).onEach { diamondPayUserInfo ->
             val userInfo = roomViewModel.roomInfo ?: return@onEach
-            DiamondPayTipsDialog.show(
+            DiamondPayTipsDialog.newInstance(
                 DiamondPayUiModel(
-                    userInfo.anchorUid,
-                    userInfo.anchorName,
+                    userInfo.hostUid,
+                    userInfo.roomId,
                     userInfo.mode,
                     1,
                     false,
-                    listOf(userInfo.anchorUid),
-                    GiftUiMapper.toUiModel(GiftModelMapper.toGiftModel(diamondPayUserInfo.gift)),
-                    diamondPayUserInfo.gift.count,
-                    diamondPayUserInfo.payInfo,
-                    diamondPayUserInfo.reportSource
-                )
-            ) { _, _, _ ->
-                finish()
-            }
+                    listOf(userInfo.hostUid),
+                    diamondPayUserInfo.gift.toBroadcastInfo().toUiModel(),
+                    diamondPayUserInfo.gift.tabId,
+                    diamondPayUserInfo.diamond,
+                    diamondPayUserInfo.sessionId
+                ),
+                object : DiamondPayTipsDialog.InteractionListener {
+                    // Sends the same gift again with diamond pay, reported as QUICK_DIAMOND_2COIN.
+                    override fun onDiamondPayConfirmed(
+                        diamondPayUiModel: DiamondPayUiModel,
+                        reportSource: ReportSource,
+                        quickGift: Boolean
+                    ) {
+                        giftViewModel.sendGift(
+                            diamondPayUiModel.count,
+                            diamondPayUiModel.roomMode,
+                            diamondPayUiModel.toUsers,
+                            diamondPayUiModel.roomId,
+                            diamondPayUiModel.gift,
+                            diamondPayUiModel.tabId,
+                            diamondPayUiModel.isCombo,
+                            ReportSource.QUICK_DIAMOND_2COIN,
+                            true
+                        )
+                    }
+                }
+            ).show(supportFragmentManager, TAG)
         }.launchIn(lifecycleScope)
-        musicViewModel.playEventFlow.flowWithLifecycle(lifecycle, Lifecycle.State.RESUMED)
+        musicViewModel.effects.flowWithLifecycle(lifecycle, Lifecycle.State.RESUMED)
             .onEach { }.launchIn(lifecycleScope)
     }
 
@@ -663,19 +687,19 @@ class AudioRoomActivity : Hilt_AudioRoomActivity() {
                 }
             }
 
-            is SeatEvent.Audience.ShowList -> audienceViewModel.showAudienceList(event.page)
+            is SeatEvent.SeatInviteResult.Success -> audienceViewModel.markUserInviting(event.uid)
 
-            is SeatEvent.MicStateChanged -> bottomBarViewModel.onMicStateChanged(event.value)
-            is SeatEvent.CameraStateChanged -> bottomBarViewModel.onCameraStateChanged(event.value)
+            is SeatEvent.ShowOpenMicPopup -> bottomBarViewModel.updateShowOpenMicHintPopup(event.isShow)
+            is SeatEvent.UpdateApplySeatBottomUI -> bottomBarViewModel.updateApplySeatBottomUI(event.msgSeatInvite)
 
-            is SeatEvent.RefreshAudience -> {
-                audienceViewModel.refreshAudienceList(
+            is SeatEvent.RefreshSeatInviteList -> {
+                audienceViewModel.refresh(
                     roomViewModel.roomId
                 )
             }
 
-            is SeatEvent.LoadMoreAudience -> {
-                audienceViewModel.loadMoreAudience(
+            is SeatEvent.LoadMoreSeatInviteList -> {
+                audienceViewModel.loadMore(
                     roomViewModel.roomId
                 )
             }
@@ -775,11 +799,11 @@ class AudioRoomActivity : Hilt_AudioRoomActivity() {
      * example "Room full(1003)". Both IM errors trigger a new IM login. The activity always
      * finishes.
      */
-    private fun handleJoinFailed(result: RoomResult<RoomSession>) {
+    private fun handleJoinFailed(result: ApiResult) {
         AppLog.liveRoomLogger.e("${TAG} join failed:$result")
         ToastUtil.showShortText(
-            result.message?.takeIf { it.isNotBlank() }?.let {
-                "${result.message}(${result.code})"
+            result.msg?.takeIf { it.isNotBlank() }?.let {
+                "${result.msg}(${result.code})"
             } ?: "${ResourceUtils.getString2(R.string.V182_331)}(${result.code})"
         )
         if (result.code == JoinRoomError.ImLoginExpired.code) {
@@ -795,7 +819,7 @@ class AudioRoomActivity : Hilt_AudioRoomActivity() {
      * before any action is taken.
      */
     private fun dealRoomOpt(opt: Int) {
-        val isRoomClosed = roomViewModel.roomInfo?.isClosed ?: false
+        val isRoomClosed = roomViewModel.roomInfo?.isClosedOrBlocked ?: false
         if (isRoomClosed) {
             AppLog.liveRoomLogger.w("dealRoomOpt : 房间已关闭，不做房间内的操作")
             return
@@ -810,7 +834,7 @@ class AudioRoomActivity : Hilt_AudioRoomActivity() {
                             scene = ReportSource.LIVE_ROOM_GIFT_PANEL,
                             roomMode = roomViewModel.roomInfo?.mode ?: RoomMode.LIVE,
                             seatUsers = seatViewModel.seatUsers,
-                            selectUserId = roomViewModel.roomInfo?.anchorUid ?: ""
+                            selectUserId = roomViewModel.roomInfo?.hostUid ?: ""
                         )
                     )
                 }
@@ -888,7 +912,7 @@ class AudioRoomActivity : Hilt_AudioRoomActivity() {
         lastJoinRoomParams = joinRoomParams
         roomViewModel.joinRoom(
             room = room,
-            extraInfo = JoinRoomExtraInfo(joinRoomParams.source.value, joinRoomParams.extra)
+            extraInfo = JoinRoomExtraInfo(joinRoomParams.source.value, joinRoomParams.noteUid)
         )
     }
 
@@ -900,8 +924,8 @@ class AudioRoomActivity : Hilt_AudioRoomActivity() {
         AppLog.liveRoomLogger.i("${TAG}#onResume()")
         super.onResume()
         currentRoom?.maximize()
-        if (prepareLiveViewModel.isPreviewing.value) {
-            avViewModel.startPreview()
+        if (prepareLiveViewModel.prepareScreen.value) {
+            avViewModel.enableCamera(true)
         }
     }
 
@@ -909,8 +933,8 @@ class AudioRoomActivity : Hilt_AudioRoomActivity() {
         AppLog.liveRoomLogger.i("${TAG}#onPause()")
         super.onPause()
         currentRoom?.minimize()
-        if (prepareLiveViewModel.isPreviewing.value) {
-            avViewModel.stopPreview(isBack = false)
+        if (prepareLiveViewModel.prepareScreen.value) {
+            avViewModel.enableCamera(false)
         }
     }
 

@@ -25,7 +25,7 @@ import com.miledex.common.extension.isRtl
 import com.miledex.common.util.ResourceUtils
 import com.miledex.log.AppLog
 import floatanim.FloatAnimator
-import floatkit.DebugConfig
+import floatcore.FloatManager
 import floatwindow.FloatEventListener
 import app.room.state.LayoutState
 import app.room.state.RoomSessionState
@@ -73,8 +73,8 @@ class AudioRoomFloatViewHelper(private val room: RoomSession) {
 
     fun closeFloatWindow(activity: Activity) {
         // 关闭当前直播间
-        RoomManager.instance.leaveRoom2(room.roomName) {
-            LiveRoomService.stopService(activity)
+        RoomManager.instance.leaveRoom(room.roomName) {
+            LiveRoomService.stop(activity)
         }
         (composeView?.context as? Activity)?.let {
             removeFloatView(it)
@@ -121,8 +121,8 @@ class AudioRoomFloatViewHelper(private val room: RoomSession) {
      * 移除浮窗
      */
     fun removeFloatView(activity: Activity) {
-        if (DebugConfig.isShow(activity) == true) {
-            DebugConfig.dismiss(activity)
+        if (FloatManager.isShowing(activity) == true) {
+            FloatManager.dismiss(activity)
             // Cleared only when a window was actually showing.
             composeView = null
         }
@@ -161,20 +161,20 @@ class AudioRoomFloatViewHelper(private val room: RoomSession) {
         if (composeView != null && context == composeView?.context) {
             AppLog.appLogger.d("mFloatBtn != null")
         } else {
-            DebugConfig.dismiss(composeView?.context as? Activity)
-            DebugConfig.with(context)
-                .setLayout(R.layout.audio_room_float_layout)
-                .setSidePattern(SidePattern.RESULT_HORIZONTAL) // 设置贴边效果为只贴边不回弹
-                .setDragEnable(true)
-                .setAnimator(if (isInitFloat) emptyAnimator else null)
-                .setLocation(floatBtnMaxX, floatY) // 初始X，Y需要注意贴边的影响
-                .registerCallbacks(floatListener)
+            FloatManager.dismiss(composeView?.context as? Activity)
+            FloatManager.attach(context)
+                .layout(R.layout.audio_room_float_layout)
+                .sidePattern(SidePattern.RESULT_HORIZONTAL) // 设置贴边效果为只贴边不回弹
+                .dragEnable(true)
+                .animator(if (isInitFloat) emptyAnimator else null)
+                .offset(floatBtnMaxX, floatY) // 初始X，Y需要注意贴边的影响
+                .listener(floatListener)
                 .show()
         }
 
         // Stays null if no float view exists or it lacks this id.
         composeView =
-            DebugConfig.getFloatView()
+            FloatManager.getView()
                 ?.findViewById(R.id.room_window)
 
         composeView?.setContent {
@@ -218,12 +218,12 @@ class AudioRoomFloatViewHelper(private val room: RoomSession) {
             // Draw nothing until both room info and layout have arrived.
             roomInfo?.run {
                 layoutInfo.value?.let { info ->
-                    liveFloatView(
+                    LiveFloatView(
                         room,
                         roomInfo,
                         layoutMode = info.layoutMode,
                         hostBlock = hostBlock,
-                        guestBlock = otherBlock
+                        otherBlock = otherBlock
                     ) {
                         closeFloatWindow(context)
                     }

@@ -102,7 +102,7 @@ fun PkLiveFloatView(
             ) {
                 // 背景：模糊主播头像
                 BlurTransHostAvatarWidget(
-                    coverUrl = roomInfo.cover,
+                    source = roomInfo.cover,
                     modifier = Modifier.fillMaxSize(),
                 )
 
@@ -171,18 +171,15 @@ private fun PkLiveView(room: RoomSession, block: LayoutInfo.Block?) {
             .height(136.dp),
         block = block,
         cover = cover,
-        isSelected = false,
-        isMuted = false,
-        isHighlighted = false,
-        label = "SingleLiveFloatView",
-        onTextureChanged = { block, view ->
+        seatDesc = "SingleLiveFloatView",
+        updatePlayView = { block, view ->
             if (block != null) {
                 // The lambda's block shadows the outer one. A texture is bound only when the
                 // widget reports a non-null block.
-                room.getService(Service.key).bindTextureView(block, view)
+                room.getService(Service.AV).renderOnSurface(block, view)
             }
         },
-        onLog = {
+        log = {
             AppLog.liveRoomLogger.i(it)
         },
         content = {
@@ -194,7 +191,7 @@ private fun PkLiveView(room: RoomSession, block: LayoutInfo.Block?) {
                     contentAlignment = Alignment.Center,
                 ) {
                     BlurTransHostAvatarWidget(
-                        coverUrl = block?.cover,
+                        source = block?.cover ?: "",
                         modifier = Modifier.fillMaxSize(),
                     )
 

@@ -7,6 +7,7 @@ import com.miledex.av.R
 import com.miledex.av.room.common.dialog.UnsupportedSeatModeDialog
 import com.miledex.av.room.core.presentation.activity.AudioRoomActivity
 import com.miledex.common.util.ResourceUtils
+import com.miledex.common.util.ToastUtil
 import com.miledex.log.AppLog
 import com.miledex.ui.compose.dialog.confirm.CommonConfirmDialog
 import com.miledex.ui.compose.dialog.confirm.CommonConfirmDialogType
@@ -28,6 +29,15 @@ object LiveActivityLifecycleHelper {
 
     fun markKickedOff() {
         kickedOffTipPending = true
+    }
+
+    /**
+     * The room could not be created, and the room screen closes itself: the user is told with the
+     * generic room failure text.
+     */
+    fun onCreateRoomFailed() {
+        AppLog.liveRoomLogger.w("WelvoTix LiveActivityLifecycleHelper create room failed")
+        ToastUtil.showShortResource(R.string.V182_331)
     }
 
     fun setUnsupportedLayoutMode(mode: UnsupportedLayoutMode) {
@@ -59,12 +69,12 @@ object LiveActivityLifecycleHelper {
             val title = ResourceUtils.getString(R.string.V182_112)
             val content = ResourceUtils.getString(R.string.host_audience_v230_10)
             val confirm = ResourceUtils.getString(R.string.userdevice_ban_v190_6)
-            CommonConfirmDialog.show(
+            CommonConfirmDialog.newInstance(
                 activity,
                 title,
                 content,
                 confirm,
-                type = CommonConfirmDialogType.Type4
+                confirmDialogType = CommonConfirmDialogType.Type4
             )
         }
     }

@@ -6,7 +6,7 @@ import com.miledex.network.ext.safeApiCall
 import app.room.model.toRoomToastGeneric
 import kotlinx.coroutines.flow.FlowCollector
 import room.model.DealSeatApplyReq
-import com.miledex.av.room.seat.presentation.model.SeatActionIntent.DealSeatApplyIntent
+import room.seat.intent.SeatIntent.DealSeatApplyIntent
 import room.seat.intent.SeatResult
 import room.seat.intent.SeatResult.ShowSwitchConnectionConfirmDialogResult
 import room.seat.intent.SeatResult.UidResult
@@ -20,7 +20,7 @@ suspend fun FlowCollector<SeatResult>.dealSeatApplyFlow(
     viewModel: SeatViewModel
 ) {
     // 如果 [checkSwitchConnection] 为 true，且当前连麦中，则弹出二次确认弹窗
-    if (intent.checkSwitchConnection && viewModel.checkConnecting() && !viewModel.hasLayoutFlag()) {
+    if (intent.checkSwitchConnection && viewModel.isConnecting() && !viewModel.hasLayoutFlag()) {
         // Stop here: only the confirm dialog is shown and no request is sent.
         emit(ShowSwitchConnectionConfirmDialogResult(true, intent.uid))
         return
@@ -30,18 +30,18 @@ suspend fun FlowCollector<SeatResult>.dealSeatApplyFlow(
     // Without a room name no request is made and no UidResult is emitted.
     val roomName = viewModel.room?.roomName ?: return
     val req = if (intent.agree) {
-        DealSeatApplyReq.factory.agree(roomName, intent.uid)
+        DealSeatApplyReq.createAccept(roomName, intent.uid)
     } else {
-        DealSeatApplyReq.factory.reject(roomName, intent.uid)
+        DealSeatApplyReq.createReject(roomName, intent.uid)
     }
     AppLog.liveRoomLogger.i("WelvoTix ApplySeatViewModel dealWithApply: $req")
-    val rsp = safeApiCall { viewModel.roomService.dealSeatApplyRsp(req) }
+    val rsp = safeApiCall { viewModel.roomRepository.dealSeatApply(req) }
     // 10087 与成功同样处理
     if (rsp.isSuccessResponse() || rsp.code == 10087) {
         emit(UidResult.UidResultSuccess(intent.uid))
     } else {
         // The failure toast goes to uiEvents, apart from the result flow.
-        viewModel.uiEvents.emit(rsp.toRoomToastGeneric())
+        viewModel._messageEvents.emit(rsp.toRoomToastGeneric())
         emit(UidResult.UidResultFailure)
     }
 }

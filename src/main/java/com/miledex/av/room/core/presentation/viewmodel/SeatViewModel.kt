@@ -175,7 +175,7 @@ class SeatViewModel @Inject constructor(
     /**
      * 座位消息事件流
      */
-    private val _messageEvents = MutableSharedFlow<RoomToast>(
+    internal val _messageEvents = MutableSharedFlow<RoomToast>(
         replay = 0,
         extraBufferCapacity = 1
     )
@@ -374,8 +374,8 @@ class SeatViewModel @Inject constructor(
     /**
      * This is false when the seat component is unavailable.
      */
-    private fun isConnecting(): Boolean =
-        withComponentOrDefault(Service.SEAT, false) { it.isConnecting() }
+    fun isConnecting(): Boolean =
+        withComponentOrDefault(Service.SEAT, false) { it.isUserOnSeat(room?.userId ?: "") }
 
     fun hasLayoutFlag(): Boolean {
         // This is false when there is no room or no rtcSession.
@@ -483,7 +483,7 @@ class SeatViewModel @Inject constructor(
         }
 
     fun SeatIntent.DealSeatApplyIntent.process(): Flow<SeatResult> =
-        handleSeatEvent(this, this@SeatViewModel)
+        flow { dealSeatApplyFlow(this@process, this@SeatViewModel) }
 
     /**
      * 申请上麦前的权限检查

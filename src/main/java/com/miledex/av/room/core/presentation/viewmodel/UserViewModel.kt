@@ -40,8 +40,8 @@ class UserViewModel @Inject constructor() : BaseViewModel() {
 
     override fun onSwitchRoom(room: RoomSession) {
         withComponent(Service.USER) {
-            userListFlow().onEach(mutableUserList::emit).launchIn(viewModelScope).also(::addJob)
-            streamerRecruitFlow().onEach { msg ->
+            it.userListFlow.onEach(mutableUserList::emit).launchIn(viewModelScope).also(::addJob)
+            it.streamerRecruits.onEach { msg ->
                 AppLog.liveRoomLogger.d("streamerRecruit, msg = $msg")
                 mutableStreamerRecruit.emit(msg)
             }.launchIn(viewModelScope).also(::addJob)
@@ -65,7 +65,7 @@ class UserViewModel @Inject constructor() : BaseViewModel() {
     ) {
         withComponent(Service.USER) {
             viewModelScope.launch {
-                val result = setFollowUser(uid, follow, reportSource)
+                val result = it.setFollowUser(uid, follow, reportSource)
                 if (!result.isSuccess()) {
                     mutableMessages.emit(result.toRoomToast())
                 } else {
@@ -112,7 +112,7 @@ class UserViewModel @Inject constructor() : BaseViewModel() {
     fun kick(uid: String) {
         withComponent(Service.USER) {
             viewModelScope.launch {
-                val result = refreshUserProfile(uid)
+                val result = it.refreshUserProfile(uid)
                 if (!result.isSuccess()) {
                     mutableMessages.emit(result.toRoomToast())
                 } else {

@@ -15,8 +15,8 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import com.miledex.av.R
 import com.miledex.av.room.core.presentation.viewmodel.RoomViewModel
 import com.miledex.av.room.prepare.PrepareLiveViewModel
-import com.miledex.av.room.prepare.prepareLiveScreen
-import util.findActivity
+import com.miledex.av.room.prepare.PrepareLiveScreen
+import app.ui.context.ContextUtil
 
 /**
  * 关于房间详情页面的处理
@@ -28,7 +28,7 @@ fun AudioRoomActivityScreen(
     val context = LocalContext.current
     val model: RoomViewModel = viewModel()
     val prepareViewModel: PrepareLiveViewModel = viewModel()
-    val isPrepare by prepareViewModel.prepareScreenState.collectAsStateWithLifecycle()
+    val isPrepare by prepareViewModel.prepareScreen.collectAsStateWithLifecycle()
 
     val isLeaving by model.leaveFlagFlow.collectAsStateWithLifecycle()
 
@@ -42,15 +42,15 @@ fun AudioRoomActivityScreen(
         BackHandler(enabled = !isPrepare && !isLeaving) {
             // The room is exited before the activity finishes; if no Activity is found, the room
             // is still exited but nothing is closed.
-            model.exitRoom()
-            context.findActivity(Activity::class.java)?.finish()
+            model.leaveRoom()
+            ContextUtil.findActivity(context, Activity::class.java)?.finish()
         }
         LiveListScreen(
             isPrepare
         )
         // Drawn after LiveListScreen in the Box, so the prepare screen overlays the list.
         if (isPrepare) {
-            prepareLiveScreen(backFromPrepare = { backFromPrepare() })
+            PrepareLiveScreen(onBack = { backFromPrepare() })
         }
     }
 }

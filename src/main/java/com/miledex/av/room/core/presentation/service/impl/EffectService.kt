@@ -292,7 +292,7 @@ class EffectService(welvoTix: ExtendedRoomSession) : AbstractService(welvoTix), 
         var animationSet: AnimationSet? = null
         try {
             val jsonStr = TextFileReader.readFile(vehicleAnimePath)
-            animationSet = AnimationSet.animationsOf(jsonStr)
+            animationSet = AnimationSet.parse(jsonStr)
             // The label is the vehicle folder path; the safe call leaves nothing set when parsing
             // returns null.
             animationSet?.label = path

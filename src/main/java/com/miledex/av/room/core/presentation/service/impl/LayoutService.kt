@@ -331,10 +331,10 @@ class LayoutService(initLayoutMode: LayoutInfo.LayoutMode, welvoTix: ExtendedRoo
 
         val input =
             InterceptorParameter(
-                lastParamVersion = getLayoutVersion(),
-                streamsReady = welvoTix.isReady,
-                videoStatuses = videoStatuses,
-                userInfoCache = userInfoCache,
+                hostSeat = getLayoutVersion(),
+                isMeHost = welvoTix.isReady,
+                videoStatus = videoStatuses,
+                userInfoMap = userInfoCache,
             )
         val processed = layoutMerger.process(layoutInfo, input)
         // tryEmit on a MutableStateFlow does not suspend. An equal value is conflated.
@@ -354,18 +354,18 @@ class LayoutService(initLayoutMode: LayoutInfo.LayoutMode, welvoTix: ExtendedRoo
     private fun buildSeatLayout(seatData: SeatData): LayoutInfo {
         val layoutMode =
             LayoutInfo.LayoutMode
-                .fromSeatModel(seatData.seatModel)
+                .fromSeatMode(seatData.seatModel)
         return LayoutInfo(
             welvoTix.userId,
-            roomName = welvoTix.roomName,
-            roomId = welvoTix.getRoomId(),
+            roomId = welvoTix.roomName,
+            hostUid = welvoTix.getRoomId(),
             layoutMode = layoutMode,
             blocks =
                 buildVideoBlocks(
                     layoutMode,
                     seatData.seats,
                 ),
-            audioBlocks =
+            connections =
                 buildAudioBlocks(
                     layoutMode,
                     seatData.seats,
@@ -431,9 +431,9 @@ class LayoutService(initLayoutMode: LayoutInfo.LayoutMode, welvoTix: ExtendedRoo
                             LayoutInfo.SeatUser(uid = welvoTix.getRoomId())
                         },
                     seatType = SeatType.VIDEO,
-                    videoStatus = if (welvoTix.isReady) LayoutInfo.VideoStreamStatus.FIRST_FRAME else LayoutInfo.VideoStreamStatus.INIT,
-                    channelNamePub = channelId,
-                    roomName = channelName,
+                    videoStreamStatus = if (welvoTix.isReady) LayoutInfo.VideoStreamStatus.FIRST_FRAME else LayoutInfo.VideoStreamStatus.INIT,
+                    streamId = channelId,
+                    roomId = channelName,
                 ),
             )
 
@@ -477,7 +477,7 @@ class LayoutService(initLayoutMode: LayoutInfo.LayoutMode, welvoTix: ExtendedRoo
 
         addFetchingUid(uid)
         val result =
-            welvoTix.getService(Service.USER).fetchUserInfo3(uid)
+            welvoTix.getService(Service.USER).fetchUserInfo(uid)
         // The uid is cleared before the result is checked, so a failed fetch can be retried later.
         removeFetchingUid(uid)
 

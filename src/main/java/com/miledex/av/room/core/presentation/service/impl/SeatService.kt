@@ -50,7 +50,7 @@ import app.message.dto.MsgSeatsDto
 import app.message.dto.MsgUserOffSeatDto
 import message.MsgOrnamentChangedDto as OrnamentChangedDto
 import app.message.dto.SeatApplyCountDto
-import message.toRoomSeats
+import app.message.dto.toRoomSeats
 import app.room.model.ApiResult
 import app.room.model.ApplySeatInfo2
 import app.room.model.RoomState2
@@ -221,7 +221,7 @@ class SeatService(
             AppLog.liveRoomLogger.d("WelvoTix SeatService 已经收到麦位协议，不用处理进房的麦位数据")
         } else {
             AppLog.liveRoomLogger.d("WelvoTix SeatService 进房的麦位消息:${seatData.seatModel}")
-            checkUnsupportedSeatModel(detail.seats?.seatModel, 0) {
+            checkUnsupportedSeatModel(detail.seatData?.seatModel, 0) {
                 setSeatData(seatData)
             }
         }
@@ -238,7 +238,7 @@ class SeatService(
             ImNotifyMsgType.TYPE_INVITE_TO_SEAT -> {
                 val dto = msg.data as? MsgSeatInviteDto ?: return
                 AppLog.liveRoomLogger.d("receive invite to seat, msg = $dto")
-                val invite = InviteToSeatMapper.map(dto) ?: return
+                val invite = InviteToSeatMapper.run { dto.toInviteToSeat() } ?: return
                 seatInvite.tryEmit(invite)
             }
 
@@ -366,7 +366,7 @@ class SeatService(
         source: Int,
         onSupported: () -> Unit
     ): Boolean {
-        return if (SeatMode.isSupported(originSeatMode)) {
+        return if (SeatMode.isSupportedMode(originSeatMode)) {
             onSupported()
             true
         } else {
@@ -556,9 +556,9 @@ class SeatService(
         apply: Boolean, seat: Int, upSeatType: UpSeatType?
     ): ApiResult {
         val req = if (apply) {
-            ApplyForSeatReq.applyRequest(welvoTix.roomName, seat, upSeatType)
+            ApplyForSeatReq.createWithUpSeatType(welvoTix.roomName, seat, upSeatType)
         } else {
-            ApplyForSeatReq.cancelRequest(welvoTix.roomName, seat)
+            ApplyForSeatReq.createCancel(welvoTix.roomName, seat)
         }
 
         AppLog.liveRoomLogger.i("WelvoTix SeatService#apply($req)")
@@ -590,7 +590,7 @@ class SeatService(
     ): ApiResult {
         AppLog.liveRoomLogger.i("WelvoTix SeatService kickSeat(uid=$uid)")
         // Without kick permission no request is sent and unknownError is returned.
-        if (!welvoTix.getService(Service.ROOM_INFO).canKick()) {
+        if (!welvoTix.isOwner) {
             AppLog.liveRoomLogger.w("You can not kick other user from seat!")
             return unknownError()
         }
