@@ -3,6 +3,7 @@ package com.miledex.av.room.core.presentation.screen.component.chat.holder
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.heightIn
@@ -25,6 +26,7 @@ import com.miledex.user.api.domain.model.UserInfo
 import app.room.message.MsgMicSticker
 import app.sticker2.Sticker
 
+@OptIn(ExperimentalLayoutApi::class)
 @Composable
 internal fun MsgMicSticker(
     isMe: Boolean,
