@@ -11,7 +11,7 @@ import com.miledex.user.api.domain.model.SeatType
 fun MsgSeatInfoDto.toSeatInfoFn(): SeatInfo {
     return SeatInfo(
         user = user?.let { it2 ->
-            UserInfoMapper.toUserInfoFn(it2)
+            UserInfoMapper.toUserInfo(it2)
         },
         seat = seat ?: 0,
         micClose = micClose ?: 0,

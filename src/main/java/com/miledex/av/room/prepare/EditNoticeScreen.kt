@@ -216,9 +216,7 @@ fun EditNoticeScreen(
                                 brush = Brush.horizontalGradient(listOf(Color(0xFFB53BFF), Color(0xFFFE23FF))),
                                 shape = RoundedCornerShape(100.dp)
                             )
-                            .padding(horizontal = 16.dp),
-                        bold = true,
-                        pressedAlpha = 0.2f) {
+                            .padding(horizontal = 16.dp)) {
                         // The text is passed untrimmed and already capped at 200 code points. save
                         // runs before dismiss, so the value is delivered before the dialog closes.
                         save(noticeInput.text)

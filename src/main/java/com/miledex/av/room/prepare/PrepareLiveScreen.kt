@@ -289,7 +289,7 @@ fun BoxScope.PrepareLiveScreen(
                             // The cover is updated only when a path is obtained. Otherwise the
                             // selection is dropped without a log.
                             if (path != null) {
-                                AppLog.getCommonLogger().i("select picture path = $path")
+                                AppLog.getAppLogger().i("select picture path = $path")
                                 prepareLiveViewModel.uploadCover(path)
                             }
                         }
@@ -325,8 +325,8 @@ fun BoxScope.PrepareLiveScreen(
         ConfirmDialog(
             title = stringResource(R.string.V182_112),
             content = stringResource(R.string.start_broadcasting_v190_6),
-            confirm = stringResource(R.string.start_broadcasting_v190_5),
-            cancel = stringResource(R.string.cancel),
+            confirmText = stringResource(R.string.start_broadcasting_v190_5),
+            cancelText = stringResource(R.string.cancel),
             onConfirm = { prepareLiveViewModel.showLeaveConfirm(false) },
             onCancel = {
                 prepareLiveViewModel.releaseRoom()
@@ -362,7 +362,7 @@ fun BoxScope.PrepareLiveScreen(
             title = liveRule.title,
             content = liveRule.content,
             btn = liveRule.btn,
-            onConfirm = {
+            onSure = {
                 val mode = roomMode
                 if (mode != null) {
                     startLiveIfPermitted(prepareLiveViewModel, mode)
@@ -547,7 +547,7 @@ private fun LiveMode(onSelectRoomMode: (RoomMode) -> Unit) {
                 indicatorColor = Color.White,
                 indicatorWidth = 8.dp,
                 indicatorCornerRadius = 4.dp,
-                onSelect = { index ->
+                onTabClick = { index ->
                     selectedTabIndex = index
                     currentRoomMode = if (index == 0) RoomMode.PARTY else RoomMode.LIVE
                     onSelectRoomMode(currentRoomMode)
@@ -660,11 +660,11 @@ fun AuthenticationDialog(show: Boolean, onVerify: () -> Unit, dismiss: () -> Uni
             // Verify dismisses first and then calls onVerify, so the dialog is already closing
             // when the verify action runs.
             FeedAuthenticationDialog(
-                onVerify = {
+                authentication = {
                     dismiss()
                     onVerify()
                 },
-                dismiss = { dismiss() }
+                onDismiss = { dismiss() }
             )
         }
     }
@@ -813,9 +813,9 @@ private fun StartRoom(enable: Boolean, loading: Boolean, onStart: () -> Unit = {
             .background(Brush.primaryGradient(), RoundedCornerShape(48.dp))
             .padding(horizontal = 16.dp),
         text = stringResource(id = R.string.start_broadcasting_v190_12),
-        enabled = enable,
-        loading = loading,
-        painter = painterResource(id = com.miledex.ui.R.drawable.ic_app_loading),
+        enable = enable,
+        isLoading = loading,
+        loadingPainter = painterResource(id = com.miledex.ui.R.drawable.ic_app_loading),
         disableAlpha = 0.5f,
         onClick = {
             if (enable) {

@@ -45,7 +45,7 @@ fun LiveListScreen(isPrepare: Boolean = false) {
         goNextIndex.value?.let {
             // Only a step of exactly one page past u() is honoured, and only within the list; any
             // other target is ignored.
-            if (pagerState.u() + 1 == it && it < liveList.value.size) {
+            if (pagerState.currentPage + 1 == it && it < liveList.value.size) {
                 pagerState.scrollToPage(it)
             }
         }
@@ -63,14 +63,14 @@ fun LiveListScreen(isPrepare: Boolean = false) {
             roomVM.isInRoom() -> false
             // A null room info counts as closed, so a seated user may swipe only in a party room
             // or a closed, blocked or unknown room.
-            seatVM.isOnSeat(roomVM.roomName) -> roomVM.roomInfo?.isPartyRoom() == true || roomInfoV.value?.isClosedOrBlocked() != false
+            seatVM.isUserOnSeat(roomVM.getMyUid(), null) -> roomVM.roomInfo?.isPartyRoom() == true || roomInfoV.value?.isClosedOrBlocked != false
             else -> true
         }
         pagerEnabled.value = roomInfo
     }
 
     LaunchedEffect(Unit) {
-        snapshotFlow { pagerState.P() }
+        snapshotFlow { pagerState.settledPage }
             .collect { index ->
                 pagerState.scrollToPage(index)
                 liveListVM.updateCurrentIndex(index)
@@ -86,8 +86,8 @@ fun LiveListScreen(isPrepare: Boolean = false) {
             }
     }
 
-    LaunchedEffect(pagerState.P()) {
-        val index = pagerState.u()
+    LaunchedEffect(pagerState.settledPage) {
+        val index = pagerState.currentPage
         val size = liveList.value.size
         // Loads more on the last page, e.g. index 9 of size 10; an empty list gives -1, so it
         // loads too.
@@ -104,9 +104,9 @@ fun LiveListScreen(isPrepare: Boolean = false) {
     VerticalRefreshableLayout(
         refreshState = rememberRefreshLayoutState { },
         loadMoreState = state,
-        loadMoreEnabled = pagerState.u() == liveList.value.size - 1,
-        refreshLayout = screenStateV.value.isRefreshing,
-        content = {},
+        loadMoreEnabled = pagerState.currentPage == liveList.value.size - 1,
+        isLoadingMore = screenStateV.value.isRefreshing,
+        refreshContent = {},
         refreshEnabled = false,
     ) {
         // A fling moves at most one page and snaps once 30% of it is dragged.
@@ -117,7 +117,7 @@ fun LiveListScreen(isPrepare: Boolean = false) {
             pageSpacing = 0.dp,
             flingBehavior = PagerDefaults.flingBehavior(
                 state = pagerState,
-                snapDistance = PagerSnapDistance.atMost(1),
+                pagerSnapDistance = PagerSnapDistance.atMost(1),
                 snapPositionalThreshold = 0.3f,
             ),
         ) { page ->

@@ -20,7 +20,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.viewModel
 
 import app.welvotix.ui.WelvoTixItemUiModel
-import room.RoomInfo
+import app.room.model2.RoomInfo
 
 import com.miledex.av.room.core.domain.model.roominfo.LayoutInfo
 import com.miledex.av.room.core.domain.model.roominfo.LayoutInfo.LayoutMode
@@ -44,7 +44,7 @@ internal fun LiveScreen(
     val roomViewModel: RoomViewModel = viewModel()
     val seatViewModel: SeatViewModel = viewModel()
 
-    val currentRoomId by roomViewModel.roomIdFlow.collectAsStateWithLifecycle()
+    val currentRoomId = roomViewModel.roomInfoFlow.collectAsStateWithLifecycle().value?.roomId
 
     val layoutInfo by seatViewModel.layoutInfo.collectAsStateWithLifecycle()
 
@@ -102,7 +102,7 @@ internal fun LiveScreen(
                 .onGloballyPositioned { coords ->
                     val b = coords.boundsInRoot()
                     // Bounds are root-relative and re-sent whenever the anchor is repositioned.
-                    SeatRectCache.setAuxRect(Rect(b.left, b.top, b.right, b.bottom))
+                    SeatRectCache.updateAuxRect(Rect(b.left, b.top, b.right, b.bottom))
                 }
         )
     }

@@ -16,6 +16,7 @@ import com.miledex.common.util.ResourceUtils
 import com.miledex.common.util.ToastUtil
 import com.miledex.log.AppLog
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.onEach
 
 /**
@@ -38,9 +39,9 @@ fun LiveToastScreen() {
     // Key Unit starts each collector once per entry into composition. Jobs are launched in the
     // remembered scope, so they stop when this screen leaves composition.
     LaunchedEffect(Unit) {
-        roomViewModel.uiEventFlow
+        roomViewModel.toastFlow
             .onEach {
-                it.text.toastRelay()
+                it.msg.toastRelay()
             }
             .launchIn(scope)
     }
@@ -62,14 +63,14 @@ fun LiveToastScreen() {
     }
 
     LaunchedEffect(Unit) {
-        roomViewModel.roomActionFlow
+        roomViewModel.messageFlow
             .onEach {
                 (it?.msg ?: "").toastRelay()
             }.launchIn(scope)
     }
 
     LaunchedEffect(Unit) {
-        seatViewModel.toasts
+        merge(seatViewModel.messageEventsFlow, seatViewModel.getToastFlow())
             .onEach {
                 it.msg.toastRelay()
             }.launchIn(scope)
@@ -118,7 +119,7 @@ fun String?.toastRelay() {
  * 记录日志并显示非空的 toast
  * */
 fun String?.showToast() {
-    AppLog.e().i("show toast:$this")
+    AppLog.appLogger.i("show toast:$this")
     // Null or empty text is only logged and never shown, so the nullable events mapped to "" above
     // produce just a log line.
     if (!this.isNullOrEmpty()) {
