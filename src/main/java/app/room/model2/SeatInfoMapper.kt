@@ -20,6 +20,6 @@ fun MsgSeatInfoDto.toSeatInfoFn(): SeatInfo {
         lock = lock ?: 0,
         isCloseMicByAdmin = isCloseMicByAdmin ?: 0,
         userBack = userBack ?: 0,
-        seatType = SeatType.fromValue(seatType ?: 0)
+        seatType = SeatType.fromSeatType(seatType ?: 0)
     )
 }
