@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.miledex.basis.R;
 
-import viewbinding.DialogBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the five child views of view_share_create_guild. bind only builds an instance once every
  * one of them has been found.
  */
-public final class ViewShareCreateGuildBinding implements DialogBinding {
+public final class ViewShareCreateGuildBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 
 import com.miledex.basis.R;
 
-import viewbinding.DialogBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the six child views of view_share_live_room. bind only builds an instance once every one
  * of them has been found.
  */
-public final class ViewShareLiveRoomBinding implements DialogBinding {
+public final class ViewShareLiveRoomBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 

@@ -9,7 +9,7 @@ import dagger.multibindings.IntoSet;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 
 @Module
-@InstallIn({ViewModelKeyComponent.class})
+@InstallIn({ActivityRetainedComponent.class})
 public final class VeltaRiaViewModelKeyModule {
     @Provides
     @IntoSet

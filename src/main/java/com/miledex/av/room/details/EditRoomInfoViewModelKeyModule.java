@@ -9,7 +9,7 @@ import dagger.multibindings.IntoSet;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 
 @Module
-@InstallIn({ViewModelComponent.class})
+@InstallIn({ActivityRetainedComponent.class})
 public final class EditRoomInfoViewModelKeyModule {
   @Provides
   @IntoSet

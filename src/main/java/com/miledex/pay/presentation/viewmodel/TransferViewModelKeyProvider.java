@@ -1,6 +1,5 @@
 package com.miledex.pay.presentation.viewmodel;
 
-import dagger.hilt.internal.Preconditions;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;

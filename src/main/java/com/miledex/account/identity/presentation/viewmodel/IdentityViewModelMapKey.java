@@ -4,17 +4,22 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import factory.KeyProvider;
-import factory.ViewModelKeys;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 @DaggerGenerated
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @ScopeMetadata
-public final class IdentityViewModelMapKey implements KeyProvider {
+public final class IdentityViewModelMapKey implements Factory<String> {
+  @Override
+  public String get() {
+    return getMapKey();
+  }
+
   /**
    * Reads the key from the module instead of repeating the literal, so both always agree.
    */
   public static String getMapKey() {
-    return ViewModelKeys.checkNotNullFromProvides(IdentityViewModelKeyModule.provideIdentityViewModelKey());
+    return Preconditions.checkNotNullFromProvides(IdentityViewModelKeyModule.provideIdentityViewModelKey());
   }
 }

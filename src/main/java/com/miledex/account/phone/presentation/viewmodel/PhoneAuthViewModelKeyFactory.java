@@ -7,9 +7,14 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @ScopeMetadata
-public final class PhoneAuthViewModelKeyFactory implements az.c_2 {
+public final class PhoneAuthViewModelKeyFactory implements dagger.internal.Factory<String> {
+  @Override
+  public String get() {
+    return provideViewModelKey();
+  }
+
   public static String provideViewModelKey() {
     // Reads the key from PhoneAuthViewModelKeyModule, so the name is defined in one place only.
-    return az.b_2.d(PhoneAuthViewModelKeyModule.provideViewModelKey());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(PhoneAuthViewModelKeyModule.provideViewModelKey());
   }
 }

@@ -1,6 +1,5 @@
 package com.miledex.growth.newbie.presentation.viewmodel;
 
-import dagger.hilt.internal.Preconditions;
 import dagger.internal.Factory;
 
 import dagger.internal.Preconditions;

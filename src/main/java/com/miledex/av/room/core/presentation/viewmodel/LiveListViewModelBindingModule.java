@@ -3,9 +3,9 @@ package com.miledex.av.room.core.presentation.viewmodel;
 import dagger.hilt.InstallIn;
 
 /**
- * Empty module; installing it in qy.d_2 adds no bindings by itself.
+ * Empty module; installing it in ViewModelComponent adds no bindings by itself.
  */
 @dagger.Module
-@InstallIn(qy.d_2.class)
+@InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
 public abstract class LiveListViewModelBindingModule {
 }

@@ -12,7 +12,7 @@ import dagger.multibindings.StringKey;
  * where the view-model factory looks it up.
  */
 @dagger.Module
-@InstallIn(qy.d_2.class)
+@InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
 public abstract class PKViewModelBindingModule {
   @Binds
   @IntoMap

@@ -15,7 +15,7 @@ import dagger.multibindings.StringKey;
  * where the view-model factory looks it up.
  */
 @Module
-@InstallIn({AppComponent.class})
+@InstallIn({ViewModelComponent.class})
 public abstract class DiscoverLiveViewModelBindsModule {
   @Binds
   @IntoMap

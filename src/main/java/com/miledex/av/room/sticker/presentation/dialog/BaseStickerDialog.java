@@ -15,17 +15,17 @@ import com.miledex.av.room.common.RoomCommonDialog;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import support.GeneratedComponentHolder;
-import support.Preconditions;
-import support.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * An Android Fragment base class for dagger Hilt injection.
  */
 public abstract class BaseStickerDialog extends RoomCommonDialog
-    implements GeneratedComponentHolder {
+    implements GeneratedComponentManagerHolder {
   public ContextWrapper componentContext;
 
   public boolean hasContextFix;
@@ -72,7 +72,7 @@ public abstract class BaseStickerDialog extends RoomCommonDialog
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned over a wrapper, so views inflated for this fragment get that wrapper
     // as their context.
-    return inflater.cloneInContext(FragmentComponentManager.createInflaterContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
