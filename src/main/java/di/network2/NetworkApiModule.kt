@@ -1,6 +1,7 @@
 package di.network2
 
 import app.agency.api.AgencyApi
+import app.api.IntentProcessor
 import app.intimacy.api.IntimacyApi
 import app.misc.MiscApi
 import app.newuser.api.NewUserApi
@@ -98,4 +99,9 @@ class NetworkApiModule {
     @Singleton
     fun provideVipApi(@MiledexRetrofit retrofit: Retrofit): VipApi =
         retrofit.create(VipApi::class.java)
+
+    @Provides
+    @Singleton
+    fun providePayApi(@MiledexRetrofit retrofit: Retrofit): IntentProcessor =
+        retrofit.create(IntentProcessor::class.java)
 }

@@ -6,6 +6,7 @@ import app.chat.model2.CustomFace
 import app.chat.model2.QuickReplies
 import app.chat.model2.RoomShare
 import app.chat3.ChatMessageSender
+import app.chat4.UnreadCountSource
 import app.error.Failure
 import app.gift2.MsgGift
 import app.official.message.ChatMsg
@@ -21,7 +22,7 @@ import javax.inject.Inject
  * Each call logs and then hands its arguments to ChatDataSource unchanged. A Failure comes back as
  * is, with no retry or mapping.
  */
-class ChatDataRepository @Inject constructor(private val source: ChatDataSource) : ChatMessageSender {
+class ChatDataRepository @Inject constructor(private val source: ChatDataSource) : ChatMessageSender, UnreadCountSource {
     override suspend fun sendFace(
         convId: String,
         nickName: String,

@@ -28,6 +28,28 @@ import user.contract.FetchUserInfoUseCase
 import app.user.usecase.ReportUserUseCase
 import user.contract.SessionRepository
 import app.user.usecase.UserStatusUseCase
+import user.repository.UserRepository
+import user.repo.UserRepositoryImpl
+import user.contract.BlockUserContract
+import app.user.usecase.BlockUserUseCase
+import user.contract.FetchFollowListUsecase
+import app.user.usecase.GetRelatedUsersUseCase
+import user.contract.LoadSettingsContract
+import app.user.usecase.LoadSettingsUseCase
+import user.check.UserFlagChecker
+import usecases.UserCheckUseCase
+import user.check.UserStatusChecker
+import usecases.GameListUseCase
+import friend.relation.FriendRelationRepository
+import agency.invite.AgencyInviteRepository
+import securityapi.SecurityVerifyApi
+import security.usecase.VerifyPhotosUseCase
+import app.relation.RelationApi
+import app.moment.usecase.SceneUseCase
+import report.ReportApi
+import app.usecase.report.ReportUseCase
+import repository.AvatarRepository
+import user.avatar.AvatarRepositoryImpl
 
 @Module
 @InstallIn(AppComponent::class)
@@ -67,4 +89,37 @@ abstract class BindingModule {
 
     @Binds
     abstract fun bindSessionRepository(impl: UserStatusUseCase): SessionRepository
+
+    @Binds
+    abstract fun bindUserRepository(impl: UserRepositoryImpl): UserRepository
+
+    @Binds
+    abstract fun bindBlockUserContract(impl: BlockUserUseCase): BlockUserContract
+
+    @Binds
+    abstract fun bindFetchFollowListUsecase(impl: GetRelatedUsersUseCase): FetchFollowListUsecase
+
+    @Binds
+    abstract fun bindLoadSettingsContract(impl: LoadSettingsUseCase): LoadSettingsContract
+
+    @Binds
+    abstract fun bindUserFlagChecker(impl: UserCheckUseCase): UserFlagChecker
+
+    @Binds
+    abstract fun bindUserStatusChecker(impl: GameListUseCase): UserStatusChecker
+
+    @Binds
+    abstract fun bindFriendRelationRepository(impl: AgencyInviteRepository): FriendRelationRepository
+
+    @Binds
+    abstract fun bindSecurityVerifyApi(impl: VerifyPhotosUseCase): SecurityVerifyApi
+
+    @Binds
+    abstract fun bindRelationApi(impl: SceneUseCase): RelationApi
+
+    @Binds
+    abstract fun bindReportApi(impl: ReportUseCase): ReportApi
+
+    @Binds
+    abstract fun bindAvatarRepository(impl: AvatarRepositoryImpl): AvatarRepository
 }

@@ -7,17 +7,17 @@ import app.error.Failure
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import app.music.mapper.MusicMapper
-import music.IMusicRepository
+import music.MusicRepository2
 import app.playback.MusicItem
 
 /**
- * Implements IMusicRepository by passing calls to MusicDatasource; only getMusics converts
+ * Implements MusicRepository2 by passing calls to MusicDatasource; only getMusics converts
  * results, mapping each scanned entry through MusicMapper.fromDto.
  */
 class MusicRepository @Inject constructor(
     private val datasource: MusicDatasource,
     private val mapper: MusicMapper
-) : IMusicRepository {
+) : MusicRepository2 {
     override suspend fun addMusics(musics: List<MusicItem>): Either<Failure, Boolean> {
         return datasource.addToPlayList(musics)
     }
