@@ -23,13 +23,13 @@ class ConversationRepositoryImpl @Inject constructor(
 ) :
     UserRemoteSource {
 
-    override suspend fun updateUserInfos(uidList: List<String>): Either<Failure, Unit> {
+    override suspend fun prefetchUsers(uidList: List<String>): Either<Failure, Unit> {
         // joinToString uses ", " as separator, so an empty uidList logs an empty value.
         AppLog.imLogger().d("updateUserInfosInConversations begin, uidList = ${uidList.joinToString()}")
         return conversationDataSource.updateUserInfosInConversations(uidList = uidList)
     }
 
-    override suspend fun fetchGuardList(
+    override suspend fun fetchFollowList(
         nextCb: String?
     ): Either<Failure, ListResultContent<List<UserInfo>>> {
         AppLog.imLogger().d("fetchGuardList begin, nextCb = $nextCb")
@@ -37,12 +37,12 @@ class ConversationRepositoryImpl @Inject constructor(
         return guardDataSource.fetchGuardList(listPageId = nextCb)
     }
 
-    override suspend fun loadConversationList(): Either<Failure, List<Conversation>> {
+    override suspend fun fetchBlockedList(): Either<Failure, List<Conversation>> {
         AppLog.imLogger().d("loadConversationList begin")
         return conversationDataSource.loadConversationList()
     }
 
-    override suspend fun subscribeConversationList(scope: CoroutineScope): Either<Failure, StateFlow<List<Conversation>>> {
+    override suspend fun fetchConversationFlow(scope: CoroutineScope): Either<Failure, StateFlow<List<Conversation>>> {
         AppLog.imLogger().d("subscribeConversationList begin")
         // The caller's scope goes to the data source unchanged; this class keeps no reference.
         return conversationDataSource.subscribeConversationList(scope = scope)

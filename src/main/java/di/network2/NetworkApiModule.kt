@@ -104,4 +104,9 @@ class NetworkApiModule {
     @Singleton
     fun providePayApi(@MiledexRetrofit retrofit: Retrofit): IntentProcessor =
         retrofit.create(IntentProcessor::class.java)
+
+    @Provides
+    @Singleton
+    fun provideVisitorApi(@MiledexRetrofit retrofit: Retrofit): relation.api.RelationApi =
+        retrofit.create(relation.api.RelationApi::class.java)
 }

@@ -3,6 +3,9 @@ package app.chat.repository
 import app.chat.model2.DraveTor
 import app.chat3.ChatRepository
 import app.error.Failure
+import chat.service.ConversationListSource
+import chat.service.ConversationMarker
+import chat.service.MessageSender
 import com.miledex.common.functional.Either
 import com.miledex.im.chat.data.datasource.ChatLocalDataSource
 import com.miledex.log.AppLog
@@ -15,11 +18,11 @@ import javax.inject.Inject
  */
 class LocalDraveTorRepository @Inject constructor(
     private val source: ChatLocalDataSource
-) : ChatRepository {
+) : ChatRepository, ConversationListSource, MessageSender, ConversationMarker {
     /**
-     * Callers collect this Flow to follow the table. An emitted list may be null.
+     * Callers collect this Flow to follow the table.
      */
-    override suspend fun getConversations(): Either<Failure, Flow<List<DraveTor>?>> {
+    override suspend fun getConversations(): Either<Failure, Flow<List<DraveTor>>> {
         AppLog.imLogger.i("loadAllDraveTor begin")
         return source.loadAllDraveTorByUid()
     }
@@ -33,8 +36,19 @@ class LocalDraveTorRepository @Inject constructor(
         return source.insertOrUpdateDraveTor(messages)
     }
 
-    override suspend fun deleteByConvId(convId: String): Either<Failure, Unit> {
+    override suspend fun markConversationRead(convId: String): Either<Failure, Unit> {
         AppLog.imLogger.i("deleteByConvId begin, convId: $convId")
         return source.deleteByConvId(convId)
+    }
+
+    override suspend fun fetchConversations(): Either<Failure, Flow<List<DraveTor>>> {
+        return getConversations()
+    }
+
+    /**
+     * Marking a conversation read removes it from the local not-replied table.
+     */
+    override suspend fun markRead(convId: String): Either<Failure, Unit> {
+        return markConversationRead(convId)
     }
 }

@@ -49,6 +49,10 @@ import app.moment.usecase.SceneUseCase
 import report.ReportApi
 import app.usecase.report.ReportUseCase
 import repository.AvatarRepository
+import app.user.remote.UserRemoteSource
+import app.conversation.ConversationRepositoryImpl
+import app.source.RemoteDataSource
+import com.miledex.user.visitor.data.repository.VisitorRepository
 import user.avatar.AvatarRepositoryImpl
 
 @Module
@@ -122,4 +126,10 @@ abstract class BindingModule {
 
     @Binds
     abstract fun bindAvatarRepository(impl: AvatarRepositoryImpl): AvatarRepository
+
+    @Binds
+    abstract fun bindUserRemoteSource(impl: ConversationRepositoryImpl): UserRemoteSource
+
+    @Binds
+    abstract fun bindRemoteDataSource(impl: VisitorRepository): RemoteDataSource
 }
