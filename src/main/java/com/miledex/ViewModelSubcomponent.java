@@ -8,6 +8,7 @@ import com.miledex.growth.backpack.presentation.viewmodel.BackpackViewModelModul
 import com.miledex.av.room.core.presentation.screen.component.bottombar.BottomBarBindingModule;
 import com.miledex.av.room.core.presentation.viewmodel.ChatViewModelBindingModule;
 import com.miledex.im.chat.presentation.viewmodel.ViewModelBindingModule;
+import com.miledex.im.chat.presentation.processor.IntentProcessorModule;
 import com.miledex.pay.presentation.viewmodel.ViewModelBindingsModule;
 import com.miledex.growth.packet.PacketSingletonModule;
 import com.miledex.av.room.feed.presentation.viewmodel.DiscoverAllViewModelBindsModule;
@@ -109,6 +110,7 @@ import dagger.hilt.internal.GeneratedComponent;
       FeatureModule.class,
       ChatViewModelBindingModule.class,
       ViewModelBindingModule.class,
+      IntentProcessorModule.class,
       ViewModelBindingsModule.class,
       PacketSingletonModule.class,
       DiscoverAllViewModelBindsModule.class,

@@ -1,11 +1,22 @@
 package com.miledex.av.room.core.presentation.viewmodel;
 
 import dagger.hilt.InstallIn;
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
 
 /**
- * Empty module; installing it in ViewModelComponent adds no bindings by itself.
+ * Binds LiveListViewModel into the view-model map under its class name,
+ * where the view-model factory looks it up.
  */
 @dagger.Module
 @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
 public abstract class LiveListViewModelBindingModule {
+  @Binds
+  @IntoMap
+  @StringKey("com.miledex.av.room.core.presentation.viewmodel.LiveListViewModel")
+  @HiltViewModelMap
+  public abstract ViewModel bindLiveListViewModel(LiveListViewModel viewModel);
 }

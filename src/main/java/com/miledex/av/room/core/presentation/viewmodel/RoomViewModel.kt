@@ -25,6 +25,7 @@ import com.miledex.growth.api.firstCharge.domain.model.FirstChargeUIModel
 import com.miledex.log.AppLog
 import com.miledex.zego.model.ZegoLoginResult
 import dagger.hilt.android.EntryPointAccessors
+import javax.inject.Inject
 import di.ApiEntryPoint
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -41,7 +42,7 @@ import roomresult.FinishReason
  * The room screen's main view model: it follows the current room session, mirrors its room info,
  * block, warning and login events for the screens, and joins, leaves and minimizes the room.
  */
-class RoomViewModel : BaseViewModel() {
+class RoomViewModel @Inject constructor() : BaseViewModel() {
 
     val roomApi = EntryPointAccessors.fromApplication(AppConfig.context, ApiEntryPoint::class.java).callApi
 
