@@ -53,19 +53,18 @@ class RoomTipsDialog : RoomTipsDialogBase() {
         return ComposeView(requireContext()).apply {
             setContent {
                 LiveRoomDialogScreen(roomViewmodel, { dismiss() }) {
-                    // Confirm runs the listener before dismissing; the close button dismisses
+                    // Confirm runs the listener before dismissing; any other dismiss closes
                     // without notifying it.
                     CommonConfirmScreen(
-                        type = CommonConfirmDialogType.Type4,
+                        confirmDialogType = CommonConfirmDialogType.Type4,
                         title = buildAnnotatedString { append(title) },
                         content = buildAnnotatedString { append(content) },
-                        positiveButton = button,
-                        positiveClick = {
+                        primaryButtonText = button,
+                        onPrimaryButtonClick = {
                             confirmListener?.onConfirm()
                             dismiss()
                         },
-                        closeClick = { dismiss() },
-                        showClose = true
+                        onDismiss = { dismiss() }
                     )
                 }
             }

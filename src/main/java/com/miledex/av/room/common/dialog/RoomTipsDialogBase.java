@@ -14,17 +14,17 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import com.miledex.av.room.common.RoomCommonDialog;
 
-import managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hiltinternal.GeneratedComponentHolder;
-import hiltinternal.Preconditions;
-import hiltinternal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Dialog base that owns a per-fragment component and injects the concrete RoomTipsDialog once it
  * attaches.
  */
-public abstract class RoomTipsDialogBase extends RoomCommonDialog implements GeneratedComponentHolder {
+public abstract class RoomTipsDialogBase extends RoomCommonDialog implements GeneratedComponentManager<Object> {
     public ContextWrapper contextWrapper;
     public boolean contextFixEnabled;
     public volatile FragmentComponentManager componentManager;
@@ -70,7 +70,7 @@ public abstract class RoomTipsDialogBase extends RoomCommonDialog implements Gen
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by this dialog get a context bound to this fragment's component.
-        return inflater.cloneInContext(FragmentComponentManager.createInflaterContext(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final FragmentComponentManager getComponentManager() {

@@ -363,8 +363,8 @@ fun LiveHotRuleDialog(roomViewModel: RoomViewModel) {
 fun PkClosedTipsDialog() {
     val pkViewModel = viewModel<PKViewModel>()
     LaunchedEffect(Unit) {
-        pkViewModel.pkClosedEvents.onEach { e ->
-            pkClosedTipsCollect(e)
+        pkViewModel.pkEndFlow.onEach { e ->
+            pkClosedTipsDialog(e)
         }.launchIn(this)
     }
 }

@@ -14,7 +14,7 @@ suspend fun pkClosedTipsDialog(info: PkInfo?) {
         RoomTipsDialog.show(
             title = title,
             content = content,
-            finishBtnText = button
+            button = button
         )
     }
 }
