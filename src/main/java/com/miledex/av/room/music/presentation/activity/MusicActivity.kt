@@ -28,7 +28,7 @@ import com.miledex.statistics.MiledexReporter
 import com.miledex.ui.compose.theme.AppTheme
 import app.music.di.MusicViewModelHolder
 import app.music.ui.PlayerEvent
-import model.MusicIntent
+import app.music.ui.PlayerIntent as MusicIntent
 import analytics.event.LiveRoomMusicPlay
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -48,7 +48,7 @@ class MusicActivity : ComponentActivity() {
         lateinit var musicPlayerComponent: MusicViewModelHolder
 
         // 1. 懒加载获取ViewModel
-        private val viewModel by lazy { musicPlayerComponent.viewModel }
+        private val viewModel by lazy { musicPlayerComponent.getViewModel() }
 
         // 2. 副作用分发器（处理一次性UI事件）
         private fun handleUiEffect(effect: PlayerEvent) {
@@ -74,12 +74,12 @@ class MusicActivity : ComponentActivity() {
         }
 
         private fun initViews() {
-            ImmersionBar.w0(this, false).apply {
-                r0()
-                q0()
-                m0(false)
-                R(false)
-                F()
+            ImmersionBar.with(this, false).apply {
+                transparentStatusBar()
+                transparentNavigationBar()
+                statusBarDarkFont(false)
+                navigationBarDarkIcon(false)
+                init()
             }
             setContent {
                 AppTheme {
@@ -138,8 +138,8 @@ class MusicActivity : ComponentActivity() {
                     if (musicPlayerUiState.showMoreDialog) {
                         // Delete acts only when a song is selected; with no selection the tap does
                         // nothing and the dialog stays open.
-                        MusicOpDialogScreen(deleteMusic = {
-                            musicPlayerUiState.selectedMusic?.let {
+                        MusicOpDialogScreen(onDelete = {
+                            musicPlayerUiState.moreOpMusic?.let {
                                 // 从歌单删除音乐
                                 viewModel.sendIntent(MusicIntent.RemoveMusicIntent(it))
                                 viewModel.sendIntent(MusicIntent.ShowMoreIntent(false))

@@ -19,12 +19,13 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.config.AppConfig
+import dagger.hilt.android.EntryPointAccessors
 import app.music.di.MusicViewModelEntryPoint
 import com.miledex.av.room.core.presentation.screen.common.LiveRoomDialogScreen
 import com.miledex.av.room.core.presentation.viewmodel.RoomViewModel
 import com.miledex.av.room.music.presentation.activity.MusicActivity
 import com.miledex.av.room.music.presentation.compose.widget.MusicPanelWidget
-import com.miledex.av.room.music.presentation.model.MusicIntent
+import app.music.ui.PlayerIntent as MusicIntent
 import com.miledex.av.room.music.presentation.model.MusicPanelStatus
 import com.miledex.av.room.music.presentation.viewmodel.MusicViewModel
 import com.miledex.ui.compose.dialog.base.showBottomDialog
@@ -39,20 +40,20 @@ fun MusicPanelDialog() {
     // Resolved through MusicViewModelEntryPoint on the app context rather than viewModel(), so
     // this instance is not scoped to the composition's ViewModelStoreOwner.
     val musicViewModel: MusicViewModel =
-        py.b.a(AppConfig.context, MusicViewModelEntryPoint::class.java).musicViewModelHolder().get()
+        EntryPointAccessors.fromApplication(AppConfig.context, MusicViewModelEntryPoint::class.java).getMusicViewModelHolder().getViewModel()
     val uiState by musicViewModel.uiState.collectAsStateWithLifecycle()
 
     // The dialog is composed only while EXPANDED; once a MinimizeIntent changes the status, the
     // whole dialog leaves composition.
     if (uiState.musicPanelStatus == MusicPanelStatus.EXPANDED) {
         LiveRoomDialogScreen(roomViewModel,
-            onCancel = { musicViewModel.sendIntent(MusicIntent.MinimizeIntent(true)) }) {
+            onClosePopup = { musicViewModel.sendIntent(MusicIntent.MinimizeIntent(true)) }) {
 
             // Left empty so dismissal runs only through CommonDialogScreen's onDismiss, which
             // calls doOnDismiss after the exit animation.
             showBottomDialog(
                 color = Color.Transparent,
-                onDismissRequest = {},
+                onDismiss = {},
                 content = {
                     // The panel widget may replace this with its own action before dismissing
                     var doOnDismiss: () -> Unit = { musicViewModel.sendIntent(MusicIntent.MinimizeIntent(true)) }
@@ -60,13 +61,13 @@ fun MusicPanelDialog() {
                     CommonDialogScreen(
                         shape = RectangleShape,
                         alignment = Alignment.Center,
-                        color = Color.Transparent,
-                        enterDuration = 400,
-                        exitDuration = 400,
+                        backgroundColor = Color.Transparent,
+                        durationIn = 400,
+                        durationOut = 400,
                         // Slides from the start edge, mirrored for RTL layouts
                         enter = fadeIn() + slideInHorizontally { if (!isRtl) -it else it },
                         exit = fadeOut() + slideOutHorizontally { if (!isRtl) -it else it },
-                        dimAmount = 0f,
+                        maskAlpha = 0f,
                         onDismiss = { doOnDismiss() },
                     ) { dismiss ->
                         Column(
@@ -82,16 +83,16 @@ fun MusicPanelDialog() {
                             // remembered state, so a recomposition in between would restore the
                             // default minimize.
                             MusicPanelWidget(
-                                uiState = uiState,
-                                onDismiss = {
+                                musicPlayerUiState = uiState,
+                                animDismiss = {
                                     doOnDismiss = it
                                     dismiss()
                                 },
-                                dispatchIntent = {
+                                onSendIntent = {
                                     musicViewModel.sendIntent(it)
                                 },
-                                onClick = {
-                                    MusicActivity.start(context)
+                                onShowPlaylist = {
+                                    MusicActivity.launch(context)
                                 },
                             )
                         }

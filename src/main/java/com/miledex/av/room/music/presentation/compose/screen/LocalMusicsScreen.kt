@@ -121,7 +121,7 @@ private fun LocalMusicItem(
                 }
 
                 // Blank or whitespace-only names are shown as "Unknown".
-                val name = musicUiModel.music.name.ifBlank {
+                val name = musicUiModel.music.mediaName.ifBlank {
                     "Unknown"
                 }
 
@@ -130,7 +130,7 @@ private fun LocalMusicItem(
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
                     style = TextStyle(
-                        color = Color.WhiteAlpha90,
+                        color = Color.WhiteAlpha90(),
                         fontSize = 16.sp,
                         fontWeight = FontWeight.Bold
                     )
@@ -142,7 +142,7 @@ private fun LocalMusicItem(
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
                 style = TextStyle(
-                    color = Color.WhiteAlpha60,
+                    color = Color.WhiteAlpha60(),
                     fontSize = 12.sp
                 )
             )
@@ -154,7 +154,7 @@ private fun LocalMusicItem(
         // item is already in the playlist.
         AddWidget(
             modifier = Modifier.size(32.dp),
-            hasAdded = musicUiModel.isAlreadyInPlaylist,
+            hasAdded = musicUiModel.alreadyInPlaylist,
             onClick = {
                 onSendIntent(PlayerIntent.AddToPlaylistIntent(musicUiModel))
             }
@@ -173,7 +173,7 @@ private fun LocalMusicList(
         modifier = modifier
             .fillMaxSize()
             .padding(horizontal = 16.dp)
-            .fadingEdges(listState, top = 120.dp, bottom = 120.dp),
+            .fadingEdges(listState, edgeHeightTop = 120.dp, edgeHeightBottom = 120.dp),
         state = listState,
         verticalArrangement = Arrangement.spacedBy(12.dp)
     ) {
@@ -208,7 +208,7 @@ fun LocalMusicScreen(
     Column(
         modifier = Modifier
             .fillMaxSize()
-            .background(color = Color.ThemeBackground)
+            .background(color = Color.ThemeBackground())
             .statusBarsPadding()
     ) {
         val mTitle = if (localMusics.isEmpty()) {
@@ -224,7 +224,7 @@ fun LocalMusicScreen(
             modifier = Modifier
                 .fillMaxWidth()
                 .height(44.dp),
-            onBack = {
+            onLeftClick = {
                 onSendIntent(PlayerIntent.StopPreviewIntent)
                 navController.popBackStack()
             },
@@ -254,8 +254,8 @@ fun LocalMusicScreen(
                 modifier = Modifier
                     .fillMaxWidth()
                     .weight(1f),
-                hasAdded = true,
-                text = stringResource(id = R.string.music_room_v290_11)
+                showFormatTips = true,
+                desc = stringResource(id = R.string.music_room_v290_11)
             )
         }
     }

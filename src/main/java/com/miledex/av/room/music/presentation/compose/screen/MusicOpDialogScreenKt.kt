@@ -30,9 +30,9 @@ fun MusicOpDialogScreen(
     // A dismiss request runs the same callback as the cancel button.
     CommonDialogScreen(
         shape = RoundedCornerShape(topStart = 16.dp, topEnd = 16.dp),
-        contentBackgroundColor = Color(0xFF1C1A1E),
-        dimAmount = 0.6f,
-        onDismissRequest = { onCancel() },
+        backgroundColor = Color(0xFF1C1A1E),
+        maskAlpha = 0.6f,
+        onDismiss = { onCancel() },
         content = {
             MusicOpDialogScreenBody(
                 modifier, onDelete, onCancel
@@ -83,7 +83,7 @@ private fun MusicOpDialogScreenBody(
             modifier = Modifier
                 .fillMaxWidth()
                 .height(48.dp)
-                .background(Color.WhiteAlpha10, RoundedCornerShape(100.dp))
+                .background(Color.WhiteAlpha10(), RoundedCornerShape(100.dp))
                 .padding(horizontal = 16.dp),
             onClick = { onCancel() }
         )

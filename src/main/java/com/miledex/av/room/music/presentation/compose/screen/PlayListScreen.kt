@@ -5,6 +5,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.basicMarquee
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.safeDrawing
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -107,7 +108,7 @@ fun PlayList(
                 Spacer(modifier = Modifier.width(2.dp))
                 // Any mode other than RANDOM or SINGLE_LOOP falls back to the v290_4 label.
                 Text(
-                    when (musicPlayerUiState.playMode) {
+                    when (musicPlayerUiState.playerMode) {
                         PlayMode.RANDOM -> stringResource(R.string.music_room_v290_5)
                         PlayMode.SINGLE_LOOP -> stringResource(R.string.music_room_v290_6)
                         else -> stringResource(R.string.music_room_v290_4)
@@ -199,7 +200,7 @@ fun PlayListItem(
                 }
                 // A title that is empty or only whitespace is shown as "Unknown".
                 Text(
-                    musicUiModel.music.title.let { title ->
+                    musicUiModel.music.mediaTitle.let { title ->
                         title.ifBlank { "Unknown" }
                     },
                     modifier = if (musicUiModel.isPlaying) {
@@ -292,14 +293,14 @@ fun PlayListScreen(
         CommonToolBar(modifier = Modifier
             .fillMaxWidth()
             .height(44.dp),
-            onBackClick = {
+            onLeftClick = {
                 onSendIntent(
                     PlayerIntent.BackPressIntent
                 )
             },
             title = stringResource(R.string.music_room_v290_16),
             titleSize = 18.sp,
-            titleStyle = FontWeight.Normal,
+            titleFontWeight = FontWeight.Normal,
             content = {
                 Box(modifier = Modifier
                     .fillMaxHeight()

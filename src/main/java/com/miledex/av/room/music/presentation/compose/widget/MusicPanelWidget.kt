@@ -20,6 +20,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -47,7 +48,7 @@ import androidx.compose.ui.unit.sp
 import com.miledex.av.R
 import com.miledex.av.room.music.presentation.model.PlayerStatus
 import com.miledex.ui.compose.ext.clickNoIndication
-import com.miledex.ui.compose.theme.SecondaryText
+import com.miledex.ui.compose.theme.secondaryTextColor
 import com.miledex.ui.compose.theme.ThemeBackground
 import com.miledex.ui.compose.widget.CustomSlider
 import libx.uikit.ext.autoMirror
@@ -90,12 +91,12 @@ fun MusicPanelWidget(
     }
 
     // This is null when there is no current music, and the title then shows as an empty string.
-    val currentTitle = musicPlayerUiState.currentPlayMusic?.musicItem?.mediaName
+    val currentTitle = musicPlayerUiState.currentPlayMusic?.music?.mediaName
 
     // 歌名变化时，标记需要更新跑马灯状态
     LaunchedEffect(currentTitle) {
         // This reads the same value as currentTitle, the key of this effect.
-        if (musicPlayerUiState.currentPlayMusic?.musicItem?.mediaName == null) {
+        if (musicPlayerUiState.currentPlayMusic?.music?.mediaName == null) {
             return@LaunchedEffect
         }
         // A new non-null title reopens the overflow check so the next text layout measures it
@@ -107,7 +108,7 @@ fun MusicPanelWidget(
         modifier = modifier
             .fillMaxWidth()
             .padding(horizontal = 16.dp)
-            .background(Color.ThemeBackground, RoundedCornerShape(16.dp))
+            .background(Color.ThemeBackground(), RoundedCornerShape(16.dp))
             // 拦截面板上的点击
             .clickNoIndication {}
     ) {
@@ -216,7 +217,7 @@ fun MusicPanelWidget(
                             .clickNoIndication {
                                 // Same as the playlist button: hides the panel through
                                 // animDismiss, with true as the flag.
-                                animDismiss { onSendIntent(PlayerIntent.HidePanelIntent(true)) }
+                                animDismiss { onSendIntent(PlayerIntent.MinimizeIntent(true)) }
                             },
                         contentScale = ContentScale.Crop
                     )
@@ -235,11 +236,11 @@ fun MusicPanelWidget(
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 Text(
-                    text = musicPlayerUiState.currentTimeText,
+                    text = musicPlayerUiState.currentDuration,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
                     style = TextStyle(
-                        color = Color.SecondaryText,
+                        color = Color.secondaryTextColor(),
                         fontSize = 12.sp,
                         fontWeight = FontWeight.Normal
                     )
@@ -255,11 +256,11 @@ fun MusicPanelWidget(
                 )
                 Spacer(Modifier.width(8.dp))
                 Text(
-                    text = musicPlayerUiState.durationText,
+                    text = musicPlayerUiState.totalDuration,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
                     style = TextStyle(
-                        color = Color.SecondaryText,
+                        color = Color.secondaryTextColor(),
                         fontSize = 12.sp,
                         fontWeight = FontWeight.Normal
                     )
@@ -288,7 +289,7 @@ fun MusicPanelWidget(
                     .clickNoIndication {
                         // The hide intent goes through animDismiss, but onShowPlaylist is called
                         // straight away, not after it.
-                        animDismiss { onSendIntent(PlayerIntent.HidePanelIntent(true)) }
+                        animDismiss { onSendIntent(PlayerIntent.MinimizeIntent(true)) }
                         onShowPlaylist()
                     },
                 contentScale = ContentScale.None
@@ -381,6 +382,7 @@ fun MusicPanelWidget(
 /**
  * Progress slider over 0f..1f. Each change is reported rounded to two decimals.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ProgressBar(
     modifier: Modifier = Modifier,
@@ -394,7 +396,6 @@ fun ProgressBar(
         },
         modifier = modifier.fillMaxWidth(),
         valueRange = 0f..1f,
-        steps = 0,
         showIndicator = true,
         thumb = {},
         track = {},
@@ -405,6 +406,7 @@ fun ProgressBar(
 /**
  * Volume slider over 0f..1f. Each change is reported rounded to two decimals.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun VolumeBar(
     modifier: Modifier = Modifier,
@@ -419,7 +421,6 @@ fun VolumeBar(
         },
         modifier = modifier.fillMaxWidth(),
         valueRange = 0f..1f,
-        steps = 0,
         showIndicator = true,
         thumb = {},
         track = {},
