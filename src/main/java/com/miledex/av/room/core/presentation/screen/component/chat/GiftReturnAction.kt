@@ -23,9 +23,9 @@ internal class GiftReturnAction(
         giftViewModel.openGiftPanel(
            GiftPanelParam(
                roomId = roomViewModel.roomId,
-               mode = roomViewModel.roomInfo?.mode ?: RoomMode.LIVE,
-               seatUsers = seatViewModel.getSeatUsers(),
-               targetUserId = p ?: "",
+               roomMode = roomViewModel.roomInfo?.mode ?: RoomMode.LIVE,
+               seatUsers = seatViewModel.seatUsers,
+               selectUserId = p ?: "",
            )
         )
         // The popup report is sent after the panel opens, and only when the room info flow holds a
@@ -34,11 +34,11 @@ internal class GiftReturnAction(
         roomInfo2?.apply {
             reportLiveRoomPopupShow(
                 popupType = MiledexReportEvent.LiveRoomPopupShow.LiveRoomPopupType.GiftReturn,
-                pageSource = mode.mode,
-                roomID = roomId,
-                userID = AccountModuleService.getInstance().currentLoginUserID(),
-                anchorUserID = hostUid,
-                entrance = ReportSource.LIVE_CHAT_SCREEN
+                roomMode = mode.mode,
+                roomId = roomId,
+                targetUid = AccountModuleService.getInstance().currentLoginUserID(),
+                ownerUid = hostUid,
+                source = ReportSource.LIVE_CHAT_SCREEN
             )
         }
     }

@@ -17,10 +17,10 @@ internal class ReportGiftReturnPopup(
         roomInfo2?.apply {
             trackLiveRoomPopupShow(
                 popupType = MiledexReportEvent.LiveRoomPopupShow.LiveRoomPopupType.GiftReturn,
-                pageSource = this.mode.mode,
-                roomID = this.roomId,
-                userID = AccountModuleService.getInstance().currentLoginUserID(),
-                anchorUserID = hostUid
+                roomMode = this.mode.mode,
+                roomId = this.roomId,
+                targetUid = AccountModuleService.getInstance().currentLoginUserID(),
+                ownerUid = hostUid
             )
         }
     }

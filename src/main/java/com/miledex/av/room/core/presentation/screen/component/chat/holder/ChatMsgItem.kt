@@ -59,17 +59,17 @@ fun ChatMsgItem(
     onClick: (String?) -> Unit
 ) {
     val corner = remember { mutableStateOf(12.dp) }
-    val senderModel by remember { derivedStateOf { data.sender?.let { UserInfoMapper.toUiModel(it) } } }
+    val senderModel by remember { derivedStateOf { data.user?.let { UserInfoMapper.toUiModel(it) } } }
     var chatBubble by remember { mutableStateOf<ChatBubble?>(null) }
     // When a chat bubble is present, the background stays transparent so the bubble widget
     // supplies the look. Otherwise a message whose first @ user is the current account gets the
     // highlight color.
     val bgColor = if (chatBubble == null) {
-        if (data.atUsers.isNotEmpty() && AccountModuleService.instance.isMe(data.atUsers[0].uid)) {
+        if (data.at.isNotEmpty() && AccountModuleService.instance.isMe(data.at[0].uid)) {
             // 消息@‘我’
             Color(0x809327FF)
         } else {
-            RoomColors.getSurfaceColor()
+            RoomColors.surfaceColor
         }
     } else {
         Color.Transparent
@@ -81,7 +81,7 @@ fun ChatMsgItem(
         val userAvatar = senderModel?.ornaments?.find {
             it.type == OrnamentType.CHAT_BUBBLE
         }
-        AppLog.e().d("Backpack chat bubble = $userAvatar")
+        AppLog.appLogger.d("Backpack chat bubble = $userAvatar")
         chatBubble = BackpackModuleService.instance.chatBubble(userAvatar?.let { OrnamentMapper.toDomain(it) })
     }
 
@@ -95,7 +95,7 @@ fun ChatMsgItem(
     ) {
         Box(
             modifier = Modifier.onSizeChanged { size ->
-                val scaledDensity = AppConfig.context().resources?.displayMetrics?.scaledDensity ?: 1.0f
+                val scaledDensity = AppConfig.context.resources?.displayMetrics?.scaledDensity ?: 1.0f
                 // Converts the pixel height to scaled units, with +0.5 for rounding. For example,
                 // 108px at scaledDensity 3 gives 36.5, which is above 35.
                 if (size.height / scaledDensity + 0.5f > 35.0f) {
@@ -106,21 +106,21 @@ fun ChatMsgItem(
             FlowRow(modifier = Modifier.widthIn(max = 227.dp)) {
                 UserLabel(
                     Modifier.align(Alignment.CenterVertically),
-                    data.sender,
+                    data.user,
                     { onClick(senderModel?.uid) }
                 )
                 UserNameView(
                     Modifier.align(Alignment.CenterVertically),
-                    data.sender,
-                    { onClick(data.sender?.uid) },
+                    data.user,
+                    { onClick(data.user?.uid) },
                     {
                         // Tapping the name sets the @ list to the sender. It clears the list when
                         // the sender is null or is the current account.
                         val list = ArrayList<UserInfo>()
-                        if (data.sender != null && !AccountModuleService.instance.isMe(data.sender.uid)) {
-                            list.add(data.sender)
+                        if (data.user != null && !AccountModuleService.instance.isMe(data.user.uid)) {
+                            list.add(data.user)
                         }
-                        chatViewModel.updateAtUsers(list)
+                        chatViewModel.showInput(list)
                     },
                     true
                 )
@@ -131,8 +131,8 @@ fun ChatMsgItem(
                     TypedValue.applyDimension(
                         TypedValue.COMPLEX_UNIT_DIP, 120f, Resources.getSystem().displayMetrics
                     ).toInt(),
-                    data.content,
-                    data.atUsers
+                    data.text,
+                    data.at
                 )
                 val extendedSpans = remember {
                     ExtendedSpans(
@@ -163,11 +163,11 @@ fun ChatMsgItem(
                             annotatedString.getStringAnnotations(offset, offset).firstOrNull()
                         if (atLabel != null) {
                             try {
-                                if (data.atUsers.isNotEmpty()) {
-                                    onClick(data.atUsers.get(0).uid)
+                                if (data.at.isNotEmpty()) {
+                                    onClick(data.at.get(0).uid)
                                 }
                             } catch (e: Exception) {
-                                AppLog.p().e("点击@,出错。")
+                                AppLog.liveRoomLogger.e("点击@,出错。")
                             }
                         }
                     }
@@ -258,7 +258,7 @@ private fun AddNicknameLabel(
         return
     }
     // 被@用户的昵称标签
-    builder.withStyle(SpanStyle(color = RoomColors.getNicknameColor(), fontSize = 14.sp)) {
+    builder.withStyle(SpanStyle(color = RoomColors.accentColor, fontSize = 14.sp)) {
         // Tag "at" carries the uid over the label text. The click handler finds labels through
         // these annotations.
         pushStringAnnotation("at", user.uid) // 存储用户 uid

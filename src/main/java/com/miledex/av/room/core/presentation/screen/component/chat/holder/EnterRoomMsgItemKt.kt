@@ -45,7 +45,7 @@ import com.miledex.user.api.domain.model.UserInfo
 import com.miledex.user.api.presentation.model.UserInfoUiModel
 import app.config.AppConfig
 import user.mapper2.UserInfoMapper
-import userutils.avatarUrlOrEmpty
+import avatar.avatarUrlOrEmpty
 
 @OptIn(ExperimentalLayoutApi::class)
 @Composable
@@ -88,7 +88,7 @@ fun CommonUserEnterRoom(
         ) {
             UserLabel(
                 modifier = Modifier.align(Alignment.CenterVertically),
-                info = info,
+                userInfo = info,
                 onClick = {
                     onClick(info?.uid)
                 }
@@ -106,7 +106,7 @@ fun CommonUserEnterRoom(
                     }
                     chatViewModel.showInput(p)
                 },
-                isOwner = false,
+                withSymbol = false,
             )
             Text(
                 text = stringResource(R.string.video_mode_publicscreen_v190_4),
@@ -124,8 +124,8 @@ fun CommonUserEnterRoom(
 fun EnterRoomMsgItem(chatViewModel: ChatViewModel, data: MsgUserList, onClick: (String?) -> Unit) {
     // This logs the whole message on every composition of the item.
     AppLog.getAppLogger().d("EnterRoomMsgItem : $data")
-    // The compact layout is used when there is no gift data or its count flag is false.
-    if (data.msgNewUserGift == null || !data.msgNewUserGift.count) {
+    // The compact layout is used when there is no gift data or it is not for a new user.
+    if (data.msgNewUserGift == null || !data.msgNewUserGift.isNewUser) {
         CommonUserEnterRoom(chatViewModel, data, onClick)
     } else {
         // If the message has no user, the new-user branch draws nothing.
@@ -169,7 +169,7 @@ fun NewUserEnterRoom(
                 // The avatar comes from the current room's userInfo, not the userInfo parameter.
                 // The model is null when there is no current room or it has no user info.
                 val avatarUrl =
-                    RoomManager.getInstanceHolder().getCurrentRoom()?.userInfo?.avatarUrlOrEmpty()
+                    RoomManager.instance.getCurrentRoom()?.userInfo?.avatarUrlOrEmpty()
                 AsyncImage(
                     model = avatarUrl,
                     contentDescription = "",
