@@ -3,4 +3,4 @@ package beauty.model
 /**
  * 美颜二进制包内资源基类
  */
-abstract class BaseEffectDto
+sealed class BaseEffectDto

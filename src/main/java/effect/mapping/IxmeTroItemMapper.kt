@@ -7,11 +7,11 @@ import app.effect.model.IxmeTroFilterItem
 import app.effect.model.IxmeTroPartialMakeupItem
 import app.effect.model.IxmeTroStickerItem as StickerItem
 import app.effect.model.IxmeTroStyleMakeupItem as StyleMakeupItem
-import beauty.model.BeautyItemDto
-import beauty.model.CommonItemDto
-import beauty.model.PartialMakeupItemDto
-import beauty.model.PartialMakeupSubItemDto
-import beauty.model.StyleMakeupItemDto
+import beauty.model.IxmeTroBeautyItemDTO as BeautyItemDto
+import beauty.model.IxmeTroCommonItemDTO as CommonItemDto
+import beauty.model.IxmeTroPartialMakeupItemDTO as PartialMakeupItemDto
+import beauty.model.IxmeTroPartialMakeupSubItemDTO as PartialMakeupSubItemDto
+import beauty.model.IxmeTroStyleMakeupItemDTO as StyleMakeupItemDto
 import com.miledex.av.R
 import com.miledex.av.common.ixmetro.domain.model.IxmeTroEffectType
 import com.miledex.log.AppLog
@@ -59,7 +59,7 @@ object IxmeTroItemMapper {
             resource = resource,
             md5 = md5,
             imageUrl = imageUrl,
-            isPng = 0,
+            imageResId = 0,
             isDownloaded = isDownloaded,
             strength = strength,
             isSelected = isSelected
@@ -77,7 +77,7 @@ object IxmeTroItemMapper {
             return null
         }
         // Strength prefers the argument, then the DTO value, then 0f. A type with no entry in
-        // beautyIconIds gets ic_ixmetro_none.
+        // beautyIconMap gets ic_ixmetro_none.
         return IxmeTroBeautyItem(
             ixmeTroEffectType = ixmeTroEffectType,
             name = this.name ?: "",
@@ -86,8 +86,8 @@ object IxmeTroItemMapper {
             desc = this.desc ?: "",
             strength = strength ?: this.value ?: 0f,
             imageUrl = this.imageUrl ?: "",
-            iconResId = BeautyConstants.beautyIconIds[this.type] ?: R.drawable.ic_ixmetro_none,
-            isMakeup = BeautyConstants.makeupIds.contains(this.type),
+            imageResId = BeautyConstants.beautyIconMap[this.type] ?: R.drawable.ic_ixmetro_none,
+            supportedNegativeStrength = BeautyConstants.makeupIds.contains(this.type),
             isSelected = isSelected
         )
     }
@@ -118,12 +118,12 @@ object IxmeTroItemMapper {
         }
         return IxmeTroFilterItem(
             ixmeTroEffectType = ixmeTroEffectType,
-            filterId = id,
-            filterName = filterName,
+            id = id,
+            name = filterName,
             resource = resource,
             md5 = md5,
             imageUrl = imageUrl,
-            isPng = 0,
+            imageResId = 0,
             isDownloaded = isDownloaded,
             strength = strength,
             isSelected = isSelected
@@ -146,8 +146,8 @@ object IxmeTroItemMapper {
             return null
         }
         // Each strength takes the argument, then the DTO value, then 0.5f; for example, a null
-        // makeupStrength with a DTO makeupStrength of 0.8 gives 0.8. isDownload is true exactly
-        // when resource is null or blank, and isDownloading is true in that case or when
+        // makeupStrength with a DTO makeupStrength of 0.8 gives 0.8. disableEffect is true exactly
+        // when resource is null or blank, and isDownloaded is true in that case or when
         // isDownloaded is set.
         return StyleMakeupItem(
             ixmeTroEffectType = ixmeTroEffectType,
@@ -156,30 +156,30 @@ object IxmeTroItemMapper {
             resource = resource ?: "",
             md5 = this.md5 ?: "",
             imageUrl = this.imageUrl ?: "",
-            strength = makeupStrength ?: this.makeupStrength ?: 0.5f,
-            filterStrength = filterStrength ?: this.filterValue ?: 0.5f,
-            isDownload = resource.isNullOrBlank(),
-            isDownloading = isDownloaded || resource.isNullOrBlank(),
+            makeupStrength = makeupStrength ?: this.makeupStrength ?: 0.5f,
+            filterStrength = filterStrength ?: this.filterStrength ?: 0.5f,
+            disableEffect = resource.isNullOrBlank(),
+            isDownloaded = isDownloaded || resource.isNullOrBlank(),
             isSelected = isSelected
         )
     }
 
     /**
-     * A null or blank spotName() yields null after logging.
+     * A null or blank name yields null after logging.
      */
     fun PartialMakeupItemDto.toPartialMakeupItem(
         ixmeTroEffectType: IxmeTroEffectType,
         spotList: List<PartialMakeupItem>,
         isSelected: Boolean
     ): IxmeTroPartialMakeupItem? {
-        val spotName = spotName()
+        val spotName = this.name
         if (spotName.isNullOrBlank()) {
             AppLog.ixmetroLogger.e("IxmeTroPartialMakeupItemDTO 信息异常，IxmeTroPartialMakeupItemDTO = $this")
             return null
         }
         return IxmeTroPartialMakeupItem(
             ixmeTroEffectType = ixmeTroEffectType,
-            spotName = spotName(),
+            name = spotName,
             spotList = spotList,
             isSelected = isSelected
         )
@@ -212,9 +212,9 @@ object IxmeTroItemMapper {
             md5 = this.md5 ?: "",
             type = type,
             imageUrl = this.imageUrl ?: "",
-            isDownload = resource.isNullOrBlank(),
-            strength = makeupStrength ?: this.makeupStrength ?: 0.5f,
-            isDownloading = isDownloaded || resource.isNullOrBlank(),
+            disableEffect = resource.isNullOrBlank(),
+            makeupStrength = makeupStrength ?: this.makeupStrength ?: 0.5f,
+            isDownloaded = isDownloaded || resource.isNullOrBlank(),
             isSelected = isSelected
         )
     }
@@ -250,7 +250,7 @@ object IxmeTroItemMapper {
             resource = resource,
             md5 = md5,
             imageUrl = imageUrl,
-            isPng = 0,
+            imageResId = 0,
             isDownloaded = isDownloaded,
             strength = strength,
             isSelected = isSelected

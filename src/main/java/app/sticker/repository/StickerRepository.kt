@@ -20,10 +20,10 @@ class StickerRepository @Inject constructor(
      * Failures come back as the Left of Either instead of being thrown.
      */
     suspend fun getStickerCategories(): Either<Failure, List<StickerTab>> {
-        return datasource.loadStickerTabs()
+        return datasource.stickerTabs()
     }
 
     suspend fun getStickersByTab(tabId: Int): Either<Failure, List<Sticker>> {
-        return datasource.loadStickers(tabId)
+        return datasource.stickers(tabId)
     }
 }

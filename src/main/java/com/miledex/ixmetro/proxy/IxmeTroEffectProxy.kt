@@ -15,7 +15,7 @@ class IxmeTroEffectProxy @Inject constructor(
     /**
      * Saves the beauty filter id and path, then applies the path.
      */
-    override suspend fun setBeautyFilterPath(filterId: Int, path: String) {
+    override suspend fun setFilter(filterId: Int, path: String) {
         // Settings are saved before the renderer call, so they stay saved even if applying the
         // path throws.
         IxmeTroSettingDataStore.setLastBeautyFilterId(filterId)
@@ -26,7 +26,7 @@ class IxmeTroEffectProxy @Inject constructor(
     /**
      * Saves and applies the style filter strength.
      */
-    override suspend fun setStyleFilterStrength(id: Int, filterStrength: Float) {
+    override suspend fun setFilterLevel(id: Int, filterStrength: Float) {
         IxmeTroSettingDataStore.setStyleFilterStrength(id, filterStrength)
         renderer.setSmoothing(filterStrength)
     }
@@ -34,7 +34,7 @@ class IxmeTroEffectProxy @Inject constructor(
     /**
      * Saves and applies the beauty filter strength.
      */
-    override suspend fun setBeautyFilterStrength(filterId: Int, strength: Float) {
+    override suspend fun setFilterIntensity(filterId: Int, strength: Float) {
         IxmeTroSettingDataStore.setBeautyFilterStrength(filterId, strength)
         renderer.setBrightness(strength)
     }
@@ -42,7 +42,7 @@ class IxmeTroEffectProxy @Inject constructor(
     /**
      * Saves the style makeup id and path, then applies the style makeup.
      */
-    override suspend fun setStyleMakeup(id: Int, path: String, makeupStrength: Float, filterStrength: Float) {
+    override suspend fun setMakeup(id: Int, path: String, makeupStrength: Float, filterStrength: Float) {
         IxmeTroSettingDataStore.setLastStyleMakeupId(id)
         IxmeTroSettingDataStore.setLastStyleMakeupPath(path)
         renderer.setMakeup(path, makeupStrength, filterStrength)
@@ -51,7 +51,7 @@ class IxmeTroEffectProxy @Inject constructor(
     /**
      * Saves and applies the style makeup strength.
      */
-    override suspend fun setStyleMakeupStrength(id: Int, makeupStrength: Float) {
+    override suspend fun setMakeupStrength(id: Int, makeupStrength: Float) {
         IxmeTroSettingDataStore.setStyleMakeupStrength(id, makeupStrength)
         renderer.setBeautyIntensity(makeupStrength)
     }
@@ -59,7 +59,7 @@ class IxmeTroEffectProxy @Inject constructor(
     /**
      * Saves the default strength of a base beauty type, if one is given.
      */
-    override suspend fun setBaseBeautyDefaultStrength(type: Int, strength: Float?) {
+    override suspend fun updateBeautyStrength(type: Int, strength: Float?) {
         // A null strength leaves any saved default unchanged, and the renderer is never touched
         // here.
         if (strength != null) {
@@ -78,7 +78,7 @@ class IxmeTroEffectProxy @Inject constructor(
     /**
      * Resets the given base beauty types to their default strengths.
      */
-    override suspend fun resetAllBaseBeauty(types: List<Int>) {
+    override suspend fun resetBeautyTypes(types: List<Int>) {
         // Only the first type in the list becomes the last base beauty type. An empty list leaves
         // the previous value and changes nothing else.
         types.firstOrNull()?.let { 
@@ -112,7 +112,7 @@ class IxmeTroEffectProxy @Inject constructor(
     /**
      * Saves the mode of a base beauty type without applying it.
      */
-    override suspend fun setBaseBeautyMode(type: Int, mode: Int) {
+    override suspend fun setMakeupMode(type: Int, mode: Int) {
         // Only types 101 and 103 support a mode
         if (type != 101 && type != 103) {
             AppLog.getIxmetroLogger().w("This kind of base beauty is not support mode setting")
@@ -125,14 +125,14 @@ class IxmeTroEffectProxy @Inject constructor(
     /**
      * Returns the saved strength of a base beauty type.
      */
-    override suspend fun getBaseBeautyStrength(type: Int): Float? {
+    override suspend fun getStrengthOfType(type: Int): Float? {
         return IxmeTroSettingDataStore.getBaseBeautyStrength(type)
     }
 
     /**
      * Clears the saved partial makeup of a type and removes it from the renderer.
      */
-    override suspend fun removePartialMakeup(type: Int) {
+    override suspend fun resetBeautyType(type: Int) {
         // All three saved values for the type are removed before the renderer resets that type.
         IxmeTroSettingDataStore.removeLastPartialMakeupId(type)
         IxmeTroSettingDataStore.removePartialMakeupPath(type)
@@ -143,9 +143,9 @@ class IxmeTroEffectProxy @Inject constructor(
     /**
      * Sets the strength of the given base beauty types to zero.
      */
-    override suspend fun removeAllBaseBeauty(types: List<Int>) {
+    override suspend fun disableBeautyTypes(types: List<Int>) {
         // -1 is recorded even when the list is empty. Saved strengths are left as they are, so
-        // recoverAllBaseBeauty can apply them again later.
+        // applyBeautyTypes can apply them again later.
         IxmeTroSettingDataStore.setLastBaseBeautyType(-1)
         types.forEach { type ->
             renderer.setBeautyStrength(type, 0f)
@@ -155,21 +155,21 @@ class IxmeTroEffectProxy @Inject constructor(
     /**
      * Returns the last sticker id.
      */
-    override suspend fun getLastStickerId(): Int? {
+    override suspend fun getFilterCount(): Int {
         return IxmeTroSettingDataStore.getLastStickerId()
     }
 
     /**
      * Returns the last base beauty type.
      */
-    override suspend fun getLastBaseBeautyType(): Int? {
+    override suspend fun getMakeupCount(): Int? {
         return IxmeTroSettingDataStore.getLastBaseBeautyType()
     }
 
     /**
      * Saves the sticker id and path, then applies the path.
      */
-    override suspend fun setStickerPath(stickerId: Int, path: String) {
+    override suspend fun applySticker(stickerId: Int, path: String) {
         IxmeTroSettingDataStore.setLastStickerId(stickerId)
         IxmeTroSettingDataStore.setStickerPath(path)
         renderer.setFilterPath(path)
@@ -178,14 +178,14 @@ class IxmeTroEffectProxy @Inject constructor(
     /**
      * Returns the last avatar id.
      */
-    override suspend fun getLastAvatarId(): Int? {
+    override suspend fun getStickerId(): Int {
         return IxmeTroSettingDataStore.getLastAvatarId()
     }
 
     /**
      * Returns the saved beauty filter strength, 0.5 if none is saved.
      */
-    override suspend fun getBeautyFilterStrength(filterId: Int): Float {
+    override suspend fun getFilterStrength(filterId: Int): Float {
         // 0.5 is returned when no strength is saved for filterId. It is not written to the store.
         return IxmeTroSettingDataStore.getBeautyFilterStrength(filterId) ?: 0.5f
     }
@@ -193,22 +193,22 @@ class IxmeTroEffectProxy @Inject constructor(
     /**
      * Returns the last partial makeup id of a type.
      */
-    override suspend fun getLastPartialMakeupId(type: Int): Int? {
+    override suspend fun getBeautyMode(type: Int): Int? {
         return IxmeTroSettingDataStore.getLastPartialMakeupId(type)
     }
 
     /**
      * Returns the default strength of a base beauty type, 0 if none is saved.
      */
-    override suspend fun getBaseBeautyDefaultStrength(type: Int): Float {
-        // The 0f fallback matches the one used by resetAllBaseBeauty.
+    override suspend fun getBeautyStrength(type: Int): Float {
+        // The 0f fallback matches the one used by resetBeautyTypes.
         return IxmeTroSettingDataStore.getBaseBeautyDefaultStrength(type) ?: 0f
     }
 
     /**
      * Saves and applies a partial makeup.
      */
-    override suspend fun setPartialMakeup(type: Int, id: Int, path: String, strength: Float) {
+    override suspend fun updateMakeup(type: Int, id: Int, path: String, strength: Float) {
         IxmeTroSettingDataStore.setLastPartialMakeupId(type, id)
         IxmeTroSettingDataStore.setPartialMakeupPath(type, path)
         IxmeTroSettingDataStore.setPartialMakeupStrength(type, strength)
@@ -218,7 +218,7 @@ class IxmeTroEffectProxy @Inject constructor(
     /**
      * Saves the avatar id and path, then applies the path.
      */
-    override suspend fun setAvatarPath(avatarId: Int, avatarPath: String?) {
+    override suspend fun setAvatar(avatarId: Int, avatarPath: String?) {
         IxmeTroSettingDataStore.setLastAvatarId(avatarId)
         IxmeTroSettingDataStore.setAvatarPath(avatarPath)
         renderer.setStickerPath(avatarPath)
@@ -227,29 +227,29 @@ class IxmeTroEffectProxy @Inject constructor(
     /**
      * Applies the saved strengths of the given base beauty types.
      */
-    override suspend fun recoverAllBaseBeauty(types: List<Int>) {
+    override suspend fun applyBeautyTypes(types: List<Int>) {
         types.firstOrNull()?.let {
             IxmeTroSettingDataStore.setLastBaseBeautyType(it)
         }
         // Saved strengths are applied as stored. No default is substituted here and nothing is
-        // written back, unlike resetAllBaseBeauty.
+        // written back, unlike resetBeautyTypes.
         types.forEach { type ->
-            renderer.setBeautyStrength(type, IxmeTroSettingDataStore.getBaseBeautyStrength(type))
+            renderer.setBeautyValue(type, IxmeTroSettingDataStore.getBaseBeautyStrength(type))
         }
     }
 
     /**
      * Saves the last base beauty type.
      */
-    override suspend fun setLastBaseBeautyType(type: Int) {
+    override suspend fun clearBeauty(type: Int) {
         IxmeTroSettingDataStore.setLastBaseBeautyType(type)
     }
 
     /**
      * Resets the beauty filter and removes it from the renderer.
      */
-    override suspend fun removeBeautyFilter() {
-        // The id is set to 12001 rather than removed, so getLastBeautyFilterId returns 12001
+    override suspend fun resetEffects() {
+        // The id is set to 12001 rather than removed, so getStickerCount returns 12001
         // afterwards instead of null.
         IxmeTroSettingDataStore.setLastBeautyFilterId(12001)
         IxmeTroSettingDataStore.removeLastBeautyFilterPath()
@@ -259,24 +259,24 @@ class IxmeTroEffectProxy @Inject constructor(
     /**
      * Returns the last style makeup id.
      */
-    override suspend fun getLastStyleMakeupId(): Int? {
+    override suspend fun getCurrentFilterId(): Int? {
         return IxmeTroSettingDataStore.getLastStyleMakeupId()
     }
 
     /**
      * Returns the last beauty filter id.
      */
-    override suspend fun getLastBeautyFilterId(): Int? {
+    override suspend fun getStickerCount(): Int {
         return IxmeTroSettingDataStore.getLastBeautyFilterId()
     }
 
     /**
      * Clears all saved partial makeups and removes them from the renderer.
      */
-    override suspend fun removeAllPartialMakeup() {
+    override suspend fun prepare() {
         // Every id from BeautyConstants.getFilterIds() is cleared, whether or not a partial makeup
         // was set for it. The renderer is called once, after all types are cleared.
-        BeautyConstants.getFilterIds().forEach { filterType ->
+        BeautyConstants.filterIds.forEach { filterType ->
             IxmeTroSettingDataStore.removePartialMakeupStrength(filterType)
             IxmeTroSettingDataStore.removePartialMakeupPath(filterType)
             IxmeTroSettingDataStore.removeLastPartialMakeupId(filterType)
@@ -287,7 +287,7 @@ class IxmeTroEffectProxy @Inject constructor(
     /**
      * Resets the sticker and removes it from the renderer.
      */
-    override suspend fun removeSticker() {
+    override suspend fun flushEffects() {
         // The id is overwritten with 11001 and the path with an empty string, rather than either
         // key being removed.
         IxmeTroSettingDataStore.setLastStickerId(11001)
@@ -302,14 +302,14 @@ class IxmeTroEffectProxy @Inject constructor(
     /**
      * Returns the saved partial makeup strength of a type.
      */
-    override suspend fun getPartialMakeupStrength(type: Int): Float? {
+    override suspend fun getStrength(type: Int): Float? {
         return IxmeTroSettingDataStore.getPartialMakeupStrength(type)
     }
 
     /**
      * Saves and applies the partial makeup strength of a type.
      */
-    override suspend fun setPartialMakeupStrength(type: Int, strength: Float) {
+    override suspend fun setMakeupTypeStrength(type: Int, strength: Float) {
         IxmeTroSettingDataStore.setPartialMakeupStrength(type, strength)
         renderer.setBeautyValue(type, strength)
     }
@@ -317,7 +317,7 @@ class IxmeTroEffectProxy @Inject constructor(
     /**
      * Clears the saved style makeup and removes it from the renderer.
      */
-    override suspend fun removeStyleMakeup() {
+    override suspend fun release() {
         // The id is removed while the path is overwritten with an empty string.
         IxmeTroSettingDataStore.removeLastStyleMakeupId()
         IxmeTroSettingDataStore.setLastStyleMakeupPath("")

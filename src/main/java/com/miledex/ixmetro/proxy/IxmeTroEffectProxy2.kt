@@ -4,7 +4,7 @@ package com.miledex.ixmetro.proxy
  * Every member except clear is a suspend function, so callers need a coroutine to use this proxy.
  */
 interface IxmeTroEffectProxy2 {
-    suspend fun getStrength(type: Int): Float
+    suspend fun getStrength(type: Int): Float?
 
     suspend fun setBeautyMode(type: Int, mode: Int)
 
@@ -49,7 +49,7 @@ interface IxmeTroEffectProxy2 {
 
     suspend fun resetBeautyType(type: Int)
 
-    suspend fun getCurrentFilterId(): Int
+    suspend fun getCurrentFilterId(): Int?
 
     suspend fun setAvatar(avatarId: Int, avatarPath: String?)
 
@@ -64,9 +64,9 @@ interface IxmeTroEffectProxy2 {
      */
     fun clear()
 
-    suspend fun getStrengthOfType(type: Int): Float
+    suspend fun getStrengthOfType(type: Int): Float?
 
-    suspend fun getBeautyMode(type: Int): Int
+    suspend fun getBeautyMode(type: Int): Int?
 
     // 贴纸相关方法
     suspend fun getStickerId(): Int
@@ -74,7 +74,7 @@ interface IxmeTroEffectProxy2 {
     suspend fun commit()
 
     // 美妆相关方法
-    suspend fun getMakeupCount(): Int
+    suspend fun getMakeupCount(): Int?
 
     // 滤镜相关方法
     suspend fun getFilterCount(): Int

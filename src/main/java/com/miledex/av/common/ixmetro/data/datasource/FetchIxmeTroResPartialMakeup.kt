@@ -1,9 +1,9 @@
 package com.miledex.av.common.ixmetro.data.datasource
 
-import app.effect.model.PartialMakeupItem
+import app.effect.model.IxmeTroPartialMakeupSubItem as PartialMakeupItem
 import app.effect.model.IxmeTroPartialMakeupItem
 import beauty.model.BaseEffectDto
-import beauty.model.PartialMakeupItemDto
+import beauty.model.IxmeTroPartialMakeupItemDTO as PartialMakeupItemDto
 import com.miledex.av.common.ixmetro.domain.model.IxmeTroEffectType
 import com.miledex.common.util.FileHashUtil
 import effect.mapping.IxmeTroItemMapper
@@ -12,10 +12,10 @@ import java.io.File
 internal suspend fun IxmeTroDataSource.fetchIxmeTroResPartialMakeup(
     item: BaseEffectDto,
     resType: IxmeTroEffectType
-): IxmeTroPartialMakeupItem {
+): IxmeTroPartialMakeupItem? {
     val makeupItem = item as PartialMakeupItemDto
     // Without a spot list, the item is mapped with no children.
-    val spotList = makeupItem.spotList ?: return IxmeTroItemMapper.toPartialMakeupItem(makeupItem, resType, emptyList(), false)
+    val spotList = makeupItem.spotList ?: return with(IxmeTroItemMapper) { makeupItem.toPartialMakeupItem(resType, emptyList(), false) }
     // 局部彩妆
     val children = mutableListOf<PartialMakeupItem>()
     spotList.forEach {
@@ -24,14 +24,14 @@ internal suspend fun IxmeTroDataSource.fetchIxmeTroResPartialMakeup(
         val type = it.type ?: return@forEach
 
         val path = it.resource
-        val resDownloadPath = fetchResDownloadPath(resType, id, it.md5)
+        val resDownloadPath = getIxmeTroResDownloadPath(resType, id, it.md5)
         val entity = resDownloadPath
         // The downloaded copy is used only if it exists and its MD5 matches, ignoring case;
         // otherwise the spot's own resource path is used.
         val exists = File(entity).exists() && FileHashUtil.md5OfPath(entity).equals(it.md5, true)
         val actualPath = if (exists) resDownloadPath else path
-        val effect = effectProxy
-        val strength = effect.getActualStrength(type)
+        val effect = ixmeTroEffectProxy
+        val strength = effect.getStrength(type)
         // A strength reported by the effect wins over the spot's default.
         val calculatedStrength = strength ?: (it.makeupStrength)
         val beautyModeMakeup = effect.getBeautyMode(type)
@@ -40,16 +40,15 @@ internal suspend fun IxmeTroDataSource.fetchIxmeTroResPartialMakeup(
         val isSelected = beautyModeMakeup?.let {
             id == it
         } ?: path.isNullOrBlank()
-        children.add(
-            IxmeTroItemMapper.toPartialMakeupSubItem(
-                it,
+        with(IxmeTroItemMapper) {
+            it.toPartialMakeupSubItem(
                 resType,
                 exists,
                 actualPath,
                 calculatedStrength,
                 isSelected
             )
-        )
+        }?.let { children.add(it) }
     }
-    return IxmeTroItemMapper.toPartialMakeupItem(makeupItem, resType, children, false)
+    return with(IxmeTroItemMapper) { makeupItem.toPartialMakeupItem(resType, children, false) }
 }

@@ -2,21 +2,21 @@ package com.miledex.av.common.ixmetro.data.datasource
 
 import app.room.api.RoomLicenseApi
 import app.config.AppConfig
-import app.effect.model.PartialMakeupItem
+import app.effect.model.IxmeTroPartialMakeupSubItem as PartialMakeupItem
 import app.effect.model.IxmeTroAvatarItem
 import app.effect.model.IxmeTroBeautyItem
 import app.effect.model.IxmeTroEffectItem
 import app.effect.model.IxmeTroFilterItem
 import app.effect.model.IxmeTroLicense
-import app.effect.model.StickerItem
-import app.effect.model.StyleMakeupItem
+import app.effect.model.IxmeTroStickerItem as StickerItem
+import app.effect.model.IxmeTroStyleMakeupItem as StyleMakeupItem
 import app.error.Failure
 import beauty.model.BaseEffectDto
-import beauty.model.BeautyItemDto
-import beauty.model.CommonItemDto
+import beauty.model.IxmeTroBeautyItemDTO as BeautyItemDto
+import beauty.model.IxmeTroCommonItemDTO as CommonItemDto
 import beauty.model.IxmeTroLicDTO as LicenseDto
-import beauty.model.PartialMakeupItemDto
-import beauty.model.StyleMakeupItemDto
+import beauty.model.IxmeTroPartialMakeupItemDTO as PartialMakeupItemDto
+import beauty.model.IxmeTroStyleMakeupItemDTO as StyleMakeupItemDto
 import com.miledex.av.R
 import com.miledex.av.common.ixmetro.domain.model.IxmeTroEffectType
 import com.miledex.common.extension.withIo
@@ -38,7 +38,7 @@ import java.io.File
 import javax.inject.Inject
 
 class IxmeTroDataSource @Inject constructor(
-    private val ixmeTroApi: RoomLicenseApi, private val ixmeTroEffectProxy: IxmeTroEffectProxy2
+    private val ixmeTroApi: RoomLicenseApi, internal val ixmeTroEffectProxy: IxmeTroEffectProxy2
 ) {
     /**
      * 应用SenseMe效果: 先下载资源, 再交给特效代理应用
@@ -56,7 +56,7 @@ class IxmeTroDataSource @Inject constructor(
                     // 先执行release
                     ixmeTroEffectProxy.release()
                     ixmeTroEffectProxy.setFilter(item.id, localPath)
-                    item.copy(resource3 = localPath, isDownloaded = true)
+                    item.copy(resource = localPath, isDownloaded = true)
                 } ?: return Either.Left(Failure(-1, "download failed"))
                 return Either.Right(newItem)
             }
@@ -65,7 +65,7 @@ class IxmeTroDataSource @Inject constructor(
                 // downloadRes returned null.
                 downloadRes(item, item.resource)?.let { localPath ->
                     ixmeTroEffectProxy.applySticker(item.id, localPath)
-                    val newItem = item.copy(resource5 = localPath, isDownloaded = true)
+                    val newItem = item.copy(resource = localPath, isDownloaded = true)
                     return Either.Right(newItem)
                 }
                 return Either.Left(Failure(-1, "download failed"))
@@ -73,7 +73,7 @@ class IxmeTroDataSource @Inject constructor(
             is IxmeTroAvatarItem -> {
                 downloadRes(item, item.resource)?.let { localPath ->
                     ixmeTroEffectProxy.setAvatar(item.id, localPath)
-                    val newItem = item.copy(resource2 = localPath, isDownloaded = true)
+                    val newItem = item.copy(resource = localPath, isDownloaded = true)
                     return Either.Right(newItem)
                 }
                 return Either.Left(Failure(-1, "download failed"))
@@ -83,7 +83,7 @@ class IxmeTroDataSource @Inject constructor(
                     ixmeTroEffectProxy.resetEffects()
                     ixmeTroEffectProxy.prepare()
                     ixmeTroEffectProxy.setMakeup(item.id, localPath, item.makeupStrength, item.filterStrength)
-                    val newItem = item.copy(resource6 = localPath, isDownloaded = true)
+                    val newItem = item.copy(resource = localPath, isDownloaded = true)
                     return Either.Right(newItem)
                 }
                 return Either.Left(Failure(-1, "download failed"))
@@ -92,8 +92,8 @@ class IxmeTroDataSource @Inject constructor(
                 downloadRes(item, item.resource)?.let { localPath ->
                     // 先执行release
                     ixmeTroEffectProxy.release()
-                    ixmeTroEffectProxy.applyEffect(item.type, item.id, localPath, item.makeupStrength)
-                    val newItem = item.copy(resource4 = localPath, isDownloaded = true)
+                    ixmeTroEffectProxy.updateMakeup(item.type, item.id, localPath, item.makeupStrength)
+                    val newItem = item.copy(resource = localPath, isDownloaded = true)
                     return Either.Right(newItem)
                 }
                 return Either.Left(Failure(-1, "download failed"))
@@ -110,7 +110,7 @@ class IxmeTroDataSource @Inject constructor(
     private suspend fun downloadRes(item: IxmeTroEffectItem, resource: String): String? {
         // The target path contains id and md5, so a new md5 downloads to a new file.
         // fetchIxmeTroRes checks this same path to decide whether an item is already downloaded.
-        val localPath = getIxmeTroResDownloadPath(item.getEffectType(), item.id, item.md5)
+        val localPath = getIxmeTroResDownloadPath(item.ixmeTroEffectType, item.id, item.md5)
         var downloadedPath: String? = null
         try {
             downloadedPath = downloadFile(resource, localPath, true)
@@ -176,7 +176,7 @@ class IxmeTroDataSource @Inject constructor(
     private suspend fun downloadFile(url: String, path: String, overwriteFile: Boolean): String? =
         suspendCancellableCoroutine<String?> { cancellableContinuation ->
             val fileDownloader = FileDownloader.getInstance()
-            fileDownloader.download(url, path, overwriteFile, DownloadResultCallback(cancellableContinuation))
+            fileDownloader.download(url, path, overwriteFile, ResourceDownloadCallback(cancellableContinuation))
         }
 
     suspend fun fetchIxmeTroLic(): Either<Failure, IxmeTroLicense> {
@@ -231,37 +231,37 @@ class IxmeTroDataSource @Inject constructor(
             when (type) {
                 IxmeTroEffectType.Beauty -> {
                     resList.mapNotNull { res ->
-                        GsonHelper.sGson.fromJson(res, BeautyItemDto::class.java)
+                        GsonHelper.gson.fromJson(res, BeautyItemDto::class.java)
                     }
                 }
 
                 IxmeTroEffectType.Filter -> {
                     resList.mapNotNull { res ->
-                        GsonHelper.sGson.fromJson(res, CommonItemDto::class.java)
+                        GsonHelper.gson.fromJson(res, CommonItemDto::class.java)
                     }
                 }
 
                 IxmeTroEffectType.Sticker -> {
                     resList.mapNotNull { res ->
-                        GsonHelper.sGson.fromJson(res, CommonItemDto::class.java)
+                        GsonHelper.gson.fromJson(res, CommonItemDto::class.java)
                     }
                 }
 
                 IxmeTroEffectType.PartialMakeup -> {
                     resList.mapNotNull { res ->
-                        GsonHelper.sGson.fromJson(res, PartialMakeupItemDto::class.java)
+                        GsonHelper.gson.fromJson(res, PartialMakeupItemDto::class.java)
                     }
                 }
 
                 IxmeTroEffectType.StyleMakeup -> {
                     resList.mapNotNull { res ->
-                        GsonHelper.sGson.fromJson(res, StyleMakeupItemDto::class.java)
+                        GsonHelper.gson.fromJson(res, StyleMakeupItemDto::class.java)
                     }
                 }
 
                 IxmeTroEffectType.Avatar -> {
                     resList.mapNotNull { res ->
-                        GsonHelper.sGson.fromJson(res, CommonItemDto::class.java)
+                        GsonHelper.gson.fromJson(res, CommonItemDto::class.java)
                     }
                 }
             }
@@ -276,7 +276,7 @@ class IxmeTroDataSource @Inject constructor(
                 is BeautyItemDto -> {
                     item.type?.let {
                         withIo {
-                            IxmeTroItemMapper.toBeautyItem(item, type, index, ixmeTroEffectProxy.getBeautyStrength(it))
+                            with(IxmeTroItemMapper) { item.toBeautyItem(type, ixmeTroEffectProxy.getBeautyStrength(it), index == 0) }
                         }
                     }
                 }
@@ -293,36 +293,33 @@ class IxmeTroDataSource @Inject constructor(
                         // reached only if these two types disagree.
                         when (type) {
                             IxmeTroEffectType.Filter -> {
-                                IxmeTroItemMapper.toAdjustableItem(
-                                    item,
+                                with(IxmeTroItemMapper) { item.toAdjustableItem(
                                     type,
                                     isResExists,
                                     localPath,
                                     ixmeTroEffectProxy.getFilterStrength(id),
                                     id == ixmeTroEffectProxy.getStickerCount()
-                                )
+                                ) }
                             }
 
                             IxmeTroEffectType.Sticker -> {
-                                IxmeTroItemMapper.toStickerItem(
-                                    item,
+                                with(IxmeTroItemMapper) { item.toStickerItem(
                                     type,
                                     isResExists,
                                     localPath,
                                     ixmeTroEffectProxy.getFilterStrength(id),
                                     id == ixmeTroEffectProxy.getFilterCount()
-                                )
+                                ) }
                             }
 
                             IxmeTroEffectType.Avatar -> {
-                                IxmeTroItemMapper.toCommonItem(
-                                    item,
+                                with(IxmeTroItemMapper) { item.toCommonItem(
                                     type,
                                     isResExists,
                                     localPath,
                                     ixmeTroEffectProxy.getFilterStrength(id),
                                     id == ixmeTroEffectProxy.getStickerId()
-                                )
+                                ) }
                             }
 
                             else -> null
@@ -332,7 +329,7 @@ class IxmeTroDataSource @Inject constructor(
 
                 is PartialMakeupItemDto -> {
                     withIo {
-                        IxmeTroItemMapper.toPartialMakeupItem(item, type)
+                        fetchIxmeTroResPartialMakeup(item, type)
                     }
                 }
 
@@ -348,15 +345,14 @@ class IxmeTroDataSource @Inject constructor(
                             id == it
                         } ?: item.resource.isNullOrBlank()
                         // Strength values are passed as null for style makeup.
-                        IxmeTroItemMapper.toStyleMakeupItem(
-                            item,
+                        with(IxmeTroItemMapper) { item.toStyleMakeupItem(
                             type,
                             isResExists,
                             if (isResExists) localResDownloadPath else item.resource,
                             null,
                             null,
                             isChecked
-                        )
+                        ) }
                     }
                 }
             }
@@ -453,7 +449,7 @@ class IxmeTroDataSource @Inject constructor(
      * Beauty resources go under the "Unknown" folder. Renaming any folder here makes earlier
      * downloads no longer found, so they are downloaded again.
      */
-    fun buildResPath(ixmeTroEffectType: IxmeTroEffectType, resId: Int, md5: String): String {
+    fun buildResPath(ixmeTroEffectType: IxmeTroEffectType, resId: Int, md5: String?): String {
         val type = when (ixmeTroEffectType) {
             IxmeTroEffectType.Beauty -> "Unknown"
             IxmeTroEffectType.Filter -> "Filter"
@@ -467,7 +463,7 @@ class IxmeTroDataSource @Inject constructor(
         return "Ixmetro${File.separator}${type}${File.separator}${resId}_$md5"
     }
 
-    private suspend fun getIxmeTroResDownloadPath(ixmeTroEffectType: IxmeTroEffectType, resId: Int, md5: String): String {
+    internal suspend fun getIxmeTroResDownloadPath(ixmeTroEffectType: IxmeTroEffectType, resId: Int, md5: String?): String {
         val resPath = buildResPath(ixmeTroEffectType, resId, md5)
         val resExtension = getResExtension(ixmeTroEffectType)
         // Resolves under filesDir on the IO dispatcher, for example

@@ -9,8 +9,8 @@ import javax.inject.Inject
 import app.lantaren.sticker.StickerApi
 import app.sticker2.Sticker
 import app.sticker2.StickerTab
-import stickermodel.toSticker
-import stickermodel.toStickerTab
+import app.sticker2.toSticker
+import app.sticker2.toStickerTab
 import app.sticker.SendStickerReq
 import app.sticker.StickersReq
 

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.graphics.Color
@@ -52,7 +53,7 @@ class MicStickerDialog : BaseStickerDialog() {
             setContent {
                 LiveRoomDialogScreen(
                     roomViewModel = roomViewModel,
-                    onDismiss = { dismiss() }
+                    onClosePopup = { dismiss() }
                 ) {
                     // Collects only while the lifecycle is at least STARTED.
                     val stickerUiState by stickerViewModel.state.collectAsStateWithLifecycle()
@@ -64,14 +65,14 @@ class MicStickerDialog : BaseStickerDialog() {
                     }
 
                     CommonDialogScreen(
-                        bg = Color(0xFF1C1A1E),
-                        cornerRadius = 0.dp,
-                        onDismissRequest = { dismiss() }
+                        backgroundColor = Color(0xFF1C1A1E),
+                        shape = RoundedCornerShape(0.dp),
+                        onDismiss = { dismiss() }
                     ) { animaDismiss ->
                         MicStickerDialogScreen(
-                            state = stickerUiState,
-                            onSelectTab = { tab -> stickerViewModel.loadStickerList(tab.tabId) },
-                            onSelect = { sticker ->
+                            stickerUiState = stickerUiState,
+                            onGetTabStickers = { tab -> stickerViewModel.loadStickerList(tab.tabId) },
+                            onSend = { sticker ->
                                 if (stickerViewModel.sendSticker2(sticker, roomId)) {
                                     // Only a send that returns true closes the dialog; otherwise
                                     // it stays open.
@@ -95,7 +96,7 @@ class MicStickerDialog : BaseStickerDialog() {
                 arguments = Bundle().apply {
                     putString(KEY_ROOM_ID, roomId)
                 }
-            }.show()
+            }.showDialog()
         }
     }
 }

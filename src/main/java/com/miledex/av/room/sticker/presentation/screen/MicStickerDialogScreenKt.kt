@@ -43,7 +43,7 @@ import coil.compose.AsyncImage
 import com.miledex.av.R
 import com.miledex.ui.compose.ext.clickNoIndication
 import kotlinx.coroutines.launch
-import libx.uikit.tablayout.TabLayout
+import libx.uikit.tablayout.StateTabRow
 import app.sticker2.Sticker
 import app.sticker2.StickerTab
 import sticker.IndicatorUiState
@@ -141,25 +141,24 @@ fun MicStickerDialogScreen(
 
         // The tab row appears only when there is more than one tab to choose from.
         if (tabs.size > 1) {
-            TabLayout(
+            StateTabRow(
                 modifier = Modifier
                     .padding(horizontal = 16.dp)
                     .padding(bottom = 8.dp)
                     .height(44.dp)
                     .fillMaxWidth(),
-                tabs = tabs.map {
+                texts = tabs.map {
                     it.tabName
                 },
-                selectedIndex = pagerState.currentPage,
-                cornerRadius = 20.dp,
-                tabBackgroundColor = Color.White.copy(alpha = 0.2f),
-                fontSize = 16.sp,
-                selectedTextColor = Color.White.copy(alpha = 0.9f),
-                paddingLeftRight = 8.dp,
-                textColor = Color.White.copy(alpha = 0.9f),
-                paddingTopBottom = 8.dp,
-                tabSpacing = 4.dp,
-                onTabSelected = {
+                selectIndex = pagerState.currentPage,
+                indicatorRadius = 20.dp,
+                indicatorColor = Color.White.copy(alpha = 0.2f),
+                selectedTextStyle = TextStyle(color = Color.White.copy(alpha = 0.9f), fontSize = 16.sp),
+                indicatorHPadding = 8.dp,
+                textStyle = TextStyle(color = Color.White.copy(alpha = 0.9f), fontSize = 16.sp),
+                indicatorVPadding = 8.dp,
+                tabPadding = 4.dp,
+                onSelectedChange = {
                     if (pagerState.pageCount > it) {
                         // The guard above skips indexes the pager does not have. The scroll then
                         // animates in this composition's scope.
@@ -245,7 +244,7 @@ private fun StickerListWidget(
 @Composable
 private fun StickerGridWidget(list: List<Sticker>, onSend: (Sticker) -> Unit) {
     // A page whose stickers are all hidden shows the empty placeholder instead of a blank grid.
-    if (list.any { it.isVisible }) {
+    if (list.any { it.visible }) {
         // The grid does not scroll on its own, so swipes go to the sticker pager and every sticker
         // of the page is laid out at once.
         LazyVerticalGrid(
@@ -273,9 +272,9 @@ private fun StickerWidget(sticker: Sticker, onSend: (Sticker) -> Unit) {
     Box(
         modifier = Modifier
             .fillMaxWidth()
-            .alpha(if (sticker.isVisible) 1f else 0f)
+            .alpha(if (sticker.visible) 1f else 0f)
             .clickNoIndication {
-                if (sticker.isVisible) {
+                if (sticker.visible) {
                     onSend(sticker)
                 }
             },

@@ -2,6 +2,7 @@ package com.miledex.av.room.sticker.presentation.viewmodel
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.error.Failure
 import app.sticker.repository.StickerRepository
 import app.sticker2.Sticker
 import app.sticker2.StickerTab
@@ -11,7 +12,6 @@ import com.miledex.common.functional.getRightOrThrow
 import com.miledex.common.util.ToastUtil
 import com.miledex.log.AppLog
 import dagger.hilt.android.lifecycle.HiltViewModel
-import failure.DataError
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -48,7 +48,7 @@ class StickerViewModel @Inject constructor(
     }
 
     suspend fun getStickerListByTabId(tabId: Int): List<Sticker> {
-        repository.getStickersByTab(tabId).let { result: Either<DataError, List<Sticker>> ->
+        repository.getStickersByTab(tabId).let { result: Either<Failure, List<Sticker>> ->
             if (result.isLeft) {
                 result.getLeftOrThrow().let { ToastUtil.showShortText(it.errorMsg) }
                 // A failure shows its message and is reported as an empty list.
@@ -61,7 +61,7 @@ class StickerViewModel @Inject constructor(
     }
 
     suspend fun getStickerTabList(): List<StickerTab> {
-        repository.getStickerCategories().let { result: Either<DataError, List<StickerTab>> ->
+        repository.getStickerCategories().let { result: Either<Failure, List<StickerTab>> ->
             if (result.isLeft) {
                 result.getLeftOrThrow().let { ToastUtil.showShortText(it.errorMsg) }
                 return emptyList()
@@ -75,20 +75,20 @@ class StickerViewModel @Inject constructor(
     fun chunkStickers(
         stickerList: List<Sticker>,
         pageSize: Int = 8,
-    ): MutableList<List<Sticker?>> {
+    ): MutableList<List<Sticker>> {
         // An empty list still yields one page of pageSize blank stickers, so a tab that failed to
         // load shows one blank page.
         if (stickerList.isEmpty()) {
-            val emptyPageStickerList = List(pageSize) { Sticker() }
+            val emptyPageStickerList = List(pageSize) { Sticker(visible = false) }
             return mutableListOf(emptyPageStickerList)
         }
 
-        val pagedStickerList = mutableListOf<List<Sticker?>>()
+        val pagedStickerList = mutableListOf<List<Sticker>>()
         // Pages cover the list in steps of pageSize, which must be positive for step to accept it;
         // 10 stickers with pageSize 8 give page 0 as indices 0..7 and page 1 as indices 8..9 plus
         // 6 blank stickers.
         for (index in 0..stickerList.lastIndex step pageSize) {
-            val pageStickers: MutableList<Sticker?> =
+            val pageStickers: MutableList<Sticker> =
                 stickerList.slice(
                     index..Math.min(
                         index + pageSize - 1,
@@ -99,7 +99,7 @@ class StickerViewModel @Inject constructor(
             // 最后一页如果没填满则填入空白贴纸
             if (pageStickers.size < pageSize) {
                 for (j in 0..<pageSize - pageStickers.size) {
-                    pageStickers.add(Sticker())
+                    pageStickers.add(Sticker(visible = false))
                 }
             }
             pagedStickerList.add(pageStickers)
@@ -127,7 +127,7 @@ class StickerViewModel @Inject constructor(
             AppLog.liveRoomLogger.i("$tag#sendSticker(${sticker.name}, $roomId)")
             viewModelScope.launch {
                 repository.sendSticker(sticker.id, roomId)
-                    .let { result: Either<DataError, String> ->
+                    .let { result: Either<Failure, Any> ->
                         if (result.isLeft) {
                             result.getLeftOrThrow()
                                 .let { ToastUtil.showShortText(it.errorMsg) }

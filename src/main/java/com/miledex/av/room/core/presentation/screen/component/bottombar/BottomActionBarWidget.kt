@@ -203,7 +203,7 @@ fun BottomActionBarWidget(
                             PkMatchDialog.show()
                         }
                     }
-                    BottomOptionType.STICKER -> MicStickerDialog.show(roomViewModel.roomId)
+                    BottomOptionType.STICKER -> MicStickerDialog.launch(roomViewModel.roomId)
                     BottomOptionType.PRIVATE_CHAT -> {
                         // The private chat dialog needs an Activity. If none is found from this
                         // context, nothing opens and nothing is tracked.
