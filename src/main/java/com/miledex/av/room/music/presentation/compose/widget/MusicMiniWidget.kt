@@ -93,7 +93,7 @@ fun MusicFloatMiniWidget(musicPanelStatus: MusicPanelStatus, playerStatus: Playe
                     hasSnapped = false
                     // Modifier.offset flips its x in RTL layouts, so the drag delta is passed
                     // through mirrorFloat with isRtl to keep the widget under the finger.
-                    x += mirrorFloat(dragAmount.x, isRtl)
+                    x += dragAmount.x.mirrorFloat(isRtl)
                     // Only y is clamped while dragging; x is free and gets corrected by snapToSide
                     // when the drag ends or is cancelled.
                     y = (dragAmount.y + y).coerceIn(

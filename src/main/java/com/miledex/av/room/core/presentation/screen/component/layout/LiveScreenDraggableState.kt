@@ -2,6 +2,7 @@ package com.miledex.av.room.core.presentation.screen.component.layout
 
 import androidx.compose.animation.core.tween
 import androidx.compose.animation.rememberSplineBasedDecay
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.gestures.AnchoredDraggableState
 import androidx.compose.foundation.gestures.DraggableAnchors
 import androidx.compose.runtime.Composable
@@ -12,6 +13,7 @@ import com.miledex.common.util.ResourceUtils
 import com.miledex.ui.compose.swipelayout.DragAnchors
 import app.config.AppConfig
 
+@OptIn(ExperimentalFoundationApi::class)
 @Composable
 fun rememberLiveScreenDraggableState(enabled: Boolean): AnchoredDraggableState<DragAnchors> {
     val density = LocalDensity.current

@@ -1,5 +1,6 @@
 package com.miledex.av.room.core.presentation.screen.component.layout
 
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.foundation.gestures.anchoredDraggable
 import androidx.compose.foundation.layout.Arrangement
@@ -51,10 +52,10 @@ import com.miledex.av.room.core.presentation.screen.component.WealthWidget
 import com.miledex.av.room.core.presentation.screen.component.bottombar.BottomActionBarWidget
 import com.miledex.av.room.core.presentation.screen.component.bottombar.QuickGiftHintPopup
 import com.miledex.av.room.core.presentation.screen.component.chat.RoomMessageList
-import com.miledex.av.room.core.presentation.screen.component.effect.BroadcastEffectWidget
+import com.miledex.av.room.core.presentation.screen.component.effect.BroadcastBannerEffectWidget
 import com.miledex.av.room.core.presentation.screen.component.pk.PkStartEffectWidget
 import com.miledex.av.room.core.presentation.screen.component.seat.PKSeatWidget
-import com.miledex.av.room.core.presentation.screen.layout.AnimationEffectScreen
+import com.miledex.av.room.core.presentation.screen.layout.EntryEffect
 import com.miledex.av.room.core.presentation.screen.layout.ExitLiveScreen
 import com.miledex.av.room.core.presentation.screen.layout.LiveEndedScreen
 import com.miledex.av.room.core.presentation.screen.layout.LiveGiftStreamerScreen
@@ -76,12 +77,11 @@ import com.miledex.ui.compose.swipelayout.DragAnchors
 import com.miledex.ui.compose.swipelayout.SwipeContainer
 import app.welvotix.ui.WelvoTixItemUiModel
 import app.music.ui.PlayerIntent
-import room.RoomInfo
+import app.room.model2.RoomInfo
 import app.config.AppConfig
 import app.music.di.MusicViewModelEntryPoint
-import entrypoint.EntryPointProvider
+import dagger.hilt.android.EntryPointAccessors
 import app.datastore.DataStoreKeys
-import libx.uikit.ext.intPxToDp
 import libx.uikit.ext.isRtl
 import libx.uikit.ext.pxToDp
 import kotlinx.coroutines.flow.launchIn
@@ -89,7 +89,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlin.math.roundToInt
 
-@OptIn(ExperimentalLayoutApi::class)
+@OptIn(ExperimentalLayoutApi::class, ExperimentalFoundationApi::class)
 @Composable
 fun PKScreenLayout(
     isPrepare: Boolean = false,
@@ -103,8 +103,8 @@ fun PKScreenLayout(
     val giftViewModel: GiftViewModel = viewModel()
 
     val hiltEntryPoint: MusicViewModelEntryPoint =
-        EntryPointProvider.get(AppConfig.context, MusicViewModelEntryPoint::class.java)
-    val musicViewModel: MusicViewModel = hiltEntryPoint.musicViewModelHolder.get()
+        EntryPointAccessors.fromApplication(AppConfig.context, MusicViewModelEntryPoint::class.java)
+    val musicViewModel: MusicViewModel = hiltEntryPoint.getMusicViewModelHolder().getViewModel()
 
     // This value is in pixels; it is converted to dp only where it is used as padding.
     val keyboardInsets = WindowInsets.ime.getBottom(LocalDensity.current)
@@ -116,7 +116,7 @@ fun PKScreenLayout(
     val screenHeight = remember { ScreenUtils.getWindowHeight() }
 
     var showLiveRoomVideoQualityPanel by remember { mutableStateOf(true) }
-    val anchoredDraggableState = LiveScreenDraggableState(showLiveRoomVideoQualityPanel)
+    val anchoredDraggableState = rememberLiveScreenDraggableState(showLiveRoomVideoQualityPanel)
 
     var chatWidgetY by remember { mutableStateOf<Float?>(null) }
 
@@ -143,7 +143,7 @@ fun PKScreenLayout(
         modifier = Modifier
             .fillMaxSize()
             .then(
-                if (!roomViewModel.isInRoom) {
+                if (!roomViewModel.isInRoom()) {
                     // The swipe gesture is attached only while roomViewModel.isInRoom is false.
                     // Once that flag is true, the SwipeContainer layers stay wherever the state
                     // already is. Direction is reversed except in RTL, so the swipe sense follows
@@ -214,7 +214,7 @@ fun PKScreenLayout(
                         // The list is lifted by the keyboard height only while an input target is
                         // set. The value is clamped so it never goes negative.
                         val padding = if (chatInputState != null) {
-                            keyboardInsets.intPxToDp().coerceAtLeast(0.dp)
+                            pxToDp(keyboardInsets).coerceAtLeast(0.dp)
                         } else 0.dp
 
                         RoomMessageList(
@@ -253,9 +253,9 @@ fun PKScreenLayout(
                 // with a 1624 px window it is 870 px on the Lucky tab and 700 px otherwise, before
                 // conversion to dp.
                 val giftStreamerBottomPadding = if (isSelectGiftLuckyTab) {
-                    (screenHeight * 435 / 812f).pxToDp()
+                    pxToDp(screenHeight * 435 / 812f)
                 } else {
-                    (screenHeight * 350 / 812f).pxToDp()
+                    pxToDp(screenHeight * 350 / 812f)
                 }
                 Column(
                     modifier = Modifier
@@ -266,7 +266,7 @@ fun PKScreenLayout(
                     LiveGiftStreamerScreen(viewModel = giftEffectViewModel, roomMode = RoomMode.LIVE)
                 }
 
-                AnimationEffectScreen(
+                EntryEffect(
                     Modifier
                         .align(Alignment.TopStart)
                         .alpha(if (anchoredDraggableState.currentValue == DragAnchors.Center) 1f else 0f)
@@ -334,7 +334,7 @@ fun PKScreenLayout(
             }
 
             // These come after the room widgets, so they are drawn over them.
-            BroadcastEffectWidget(Modifier.align(Alignment.TopCenter))
+            BroadcastBannerEffectWidget(Modifier.align(Alignment.TopCenter))
 
             ChatInputWidget(Modifier.align(Alignment.BottomCenter))
 
@@ -342,15 +342,15 @@ fun PKScreenLayout(
 
             // The ended screen is not shown in prepare mode, even if the room reports closed or
             // blocked.
-            if (roomInfo != null && roomInfo.isClosedOrBlocked() && !isPrepare) {
+            if (roomInfo != null && roomInfo.isClosedOrBlocked && !isPrepare) {
                 LiveEndedScreen()
             }
 
             // The debug panel is pushed one screen width sideways, so it lies outside the visible
             // area until the swipe moves it in.
-            if (AppConfig.isDebugMode() && showLiveRoomVideoQualityPanel) {
+            if (AppConfig.isDebugMode && showLiveRoomVideoQualityPanel) {
                 SwipeContainer(anchoredDraggableState) { swipeModifier ->
-                    VideoQualityInfoScreen(swipeModifier.offset(x = screenWidthPx.intPxToDp()), roomViewModel)
+                    VideoQualityInfoScreen(swipeModifier.offset(x = pxToDp(screenWidthPx)), roomViewModel)
                 }
             }
         }

@@ -28,7 +28,7 @@ import org.libpag.PAGView
 @Composable
 fun PkStartEffectWidget(modifier: Modifier = Modifier) {
     val pkViewModel: PKViewModel = viewModel<PKViewModel>()
-    val pkStartInfo by pkViewModel.pkStartInfo.collectAsStateWithLifecycle()
+    val pkStartInfo by pkViewModel.pkStartFlow.collectAsStateWithLifecycle()
 
     var visible by remember { mutableStateOf(false) }
 
@@ -75,8 +75,8 @@ private fun StartEffectWidget(
                         }
 
                         pagView.composition = pagFile
-                        pagView.repeatCount = 1
-                        pagView.scaleMode = 3
+                        pagView.setRepeatCount(1)
+                        pagView.setScaleMode(3)
                         pagView.play()
                         // With repeatCount 1 the animation ends once, so onFinished fires a single
                         // time per showing.

@@ -15,7 +15,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import app.welvotix.ui.WelvoTixItemUiModel
 import app.room.model2.RoomInfo as RoomInfo2
 import com.miledex.av.room.core.domain.model.roominfo.LayoutInfo
-import com.miledex.av.room.core.presentation.screen.component.hostLeaveWidget
+import com.miledex.av.room.core.presentation.screen.component.HostLeaveWidget
 import com.miledex.av.room.core.presentation.screen.widget.VideoSeatWidget
 import com.miledex.av.room.core.presentation.service.Service
 import com.miledex.av.room.core.presentation.viewmodel.RoomViewModel
@@ -66,25 +66,25 @@ private fun VideoSeat(modifier: Modifier = Modifier, layoutMode: LayoutInfo.Layo
     VideoSeatWidget(modifier = Modifier.then(modifier),
         block = block,
         cover = cover,
-        settled = settled,
+        ready = settled,
         showLoading = showLoading,
-        false,
-        onTextureView = { it, view ->
+        showCover = false,
+        updatePlayView = { it, view ->
             if (it != null) {
                 // A view is bound only for a non-null block. If no media controller comes back for
                 // the service's avClass, nothing is bound.
-                roomViewModel.getMediaController(
-                    Service.instance.avClass
-                )?.updateLayoutBlock(it, view)
+                roomViewModel.getComponent(
+                    Service.AV
+                )?.renderOnSurface(it, view)
             }
-        }, onLog = {
+        }, log = {
             AppLog.liveRoomLogger.i("FullScreenVideoSeatWidget$it")
         }
     ){
         // The overlay is drawn only once settled is true and a block exists.
         if (settled) {
             block?.let {
-                hostLeaveWidget(
+                HostLeaveWidget(
                     block.isBack,
                     block.isPaused,
                     layoutMode,
