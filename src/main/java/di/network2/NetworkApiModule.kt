@@ -109,4 +109,9 @@ class NetworkApiModule {
     @Singleton
     fun provideVisitorApi(@MiledexRetrofit retrofit: Retrofit): relation.api.RelationApi =
         retrofit.create(relation.api.RelationApi::class.java)
+
+    @Provides
+    @Singleton
+    fun provideUserRegisterApi(@MiledexRetrofit retrofit: Retrofit): api.UserRegisterApi =
+        retrofit.create(api.UserRegisterApi::class.java)
 }

@@ -9,6 +9,7 @@ import invite2.InviteRepositoryImpl
 import app.room.api3.RoomApi
 import party.PartyRepositoryImpl
 import room2.RoomCommandUseCase
+import app.share.repository.ShareRepositoryImpl
 import game.room.RoomGameListProvider
 import app.game2.GameListUseCase
 import game.room2.GameRoomService
@@ -80,4 +81,7 @@ abstract class RepositoryBindingModule {
 
     @Binds
     abstract fun bindMusicRepository(impl: MusicRepository): MusicRepository2
+
+    @Binds
+    abstract fun bindShareRoomRepository(impl: ShareRepositoryImpl): app.room.api6.RoomRepository
 }

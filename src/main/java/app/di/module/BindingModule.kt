@@ -52,6 +52,10 @@ import repository.AvatarRepository
 import app.user.remote.UserRemoteSource
 import app.conversation.ConversationRepositoryImpl
 import app.source.RemoteDataSource
+import app.gateway.VisitorApi
+import app.messaging.usecase.ReactToMessageUseCase
+import report2.ReportSubmitter
+import app.navigation.repository.RouteFetcher
 import com.miledex.user.visitor.data.repository.VisitorRepository
 import user.avatar.AvatarRepositoryImpl
 
@@ -132,4 +136,10 @@ abstract class BindingModule {
 
     @Binds
     abstract fun bindRemoteDataSource(impl: VisitorRepository): RemoteDataSource
+
+    @Binds
+    abstract fun bindVisitorApi(impl: ReactToMessageUseCase): VisitorApi
+
+    @Binds
+    abstract fun bindReportSubmitter(impl: RouteFetcher): ReportSubmitter
 }

@@ -1,7 +1,7 @@
 package app.share.repository
 
 import app.error.Failure
-import app.room.api6.RoomApi
+import app.room.api6.RoomRepository
 import app.share.ShareConfig
 import com.miledex.basis.share.data.datasource.ShareDataSource
 import com.miledex.common.functional.Either
@@ -13,7 +13,7 @@ import javax.inject.Inject
  */
 class ShareRepositoryImpl @Inject constructor(
     private val shareDataSource: ShareDataSource
-) : RoomApi {
+) : RoomRepository {
 
     /**
      * 获取分享配置
