@@ -45,6 +45,8 @@ import agency.invite.AgencyInviteRepository
 import securityapi.SecurityVerifyApi
 import security.usecase.VerifyPhotosUseCase
 import app.relation.RelationApi
+import app.relation.SceneApi
+import app.moment.usecase.UserInfoUseCase
 import app.moment.usecase.SceneUseCase
 import report.ReportApi
 import app.usecase.report.ReportUseCase
@@ -142,4 +144,7 @@ abstract class BindingModule {
 
     @Binds
     abstract fun bindReportSubmitter(impl: RouteFetcher): ReportSubmitter
+
+    @Binds
+    abstract fun bindSceneApi(impl: UserInfoUseCase): SceneApi
 }
