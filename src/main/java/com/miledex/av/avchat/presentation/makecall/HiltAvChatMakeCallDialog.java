@@ -38,7 +38,7 @@ public abstract class HiltAvChatMakeCallDialog extends ComposeDialogBase impleme
   private void ensureComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      isContextFixed = FragmentGetContextFix.isFragmentGetContextFixEnabled(super.getContext());
+      isContextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -39,7 +39,7 @@ public abstract class HiltChatFragment<VB extends ViewBinding> extends ViewBindi
         // The wrapper is built only once; later attaches reuse it.
         if (fragmentContext == null) {
             fragmentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextFixApplied = FragmentGetContextFix.a(super.getContext());
+            contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
