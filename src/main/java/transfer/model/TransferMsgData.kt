@@ -1,7 +1,7 @@
 package transfer.model
 
 import com.lanvalix.gim.sdk.model.message.CustomMessageData
-import util.JsonUtils
+import json.JsonUtils
 
 internal data class TransferMsgData(val transferMsgDTO: TransferMsgDTO) : CustomMessageData {
 

@@ -34,40 +34,36 @@ class ChatDataRepository @Inject constructor(private val source: ChatDataSource)
     }
 
     /**
-     * The text goes to getQuickReply together with uid. A null QuickReplies on success is a valid
-     * result that callers must handle.
+     * The text goes to getQuickReply together with uid.
      */
     override suspend fun analyzeText(
         msgText: String,
         uid: String,
-    ): Either<Failure, QuickReplies?> {
+    ): Either<Failure, QuickReplies> {
         AppLog.imLogger.i("getQuickReply start, msgText = $msgText, uid = $uid")
         return source.getQuickReply(msgText, uid)
     }
 
     /**
-     * This is backed by fetchChatInfo. A successful call can still yield null.
+     * This is backed by fetchChatInfo.
      */
     override suspend fun getUserSummary(
         uid: String,
         reportSource: ReportSource,
-    ): Either<Failure, ChatInfo2?> {
+    ): Either<Failure, ChatInfo2> {
         AppLog.imLogger.i("fetchChatInfo uid = $uid, reportSource = $reportSource")
         return source.fetchChatInfo(uid, reportSource)
     }
 
     /**
-     * The result is the chat permissions for uid, not profile data, and it may be null on success.
+     * The result is the chat permissions for uid, not profile data.
      */
-    override suspend fun getUserProfile(uid: String): Either<Failure, ChatPermissions?> {
+    override suspend fun getUserProfile(uid: String): Either<Failure, ChatPermissions> {
         AppLog.imLogger.i("checkChatPermissions, uid = $uid")
         return source.checkChatPermissions(uid)
     }
 
-    /**
-     * Both the list and its entries may be null.
-     */
-    override suspend fun getFaces(): Either<Failure, List<CustomFace?>?> {
+    override suspend fun getFaces(): Either<Failure, List<CustomFace>> {
         AppLog.imLogger.i("loadCustomFaces")
         return source.loadCustomFaces()
     }
@@ -77,7 +73,7 @@ class ChatDataRepository @Inject constructor(private val source: ChatDataSource)
         nickName: String,
         path: String,
         referSource: ReportSource,
-    ): Either<Failure, ChatMsg?> {
+    ): Either<Failure, ChatMsg> {
         AppLog.imLogger.i("sendImage, convId = $convId, nickname = $nickName, path = $path")
         return source.sendImage(convId, nickName, path, referSource)
     }
@@ -108,7 +104,7 @@ class ChatDataRepository @Inject constructor(private val source: ChatDataSource)
     override suspend fun getMessagesSince(
         convId: String,
         fromTimestamp: Long,
-    ): Either<Failure, List<ChatMsg>?> {
+    ): Either<Failure, List<ChatMsg>> {
         AppLog.imLogger.i("loadHistoryMessage, convId = $convId, fromTimestamp = $fromTimestamp")
         return source.loadHistoryMessage(convId, fromTimestamp)
     }
@@ -133,14 +129,11 @@ class ChatDataRepository @Inject constructor(private val source: ChatDataSource)
         return source.sendText(convId, nickName, text, referSource = referSource)
     }
 
-    /**
-     * Unlike the send calls, the resent message may come back null on success.
-     */
     override suspend fun resendMessage(
         convId: String,
         nickName: String,
         resendMsg: ChatMsg,
-    ): Either<Failure, ChatMsg?> {
+    ): Either<Failure, ChatMsg> {
         AppLog.imLogger.i("resendMessage, convId = $convId, nickname = $nickName, resendMsg = $resendMsg")
         return source.resendMessage(convId, nickName, resendMsg)
     }

@@ -3,11 +3,11 @@ package app.chat.sender
 import app.im.message.CommonNotifyMessageData
 import app.im.message.CommonNotifyMsgDTO
 import app.face.CustomFaceMsgDTO
-import app.intimacy.model.IntimacyRewardMsgDTO
+import app.intimacy.model.IntimacyRewardDTO
 import app.intimacy.model.IntimacyRewardMsgData
-import app.veltaria.model.VeltaRiaExpiredContent
+import app.veltaria.model.VeltaRiaExpiredContentDTO
 import app.veltaria.model.VeltaRiaExpiredMessageData
-import app.veltaria.model.OpenVeltaRiaContent
+import app.veltaria.model.OpenVeltaRiaContentDTO
 import app.veltaria.model.OpenVeltaRiaMessageData
 import callinfo.CallInfoMsgData
 import callinfo.CallInfoMsgDTO
@@ -32,7 +32,7 @@ import com.lanvalix.gim.sdk.model.message.PicType
 import com.lanvalix.gim.sdk.model.message.Picture
 import com.lanvalix.gim.sdk.model.message.TalkType
 import transfer.model.TransferMsgData
-import transfer.model.TransferMsgDto
+import transfer.model.TransferMsgDTO
 import java.io.File
 
 /**
@@ -56,12 +56,12 @@ object ChatMessageSender {
         convId: String,
         fromUid: String,
         timeStamp: Long?
-    ): GimMessage {
+    ): GimMessage? {
         // fromUid comes from the caller here, while most senders here use the current user's uid,
         // so the caller decides who the message is from.
         val msgData = CallInfoMsgData(data)
         return GimMessageManager.getInstance().createCustomMessage(
-            msgData, convId, fromUid, TalkType.Talk_C2C, timeStamp = timeStamp
+            msgData, convId, fromUid, TalkType.Talk_C2C, timestamp = timeStamp
         )
     }
 
@@ -72,12 +72,12 @@ object ChatMessageSender {
         data: ChargeNoticeMsgDTO,
         convId: String,
         timeStamp: Long?
-    ): GimMessage {
+    ): GimMessage? {
         val msgData = ChargeNoticeMsgData(data)
         // The sender is the uid of the current user, read each time this is called.
         return GimMessageManager.getInstance().createCustomMessage(
             msgData, convId, GimManager.getInstance().uid,
-            TalkType.Talk_C2C, timeStamp = timeStamp
+            TalkType.Talk_C2C, timestamp = timeStamp
         )
     }
 
@@ -89,13 +89,13 @@ object ChatMessageSender {
         convId: String,
         timeStamp: Long?,
         updateConv: Boolean
-    ): GimMessage {
+    ): GimMessage? {
         // Only this sender passes updateConv on; the other custom-message senders leave the SDK
         // default.
         val msgData = CommonNotifyMessageData(data)
         return GimMessageManager.getInstance().createCustomMessage(
             msgData, convId, GimManager.getInstance().uid,
-            TalkType.Talk_C2C, timeStamp = timeStamp, updateConv = updateConv
+            TalkType.Talk_C2C, timestamp = timeStamp, updateConv = updateConv
         )
     }
 
@@ -105,10 +105,10 @@ object ChatMessageSender {
     suspend fun sendCustomFace(
         face: CustomFaceMsgDTO,
         convId: String
-    ): GimMessage {
-        // Only the id comes from the DTO; the face group, name and FaceType.SYSTEM are fixed for
+    ): GimMessage? {
+        // Only the id comes from the DTO; the face group, name and FaceType.STATIC are fixed for
         // every custom face sent this way.
-        val faceInfo = FaceInfo("pops", "emoji", face.id, FaceType.SYSTEM)
+        val faceInfo = FaceInfo("pops", "emoji", face.id, FaceType.STATIC)
         return GimMessageManager.getInstance().createFaceMessage(
             faceInfo, convId, GimManager.getInstance().uid,
             TalkType.Talk_C2C, ResourceUtils.getString(R.string.V182_194)
@@ -122,10 +122,10 @@ object ChatMessageSender {
         data: ChatGiftMsgDTO,
         convId: String,
         timeStamp: Long?
-    ): GimMessage {
+    ): GimMessage? {
         val msgData = ChatGiftMsgData(data)
         return GimMessageManager.getInstance().createCustomMessage(
-            msgData, convId, GimManager.getInstance().uid, TalkType.Talk_C2C, timeStamp = timeStamp
+            msgData, convId, GimManager.getInstance().uid, TalkType.Talk_C2C, timestamp = timeStamp
         )
     }
 
@@ -133,13 +133,13 @@ object ChatMessageSender {
      * ## 创建亲密度奖励消息
      */
     suspend fun sendIntimacyReward(
-        data: IntimacyRewardMsgDTO,
+        data: IntimacyRewardDTO,
         convId: String,
         timeStamp: Long?
-    ): GimMessage {
+    ): GimMessage? {
         val msgData = IntimacyRewardMsgData(data)
         return GimMessageManager.getInstance().createCustomMessage(
-            msgData, convId, GimManager.getInstance().uid, TalkType.Talk_C2C, timeStamp = timeStamp
+            msgData, convId, GimManager.getInstance().uid, TalkType.Talk_C2C, timestamp = timeStamp
         )
     }
 
@@ -147,13 +147,13 @@ object ChatMessageSender {
      * ## 创建女仆守护过期消息
      */
     suspend fun sendVeltaRiaExpired(
-        data: VeltaRiaExpiredContent,
+        data: VeltaRiaExpiredContentDTO,
         convId: String,
         timeStamp: Long? = null
-    ): GimMessage {
+    ): GimMessage? {
         val msgData = VeltaRiaExpiredMessageData(data)
         return GimMessageManager.getInstance().createCustomMessage(
-            msgData, convId, GimManager.getInstance().uid, TalkType.Talk_C2C, timeStamp = timeStamp
+            msgData, convId, GimManager.getInstance().uid, TalkType.Talk_C2C, timestamp = timeStamp
         )
     }
 
@@ -161,13 +161,13 @@ object ChatMessageSender {
      * ## 创建开启女仆守护消息
      */
     suspend fun sendOpenVeltaRia(
-        data: OpenVeltaRiaContent,
+        data: OpenVeltaRiaContentDTO,
         convId: String,
         timeStamp: Long? = null
-    ): GimMessage {
+    ): GimMessage? {
         val msgData = OpenVeltaRiaMessageData(data)
         return GimMessageManager.getInstance().createCustomMessage(
-            msgData, convId, GimManager.getInstance().uid, TalkType.Talk_C2C, timeStamp = timeStamp
+            msgData, convId, GimManager.getInstance().uid, TalkType.Talk_C2C, timestamp = timeStamp
         )
     }
 
@@ -177,7 +177,7 @@ object ChatMessageSender {
     suspend fun sendPicture(
         picture: Picture,
         convId: String
-    ): GimMessage {
+    ): GimMessage? {
         return GimMessageManager.getInstance().createPictureMessage(
             picture, convId, GimManager.getInstance().uid,
             TalkType.Talk_C2C, ResourceUtils.getString(R.string.V182_140)
@@ -198,7 +198,7 @@ object ChatMessageSender {
         // The file length is narrowed from Long to Int, so lengths above Int.MAX_VALUE (about 2
         // GiB) wrap.
         val picture = Picture(
-            "", file.name, PicType.NORMAL, file.length().toInt(),
+            "", file.name, PicType.UNKNOWN, file.length().toInt(),
             pic[1], pic[0], LocalFileInfo(path)
         )
         // This passes on to sendPicture, so pictures built from a file and ready-made pictures are
@@ -213,10 +213,10 @@ object ChatMessageSender {
         data: RoomShareMsgDTO,
         convId: String,
         timeStamp: Long? = null
-    ): GimMessage {
+    ): GimMessage? {
         val msgData = RoomShareMsgData(data)
         return GimMessageManager.getInstance().createCustomMessage(
-            msgData, convId, GimManager.getInstance().uid, TalkType.Talk_C2C, timeStamp = timeStamp
+            msgData, convId, GimManager.getInstance().uid, TalkType.Talk_C2C, timestamp = timeStamp
         )
     }
 
@@ -228,7 +228,7 @@ object ChatMessageSender {
         text: String,
         timestamp: Long? = null,
         extData: ByteArray? = null
-    ): GimMessage {
+    ): GimMessage? {
         return GimMessageManager.getInstance().createTextMessage(
             text, convId, GimManager.getInstance().uid,
             TalkType.Talk_C2C, text, extData, timestamp
@@ -239,27 +239,27 @@ object ChatMessageSender {
      * ## 创建转账消息
      */
     suspend fun sendTransfer(
-        data: TransferMsgDto,
+        data: TransferMsgDTO,
         convId: String,
         fromUid: String,
         timeStamp: Long? = null
-    ): GimMessage {
+    ): GimMessage? {
         // As in sendCallInfo, the sender uid is supplied by the caller, not taken from the current
         // user.
         val msgData = TransferMsgData(data)
         return GimMessageManager.getInstance().createCustomMessage(
-            msgData, convId, fromUid, TalkType.Talk_C2C, timeStamp = timeStamp
+            msgData, convId, fromUid, TalkType.Talk_C2C, timestamp = timeStamp
         )
     }
 
     /**
      * ## 创建语音消息
      */
-    suspend fun sendVoice(voiceInfo: VoiceInfo, convId: String): GimMessage {
+    suspend fun sendVoice(voiceInfo: VoiceInfo, convId: String): GimMessage? {
         // VoiceInfo is first mapped to the SDK's own type, since createVoiceMessage does not take
         // the app model.
         return GimMessageManager.getInstance().createVoiceMessage(
-            VoiceInfoMapper.map(voiceInfo), convId, GimManager.getInstance().uid,
+            with(VoiceInfoMapper) { voiceInfo.map() }, convId, GimManager.getInstance().uid,
             TalkType.Talk_C2C, ResourceUtils.getString(R.string.V182_1015)
         )
     }

@@ -1,6 +1,6 @@
 package app.intimacy.model
 
-import app.json.JsonUtils
+import json.JsonUtils
 import com.lanvalix.gim.sdk.model.message.CustomMessageData
 
 data class IntimacyRewardMsgData(

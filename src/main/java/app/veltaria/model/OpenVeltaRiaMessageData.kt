@@ -1,6 +1,6 @@
 package app.veltaria.model
 
-import app.util.JsonUtils
+import json.JsonUtils
 import com.miledex.common.util.ResourceUtils
 import com.miledex.im.R
 import com.lanvalix.gim.sdk.model.message.CustomMessageData

@@ -5,7 +5,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.ui.graphics.y1_2
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
@@ -13,7 +14,6 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
-import b1.g_2
 import com.miledex.av.R
 import com.miledex.av.room.core.presentation.screen.common.LiveRoomDialogScreen
 import com.miledex.av.room.core.presentation.viewmodel.RoomViewModel
@@ -36,7 +36,7 @@ class WebViewDialog : WebViewDialogBase() {
     private val viewModel by activityViewModels<RoomViewModel>()
 
     private fun subscribeForUI() {
-        viewModel.showQuitDialogFlow
+        viewModel.quitDialogFlow
             .flowWithLifecycle(lifecycle, Lifecycle.State.CREATED)
             .onEach { isShow ->
                 if (isShow) {
@@ -70,24 +70,23 @@ class WebViewDialog : WebViewDialogBase() {
         return ComposeView(requireContext()).apply {
             setContent {
                 LiveRoomDialogScreen(
-                    viewModel = viewModel,
-                    requestClose = { dismiss() }
+                    roomViewModel = viewModel,
+                    onClosePopup = { dismiss() }
                 ) {
                     // The web screen closes through the animated animaDismiss, while the outer
                     // close handlers dismiss immediately.
                     CommonDialogScreen(
-                        shape = g_2.c(0.dp),
-                        backgroundColor = y1_2.b.e(),
-                        dimAmount = 0f,
-                        requestClose = { dismiss() }
+                        shape = RoundedCornerShape(0.dp),
+                        backgroundColor = Color.Transparent,
+                        maskAlpha = 0f,
+                        onDismiss = { dismiss() }
                     ) { animaDismiss ->
                         // WebViewCallback declares no methods, so the callback is only read
                         WebViewDialogScreen(
                             url = url,
-                            navBarColor = colorResource(R.color.color_151515),
-                            onBack = { callback },
-                            onError = { callback },
-                            requestClose = { animaDismiss() }
+                            backgroundColor = colorResource(R.color.color_151515),
+                            onReceivedError = { callback },
+                            onBack = { callback; animaDismiss() }
                         )
                     }
                 }
@@ -111,7 +110,7 @@ class WebViewDialog : WebViewDialogBase() {
                         putString(KEY_URL, url)
                     }
                 }
-                .showIn(context)
+                .show(context)
         }
     }
 }

@@ -42,9 +42,9 @@ class ChatDataSource @Inject constructor(
 ) {
 
     /**
-     * Used as the retry limit by the public send methods and by resendMessage.
+     * Used by sendImageBody as the image size limit (in MB).
      */
-    private val maxRetryCount = 10
+    internal val maxRetryCount = 10
 
     /** 上报未读消息 **/
     suspend fun reportUnreadCount(
@@ -69,9 +69,11 @@ class ChatDataSource @Inject constructor(
      * Only the report source value goes into the JSON. It is stored as UTF-8 bytes and replaces
      * whatever minoVex the message already had.
      */
-    private fun attachReportSource(source: ReportSource, message: GimMessage) {
-        val minoVex = BaseMinoVexDTO(source = source.value)
-        val json = GsonHelper.instance.gson.toJson(minoVex)
+    internal fun attachReportSource(source: ReportSource?, message: GimMessage) {
+        val minoVex = BaseMinoVexDTO<Any>(
+            null, null, null, null, null, null, refer = source?.value, null, null
+        )
+        val json = GsonHelper.gson.toJson(minoVex)
         val customBytes: ByteArray = json.toByteArray()
         message.minoVex = customBytes
     }
@@ -82,16 +84,8 @@ class ChatDataSource @Inject constructor(
         text: String, retry: Boolean = false,
         referSource: ReportSource
     ): Either<Failure, ChatMsg> = runIOCoroutine {
-        val message: GimMessage = ImMessageFactory.generateImMessage(convId, text)
         // The report source is attached before sending so the outgoing message carries it.
-        attachReportSource(referSource, message)
-        val result = message.sendMessage(
-            nickName, retry,
-            maxRetryCount, eventType = ObsCommandReq.Cmd.ONE_TO_ONE_MSG.number
-        )
-        result.flatMap {
-            ImMessageMapper.mapToChatMsg(it).toRight()
-        }
+        sendTextBody(convId, text, referSource, nickName, retry)
     }
 
     /** 发送礼物 **/
@@ -103,18 +97,9 @@ class ChatDataSource @Inject constructor(
         referSource: ReportSource,
         retry: Boolean = false
     ): Either<Failure, ChatMsg> = runIOCoroutine {
-        val message: GimMessage =
-            ImMessageFactory.generateGiftMsg(convId, gift, receiver)
-        attachReportSource(referSource, message)
-        val result = message.sendMessage(
-            nickName,
-            retry,
-            maxRetryCount,
-            eventType = ObsCommandReq.Cmd.ONE_TO_ONE_MSG.number
+        com.miledex.im.chat.data.datasource.sendGiftMsg(
+            receiver, gift, convId, this@ChatDataSource, referSource, nickName, retry
         )
-        result.flatMap {
-            ImMessageMapper.mapToChatMsg(it).toRight()
-        }
     }
 
     /** 发送房间分享消息 **/
@@ -124,18 +109,7 @@ class ChatDataSource @Inject constructor(
         retry: Boolean = false
     ): Either<Failure, ChatMsg> {
         return runIOCoroutine {
-            val message: GimMessage =
-                ImMessageFactory.generateRoomShareMsg(convId, roomShare)
-            attachReportSource(referSource, message)
-            val result = message.sendMessage(
-                nickName,
-                retry,
-                maxRetryCount,
-                eventType = ObsCommandReq.Cmd.ONE_TO_ONE_MSG.number
-            )
-            result.flatMap {
-                ImMessageMapper.mapToChatMsg(it).toRight()
-            }
+            sendRoomShareMsgBody(roomShare, convId, referSource, nickName, retry)
         }
     }
 
@@ -146,26 +120,16 @@ class ChatDataSource @Inject constructor(
         retry: Boolean = false
     ): Either<Failure, ChatMsg> {
         return runIOCoroutine {
-            val message: GimMessage = ImMessageFactory.generateVoiceMsg(convId, voiceInfo)
-            attachReportSource(referSource, message)
-            val result = message.sendMessage(
-                nickName,
-                retry,
-                maxRetryCount,
-                eventType = ObsCommandReq.Cmd.ONE_TO_ONE_MSG.number
-            )
-            result.flatMap {
-                ImMessageMapper.mapToChatMsg(it).toRight()
-            }
+            sendVoiceBody(voiceInfo, convId, referSource, retry, nickName)
         }
     }
 
     /** 上传语音文件 **/
-    private suspend fun uploadVoiceFile(
+    internal suspend fun uploadVoiceFile(
         voiceFilePath: String, voiceMsg: GimMessage
     ): Either<Failure, String> {
         val result = BasisModuleService.instance.uploadFile(
-            filePath = voiceFilePath, category = UploadDirCategory.IM
+            filePath = voiceFilePath, uploadDirCategory = UploadDirCategory.IM
         )
         // On upload failure the message is marked SEND_FAIL before syncUpdateMessage, so the
         // stored copy and the dispatched one both show the failed state. The original Left is then
@@ -174,7 +138,7 @@ class ChatDataSource @Inject constructor(
             val error = result.leftOrThrow()
             voiceMsg.messageState = GimMessageState.SEND_FAIL
             GimMessageManager.getInstance().syncUpdateMessage(voiceMsg)
-            IMDispatcher.instance.chatMsgDispatcher.dispatchMessage(voiceMsg)
+            IMDispatcher.getChatMsgDispatcher().dispatchUpdateMessage(voiceMsg)
             AppLog.imLogger.w("语音上传失败，code = ${error.errorCode}, msg = ${error.errorMsg}")
             return result
         }
@@ -189,28 +153,18 @@ class ChatDataSource @Inject constructor(
         retry: Boolean = false
     ): Either<Failure, ChatMsg> {
         return runIOCoroutine {
-            val message: GimMessage = ImMessageFactory.generateImageMsg(convId, path)
-            attachReportSource(referSource, message)
-            val result = message.sendMessage(
-                nickName,
-                retry,
-                maxRetryCount,
-                eventType = ObsCommandReq.Cmd.ONE_TO_ONE_MSG.number
-            )
-            result.flatMap {
-                ImMessageMapper.mapToChatMsg(it).toRight()
-            }
+            sendImageBody(path, convId, referSource, retry, nickName)
         }
     }
 
 
     /** 上传图片 **/
-    private suspend fun uploadImage(
+    internal suspend fun uploadImage(
         path: String, imageMsg: GimMessage
     ): Either<Failure, String> {
         // Only image uploads ask for compression; the voice upload omits isCompress.
         val result = BasisModuleService.instance.uploadFile(
-            filePath = path, category = UploadDirCategory.IM, isCompress = true
+            filePath = path, uploadDirCategory = UploadDirCategory.IM, needCompress = true
         )
         // Same failure handling as the voice upload: mark SEND_FAIL, persist, dispatch, then
         // return the Left as it came.
@@ -218,7 +172,7 @@ class ChatDataSource @Inject constructor(
             val error = result.leftOrThrow()
             imageMsg.messageState = GimMessageState.SEND_FAIL
             GimMessageManager.getInstance().syncUpdateMessage(imageMsg)
-            IMDispatcher.instance.chatMsgDispatcher.dispatchMessage(imageMsg)
+            IMDispatcher.getChatMsgDispatcher().dispatchUpdateMessage(imageMsg)
             AppLog.imLogger.w("图片上传失败，code = ${error.errorCode}, msg = ${error.errorMsg}")
             return result
         }
@@ -235,34 +189,16 @@ class ChatDataSource @Inject constructor(
         retry: Boolean = false, referSource: ReportSource
     ): Either<Failure, ChatMsg> {
         return runIOCoroutine {
-            val message: GimMessage = ImMessageFactory.generateSendCustomFaceMessage(convId, face)
-            attachReportSource(referSource, message)
-            val result = message.sendMessage(
-                nickName,
-                retry,
-                maxRetryCount,
-                eventType = ObsCommandReq.Cmd.ONE_TO_ONE_MSG.number
+            com.miledex.im.chat.data.datasource.sendCustomFace(
+                face, convId, this@ChatDataSource, referSource, nickName, retry
             )
-            result.flatMap {
-                // Custom faces map through mapToSendChatMsg, while the other send methods use
-                // mapToChatMsg.
-                ImMessageMapper.mapToSendChatMsg(it).toRight()
-            }
         }
     }
 
     /** IM常见表情 **/
     suspend fun loadCustomFaces(): Either<Failure, List<CustomFace>> {
         return runIOCoroutine {
-            val result = ImMessageSender.getImCommonEmojis()
-            // Only name and url of each emoji are kept; a Left from the fetch passes through
-            // untouched.
-            result.flatMap {
-                val list = it.map { face ->
-                    CustomFace(face.name, face.url)
-                }
-                list.toRight()
-            }
+            com.miledex.im.chat.data.datasource.loadCustomFaces()
         }
     }
 
@@ -270,23 +206,7 @@ class ChatDataSource @Inject constructor(
     suspend fun loadHistoryMessage(
         convId: String, fromTimestamp: Long
     ): Either<Failure, List<ChatMsg>> = runIOCoroutine {
-        val result = ImMessageSender.pullHistoryMessage(convId, fromTimestamp)
-        // A pull failure is passed back as is.
-        if (result.isLeft) {
-            return@runIOCoroutine result
-        }
-        val list = result.rightOrThrow()
-        // An empty pull returns a fresh empty list without going through the mapper.
-        if (list.isEmpty()) {
-            return@runIOCoroutine ArrayList<ChatMsg>().toRight()
-        }
-        // Messages the mapper returns null for are dropped, so the result can be shorter than the
-        // pulled list.
-        val chatMsgList = list.mapNotNull {
-            val chatMsg = ImMessageMapper.mapToChatMsg(it)
-            chatMsg
-        }
-        chatMsgList.toRight()
+        com.miledex.im.chat.data.datasource.loadHistoryMessage(convId, fromTimestamp)
     }
 
     /** 重发消息 **/
@@ -295,77 +215,17 @@ class ChatDataSource @Inject constructor(
         nickName: String,
         resendMsg: ChatMsg
     ): Either<Failure, ChatMsg> = runIOCoroutine {
-        // originText keeps the content only for TEXT messages. Every other type gets an empty
-        // string, and it is applied only when the resend succeeds.
-        val originText = if (resendMsg.msgType == MsgType.TEXT) {
-            resendMsg.content
-        } else {
-            ""
-        }
-        // obsFilter is on for every type except TEXT. eventType comes from the stored ChatMsg, so
-        // a resend uses the same event type it carried before.
-        val sendResult = resendMsg.originMsg.sendMessage(
-            senderName = nickName,
-            resend = true,
-            maxRetryCount,
-            obsFilter = resendMsg.msgType != MsgType.TEXT,
-            eventType = resendMsg.eventType
-        )
-        // A failed resend still returns Right, carrying the same ChatMsg marked SEND_FAILED with
-        // its intimacyErrorDesc. Callers must read sendStatus rather than Left or Right to tell
-        // whether the resend worked.
-        when (sendResult) {
-            is Either.Left -> {
-                val mapError = sendResult.a
-                resendMsg.sendStatus = SendStatus.SEND_FAILED
-                resendMsg.intimacyErrorDesc = mapError.intimacyErrorDesc
-                return@runIOCoroutine resendMsg.toRight()
-            }
-
-            is Either.Right -> {
-                // On success a copy carrying the newly sent GimMessage is returned, and originText
-                // and SENT are set on that copy. On failure the passed-in resendMsg itself is
-                // changed instead.
-                val msg = resendMsg.copy(originMsg = sendResult.b)
-                msg.originText = originText
-                msg.sendStatus = SendStatus.SENT
-                return@runIOCoroutine msg.toRight()
-            }
-        }
+        com.miledex.im.chat.data.datasource.resendMessage(resendMsg, this@ChatDataSource, convId, nickName)
     }
 
     /** 发送消息 **/
-    private suspend fun sendMessage(
+    internal suspend fun sendMessage(
         convId: String, nickName: String,
         fakeShow: Boolean,
         retry: Boolean, msg: GimMessage
-    ): Either<IMErrorDesc, ChatMsg?> = runIOCoroutine {
-        // With fakeShow the message is never sent. It is only mapped and passed through
-        // checkObsHeader, then returned as a Right.
-        if (fakeShow) {
-            AppLog.imLogger.i("fake_show msg sendMessage2Obs =$msg")
-            val imMessage = ImMessageMapper.mapToSendChatMsg(msg)
-            checkObsHeader(msg, imMessage = imMessage)
-            return@runIOCoroutine imMessage.toRight()
-        }
-
-        // No retry limit is passed here, unlike the public send methods. obsFilter is on only when
-        // the content is non-empty, and eventType comes from msg.commandId.
-        val result =
-            msg.sendMessage(nickName, retry, obsFilter = msg.content.isNotEmpty(), eventType = msg.commandId)
-        when (result) {
-            is Either.Left -> {
-                // The send failure is reduced to the intimacy error's showContent and the error
-                // code.
-                return@runIOCoroutine IMErrorDesc(
-                    result.a.intimacyErrorDesc.showContent, result.a.errCode
-                ).toLeft()
-            }
-
-            is Either.Right -> {
-                return@runIOCoroutine ImMessageMapper.mapToSendChatMsg(result.b).toRight()
-            }
-        }
+    ): Either<IMErrorDesc, ChatMsg> = runIOCoroutine {
+        // With fakeShow the message is shown before the send completes.
+        sendMessageBody(convId, nickName, fakeShow, msg, retry)
     }
 
 
@@ -390,7 +250,7 @@ class ChatDataSource @Inject constructor(
             return Either.Left(Failure(result.code, result.message.orEmpty()))
         }
 
-        return Either.Right(content.let(ChatPermissionMapper::map))
+        return Either.Right(with(ChatPermissionMapper) { content.map() })
     }
 
     /** 加载个人信息 **/
@@ -398,7 +258,7 @@ class ChatDataSource @Inject constructor(
             : Either<Failure, ChatInfo2> {
         val result = safeApiCall {
             chatApi.fetchChatInfo(
-                ChatInfoRequestBody(uid = uid, source = reportSource.value)
+                ChatInfoRequestBody(uid = uid, from = reportSource.value)
             )
         }
         if (result.isFailedResponse()) {
@@ -415,13 +275,13 @@ class ChatDataSource @Inject constructor(
                 )
             )
         }
-        return Either.Right(content.let(TransferMsgMapper::map))
+        return Either.Right(with(TransferMsgMapper) { content.map() })
     }
 
     /** 获取快捷回复话术 **/
     suspend fun getQuickReply(msgText: String, uid: String)
             : Either<Failure, QuickReplies> {
-        val result = safeApiCall { chatApi.getQuickReply(GetQuickReplyReq(msgText, uid)) }
+        val result = safeApiCall { chatApi.fetchQuickReply(GetQuickReplyReq(msgText, uid)) }
         if (result.isFailedResponse()) {
             return Either.Left(Failure(result.code, result.message.orEmpty()))
         }
@@ -443,14 +303,7 @@ class ChatDataSource @Inject constructor(
     /** 更新消息已读状态 **/
     suspend fun updateMessageRead(convId: String): Either<Failure, Unit> {
         return runIOCoroutine {
-            val imMessageSender = ImMessageSender()
-            val result = imMessageSender.updateConversationStatus(convId)
-            // The status update only gives a Boolean, so every failure maps to the same fixed code
-            // and message.
-            if (!result) {
-                return@runIOCoroutine Failure(100, "updateMessageRead failed").toLeft()
-            }
-            Unit.toRight()
+            updateMessageReadBody(convId)
         }
     }
 }

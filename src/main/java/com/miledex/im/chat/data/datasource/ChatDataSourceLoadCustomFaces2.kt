@@ -21,7 +21,7 @@ internal suspend fun loadCustomFaces(): Either<Failure, List<CustomFace>> {
     for (i in 1..<5) {
         customFaceMsg.add(
             CustomFaceMsgDTO(
-                faceId = String.format(Locale.US, "1g%d", i + 500),
+                id = String.format(Locale.US, "1g%d", i + 500),
                 faceName = "#" + "face_" + i
             )
         )
@@ -31,12 +31,12 @@ internal suspend fun loadCustomFaces(): Either<Failure, List<CustomFace>> {
     for (i in 1..<81) {
         customFaceMsg.add(
             CustomFaceMsgDTO(
-                faceId = String.format(Locale.US, "1g%d", i + 600),
+                id = String.format(Locale.US, "1g%d", i + 600),
                 faceName = "#" + "face_" + i
             )
         )
     }
     // Entries the mapper rejects are dropped, so the list can be shorter than 84; the result is
     // always Right.
-    return Either.Right(customFaceMsg.mapNotNull { CustomFaceMapper.toDomain(it) })
+    return Either.Right(customFaceMsg.mapNotNull { with(CustomFaceMapper) { it.toDomain() } })
 }

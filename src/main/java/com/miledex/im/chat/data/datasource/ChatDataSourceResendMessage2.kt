@@ -25,7 +25,7 @@ internal suspend fun resendMessage(
     nickName: String,
 ): Either<Failure, ChatMsg> {
     // An unmappable message fails with code -1 before any state is changed.
-    val gimMsg = GimMessageMapper.toGimMessage(resendMsg) ?: run {
+    val gimMsg = with(GimMessageMapper) { resendMsg.toGimMessage() } ?: run {
         AppLog.imLogger.e("resendMessage failed, msg is null, return")
         return Either.Left(Failure(-1, "resendMessage failed, msg is corrupted"))
     }
@@ -33,14 +33,14 @@ internal suspend fun resendMessage(
     // message as in progress during re-upload.
     gimMsg.messageState = GimMessageState.SEND_PROGRESSING
     GimMessageManager.instance.updateMessage(gimMsg)
-    IMDispatcher.instance.dispatchMessage(gimMsg)
+    IMDispatcher.getChatMsgDispatcher().dispatchUpdateMessage(gimMsg)
 
     // Re-upload image
     if (gimMsg.elemType == ElementType.Pic.code) {
         val fId = gimMsg.pictureElement?.fId
         // Only an fId containing "/" is re-uploaded; any other fId is sent as is.
         if (fId != null && fId.contains("/")) {
-            ChatDataSource.uploadImageStatic(chatDataSource, fId, gimMsg)
+            chatDataSource.uploadImage(fId, gimMsg)
         }
     }
     // Re-upload voice
@@ -48,15 +48,14 @@ internal suspend fun resendMessage(
         // Same rule as images: only an fId containing "/" triggers a voice re-upload.
         val fId = gimMsg.voiceElement?.fId
         if (fId != null && fId.contains("/")) {
-            ChatDataSource.uploadVoiceFileStatic(chatDataSource, fId, gimMsg)
+            chatDataSource.uploadVoiceFile(fId, gimMsg)
         }
     }
     // Unlike face and gift sends, a resend is not online-only and always has retry set.
-    return ChatDataSource.sendMessageStatic(
-        chatDataSource = chatDataSource,
+    return chatDataSource.sendMessage(
         convId = convId,
         nickName = nickName,
-        onlineOnly = false,
+        fakeShow = false,
         retry = true,
         msg = gimMsg,
     )

@@ -23,20 +23,19 @@ internal suspend fun sendCustomFace(
     nickName: String,
     retry: Boolean,
 ): Either<Failure, ChatMsg> {
-    val customFaceDTO = CustomFaceMapper.toEntity(face)
+    val customFaceDTO = with(CustomFaceMapper) { face.toEntity() }
     // If the message cannot be built, this returns Left with code -1 and nothing is sent.
-    val gimMsg = ChatMessageSender.createCustomFaceMessage(
-        customFaceMsg = customFaceDTO,
+    val gimMsg = ChatMessageSender.sendCustomFace(
+        face = customFaceDTO,
         convId = convId,
     ) ?: return Either.Left(Failure(-1, "Create face msg failed"))
     // The report source is attached before sending so the sent message carries it.
-    ChatDataSource.attachReportSourceStatic(chatDataSource, referSource, gimMsg)
+    chatDataSource.attachReportSource(referSource, gimMsg)
     // Sent online-only; retry is passed through from the caller.
-    return ChatDataSource.sendMessageStatic(
-        chatDataSource = chatDataSource,
+    return chatDataSource.sendMessage(
         convId = convId,
         nickName = nickName,
-        onlineOnly = true,
+        fakeShow = true,
         retry = retry,
         msg = gimMsg,
     )

@@ -42,19 +42,18 @@ internal suspend fun sendGiftMsg(
         currencyType = gift.currencyType,
     )
     // gift.timeStamp is used both as timeStamp above and as the message group id.
-    val gimMsg = ChatMessageSender.createGiftMessage(
-        giftMsg = giftMsg,
+    val gimMsg = ChatMessageSender.sendChatGift(
+        data = giftMsg,
         convId = convId,
-        msgGroupId = gift.timeStamp,
+        timeStamp = gift.timeStamp,
     ) ?: return Either.Left(Failure(-1, "Create gift msg failed"))
     // The report source must be attached before sending to be included.
-    ChatDataSource.attachReportSourceStatic(chatDataSource, referSource, gimMsg)
+    chatDataSource.attachReportSource(referSource, gimMsg)
     // Sent online-only; retry is passed through from the caller.
-    return ChatDataSource.sendMessageStatic(
-        chatDataSource = chatDataSource,
+    return chatDataSource.sendMessage(
         convId = convId,
         nickName = nickName,
-        onlineOnly = true,
+        fakeShow = true,
         retry = retry,
         msg = gimMsg,
     )

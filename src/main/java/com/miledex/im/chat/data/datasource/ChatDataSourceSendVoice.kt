@@ -12,7 +12,7 @@ import com.lanvalix.gim.sdk.im.GimMessageManager
 import com.lanvalix.gim.sdk.model.message.GimMessageState
 import app.chat.sender.ChatMessageSender
 
-internal suspend fun ChatDataSource.sendVoice(
+internal suspend fun ChatDataSource.sendVoiceBody(
     voiceInfo: VoiceInfo,
     convId: String,
     referSource: ReportSource?,
@@ -27,20 +27,20 @@ internal suspend fun ChatDataSource.sendVoice(
         return Either.Left(Failure(-1, "Voice path is null"))
     }
 
-    val voiceMsg = ChatMessageSender.createVoiceMessage(voiceInfo, convId)
+    val voiceMsg = ChatMessageSender.sendVoice(voiceInfo, convId)
         ?: return Either.Left(Failure(-2, "Create voice msg failed"))
 
     // Until the upload returns a url, the fid holds the local file path.
     voiceMsg.voiceElement?.updateFid(visitPath)
 
-    attachReportSourceStatic(referSource, voiceMsg)
+    attachReportSource(referSource, voiceMsg)
 
     // A retried message skips the sending notification; only first attempts announce it.
     if (!retry) {
-        IMDispatcher.get().notifyMessageSending(voiceMsg)
+        IMDispatcher.getChatMsgDispatcher().dispatchNewMessage(voiceMsg)
     }
 
-    val uploadResult = uploadVoiceFileStatic(visitPath, voiceMsg)
+    val uploadResult = uploadVoiceFile(visitPath, voiceMsg)
     if (uploadResult.isLeft) {
         return uploadResult as Either.Left<Failure>
     }
@@ -54,7 +54,7 @@ internal suspend fun ChatDataSource.sendVoice(
     voiceMsg.voiceElement?.updateFid(result)
     GimMessageManager.instance.updateMessage(voiceMsg)
 
-    val sendResult = sendMessageStatic(convId, nickName, false, retry, voiceMsg)
+    val sendResult = sendMessage(convId, nickName, false, retry, voiceMsg)
 
     if (sendResult.isLeft) {
         voiceMsg.messageState = GimMessageState.SEND_FAIL
@@ -65,7 +65,7 @@ internal suspend fun ChatDataSource.sendVoice(
     // The final state is stored and announced on both outcomes, then the send result is returned
     // unchanged.
     GimMessageManager.instance.updateMessage(voiceMsg)
-    IMDispatcher.get().notifyMessageUpdated(voiceMsg)
+    IMDispatcher.getChatMsgDispatcher().dispatchUpdateMessage(voiceMsg)
 
     return sendResult
 }

@@ -9,7 +9,7 @@ import com.lanvalix.gim.sdk.im.conversation.GimConversationManager
  * Always returns Right. In order, it clears unread, reports read up to the last seq, then pulls
  * read receipts.
  */
-internal suspend fun ChatDataSource.updateMessageRead(
+internal suspend fun ChatDataSource.updateMessageReadBody(
     convId: String,
 ): Either<Failure, Unit> {
     // 将会话未读数归0

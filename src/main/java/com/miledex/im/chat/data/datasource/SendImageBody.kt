@@ -11,7 +11,7 @@ import com.lanvalix.gim.sdk.im.GimMessageManager
 import com.lanvalix.gim.sdk.model.message.GimMessageState
 import app.util2.FileUtils
 import app.official.message.ChatMsg
-import result.Failure
+import app.error.Failure
 import app.chat.sender.ChatMessageSender
 
 internal suspend fun ChatDataSource.sendImageBody(
@@ -28,7 +28,7 @@ internal suspend fun ChatDataSource.sendImageBody(
         return Either.Left(failure)
     }
     // A null message ends the send before anything is shown, stored or uploaded.
-    val localMsg = ChatMessageSender.createImageMessage(path, convId)
+    val localMsg = ChatMessageSender.sendPictureFile(path, convId)
     if (localMsg == null) {
         return Either.Left(Failure(-1, "Send image failed"))
     }
@@ -40,12 +40,12 @@ internal suspend fun ChatDataSource.sendImageBody(
 
     // A retry reuses a message already on screen, so only a new one is announced.
     if (!retry) {
-        IMDispatcher.instance.notifyMessageAdded(localMsg)
+        IMDispatcher.getChatMsgDispatcher().dispatchNewMessage(localMsg)
     }
 
-    val uploadResp = uploadImageStatic(path, localMsg)
+    val uploadResp = uploadImage(path, localMsg)
     // An upload failure returns at once, and no send is attempted.
-    if (uploadResp.isFailure) {
+    if (uploadResp.isLeft) {
         return uploadResp as Either.Left<Failure>
     }
     AppLog.imLogger.i("图片上传成功, url = ${uploadResp.getOrNull()}")
@@ -55,23 +55,23 @@ internal suspend fun ChatDataSource.sendImageBody(
     // Store the uploaded fid before sending, so the saved copy matches what is sent.
     GimMessageManager.instance.updateMessage(localMsg)
 
-    // fakeShow is false because the message was already announced above; retry is passed as
-    // forceSend.
-    val resp = sendMessageStatic(
-        conversationID = convId,
-        targetNickName = nickName,
+    // fakeShow is false because the message was already announced above; retry is passed
+    // through.
+    val resp = sendMessage(
+        convId = convId,
+        nickName = nickName,
         fakeShow = false,
-        forceSend = retry,
+        retry = retry,
         msg = localMsg
     )
 
-    if (resp.isFailure) {
+    if (resp.isLeft) {
         localMsg.messageState = GimMessageState.SEND_FAIL
     } else {
         localMsg.messageState = GimMessageState.SEND_SUCCESS
     }
     GimMessageManager.instance.updateMessage(localMsg)
-    IMDispatcher.instance.notifyMessageUpdated(localMsg)
+    IMDispatcher.getChatMsgDispatcher().dispatchUpdateMessage(localMsg)
 
     return resp
 }

@@ -4,7 +4,7 @@ import com.miledex.common.functional.Either
 import com.miledex.domain.model.ReportSource
 import com.miledex.im.chat.data.mapper.RoomShareMapper
 import app.official.message.ChatMsg
-import result.Failure
+import app.error.Failure
 import app.chat.model2.RoomShare
 import app.chat.sender.ChatMessageSender
 
@@ -15,9 +15,9 @@ internal suspend fun ChatDataSource.sendRoomShareMsgBody(
     nickName: String,
     retry: Boolean,
 ): Either<Failure, ChatMsg> {
-    val dto = RoomShareMapper.map(roomShare)
+    val dto = with(RoomShareMapper) { roomShare.map() }
     // A null message returns a failure before any send.
-    val msg = ChatMessageSender.createRoomShareMessage(dto, convId)
+    val msg = ChatMessageSender.sendRoomShare(dto, convId)
     if (msg == null) {
         return Either.Left(Failure(-1, "Create RoomShareMsg failed"))
     }
@@ -25,5 +25,5 @@ internal suspend fun ChatDataSource.sendRoomShareMsgBody(
     attachReportSource(referSource, msg)
 
     // fakeShow is true, so the message appears before the send completes; retry is passed through.
-    return sendMessageStatic(convId, nickName, true, retry, msg)
+    return sendMessage(convId, nickName, true, retry, msg)
 }

@@ -3,7 +3,7 @@ package com.miledex.im.chat.data.datasource
 import com.miledex.common.functional.Either
 import com.miledex.domain.model.ReportSource
 import app.official.message.ChatMsg
-import result.Failure
+import app.error.Failure
 import app.chat.sender.ChatMessageSender
 
 internal suspend fun ChatDataSource.sendTextBody(
@@ -13,7 +13,7 @@ internal suspend fun ChatDataSource.sendTextBody(
     nickName: String,
     retry: Boolean,
 ): Either<Failure, ChatMsg> {
-    val msg = ChatMessageSender.createTextMessage(convId, text)
+    val msg = ChatMessageSender.sendText(convId, text)
     // A null message returns a failure before any send.
     if (msg == null) {
         return Either.Left(Failure(-1, "Create text msg failed"))
@@ -22,5 +22,5 @@ internal suspend fun ChatDataSource.sendTextBody(
     attachReportSource(referSource, msg)
 
     // fakeShow is true, so the message appears before the send completes.
-    return sendMessageStatic(convId, nickName, true, retry, msg)
+    return sendMessage(convId, nickName, true, retry, msg)
 }

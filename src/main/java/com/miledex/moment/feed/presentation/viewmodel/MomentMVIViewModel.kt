@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 
 import app.messaging.usecase.LoadNextPageUseCase
 import app.messaging.usecase.LoadPreviousPageUseCase
-import mapper.MomentMapper
+import app.moment2.MomentMapper
 
 import com.miledex.moment.api.domain.model.Moment
 
@@ -31,7 +31,7 @@ class MomentMVIViewModel @Inject constructor(
      */
     val eventFlow = MutableSharedFlow<MomentContract.Intent>()
 
-    private val momentMapper = MomentMapper()
+    private val momentMapper = MomentMapper
 
     /**
      * Rendezvous channel: send suspends until collected, and each effect reaches only one

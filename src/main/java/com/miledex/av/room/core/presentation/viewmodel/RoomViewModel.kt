@@ -70,6 +70,14 @@ class RoomViewModel @Inject constructor() : BaseViewModel() {
     private val hotRuleState = MutableStateFlow<HotRule?>(null)
     val hotRuleFlow: StateFlow<HotRule?> = hotRuleState.asStateFlow()
 
+    /** True while the quit-room dialog shows: ExitLiveWidget opens it, ExitLiveScreen closes it. */
+    private val quitDialogState = MutableStateFlow(false)
+    val quitDialogFlow: StateFlow<Boolean> = quitDialogState.asStateFlow()
+
+    fun showQuitRoomDialog(show: Boolean) {
+        quitDialogState.value = show
+    }
+
     /** True once the live has ended, while the ended page shows. */
     private val leaveFlagState = MutableStateFlow(false)
     val leaveFlagFlow: StateFlow<Boolean> = leaveFlagState.asStateFlow()
