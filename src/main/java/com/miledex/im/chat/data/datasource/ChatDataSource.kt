@@ -162,7 +162,7 @@ class ChatDataSource @Inject constructor(
     internal suspend fun uploadImage(
         path: String, imageMsg: GimMessage
     ): Either<Failure, String> {
-        // Only image uploads ask for compression; the voice upload omits isCompress.
+        // Only image uploads ask for compression; the voice upload omits needCompress.
         val result = BasisModuleService.instance.uploadFile(
             filePath = path, uploadDirCategory = UploadDirCategory.IM, needCompress = true
         )

@@ -17,8 +17,8 @@ object RoomShareMapper {
             roomName = roomName,
             roomId = roomId,
             roomCover = roomCover,
-            mode = roomMode.mode,
-            text = ResourceUtils.getString2(R.string.live_share_v260_15)
+            roomMode = roomMode.mode,
+            `abstract` = ResourceUtils.getString2(R.string.live_share_v260_15)
         )
     }
 }
