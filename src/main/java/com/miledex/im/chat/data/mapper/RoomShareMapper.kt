@@ -11,7 +11,7 @@ import com.miledex.im.chat.data.dto.im.roomshare.RoomShareMsgDTO
 object RoomShareMapper {
 
     fun RoomShare.map(): RoomShareMsgDTO {
-        // text is a localized string resolved at mapping time, so it uses the locale active when
+        // abstract is a localized string resolved at mapping time, so it uses the locale active when
         // mapping runs.
         return RoomShareMsgDTO(
             roomName = roomName,
