@@ -48,14 +48,14 @@ import com.miledex.av.room.core.presentation.screen.widget.AvatarWidget
 import com.miledex.av.room.core.presentation.util.NumberFormatter
 import com.miledex.ui.compose.ext.clickNoIndication
 import com.miledex.ui.compose.theme.accentGradient
-import com.miledex.ui.compose.theme.textOnAccent
+import com.miledex.ui.compose.theme.primaryButtonText
 import com.miledex.ui.compose.widget.refreshlayout.loadMoreRefreshContent
 import com.miledex.user.api.domain.model.UserInfo
 import libx.uikit.refreshlayout.layout.VerticalRefreshableLayout
 import libx.uikit.refreshlayout.state.RefreshState
 import libx.uikit.refreshlayout.state.rememberRefreshLayoutState
 import app.room.model.RoomUserList
-import userext.avatarUrlOrEmpty
+import avatar.avatarUrlOrEmpty
 
 /**
  * Fixed-height bottom sheet with an online-count header and the audience list. isHost is passed to
@@ -101,7 +101,7 @@ fun AudienceDialogScreen(
                 style = TextStyle(
                     color = Color.White.copy(alpha = 0.9f),
                     fontSize = 18.sp,
-                    fontWeight = FontWeight.j,
+                    fontWeight = FontWeight.Bold,
                     textAlign = TextAlign.Center
                 )
             )
@@ -132,11 +132,11 @@ fun AudienceDialogScreen(
         }
         VerticalRefreshableLayout(
             refreshState = refreshState,
-            loadMoreRefreshState = loadMoreRefreshState,
+            loadMoreState = loadMoreRefreshState,
             modifier = Modifier.fillMaxWidth(),
             {},
-            isEnableLoadMore = refreshingState.isLoadingMore,
-            loadMoreHeaderContent = {
+            isLoadingMore = refreshingState.isLoadingMore,
+            loadMoreContent = {
                 loadMoreRefreshContent(refreshingState.noMore)
             }
         ) {
@@ -148,12 +148,12 @@ fun AudienceDialogScreen(
                 return@VerticalRefreshableLayout
             }
             LazyColumn(modifier = Modifier.fillMaxSize()) {
-                audienceListItems(
+                AudienceListContentLambda(
                     roomUserList,
                     isHost,
                     getAvatarFrame,
                     listener
-                )
+                )(this)
             }
         }
 
@@ -191,7 +191,7 @@ fun AudienceItemForAudience(
         val (avatar, nickName, metaLevel, contribute) = createRefs()
         // The 79dp box around a 48dp avatar leaves room for the frame drawn by AvatarWidget.
         AvatarWidget(
-            info.avatarUrlOrEmpty,
+            info.avatarUrlOrEmpty(),
             frame,
             modifier = Modifier
                 .size(79.dp)
@@ -199,7 +199,7 @@ fun AudienceItemForAudience(
                     start.linkTo(parent.start)
                 },
             avatarSize = 48.dp,
-            borderColor = Color.e
+            avatarBorderColor = Color.Transparent
         )
         // The 3dp left offset pulls the text toward the avatar. Width is capped at 198dp so long
         // names ellipsize on one line.
@@ -218,7 +218,7 @@ fun AudienceItemForAudience(
             style = TextStyle(
                 color = Color.White.copy(alpha = 0.9f),
                 fontSize = 16.sp,
-                fontWeight = FontWeight.i
+                fontWeight = FontWeight.SemiBold
             )
         )
 
@@ -239,7 +239,7 @@ fun AudienceItemForAudience(
                 style = TextStyle(
                     color = Color.White.copy(alpha = 0.9f),
                     fontSize = 12.sp,
-                    fontWeight = FontWeight.j
+                    fontWeight = FontWeight.Bold
                 )
             )
             Spacer(modifier = Modifier.width(4.dp))
@@ -280,7 +280,7 @@ fun AudienceItemForHost(
         // The fifth reference is created but never attached to a child.
         val (avatar, nickName, contribute, metaLevel, unusedRef, send) = createRefs()
         AvatarWidget(
-            info.avatarUrlOrEmpty,
+            info.avatarUrlOrEmpty(),
             frame,
             modifier = Modifier
                 .size(79.dp)
@@ -288,7 +288,7 @@ fun AudienceItemForHost(
                     start.linkTo(parent.start)
                 },
             avatarSize = 48.dp,
-            borderColor = Color.e
+            avatarBorderColor = Color.Transparent
         )
         Text(
             info.nickname, modifier = Modifier
@@ -303,7 +303,7 @@ fun AudienceItemForHost(
             style = TextStyle(
                 color = Color.White.copy(alpha = 0.9f),
                 fontSize = 16.sp,
-                fontWeight = FontWeight.i
+                fontWeight = FontWeight.SemiBold
             )
         )
 
@@ -335,7 +335,7 @@ fun AudienceItemForHost(
                 style = TextStyle(
                     color = Color.White.copy(alpha = 0.9f),
                     fontSize = 12.sp,
-                    fontWeight = FontWeight.j
+                    fontWeight = FontWeight.Bold
                 )
             )
         }
@@ -358,9 +358,9 @@ fun AudienceItemForHost(
             ) {
                 Text(
                     stringResource(R.string.new_free_v250_2_3),
-                    color = Color.textOnAccent(),
+                    color = Color.primaryButtonText(),
                     fontSize = 14.sp,
-                    fontWeight = FontWeight.g,
+                    fontWeight = FontWeight.Medium,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1
                 )

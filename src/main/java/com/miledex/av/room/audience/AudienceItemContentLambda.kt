@@ -14,7 +14,7 @@ class AudienceItemContentLambda(
     private val items: List<UserInfo>,
     private val isHost: Boolean,
     private val roomUserList: RoomUserList,
-    private val getAvatarFrame: (UserInfo) -> String?,
+    private val getAvatarFrame: (UserInfo) -> String,
     private val listener: AudienceActionListener,
 ) {
     @Composable

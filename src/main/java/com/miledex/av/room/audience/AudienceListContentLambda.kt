@@ -7,7 +7,7 @@ import app.room.model.RoomUserList
 internal class AudienceListContentLambda(
     private val roomUserList: RoomUserList,
     private val isHost: Boolean,
-    private val getAvatarFrame: (UserInfo) -> String?,
+    private val getAvatarFrame: (UserInfo) -> String,
     private val listener: AudienceActionListener,
 ) : (LazyListScope) -> Unit {
     override fun invoke(lazyColumn: LazyListScope) {

@@ -4,7 +4,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.ui.graphics.y1_2
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.unit.dp
 import androidx.fragment.app.activityViewModels
@@ -29,13 +30,13 @@ import app.error.Failure
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import app.room.model2.PkMatchInfo
-import seatintent.SeatIntent
+import room.seat.intent.SeatIntent2
 
 /**
  * pk 随机匹配弹窗
  */
 @AndroidEntryPoint
-class PkMatchDialog : BaseAppDialogFragment() {
+class PkMatchDialog : Hilt_PkMatchDialog() {
 
     val pkMatchViewModel : PkMatchViewModel by activityViewModels()
     private val roomViewModel: RoomViewModel by activityViewModels()
@@ -67,7 +68,7 @@ class PkMatchDialog : BaseAppDialogFragment() {
             .onEach {
                 // Once random loading starts while this dialog is matching, the bottom bar shows
                 // an empty PK state with zero counts and no extra info.
-                if (it && pkMatchViewModel.isRandomMatching){
+                if (it && pkMatchViewModel.isRandomMatching()){
                     bottomBarViewModel.updatePkBottomUI(PkMatchInfo(false, 0, 0, null))
                     closeDialog()
                 }
@@ -77,10 +78,10 @@ class PkMatchDialog : BaseAppDialogFragment() {
         pkMatchViewModel.successCountdownFlow
             .flowWithLifecycle(lifecycle, Lifecycle.State.RESUMED)
             .onEach {
-                AppLog.appLogger.d("pkMatchSuccessfulCountDownFlow : $it : isShowPkMatchDialog : ${pkMatchViewModel.isRandomMatching} : currentStatus : ${pkMatchViewModel.matchStatus}")
+                AppLog.appLogger.d("pkMatchSuccessfulCountDownFlow : $it : isShowPkMatchDialog : ${pkMatchViewModel.isRandomMatching()} : currentStatus : ${pkMatchViewModel.getMatchStatus()}")
                 // Closes only when the success countdown reaches 0, the match succeeded, and this
                 // dialog is still matching.
-                if (it == 0 && pkMatchViewModel.isRandomMatching && pkMatchViewModel.matchStatus == PkMatchStatus.PK_MATCH_SUCCESSFUL) {
+                if (it == 0 && pkMatchViewModel.isRandomMatching() && pkMatchViewModel.getMatchStatus() == PkMatchStatus.PK_MATCH_SUCCESSFUL) {
                     pkMatchViewModel.cancelMatchCountdown()
                     closeDialog()
                 }
@@ -90,7 +91,7 @@ class PkMatchDialog : BaseAppDialogFragment() {
         pkMatchViewModel.pendingPkInfoFlow
             .flowWithLifecycle(lifecycle, Lifecycle.State.RESUMED)
             .onEach { pkInfo ->
-                if (pkMatchViewModel.matchStatus == PkMatchStatus.PK_PUNISHING && pkMatchViewModel.isRandomMatching && pkInfo?.countDownSec == 0){
+                if (pkMatchViewModel.getMatchStatus() == PkMatchStatus.PK_PUNISHING && pkMatchViewModel.isRandomMatching() && pkInfo?.countDownSec == 0){
                     pkMatchViewModel.clearPkMatch()
                     closeDialog()
                 }
@@ -104,14 +105,14 @@ class PkMatchDialog : BaseAppDialogFragment() {
                 // Only the first connection is removed from its seat.
                 if (seatViewModel.layoutInfo.value.connections.isNotEmpty()){
                     val userId = seatViewModel.layoutInfo.value.connections[0].user?.uid ?: ""
-                    seatViewModel.sendIntent(SeatIntent.RemoveFromSeatIntent(userId))
+                    seatViewModel.sendIntent(SeatIntent2.RemoveFromSeatIntent(userId))
                 }
             }
             .launchIn(lifecycleScope)
 
         // Unlike the other collectors, this one is not gated to RESUMED, so any true value from
         // seat loading while the fragment exists starts a PK match and closes the dialog.
-        seatViewModel.loading.onEach {
+        seatViewModel.getLoadingBarFlow().onEach {
             if (it){
                 AppLog.liveRoomLogger.i("pk 断开连麦后，点了同意，自动发起开始 PK 匹配")
                 pkMatchViewModel.startPkMatch()
@@ -158,18 +159,18 @@ class PkMatchDialog : BaseAppDialogFragment() {
             LiveRoomDialogScreen(roomViewModel, {dismiss()}) {
 
                 CommonDialogScreen(
-                    backgroundColor = y1_2.b.e(),
-                    cornerRadius = 0.dp,
-                    onClose = {
-                        if (pkMatchViewModel.matchStatus == PkMatchStatus.PK_MATCH_FAILED) {
+                    backgroundColor = Color.Transparent,
+                    shape = RoundedCornerShape(0.dp),
+                    onDismiss = {
+                        if (pkMatchViewModel.getMatchStatus() == PkMatchStatus.PK_MATCH_FAILED) {
                             AppLog.appLogger.i("PK 匹配失败后，清除当前状态")
                             pkMatchViewModel.clearPkMatch()
                         }
                         closeDialog()
                     },
-                    titleBar = {
+                    content = {
                         PkMatchScreen(pkMatchViewModel,{
-                            if (pkMatchViewModel.matchStatus == PkMatchStatus.PK_MATCH_FAILED) {
+                            if (pkMatchViewModel.getMatchStatus() == PkMatchStatus.PK_MATCH_FAILED) {
                                 AppLog.appLogger.i("PK 匹配失败后，清除当前状态")
                                 pkMatchViewModel.clearPkMatch()
                             }

@@ -13,7 +13,7 @@ import dagger.hilt.android.components.FragmentComponent;
 )
 public interface PkMatchDialogInjector {
   /**
-   * injectOnce casts z() to this interface, so the component behind z() must implement it.
+   * injectOnce casts generatedComponent() to this interface, so the component behind it must implement it.
    */
   void injectPkMatchDialog(PkMatchDialog pkMatchDialog);
 }

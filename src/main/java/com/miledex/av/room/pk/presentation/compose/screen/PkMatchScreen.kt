@@ -17,7 +17,7 @@ import com.miledex.av.room.pk.presentation.compose.screen.status.PkMatchFailedSc
 import com.miledex.av.room.pk.presentation.compose.screen.status.PkMatchSuccessfulScreen
 import com.miledex.av.room.pk.presentation.compose.screen.status.PkPunishingScreen
 import com.miledex.av.room.pk.presentation.compose.screen.status.PkRandomMatchingScreen
-import com.miledex.av.room.pk.presentation.compose.screen.status.pkStartMatchScreen
+import com.miledex.av.room.pk.presentation.compose.screen.status.PkStartMatchScreen
 import com.miledex.av.room.pk.presentation.viewmodel.PkMatchViewModel
 import com.miledex.log.AppLog
 
@@ -50,12 +50,12 @@ fun PkMatchScreen(pkMatchViewModel: PkMatchViewModel, onDismiss: () -> Unit) {
                 popExitTransition = { slideOutOfContainer(AnimatedContentTransitionScope.SlideDirection.Right, animationSpec = tween(animaDuration)) }
             ) {
                 composable(routeStartMatch) {
-                    pkStartMatchScreen(
-                        pkMatchViewModel = pkMatchViewModel,
-                        onSearchClick = {
+                    PkStartMatchScreen(
+                        vm = pkMatchViewModel,
+                        onSearch = {
                             navController.navigate(routeSearch)
                         },
-                        onRecordClick = {
+                        onRecord = {
                             navController.navigate(routePkResult)
                         }
                     )
@@ -64,7 +64,7 @@ fun PkMatchScreen(pkMatchViewModel: PkMatchViewModel, onDismiss: () -> Unit) {
                     // The search state is reset before popping, so the start screen shows no stale
                     // search state on return.
                     PkSearchScreen(
-                        pkMatchViewModel = pkMatchViewModel,
+                        vm = pkMatchViewModel,
                         onBack = {
                             pkMatchViewModel.resetSearch()
                             navController.popBackStack()
@@ -72,9 +72,9 @@ fun PkMatchScreen(pkMatchViewModel: PkMatchViewModel, onDismiss: () -> Unit) {
                     )
                 }
                 composable(routePkResult) {
-                    pkRecordScreen(
-                        pkMatchViewModel = pkMatchViewModel,
-                        onBackClick = { navController.popBackStack() },
+                    PkRecordScreen(
+                        vm = pkMatchViewModel,
+                        onBack = { navController.popBackStack() },
                     )
                 }
             }
@@ -90,14 +90,14 @@ fun PkMatchScreen(pkMatchViewModel: PkMatchViewModel, onDismiss: () -> Unit) {
         }
         PkMatchStatus.PK_MATCH_FAILED -> {
             // Retry starts a new match from the failed state; close leaves the whole screen.
-            PkMatchFailedScreen(pkMatchViewModel, onRetry = {
+            PkMatchFailedScreen(pkMatchViewModel, onTryAgain = {
                 pkMatchViewModel.startPkMatch()
-            }, onClose = onDismiss)
+            }, onDismiss = onDismiss)
         }
 
         PkMatchStatus.PK_IN -> {
             // Leaving during a PK opens the end-early dialog instead of ending the PK directly.
-            PkInScreen(pkMatchViewModel, onExitPK = {
+            PkInScreen(pkMatchViewModel, onEndEarly = {
                 PkEndEarlyDialog.show(it)
             })
         }

@@ -57,10 +57,10 @@ import com.miledex.ui.compose.widget.UserLevelWidget
 import com.miledex.user.api.domain.model.UserInfo
 import libx.uikit.ext.autoMirror
 import libx.uikit.ext.isRtl
-import report.PkInviteReportEvent
-import userinfo.avatarUrl
-import userinfo.isFemale
-import utils.findActivity
+import analytics.event.LivePkInviteClick
+import app.ui.context.ContextUtil
+import avatar.avatarUrlOrEmpty
+import avatar.isFemale
 
 @Composable
 fun PkReceiveInviteScreen(onDismiss: () -> Unit, vm: PkMatchViewModel, invite: PkInvite?) {
@@ -75,7 +75,7 @@ fun PkReceiveInviteScreen(onDismiss: () -> Unit, vm: PkMatchViewModel, invite: P
     // Keyed on Unit, so this runs once each time the screen enters composition, not on later
     // recompositions.
     LaunchedEffect(Unit) {
-        isSelect.value = vm.getNotReceiveInvite()
+        isSelect.value = vm.isNotReceiveInvite()
     }
     val context = LocalContext.current
 
@@ -114,7 +114,7 @@ fun PkReceiveInviteScreen(onDismiss: () -> Unit, vm: PkMatchViewModel, invite: P
                         // Consumes clicks on the panel so they don't dismiss it
                     }
             )
-            if (invite.isFriendInvite())
+            if (invite.isFriendInvite)
                 PKFriendLabel(
                     modifier = Modifier
                         .padding(start = 16.dp, top = 16.dp)
@@ -143,24 +143,24 @@ fun PkReceiveInviteScreen(onDismiss: () -> Unit, vm: PkMatchViewModel, invite: P
                 PkInviteOperateArea(vm, invite, {
                     // isSelect is read when the button is pressed, so the latest checkbox state
                     // goes with the action.
-                    vm.handlePkInvite(
+                    vm.dealPkInvite(
                         PkInviteAction.REJECT,
                         invite.roomId,
                         isSelect.value,
-                        invite.isFriendInvite()
+                        invite.isFriendInvite
                     )
                 }, {
-                    vm.handlePkInvite(
+                    vm.dealPkInvite(
                         PkInviteAction.ACCEPT,
                         invite.roomId,
                         isSelect.value,
-                        invite.isFriendInvite()
+                        invite.isFriendInvite
                     )
                 })
                 Spacer(modifier = Modifier.height(16.dp))
                 // The opt-out checkbox is shown only for random invites. For friend invites the
                 // value loaded at start is still passed to handlePkInvite unchanged.
-                if (!invite.isFriendInvite()) {
+                if (!invite.isFriendInvite) {
                     Row(
                         modifier = Modifier
                             .fillMaxWidth()
@@ -194,7 +194,7 @@ fun PkReceiveInviteScreen(onDismiss: () -> Unit, vm: PkMatchViewModel, invite: P
                 Spacer(modifier = Modifier.height(8.dp))
             }
         }
-        val userAvatar: String? = userInfo?.avatarUrl
+        val userAvatar: String? = userInfo.avatarUrlOrEmpty()
 
         // The avatar sits in the outer Box, not the panel, so it can overlap the panel's top edge.
         // Its offset is fixed at 214dp from the bottom while the panel height follows the screen
@@ -229,12 +229,12 @@ fun PkReceiveInviteScreen(onDismiss: () -> Unit, vm: PkMatchViewModel, invite: P
                 )
                 .clickNoIndication {
                     // With no user info the mini card is opened with an empty user id.
-                    val activity = context.findActivity(Activity::class.java)
+                    val activity = ContextUtil.findActivity(context, Activity::class.java)
                     MiniCardDialog.show(
-                        activity = activity,
-                        userId = userInfo?.uid ?: "",
-                        clickAvatar = true,
-                        source = ReportSource.UNKNOWN
+                        activity,
+                        userInfo?.uid ?: "",
+                        true,
+                        reportSource = ReportSource.UNKNOWN
                     )
                 },
             contentScale = ContentScale.Crop
@@ -280,7 +280,7 @@ fun PKFriendLabel(modifier: Modifier) {
 
 /**
  * Refuse and Accept buttons of equal width. Each runs its callback and then reports the action,
- * tagged as a friend or random PK from invite.isFriendInvite().
+ * tagged as a friend or random PK from invite.isFriendInvite.
  */
 @Composable
 private fun PkInviteOperateArea(
@@ -291,7 +291,7 @@ private fun PkInviteOperateArea(
 ) {
     // Collection pauses while the lifecycle is below STARTED. Each emitted value is formatted into
     // the Refuse label.
-    val count by model.getRefuseCountdownFlow()
+    val count by model.refuseCountdownFlow
         .collectAsStateWithLifecycle()
 
     Row(
@@ -309,13 +309,13 @@ private fun PkInviteOperateArea(
                 fontWeight = FontWeight.Bold,
                 textAlign = TextAlign.Center,
             ),
-            background = Brush.verticalGradient(
+            brush = Brush.verticalGradient(
                 listOf(
                     colorResource(R.color.color_white_06),
                     colorResource(R.color.color_white_06)
                 )
             ),
-            height = 100.dp,
+            radius = 100.dp,
             modifier = Modifier
                 .weight(1f)
                 .height(48.dp)
@@ -323,9 +323,9 @@ private fun PkInviteOperateArea(
             // The callback runs before the report event is sent.
             onRefuse()
             MiledexReporter.trackEventData(
-                PkInviteReportEvent(
-                    action = PkInviteAction.REJECT.code,
-                    type = if (invite.isFriendInvite()) PkMatchType.INVITE_FRIEND_PK.code else PkMatchType.RANDOM_PK.code,
+                LivePkInviteClick(
+                    clickType = PkInviteAction.REJECT.code,
+                    type = if (invite.isFriendInvite) PkMatchType.INVITE_FRIEND_PK.code else PkMatchType.RANDOM_PK.code,
                 )
             )
         }
@@ -339,22 +339,22 @@ private fun PkInviteOperateArea(
                 fontWeight = FontWeight.Bold,
                 textAlign = TextAlign.Center
             ),
-            background = Brush.verticalGradient(
+            brush = Brush.verticalGradient(
                 listOf(
                     Color(0xFFB53BFF),
                     Color(0xFFFE23FF)
                 )
             ),
-            height = 100.dp,
+            radius = 100.dp,
             modifier = Modifier
                 .weight(1f)
                 .height(48.dp)
         ) {
             onAccept()
             MiledexReporter.trackEventData(
-                PkInviteReportEvent(
-                    action = PkInviteAction.ACCEPT.code,
-                    type = if (invite.isFriendInvite()) PkMatchType.INVITE_FRIEND_PK.code else PkMatchType.RANDOM_PK.code,
+                LivePkInviteClick(
+                    clickType = PkInviteAction.ACCEPT.code,
+                    type = if (invite.isFriendInvite) PkMatchType.INVITE_FRIEND_PK.code else PkMatchType.RANDOM_PK.code,
                 )
             )
         }

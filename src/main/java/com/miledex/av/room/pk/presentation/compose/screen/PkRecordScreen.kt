@@ -48,6 +48,7 @@ import coil.compose.AsyncImage
 import com.miledex.account.api.AccountModuleService
 import com.miledex.av.R
 import com.miledex.av.room.pk.domain.model.PkResultType
+import com.miledex.av.room.pk.presentation.compose.screen.PkRecordScreenComposables.itemSpacer
 import com.miledex.av.room.pk.presentation.viewmodel.PkMatchViewModel
 import com.miledex.ui.compose.ext.clickNoIndication
 import app.pk.util.PkHelper
@@ -60,25 +61,25 @@ import pk.garsato.PkResultUser
 
 @Composable
 fun PkRecordScreen(vm: PkMatchViewModel, onBack: () -> Unit) {
-    val pkRecordList by vm.pkRecordList.collectAsStateWithLifecycle()
-    val screenRefreshingState by vm.screenRefreshingState.collectAsStateWithLifecycle()
+    val pkRecordList by vm.pkFriendsFlow.collectAsStateWithLifecycle()
+    val screenRefreshingState by vm.recordPagingFlow.collectAsStateWithLifecycle()
     // A pull gesture reloads through this callback. The first load comes from the LaunchedEffect
     // below, so both paths call the same loader.
     val state = rememberRefreshLayoutState {
-        vm.loadPkRecordList()
+        vm.fetchPkRecord()
     }
     LaunchedEffect(Unit) {
-        vm.loadPkRecordList()
+        vm.fetchPkRecord()
     }
     // Keeps the pull indicator in step with the view model. Any finished load stops it. Only a
     // manual pull shows the spinner, so the initial or programmatic loads never show the pull
     // header.
     LaunchedEffect(screenRefreshingState) {
         if (!screenRefreshingState.isRefreshing) {
-            state.setStop(RefreshState.Stop)
+            state.setRefreshState(RefreshState.Stop)
         }
         if (screenRefreshingState.isRefreshing && screenRefreshingState.isManualPullToRefresh) {
-            state.setStop(RefreshState.Refreshing)
+            state.setRefreshState(RefreshState.Refreshing)
         }
     }
     // The sheet has a fixed height of 552dp, so the list scrolls inside it instead of growing the
@@ -95,7 +96,7 @@ fun PkRecordScreen(vm: PkMatchViewModel, onBack: () -> Unit) {
             TitleBar(onBack = onBack)
             Spacer(Modifier.height(8.dp))
             PullToRefreshLayout(
-                state = state,
+                refreshLayoutState = state,
                 modifier = Modifier.fillMaxSize(),
                 { },
             ) {
@@ -176,8 +177,8 @@ private fun PkRecordEmpty() {
  */
 @Composable
 private fun PkRecordList(model: PkMatchViewModel) {
-    val pkRecordList by model.pkRecordList.collectAsStateWithLifecycle()
-    val refreshingState by model.screenRefreshingState.collectAsStateWithLifecycle()
+    val pkRecordList by model.pkFriendsFlow.collectAsStateWithLifecycle()
+    val refreshingState by model.recordPagingFlow.collectAsStateWithLifecycle()
     val listState = rememberLazyListState()
     // When a refresh starts, the list jumps back to the first record so the reloaded results are
     // seen from the top.
@@ -309,7 +310,7 @@ private fun MeUser(user: PkResultUser, result: Int, winnerUid: String) {
         // The avatar comes from the logged-in account, not from the PK user entry. If there is no
         // account info the model is null.
         AsyncImage(
-            model = AccountModuleService.get().currentLoginUserInfo()?.let { avatarUrlOrEmpty(userInfo = it) },
+            model = AccountModuleService.get().currentLoginUserInfo()?.let { it.avatarUrlOrEmpty() },
             contentDescription = "",
             modifier = Modifier
                 .size(44.dp)

@@ -1,12 +1,12 @@
 package com.miledex.av.room.pk.presentation.compose.screen
 
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.i
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.miledex.ui.compose.widget.refreshlayout.pullToRefreshContent as pullToRefreshContentLayout
-import g2.h
+import androidx.compose.ui.unit.dp
 import libx.uikit.refreshlayout.state.RefreshLayoutState
 
 object PkRecordScreenComposables {
@@ -21,6 +21,6 @@ object PkRecordScreenComposables {
      * The same reuse applies to this list spacer.
      */
     val itemSpacer: @Composable LazyItemScope.() -> Unit = {
-        Spacer(modifier = Modifier.i(60.h))
+        Spacer(modifier = Modifier.height(60.dp))
     }
 }

@@ -114,7 +114,7 @@ fun PkSearchListView(vm: PkMatchViewModel, keywords: String, listState: LazyList
         // The not-found view needs all three conditions. Blank input or a search that has not
         // loaded yet shows the empty list instead, so the message never flashes before results
         // arrive.
-        if (searchList.value.isEmpty() && keywords.isNotBlank() && vm.isSearchLoaded) {
+        if (searchList.value.isEmpty() && keywords.isNotBlank() && vm.isSearchLoaded()) {
             Box(
                 modifier = Modifier
                     .fillMaxWidth()

@@ -25,7 +25,7 @@ import com.miledex.av.room.pk.presentation.viewmodel.PkMatchViewModel
 import com.miledex.common.extension.withIo
 import com.miledex.log.AppLog
 import com.miledex.user.api.domain.model.UserInfo
-import drawable.toBitmap
+import androidx.core.graphics.drawable.toBitmap
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import org.libpag.PAGFile
@@ -82,9 +82,9 @@ fun PkFriendPagView(
             factory = {
                 val view = PAGView(it)
                 // 重复次数
-                view.repeatCount = 0
+                view.setRepeatCount(0)
                 // Scaling mode.
-                view.scaleMode = 3
+                view.setScaleMode(3)
                 view.addListener(object : PAGView.PAGViewListener {
                     override fun onAnimationStart(view: PAGView?) {
                     }

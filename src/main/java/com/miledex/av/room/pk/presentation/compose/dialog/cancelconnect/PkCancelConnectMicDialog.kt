@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.ui.graphics.c5_2
+import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.res.colorResource
 import androidx.fragment.app.activityViewModels
@@ -49,16 +49,16 @@ class PkCancelConnectMicDialog : ComposeDialogBase() {
     ): View = ComposeView(requireContext()).apply {
         setContent {
             LiveRoomDialogScreen(
-                viewModel = roomViewModel,
-                onDismiss = { this@PkCancelConnectMicDialog.dismiss() }
+                roomViewModel = roomViewModel,
+                onClosePopup = { this@PkCancelConnectMicDialog.dismiss() }
             ) {
                 CommonDialogScreen(
-                    shape = c5_2.a(),
+                    shape = RectangleShape,
                     backgroundColor = colorResource(R.color.color_black_30alpha_fix),
-                    widthFraction = 0.5f,
-                    bottomController = { this@PkCancelConnectMicDialog.dismiss() }
+                    maskAlpha = 0.5f,
+                    onDismiss = { this@PkCancelConnectMicDialog.dismiss() }
                 ) {
-                    cancelConnectMicScreen(onCancelClick = {
+                    PkCancelConnectMicScreen(onDismiss = {
                         this@PkCancelConnectMicDialog.dismiss()
                     }) {
                         // NORMAL, and any type not listed here, only closes the dialog without
@@ -85,7 +85,7 @@ class PkCancelConnectMicDialog : ComposeDialogBase() {
                 arguments = Bundle().apply {
                     putSerializable(KEY_PK_CANCEL_CONNECT, type)
                 }
-            }.show()
+            }.showDialog()
         }
     }
 }

@@ -58,22 +58,22 @@ class PkEndEarlyDialog : ComposeDialogBase() {
     ): View {
         return ComposeView(requireContext()).apply {
             setContent {
-                LiveRoomDialogScreen(roomViewModel = roomViewModel, onDismiss = {
+                LiveRoomDialogScreen(roomViewModel = roomViewModel, onClosePopup = {
                     dismiss()
                 }) {
                     // The scrim's onDismiss does nothing, so tapping outside does not close the
                     // dialog; only the end, cancel or outer dismiss actions do.
                     CommonDialogScreen(RectangleShape,
-                        color = colorResource(R.color.color_black_30alpha_fix),
+                        backgroundColor = colorResource(R.color.color_black_30alpha_fix),
                         onDismiss = {
                             // 无效果
                         },
-                        alpha = 0.3f,
+                        maskAlpha = 0.3f,
                         content = {
-                            PkEndEarlyScreen(onEndEarly = {
+                            PkEndEarlyScreen(onConfirm = {
                                 pkMatchViewModel.endPk(pkId, PkEndType.END_EARLY)
                                 dismiss()
-                            }, onCancel = {
+                            }, onDismiss = {
                                 dismiss()
                             })
                         })

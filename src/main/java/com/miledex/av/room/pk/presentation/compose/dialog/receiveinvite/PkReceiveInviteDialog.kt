@@ -75,15 +75,15 @@ class PkReceiveInviteDialog : Hilt_PkReceiveInviteDialog() {
         // Unlike the other collectors, this one has no RESUMED gate, so every true emission
         // auto-accepts for as long as lifecycleScope lives. Without an invite, the room id sent is
         // an empty string.
-        seatViewModel.loading.onEach {
+        seatViewModel.getLoadingBarFlow().onEach {
             if (it) {
                 //断开连麦之后,点击了同意,自动接受邀请
                 AppLog.liveRoomLogger.i("pk 断开连麦后，点了同意，自动接受邀请")
                 pkMatchViewModel.dealPkInvite(
                     PkInviteAction.ACCEPT,
                     invite?.roomId ?: "",
-                    pkMatchViewModel.notReceiveInvite,
-                    invite?.isFriendInvite() == true
+                    pkMatchViewModel.isNotReceiveInvite(),
+                    invite?.isFriendInvite == true
                 )
             }
         }.launchIn(lifecycleScope)
@@ -114,8 +114,8 @@ class PkReceiveInviteDialog : Hilt_PkReceiveInviteDialog() {
             setContent {
                 LiveRoomDialogScreen(roomViewModel, { dismiss() }) {
                     CommonDialogScreen(
-                        backgroundColor = Color.e(),
-                        dimAmount = 0f,
+                        backgroundColor = Color.Transparent,
+                        maskAlpha = 0f,
                         onDismiss = { dismiss() }
                     ) { animateDismiss ->
                         PkReceiveInviteScreen(

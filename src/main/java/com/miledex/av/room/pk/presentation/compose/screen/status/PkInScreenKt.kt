@@ -40,7 +40,7 @@ import com.miledex.av.room.pk.presentation.compose.widget.PkUserView
 import com.miledex.av.room.pk.presentation.viewmodel.PkMatchViewModel
 import com.miledex.domain.model.ReportSource
 import com.miledex.ui.compose.ext.clickNoIndication
-import com.miledex.ui.compose.text.placeHolderColorText
+import com.miledex.ui.compose.text.PlaceHolderColorText
 import com.miledex.ui.compose.widget.CommonButton
 import com.miledex.user.api.domain.model.UserInfo
 import app.pk.util.PkHelper
@@ -52,7 +52,7 @@ import app.ui.context.ContextUtil
 fun PkInScreen(vm: PkMatchViewModel, onEndEarly: (String) -> Unit) {
     // The state is null until the view model's PK flow emits, and collection pauses while the
     // lifecycle is below STARTED; every use below falls back when it is null.
-    val pkInfo by vm.getPkInfoFlow().collectAsStateWithLifecycle()
+    val pkInfo by vm.pkInfoFlow.collectAsStateWithLifecycle()
     val context = LocalContext.current
     // Recomputed on each recomposition, so the opponent view follows the latest PK info; it stays
     // null while pkInfo is null.
@@ -94,7 +94,7 @@ fun PkInScreen(vm: PkMatchViewModel, onEndEarly: (String) -> Unit) {
                 // The formatted countdown is passed twice: once substituted into the sentence and
                 // once as the part to colour, so both must come from the same value. A missing
                 // countdown shows as the formatted zero.
-                placeHolderColorText(
+                PlaceHolderColorText(
                     stringResource(
                         R.string.live_random_pk_v200_16,
                         PkHelper.formatDuration(pkInfo?.countDownSec ?: 0)

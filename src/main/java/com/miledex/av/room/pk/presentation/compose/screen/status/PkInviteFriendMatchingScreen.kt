@@ -40,7 +40,7 @@ import com.miledex.av.room.pk.presentation.compose.widget.PkUserView
 import com.miledex.av.room.pk.presentation.viewmodel.PkMatchViewModel
 import com.miledex.domain.model.ReportSource
 import com.miledex.ui.compose.ext.clickNoIndication
-import com.miledex.ui.compose.text.placeHolderColorText
+import com.miledex.ui.compose.text.PlaceHolderColorText
 import com.miledex.user.api.domain.model.UserInfo
 import libx.uikit.ext.autoMirror
 
@@ -99,11 +99,11 @@ fun PkInviteFriendMatchingScreen(vm: PkMatchViewModel) {
                 // changes alone, the highlight will not match.
                 val content = stringResource(R.string.friend_pk_v230_11, PkHelper.formatDuration(matchCountdown))
                 val durationContent = PkHelper.formatDuration(matchCountdown)
-                placeHolderColorText(
-                    content = content,
-                    targetStr = durationContent,
-                    normalColor = colorResource(R.color.color_white_60),
-                    highlightColor = colorResource(R.color.color_D132FF),
+                PlaceHolderColorText(
+                    text = content,
+                    placeHolderText = durationContent,
+                    textColor = colorResource(R.color.color_white_60),
+                    placeHolderColor = colorResource(R.color.color_D132FF),
                     TextStyle(
                         fontSize = 12.sp, fontWeight = FontWeight(500), lineHeight = 14.sp
                     )

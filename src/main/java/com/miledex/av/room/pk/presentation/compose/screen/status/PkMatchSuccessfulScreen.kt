@@ -37,7 +37,7 @@ import com.miledex.av.room.pk.presentation.compose.widget.PkUserView
 import com.miledex.av.room.pk.presentation.viewmodel.PkMatchViewModel
 import com.miledex.domain.model.ReportSource
 import com.miledex.ui.compose.ext.clickNoIndication
-import com.miledex.ui.compose.text.placeHolderColorText
+import com.miledex.ui.compose.text.PlaceHolderColorText
 import app.pk.util.PkHelper
 import app.ui.context.ContextUtil
 import avatar.avatarUrlOrEmpty
@@ -92,7 +92,7 @@ internal fun PkMatchSuccessfulScreen(vm: PkMatchViewModel) {
                 Spacer(modifier = Modifier.height(6.dp))
                 // The same formatted countdown is used as the string argument and as the second
                 // parameter, so both values always match on every tick.
-                placeHolderColorText(
+                PlaceHolderColorText(
                     stringResource(
                         R.string.live_random_pk_v200_15,
                         PkHelper.formatDuration(countdown)

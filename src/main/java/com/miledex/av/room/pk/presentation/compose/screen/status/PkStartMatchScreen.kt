@@ -43,15 +43,16 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import coil.compose.AsyncImage
 import com.miledex.account.api.AccountModuleService
 import com.miledex.av.R
+import com.miledex.av.room.pk.presentation.compose.widget.PkFriendItem
 import com.miledex.av.room.pk.presentation.compose.widget.PkFriendPagView
 import com.miledex.av.room.pk.presentation.viewmodel.PkMatchViewModel
 import com.miledex.ui.compose.ext.clickNoIndication
-import com.miledex.ui.compose.text.horizontallyGradientText
+import com.miledex.ui.compose.text.HorizontallyGradientText
 import com.miledex.ui.compose.theme.buttonGradient
 import com.miledex.ui.compose.widget.Button
 import libx.uikit.collapsing.CollapsingLayout
 import libx.uikit.ext.autoMirror
-import libx.uikit.refreshlayout.layout.pullToRefreshLayout
+import libx.uikit.refreshlayout.layout.PullToRefreshLayout
 import libx.uikit.refreshlayout.state.RefreshState
 import libx.uikit.refreshlayout.state.rememberRefreshLayoutState
 
@@ -72,7 +73,7 @@ fun PkStartMatchScreen(
     }
     // 进入页面时刷新好友列表
     LaunchedEffect(Unit) {
-        vm.refreshPkFriendList()
+        vm.fetchPkFriendList()
     }
 
     // Height is width / 0.6793478. For example, 360dp wide gives about 530dp tall.
@@ -106,13 +107,13 @@ fun PkStartMatchScreen(
             Spacer(modifier = Modifier.height(8.dp))
 
             CollapsingLayout(
-                topContent = {
+                collapsingTop = {
                     Column {
                         RandomPk(vm = vm)
                         Spacer(modifier = Modifier.height(16.dp))
                     }
                 },
-                bottomContent = {
+                bodyContent = {
                     Column {
                         FriendsPk(vm = vm)
                         Spacer(modifier = Modifier.height(8.dp))
@@ -148,7 +149,7 @@ fun TopBar(
             contentDescription = "search",
             modifier = Modifier
                 .size(32.dp)
-                .clickNoIndication(clickCallBack = { onSearch() })
+                .clickNoIndication { onSearch() }
         )
         Spacer(modifier = Modifier.width(16.dp))
         Image(
@@ -157,7 +158,7 @@ fun TopBar(
             modifier = Modifier
                 .autoMirror()
                 .size(32.dp)
-                .clickNoIndication(clickCallBack = { onRecord() })
+                .clickNoIndication { onRecord() }
         )
     }
 }
@@ -198,7 +199,7 @@ fun RandomPk(
                 Spacer(modifier = Modifier.width(8.dp))
                 // 渐变文字
                 Box {
-                    horizontallyGradientText(
+                    HorizontallyGradientText(
                         stringResource(id = R.string.live_random_pk_v200_1),
                         16,
                         listOf(
@@ -206,8 +207,7 @@ fun RandomPk(
                             colorResource(id = R.color.color_E5BAFF),
                             colorResource(id = R.color.color_29A1FF),
                         ),
-                        allCaps = false,
-                        bold = true,
+                        isBold = true,
                         modifier = Modifier.align(Alignment.Center).autoMirror(),
                     )
                 }
@@ -270,9 +270,9 @@ fun RandomPk(
                     .height(48.dp)
                     .background(brush = Brush.buttonGradient(), shape = CircleShape),
                 text = btnText,
-                isEnable = isStartingMatch,
+                enable = isStartingMatch,
                 loadingPainter = painterResource(id = R.drawable.ic_app_loading),
-                backgroundAlpha = alpha,
+                disableAlpha = alpha,
                 onClick = { vm.startPkMatch() },
             )
 
@@ -294,7 +294,7 @@ fun FriendsPk(
     val refreshState =
         rememberRefreshLayoutState {
             // on refresh
-            vm.refreshPkFriendList()
+            vm.fetchPkFriendList()
         }
 
     // Keyed on the whole paging state, so this runs on every new value. The two checks never both
@@ -317,11 +317,11 @@ fun FriendsPk(
             .padding(start = 8.dp, end = 16.dp),
     ) {
         // The refresh header is empty, so pulling draws no header content of its own.
-        pullToRefreshLayout(
-            state = refreshState,
+        PullToRefreshLayout(
+            refreshLayoutState = refreshState,
             modifier = Modifier.fillMaxSize(),
             // 下拉刷新的头部视图
-            refreshView = {},
+            refreshContent = {},
             content = {
                 Column {
                     // The tips and the empty view appear only when the list is empty. A non-empty
@@ -423,9 +423,9 @@ fun FriendsPkList(
         item {
         }
         itemsIndexed(pkFriendList) { _, userInfo ->
-            friendPkItem(
+            PkFriendItem(
                 vm = vm,
-                info = userInfo
+                userInfo = userInfo
             )
         }
 
