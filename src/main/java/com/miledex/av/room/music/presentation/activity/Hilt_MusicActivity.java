@@ -10,19 +10,24 @@ import com.miledex.common.component.activity.BaseActivity;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import uy.i_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Injection runs at most once per instance. The fields below are set lazily during the activity's
  * lifecycle.
  */
-public abstract class Hilt_MusicActivity extends BaseActivity implements yy.b_2 {
-  public volatile uy.a_2 componentManager;
+public abstract class Hilt_MusicActivity extends BaseActivity implements GeneratedComponentManager<Object> {
+  public volatile ActivityComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();
 
   public boolean injected = false;
-  public i_2 viewModelLifecycle;
+  public SavedStateHandleHolder viewModelLifecycle;
 
   public Hilt_MusicActivity() {
     setupContextListener();
@@ -32,9 +37,9 @@ public abstract class Hilt_MusicActivity extends BaseActivity implements yy.b_2 
   private void setupContextListener() {
     // This is registered in the constructor, so the listener exists before the first context
     // dispatch that triggers injection.
-    addOnContextAvailableListener(new c.b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         injectMembers();
       }
     });
@@ -42,23 +47,23 @@ public abstract class Hilt_MusicActivity extends BaseActivity implements yy.b_2 
 
 
   private void injectViewModelCreationExtras() {
-    // Creation extras are handled only when the application also implements yy.b_2. Otherwise
+    // Creation extras are handled only when the application also implements GeneratedComponentManager. Otherwise
     // viewModelLifecycle stays null.
-    if (getApplication() instanceof yy.b_2) {
-      viewModelLifecycle = getComponentManager().b();
-      if (viewModelLifecycle.b()) {
-        viewModelLifecycle.c(getDefaultViewModelCreationExtras());
+    if (getApplication() instanceof GeneratedComponentManager) {
+      viewModelLifecycle = getComponentManager().getSavedStateHandleHolder();
+      if (viewModelLifecycle.isInvalid()) {
+        viewModelLifecycle.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
 
   @Override
-  public final Object z() {
-    return getComponentManager().z();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   // Double-checked lazy creation of the component manager.
-  public final uy.a_2 getComponentManager() {
+  public final ActivityComponentManager getComponentManager() {
     // The field is volatile, so the unlocked first read sees a fully constructed manager.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -70,16 +75,16 @@ public abstract class Hilt_MusicActivity extends BaseActivity implements yy.b_2 
     return componentManager;
   }
 
-  public uy.a_2 createComponentManager() {
-    return new uy.a_2(this);
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   public void injectMembers() {
     if (!injected) {
       // The flag is set before the injector runs, so an injection that throws is not retried.
       injected = true;
-      ((MusicActivityInjector) z()).injectActivity(
-          (MusicActivity) yy.d_2.a(this));
+      ((MusicActivityInjector) generatedComponent()).injectActivity(
+          UnsafeCasts.<MusicActivity>unsafeCast(this));
 
     }
   }
@@ -100,9 +105,9 @@ public abstract class Hilt_MusicActivity extends BaseActivity implements yy.b_2 
   @Override
   public void onDestroy() {
     super.onDestroy();
-    // This is null when onCreate never ran or the application does not implement yy.b_2.
+    // This is null when onCreate never ran or the application does not implement GeneratedComponentManager.
     if (viewModelLifecycle != null) {
-      viewModelLifecycle.a();
+      viewModelLifecycle.clear();
     }
   }
 }

@@ -39,7 +39,7 @@ import kotlinx.coroutines.flow.onEach
  * 音乐播放界面
  */
 @AndroidEntryPoint
-class MusicActivity : ComponentActivity() {
+class MusicActivity : Hilt_MusicActivity() {
 
         /**
          * viewModel is taken lazily from this holder, so it exists only after injection.
