@@ -11,14 +11,14 @@ import com.miledex.im.chat.data.dto.im.roomshare.RoomShareMsgDTO
 object RoomShareMapper {
 
     fun RoomShare.map(): RoomShareMsgDTO {
-        // text is a localized string resolved at mapping time, so it uses the locale active when
+        // abstract is a localized string resolved at mapping time, so it uses the locale active when
         // mapping runs.
         return RoomShareMsgDTO(
             roomName = roomName,
             roomId = roomId,
             roomCover = roomCover,
-            mode = roomMode.mode,
-            text = ResourceUtils.getString2(R.string.live_share_v260_15)
+            roomMode = roomMode.mode,
+            `abstract` = ResourceUtils.getString2(R.string.live_share_v260_15)
         )
     }
 }
