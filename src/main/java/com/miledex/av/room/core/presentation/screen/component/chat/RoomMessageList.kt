@@ -51,7 +51,7 @@ import com.miledex.ui.compose.ext.clickNoIndication
 import com.miledex.ui.compose.ext.fadingEdges
 import app.message.contract.BlockNotice
 import report.RoomPopupShowEvent
-import scroll.rememberNestedScrollConnection
+import app.ui.scroll.rememberListScrollInterceptConnection as rememberNestedScrollConnection
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -153,7 +153,7 @@ fun RoomMessageList(modifier: Modifier, isShowingEntryWidget: Boolean) {
         // left below, the user has reached the newest messages, so the pill is hidden.
         snapshotFlow { listState.isScrollInProgress }.collectLatest { isScrolling ->
             if (!isScrolling && !listState.canScrollForward) {
-                chatViewModel.setNewMessageVisible(false)
+                chatViewModel.hideNewMessage()
             }
         }
     }
@@ -184,7 +184,7 @@ fun RoomMessageList(modifier: Modifier, isShowingEntryWidget: Boolean) {
     // 200ms tick.
     LaunchedEffect(Unit) {
         // 每200ms将缓冲的消息刷新到列表
-        timer.interval(200L).onTick {
+        timer.setInterval(200L).onTick {
             if (bufferMsgList.isNotEmpty()) {
                 val lastVisibleIndex = listState.layoutInfo.visibleItemsInfo.lastOrNull()?.index ?: -1
                 // At-bottom is judged against the size before the buffer is added. With 10 items
@@ -197,7 +197,7 @@ fun RoomMessageList(modifier: Modifier, isShowingEntryWidget: Boolean) {
                 if (isAtBottom) {
                     shouldScrollToBottom = true
                 } else {
-                    chatViewModel.setNewMessageVisible(true)
+                    chatViewModel.showNewMessage()
                 }
             }
         }.start()
@@ -255,7 +255,7 @@ fun RoomMessageList(modifier: Modifier, isShowingEntryWidget: Boolean) {
                         listState.scrollToItem(showAtYouIndex)
                         // Cleared only after the scroll, so the pill stays until the jump has been
                         // made.
-                        chatViewModel.clearAtYouIndex()
+                        chatViewModel.hideAtYou()
                     }
                 }
             }
@@ -270,7 +270,7 @@ fun RoomMessageList(modifier: Modifier, isShowingEntryWidget: Boolean) {
                     // 滚到当前最下方
                     scope.launch {
                         listState.scrollToItem(msgList.size)
-                        chatViewModel.setNewMessageVisible(false)
+                        chatViewModel.hideNewMessage()
                     }
                 }
             }
@@ -292,7 +292,7 @@ fun reportLiveRoomPopupShow(
 ) {
     // Unlike trackLiveRoomPopupShow, this event also carries the source and the entry popup type,
     // the latter sent as a string.
-    MiledexReporter.trackEvent(
+    MiledexReporter.trackEventData(
         RoomPopupShowEvent(
             popupType.type,
             roomMode,
@@ -316,7 +316,7 @@ fun trackLiveRoomPopupShow(
     ownerUid: String
 ) {
     // Sends the event without source or entry popup type.
-    MiledexReporter.trackEvent(
+    MiledexReporter.trackEventData(
         MiledexReportEvent.LiveRoomPopupShow(
             popupType.type,
             roomMode,
