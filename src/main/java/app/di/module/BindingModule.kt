@@ -45,6 +45,8 @@ import agency.invite.AgencyInviteRepository
 import securityapi.SecurityVerifyApi
 import security.usecase.VerifyPhotosUseCase
 import app.relation.RelationApi
+import app.relation.SceneApi
+import app.moment.usecase.UserInfoUseCase
 import app.moment.usecase.SceneUseCase
 import report.ReportApi
 import app.usecase.report.ReportUseCase
@@ -52,6 +54,10 @@ import repository.AvatarRepository
 import app.user.remote.UserRemoteSource
 import app.conversation.ConversationRepositoryImpl
 import app.source.RemoteDataSource
+import app.gateway.VisitorApi
+import app.messaging.usecase.ReactToMessageUseCase
+import report2.ReportSubmitter
+import app.navigation.repository.RouteFetcher
 import com.miledex.user.visitor.data.repository.VisitorRepository
 import user.avatar.AvatarRepositoryImpl
 
@@ -132,4 +138,13 @@ abstract class BindingModule {
 
     @Binds
     abstract fun bindRemoteDataSource(impl: VisitorRepository): RemoteDataSource
+
+    @Binds
+    abstract fun bindVisitorApi(impl: ReactToMessageUseCase): VisitorApi
+
+    @Binds
+    abstract fun bindReportSubmitter(impl: RouteFetcher): ReportSubmitter
+
+    @Binds
+    abstract fun bindSceneApi(impl: UserInfoUseCase): SceneApi
 }
