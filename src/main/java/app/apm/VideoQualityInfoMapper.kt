@@ -12,7 +12,7 @@ fun VideoQualityInfo.toDisplayItems(): List<TableRow> {
     val items = mutableListOf<TableRow>()
 
     // Header section
-    items.add(TableRow("Quality Panel", "", section = true, fontLevel= FontLevel.H2))
+    items.add(TableRow("Quality Panel", "", isTitle = true, fontLevel= FontLevel.H2))
 
     // Basic info
     items.add(TableRow("currentUID", currentUID))
@@ -33,11 +33,11 @@ fun VideoQualityInfo.toDisplayItems(): List<TableRow> {
 
     // VideoPlayQuality section
     if (videoPlayQualities.isNotEmpty()) {
-        items.add(TableRow("VideoPlayQuality", "", section = true, fontLevel= FontLevel.H4))
+        items.add(TableRow("VideoPlayQuality", "", isTitle = true, fontLevel= FontLevel.H4))
     }
     // VideoPublishQuality section
     videoPublishQuality?.let { videoQuality ->
-        items.add(TableRow("VideoPublishQuality", "", section = true, fontLevel= FontLevel.H4))
+        items.add(TableRow("VideoPublishQuality", "", isTitle = true, fontLevel= FontLevel.H4))
         items.add(TableRow("roomId", videoQuality.roomId))
         items.add(TableRow("streamId", videoQuality.streamId))
         // A missing entry or a null map gives an empty cell rather than "null".
@@ -100,7 +100,7 @@ fun VideoQualityInfo.toDisplayItems(): List<TableRow> {
 
     // VideoExtraInfo section
     if (videoExtraInfos.isNotEmpty()) {
-        items.add(TableRow("Extra Info", "", section = true, fontLevel= FontLevel.H4))
+        items.add(TableRow("Extra Info", "", isTitle = true, fontLevel= FontLevel.H4))
 
         // The map key is not displayed. Each block is labelled only by its iteration index.
         videoExtraInfos.entries.forEachIndexed { index, entry ->

@@ -1,5 +1,7 @@
 package com.miledex.av.room.core.presentation.viewmodel
 
+import com.miledex.av.room.core.domain.model.ConnectState
+import app.apm.VideoQualityInfo
 import androidx.lifecycle.viewModelScope
 import app.config.AppConfig
 import app.liveroom.JoinRoomExtraInfo
@@ -68,6 +70,10 @@ class RoomViewModel @Inject constructor() : BaseViewModel() {
     val roomBlockedFlow: StateFlow<MsgRoomBlocked?> = roomBlockedState.asStateFlow()
 
     private val hotRuleState = MutableStateFlow<HotRule?>(null)
+
+    private val quitDialogState = MutableStateFlow(false)
+    /** Whether the exit menu (minimize or leave) is showing. */
+    val quitDialogFlow: StateFlow<Boolean> = quitDialogState.asStateFlow()
     val hotRuleFlow: StateFlow<HotRule?> = hotRuleState.asStateFlow()
 
     /** True once the live has ended, while the ended page shows. */
@@ -92,6 +98,13 @@ class RoomViewModel @Inject constructor() : BaseViewModel() {
     private val firstChargeState = MutableStateFlow<FirstChargeUIModel?>(null)
     val firstChargeFlow: StateFlow<FirstChargeUIModel?> = firstChargeState.asStateFlow()
 
+    /** Video quality of the current room for the debug panel; null until the first report. */
+    val videoQualityFlow = MutableStateFlow<VideoQualityInfo?>(null)
+
+    private val connectStateEvents = MutableStateFlow(ConnectState.NONE)
+    /** The current room's connection state, for the reconnecting banner. */
+    val connectStateFlow: StateFlow<ConnectState> = connectStateEvents.asStateFlow()
+
     private val roomStateEvents = MutableStateFlow(RoomState.NEW)
     val roomStateFlow: StateFlow<RoomState> = roomStateEvents.asStateFlow()
 
@@ -111,11 +124,18 @@ class RoomViewModel @Inject constructor() : BaseViewModel() {
         addJob(roomService.warningFlow.onEach { messageEvents.emit(it) }.launchIn(viewModelScope))
         addJob(roomService.firstChargeFlow.onEach { firstChargeState.value = it }.launchIn(viewModelScope))
         addJob(room.roomState.onEach { roomStateEvents.value = it }.launchIn(viewModelScope))
+        addJob(room.connectState.onEach { connectStateEvents.value = it }.launchIn(viewModelScope))
         addJob(room.messages.onEach { onRoomMessage(it) }.launchIn(viewModelScope))
         val zegoLoginEmitter = SwitchRoomZegoLoginEmitter(this)
         addJob(
             room.getService(MediaController::class.java).loginResultFlow
                 .onEach { zegoLoginEmitter(it) }
+                .launchIn(viewModelScope)
+        )
+        val videoQualityEmitter = SwitchRoomVideoQualityEmitter(this)
+        addJob(
+            room.getService(MediaController::class.java).roomStateFlow
+                .onEach { videoQualityEmitter(it) }
                 .launchIn(viewModelScope)
         )
     }
@@ -181,6 +201,10 @@ class RoomViewModel @Inject constructor() : BaseViewModel() {
 
     fun hideRoomBlocked() {
         roomBlockedState.value = null
+    }
+
+    fun showQuitRoomDialog(show: Boolean) {
+        quitDialogState.value = show
     }
 
     fun showHotRuleDialog2(hotRule: HotRule?) {

@@ -173,6 +173,13 @@ class SeatViewModel @Inject constructor(
         .stateIn(viewModelScope, SharingStarted.Eagerly, LayoutInfo())
 
     /**
+     * 美颜预览是否显示
+     */
+    val showBeautyPreview: StateFlow<Boolean> = _seatUiState
+        .map { it.showBeautyPreview }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, false)
+
+    /**
      * 座位消息事件流
      */
     internal val _messageEvents = MutableSharedFlow<RoomToast>(

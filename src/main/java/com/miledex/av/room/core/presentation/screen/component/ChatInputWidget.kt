@@ -63,27 +63,27 @@ import com.miledex.av.room.core.presentation.screen.common.LiveEndedComponent
 import com.miledex.av.room.core.presentation.viewmodel.ChatViewModel
 import com.miledex.av.room.core.presentation.viewmodel.RoomViewModel
 import com.miledex.common.util.ResourceUtils
-import com.miledex.common.util.StringUtils
+import com.miledex.common.util.TextUtil
 import com.miledex.common.util.ToastUtil
-import com.miledex.ui.compose.ext.noRippleClickable
-import com.miledex.ui.compose.widget.keyboardHeightState
+import com.miledex.ui.compose.ext.clickNoIndication
+import com.miledex.ui.compose.widget.rememberKeyboardHeight
 import com.miledex.user.api.domain.model.UserInfo
 import kotlinx.coroutines.delay
-import libx.uikit.ext.mirrorRtl
+import libx.uikit.ext.autoMirror
 import libx.uikit.ext.pxToDp
 
 @Composable
 fun ChatInputWidget(modifier: Modifier = Modifier) {
     val viewModel: ChatViewModel = viewModel()
     val viewModelRoom: RoomViewModel = viewModel()
-    val inputParam by viewModel.getInputParam().collectAsStateWithLifecycle()
+    val inputParam by viewModel.atUsers.collectAsStateWithLifecycle()
     // When the live session ends, the input is closed by clearing its param.
     LiveEndedComponent(viewModelRoom) {
-        viewModel.setInputParam(null)
+        viewModel.showInput(null)
     }
-    InputWidget(Modifier.then(modifier), inputParam, viewModel.getInputLimit(),
+    InputWidget(Modifier.then(modifier), inputParam, viewModel.messageLimit,
         {
-            viewModel.setInputParam(null)
+            viewModel.showInput(null)
         }) { chatData, focusManager, atUsers ->
         if (chatData.text.isBlank()) {
             ToastUtil.showShortText(ResourceUtils.getString(R.string.V182_1775))
@@ -99,7 +99,7 @@ fun ChatInputWidget(modifier: Modifier = Modifier) {
             ""
         )
         val atUid = atUsers.firstOrNull()?.uid
-        viewModel.sendMessage(content, atUid?.let { listOf(it) } ?: emptyList())
+        viewModel.send(content, atUid?.let { listOf(it) } ?: emptyList())
     }
 }
 
@@ -123,11 +123,11 @@ fun InputWidget(
     var tempAtNickNameIndex by remember {
         mutableIntStateOf(-1)
     }
-    val keyboardHeight by keyboardHeightState()
+    val keyboardHeight by rememberKeyboardHeight()
     // Keyed on the mention list, so this reruns when a different user is mentioned. A null param
     // only wipes the text.
-    LaunchedEffect(inputParam?.getAtUsers()) {
-        val atUsers = inputParam?.getAtUsers()
+    LaunchedEffect(inputParam?.atUsers) {
+        val atUsers = inputParam?.atUsers
         if (inputParam == null) { chatData = TextFieldValue("") }
         atUsers?.let {
             // The field is composed only while inputParam is non-null. The short wait gives it a
@@ -159,10 +159,10 @@ fun InputWidget(
     }
 
     if (inputParam != null) {
-        val user = inputParam.getAtUsers()
+        val user = inputParam.atUsers
         Box(
             modifier = Modifier.then(modifier)
-                .noRippleClickable { hide() }, contentAlignment = Alignment.TopStart
+                .clickNoIndication { hide() }, contentAlignment = Alignment.TopStart
         )
         {
             Column(
@@ -185,8 +185,8 @@ fun InputWidget(
                         }
                         // An edit that would exceed inputLimit is dropped entirely, including its
                         // cursor move, so the field keeps its previous value. Length is measured
-                        // by StringUtils.countLength, not String.length.
-                        if (StringUtils.countLength(it.text) <= inputLimit) {
+                        // in code points by TextUtil.codePointCount, not String.length.
+                        if (TextUtil.codePointCount(it.text) <= inputLimit) {
                             chatData = it
                         }
                     },
@@ -276,9 +276,9 @@ fun InputWidget(
                                         .padding(end = 6.dp, bottom = if (lineCount == 1) 0.dp else 6.dp)
                                         .width(58.dp)
                                         .height(36.dp)
-                                        .mirrorRtl()
-                                        .noRippleClickable {
-                                            if (chatData.text.isBlank()) return@noRippleClickable
+                                        .autoMirror()
+                                        .clickNoIndication {
+                                            if (chatData.text.isBlank()) return@clickNoIndication
                                             // Mentioned users are passed only while the mention
                                             // prefix is still intact (the index is not -1).
                                             val atUids =

@@ -2,7 +2,7 @@ package com.miledex.av.room.core.presentation.screen.component
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.statusBarsPadding
@@ -24,11 +24,11 @@ import com.miledex.av.room.core.domain.model.ConnectState
 import com.miledex.av.room.core.presentation.viewmodel.RoomViewModel
 
 /**
- * Shows a connection banner while the room is connecting. It must be called inside a Column
- * because the banner uses ColumnScope.align.
+ * Shows a connection banner while the room is connecting. It must be called inside a Box
+ * because the banner uses BoxScope.align.
  */
 @Composable
-fun ColumnScope.NetworkTips() {
+fun BoxScope.NetworkTips() {
     // The state is read from the RoomViewModel of the nearest ViewModelStoreOwner. Collection
     // pauses while the lifecycle is below STARTED.
     val connectState = viewModel<RoomViewModel>().connectStateFlow.collectAsStateWithLifecycle()
@@ -39,7 +39,7 @@ fun ColumnScope.NetworkTips() {
             modifier = Modifier
                 .statusBarsPadding()
                 .padding(top = 72.dp)
-                .align(Alignment.CenterHorizontally),
+                .align(Alignment.TopCenter),
         )
     }
 }

@@ -51,7 +51,7 @@ import com.miledex.ui.compose.dialog.common.CommonDialogScreen
 import com.miledex.ui.compose.dialog.confirm.CommonConfirmDialogType
 import com.miledex.ui.compose.dialog.confirm.CommonConfirmScreen
 import com.miledex.ui.compose.ext.clickNoIndication
-import context.findActivity
+import app.ui.context.ContextUtil
 import kotlin.coroutines.resume
 
 @Composable
@@ -64,14 +64,14 @@ fun ExitLive(
     // No dim and a transparent background, so the gradient is the only darkening of the room
     // underneath.
     CommonDialogScreen(
-        onDismissRequest = onDismiss,
+        onDismiss = onDismiss,
         backgroundColor = Color.Transparent,
         alignment = Alignment.Center,
-        enterDuration = 400,
-        exitDuration = 400,
-        enterAnimation = fadeIn(initialAlpha = 0f) + slideInVertically(),
-        exitAnimation = fadeOut(targetAlpha = 0f) + slideOutVertically(),
-        dimAmount = 0f,
+        durationIn = 400,
+        durationOut = 400,
+        enter = fadeIn(initialAlpha = 0f) + slideInVertically(),
+        exit = fadeOut(targetAlpha = 0f) + slideOutVertically(),
+        maskAlpha = 0f,
     ) { close ->
         Column(
             modifier = Modifier
@@ -195,7 +195,7 @@ fun ExitLiveScreen() {
         ExitLive(
             onMinimize = {
                 vm.minimize2()
-                ctx.findActivity(Activity::class.java)?.finish()
+                ContextUtil.findActivity(ctx, Activity::class.java)?.finish()
             },
             onExit = {
                 vm2.checkExit()
@@ -225,7 +225,7 @@ fun ExitLiveScreen() {
         // Starts false, so a dismissal without a button press resumes the PK caller with false.
         var taskState by remember { mutableStateOf(false) }
         CommonConfirmScreen(
-            type = CommonConfirmDialogType.Type3,
+            confirmDialogType = CommonConfirmDialogType.Type3,
             title = buildAnnotatedString {
                 append(stringResource(R.string.tips))
             },
@@ -247,19 +247,19 @@ fun ExitLiveScreen() {
                     }
                 }
             },
-            leftBtn = stringResource(R.string.confirm),
-            rightBtn = stringResource(R.string.cancel),
-            leftBlock = {
+            primaryButtonText = stringResource(R.string.confirm),
+            secondaryButtonText = stringResource(R.string.cancel),
+            onPrimaryButtonClick = {
                 if (pkingDialog != null) {
                     taskState = true
                 }
             },
-            rightBlock = {
+            onSecondaryButtonClick = {
                 if (pkingDialog != null) {
                     taskState = false
                 }
             },
-            onDismissRequest = {
+            onDismiss = {
                 pkingDialog?.task?.resume(taskState)
                 vm2.hidePkingDialog()
             },
@@ -271,27 +271,27 @@ fun ExitLiveScreen() {
     confirmDialog?.let { _ ->
         var taskState by remember { mutableStateOf(false) }
         CommonConfirmScreen(
-            type = CommonConfirmDialogType.Type3,
+            confirmDialogType = CommonConfirmDialogType.Type3,
             title = buildAnnotatedString {
                 append(stringResource(R.string.video_mode_v190_4))
             },
             content = buildAnnotatedString {
                 append(
                     stringResource(
-                        if (isPartyRoom(vm.roomInfo)) R.string.party_v250_65
+                        if (vm.roomInfo.isPartyRoom()) R.string.party_v250_65
                         else R.string.video_mode_v190_5
                     )
                 )
             },
-            leftBtn = stringResource(R.string.confirm),
-            rightBtn = stringResource(R.string.cancel),
-            leftBlock = {
+            primaryButtonText = stringResource(R.string.confirm),
+            secondaryButtonText = stringResource(R.string.cancel),
+            onPrimaryButtonClick = {
                 taskState = true
             },
-            rightBlock = {
+            onSecondaryButtonClick = {
                 taskState = false
             },
-            onDismissRequest = {
+            onDismiss = {
                 confirmDialog?.task?.resume(taskState)
                 vm2.hideConfirmDialog()
             },

@@ -24,8 +24,8 @@ fun LiveGiftStreamerScreen(
     // Remembered flag, so the idle reset below runs once each time this screen enters composition,
     // not on recomposition.
     var isFirstComposed by remember { mutableStateOf(false) }
-    val streamer1Effect by viewModel.getStreamer1Effects().collectAsStateWithLifecycle()
-    val streamer2Effect by viewModel.getStreamer2Effects().collectAsStateWithLifecycle()
+    val streamer1Effect by viewModel.streamer1Effects.collectAsStateWithLifecycle(initialValue = null)
+    val streamer2Effect by viewModel.streamer2Effects.collectAsStateWithLifecycle(initialValue = null)
     // Both streamers start marked idle; after that only GiftStreamerLayout changes idle state,
     // through the callbacks below.
     LaunchedEffect(Unit) {
@@ -38,17 +38,17 @@ fun LiveGiftStreamerScreen(
         modifier = modifier.fillMaxHeight()
     ) {
 
-        // End-render callbacks do nothing here, and a null effect passes a null state for that
+        // Show callbacks do nothing here, and a null effect passes a null state for that
         // streamer.
         GiftStreamerLayout(
             modifier = modifier,
-            streamer1State = streamer1Effect?.streamerParam,
-            streamer2State = streamer2Effect?.streamerParam,
-            onStreamer1EndRender = {},
-            onStreamer2EndRender = {},
-            onStreamer1Idle = viewModel::updateStreamer1Idle,
-            onStreamer2Idle = viewModel::updateStreamer2Idle,
-            roomMode = roomMode
+            streamerParam1 = streamer1Effect?.streamerParam,
+            streamerParam2 = streamer2Effect?.streamerParam,
+            onStreamerShow1 = {},
+            onStreamerShow2 = {},
+            onStreamerIdleChange1 = viewModel::updateStreamer1Idle,
+            onStreamerIdleChange2 = viewModel::updateStreamer2Idle,
+            mode = roomMode
         )
     }
 }

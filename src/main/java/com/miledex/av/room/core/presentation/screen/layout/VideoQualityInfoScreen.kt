@@ -25,11 +25,11 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import scroll.rememberListScrollInterceptConnection
+import app.ui.scroll.rememberListScrollInterceptConnection
 import com.miledex.av.room.core.presentation.bean.FontLevel
 import com.miledex.av.room.core.presentation.viewmodel.RoomViewModel
 import app.apm.TableRow
-import apm.toDisplayItems
+import app.apm.toDisplayItems
 
 @Composable
 fun VideoQualityInfoScreen(
@@ -39,7 +39,7 @@ fun VideoQualityInfoScreen(
 
     // Recomposes the screen whenever the room UI flow emits, and only while the lifecycle is at
     // least STARTED.
-    val videoQualityInfo by roomViewModel.getRoomUiFlow().collectAsStateWithLifecycle()
+    val videoQualityInfo by roomViewModel.videoQualityFlow.collectAsStateWithLifecycle()
 
     val lazyListState = rememberLazyListState()
 
@@ -62,7 +62,7 @@ fun VideoQualityInfoScreen(
     ) {
         // Rebuilt from the latest state on each recomposition; an empty list shows only the
         // background.
-        val videoQualityInfos = toDisplayItems(videoQualityInfo)
+        val videoQualityInfos = videoQualityInfo?.toDisplayItems() ?: emptyList()
         items(videoQualityInfos) { tableRow ->
             VideoQualityTableRow(tableRow)
         }
@@ -82,35 +82,35 @@ fun VideoQualityTableRow(
     ) {
         // Title rows span the full width, centred. Other rows split the width 2:3 between name and
         // value, e.g. 300dp gives 120dp and 180dp.
-        if (row.isTitle()) {
+        if (row.isTitle) {
             Text(
-                text = row.getName(),
+                text = row.name,
                 modifier = Modifier
                     .weight(1f),
                 textAlign = TextAlign.Center,
-                style = row.getFontLevel().toTextStyle()
+                style = row.fontLevel.toTextStyle()
             )
         } else {
             // The explicit Medium weight overrides the weight from the font level.
             Text(
-                text = row.getName(),
+                text = row.name,
                 modifier = Modifier
                     .weight(2f)
                     .padding(end = 8.dp),
                 fontWeight = FontWeight.Medium,
-                style = row.getFontLevel().toTextStyle()
+                style = row.fontLevel.toTextStyle()
             )
             Text(
-                text = row.getValue(),
+                text = row.value,
                 modifier = Modifier
                     .weight(3f),
-                style = row.getFontLevel().toTextStyle()
+                style = row.fontLevel.toTextStyle()
             )
         }
     }
 
     // Only non-title rows get a divider, so titles stay visually grouped with the rows below them.
-    if (!row.isTitle()) {
+    if (!row.isTitle) {
         Divider(
             color = Color.White.copy(alpha = 0.3f)
         )

@@ -22,11 +22,12 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.taltania.QueuedEffect
-import profile.EntryEffect
+import app.profile.EntryEffect
 import app.room.effect.EntryRoomEffect
 import com.miledex.av.R
 import com.miledex.av.room.core.presentation.viewmodel.RoomEffectViewModel
@@ -64,7 +65,7 @@ fun EntryEffectWidget(
     // built banners.
     LaunchedEffect(Unit) {
         effectViewModel
-            .entryEffectFlow()
+            .entryEffects
             .onEach {
                 // Releases the effect still on screen before the next one replaces it, so a
                 // superseded queue entry is not left pending.
@@ -80,9 +81,9 @@ fun EntryEffectWidget(
     }
 
     RightInLeftOutEffectWidget(
-        widget = modifier.fillMaxWidth(),
-        rightInLeftOutEntity = effectEntity,
-        onAnimationEnd = {
+        modifier = modifier.fillMaxWidth(),
+        animateEntity = effectEntity,
+        onCompleted = {
             if (!effectEntity.isInit) {
                 // The placeholder entity has isInit set, so its animation end neither completes a
                 // queue entry nor reports completion; only a real banner does.
@@ -146,8 +147,8 @@ private fun EntryEffectUser(
  * Placeholder: one zero-length step parked at screenWidth, past the right edge, with a 10 delay.
  * elapsedRealtime is monotonic, so clock changes do not shift the start time.
  */
-fun createEffectEntity(screenWidth: Float) = RightInLeftOutEntity(
-    rightInLeftOutList = listOf(
+fun createEffectEntity(screenWidth: Dp) = RightInLeftOutEntity(
+    steps = listOf(
         RightInLeftOut(
             duration = 0,
             offsetX = screenWidth,
@@ -155,5 +156,5 @@ fun createEffectEntity(screenWidth: Float) = RightInLeftOutEntity(
         ),
     ),
     isInit = true,
-    animationBeginTime = SystemClock.elapsedRealtime(),
+    time = SystemClock.elapsedRealtime(),
 )

@@ -31,7 +31,7 @@ fun VehicleEffectWidget() {
     val audioEffectAnimaView = remember { mutableStateOf<AudioEffectFileAnimView?>(null) }
     // The Unit key starts collection once and keeps it while this widget stays in composition.
     LaunchedEffect(Unit) {
-            model.effectFlow()
+            model.entryEffects
             .onEach {
                 // Kept so that onEffectEnd can complete this entry later.
                 vehicleEffectWrapper.value = it

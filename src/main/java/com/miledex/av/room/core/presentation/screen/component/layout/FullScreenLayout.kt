@@ -316,7 +316,7 @@ fun FullScreenLayout(
                             .padding(bottom = 2.dp)
                             .align(Alignment.BottomCenter),
                     )
-                    MusicMiniWidget(musicPlayerUiState.playerStatus, musicPlayerUiState.progress) {
+                    MusicMiniWidget(playerStatus = musicPlayerUiState.playerStatus) {
                         musicViewModel.sendIntent(PlayerIntent.MinimizeIntent(false))
                     }
                 }

@@ -9,6 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.coerceAtMost
 import androidx.compose.ui.unit.dp
 import libx.uikit.ext.pxToDp
 
@@ -33,3 +34,11 @@ fun MaskWidget(modifier: Modifier, colors: List<Color>) {
 @Composable
 fun keyboardOffsetY(isInputShowing: Boolean, keyboardInsets: Int): Dp =
     if (isInputShowing) -pxToDp(keyboardInsets.coerceAtLeast(0)) else 0.dp
+
+/**
+ * As keyboardOffsetY, but the widget moves up by at most maxOffset, so a widget placed lower on
+ * the screen does not leave the top of it.
+ */
+@Composable
+fun keyboardAwareOffset(isInputShowing: Boolean, keyboardInsets: Int, maxOffset: Dp): Dp =
+    if (isInputShowing) -pxToDp(keyboardInsets.coerceAtLeast(0)).coerceAtMost(maxOffset) else 0.dp

@@ -320,7 +320,7 @@ fun PKScreenLayout(
                             .padding(bottom = 2.dp)
                             .align(Alignment.BottomCenter),
                     )
-                    MusicMiniWidget(musicPlayerUiState.playerStatus, musicPlayerUiState.progress) {
+                    MusicMiniWidget(playerStatus = musicPlayerUiState.playerStatus) {
                         musicViewModel.sendIntent(PlayerIntent.MinimizeIntent(false))
                     }
                 }

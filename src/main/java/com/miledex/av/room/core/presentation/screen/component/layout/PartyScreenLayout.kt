@@ -53,21 +53,22 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import coil.compose.AsyncImage
 import com.miledex.av.R
 import com.miledex.av.api.domain.model.RoomMode
-import com.miledex.av.room.core.presentation.gifttranslate.giftTranslateTrackView
+import com.miledex.av.room.core.presentation.gifttranslate.GiftTranslateTrackView
 import com.miledex.av.room.core.presentation.screen.component.BannerWidget
 import com.miledex.av.room.core.presentation.screen.component.ChatInputWidget
 import com.miledex.av.room.core.presentation.screen.component.ExitLiveWidget
 import com.miledex.av.room.core.presentation.screen.component.RoomInfoWidget
 import com.miledex.av.room.core.presentation.screen.component.TaskEntryWidget
 import com.miledex.av.room.core.presentation.screen.component.WealthWidget
-import com.miledex.av.room.core.presentation.screen.component.audienceWidget
-import com.miledex.av.room.core.presentation.screen.component.networkTips
+import com.miledex.av.room.core.presentation.screen.component.AudienceWidget
+import com.miledex.av.room.core.presentation.screen.component.NetworkTips
 import com.miledex.av.room.core.presentation.screen.component.bottombar.BottomActionBarWidget
 import com.miledex.av.room.core.presentation.screen.component.bottombar.OpenMicHintPopup
 import com.miledex.av.room.core.presentation.screen.component.bottombar.QuickGiftHintPopup
 import com.miledex.av.room.core.presentation.screen.component.chat.RoomMessageList
 import com.miledex.av.room.core.presentation.screen.component.effect.BroadcastBannerEffectWidget
-import com.miledex.av.room.core.presentation.screen.component.seat.partySeatWidget
+import com.miledex.av.room.core.presentation.screen.component.seat.PartySeatWidget
+import com.miledex.av.room.core.presentation.screen.component.seat.PreviewWidget
 import com.miledex.av.room.core.presentation.screen.layout.EntryEffect
 import com.miledex.av.room.core.presentation.screen.layout.ExitLiveScreen
 import com.miledex.av.room.core.presentation.screen.layout.LiveEndedScreen
@@ -81,33 +82,33 @@ import com.miledex.av.room.music.presentation.compose.widget.MusicMiniWidget
 import com.miledex.av.room.music.presentation.viewmodel.MusicViewModel
 import com.miledex.common.util.ResourceUtils
 import com.miledex.common.util.ScreenUtils
-import com.miledex.datastore.SHOW_LIVE_ROOM_VIDEO_QUALITY_PANEL
 import com.miledex.datastore.getGlobalSetting
-import com.miledex.gift.presentation.compose.effect.giftEffectScreen
+import com.miledex.gift.presentation.compose.effect.GiftEffectScreen
 import com.miledex.gift.presentation.model.GiftTabId
 import com.miledex.gift.presentation.viewmodel.GiftEffectViewModel
 import com.miledex.gift.presentation.viewmodel.GiftViewModel
-import com.miledex.ui.compose.ext.noRippleClickable
+import com.miledex.ui.compose.ext.clickNoIndication
 import com.miledex.ui.compose.swipelayout.DragAnchors
-import com.miledex.ui.compose.swipelayout.swipeContainer
+import com.miledex.ui.compose.swipelayout.SwipeContainer
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
-import libx.uikit.ext.RtlCompositionProvider
+import libx.uikit.ext.fixedLtrLayout
 import libx.uikit.ext.autoMirror
-import libx.uikit.ext.floatPxToDp
 import libx.uikit.ext.isRtl
 import libx.uikit.ext.pxToDp
-import py.b_2
 import app.config.AppConfig
 import app.welvotix.ui.WelvoTixItemUiModel
 import app.music.di.MusicViewModelEntryPoint
-import room.RoomInfo
+import app.music.ui.PlayerIntent
+import app.datastore.DataStoreKeys
+import dagger.hilt.android.EntryPointAccessors
+import app.room.model2.RoomInfo
 import kotlin.math.roundToInt
 
 @Composable
 private fun BoxScope.AudienceCountPlaceholder() {
-    RtlCompositionProvider {
+    fixedLtrLayout {
         Box(
             modifier = Modifier
                 .align(Alignment.TopEnd)
@@ -173,22 +174,20 @@ fun PartyScreenLayout(
     val giftEffectViewModel: GiftEffectViewModel = viewModel()
     val giftViewModel: GiftViewModel = viewModel()
     val seatViewModel: SeatViewModel = viewModel()
-    val musicViewModel: MusicViewModel = b_2.a(AppConfig.getContext(), MusicViewModelEntryPoint::class.java)
+    val musicViewModel: MusicViewModel = EntryPointAccessors.fromApplication(AppConfig.context, MusicViewModelEntryPoint::class.java)
         .getMusicViewModelHolder()
-        .getMusicViewModel()
+        .getViewModel()
 
-    val seatUiState by seatViewModel.getSeats().collectAsStateWithLifecycle()
-    // Keyed on seatUiState, so the derived state is rebuilt for each new seat state.
-    val previewState by remember(seatUiState) { derivedStateOf { seatUiState.isShowBeautyPreview } }
+    val previewState by seatViewModel.showBeautyPreview.collectAsStateWithLifecycle()
 
-    val musicPlayerUiState by musicViewModel.getUiState().collectAsStateWithLifecycle()
+    val musicPlayerUiState by musicViewModel.uiState.collectAsStateWithLifecycle()
 
     // Keyboard height in px. It is 0 when the IME is hidden.
     val keyboardInsets = WindowInsets.ime.getBottom(LocalDensity.current)
     val isImeVisible = WindowInsets.isImeVisible
     // Screen dimensions in px are read once and kept across recompositions.
-    val screenWidthPx = remember { ScreenUtils.screenWidth() }
-    val screenHeightPx = remember { ResourceUtils.screenHeight() }
+    val screenWidthPx = remember { ResourceUtils.getScreenWidth() }
+    val screenHeightPx = remember { ScreenUtils.getWindowHeight() }
 
     var showLiveRoomVideoQualityPanel by remember {
         mutableStateOf(true)
@@ -199,11 +198,11 @@ fun PartyScreenLayout(
     val anchoredDraggableState = rememberLiveScreenDraggableState(showLiveRoomVideoQualityPanel)
     var chatWidgetY by remember { mutableStateOf<Float?>(null) }
 
-    val chatInputState by chatViewModel.getRoomFeatureApi().collectAsStateWithLifecycle()
+    val chatInputState by chatViewModel.atUsers.collectAsStateWithLifecycle()
 
     var isShowingEntryWidget by remember { mutableStateOf(false) }
 
-    val selectTabId by giftViewModel.getSelectedTabId().collectAsStateWithLifecycle()
+    val selectTabId by giftViewModel.selectedTabIdFlow.collectAsStateWithLifecycle()
     // derivedStateOf tracks the selectTabId read, so readers recompose only when the Lucky match
     // flips.
     val isSelectGiftLuckyTab by remember { derivedStateOf { selectTabId == GiftTabId.Lucky.id } }
@@ -228,8 +227,8 @@ fun PartyScreenLayout(
     // The panel flag starts true and then follows the stored global setting, which defaults to
     // true when the key is absent. Collection stops when this composable leaves composition.
     LaunchedEffect(Unit) {
-        getGlobalSetting(AppConfig.getContext()).data
-            .map { preferences -> preferences[SHOW_LIVE_ROOM_VIDEO_QUALITY_PANEL] ?: true }
+        AppConfig.context.getGlobalSetting().data
+            .map { preferences -> preferences[DataStoreKeys.liveRoomVideoQualityPanel] ?: true }
             .onEach { showLiveRoomVideoQualityPanel = it }
             .launchIn(this)
     }
@@ -246,43 +245,41 @@ fun PartyScreenLayout(
     } else Modifier
 
     Box(modifier = Modifier.fillMaxSize().then(finalM)) {
-        PartyBackground(roomInfo?.bgUrl)
+        PartyBackground(roomInfo?.background)
         // Seats are hidden while the beauty preview is shown.
         AnimatedVisibility(
             visible = !previewState,
             enter = fadeIn(),
             exit = fadeOut()
         ) {
-            val inputState = chatInputState
-            partySeatWidget(
+            PartySeatWidget(
                 Modifier.onGloballyPositioned {
                     // Stores the bottom edge of the seat area (top y plus height) in root
                     // coordinates. The message list height is measured from this edge.
                     seatWidgetY = (it.positionInRoot().y + it.size.height).toInt()
                 },
                 settled,
-                uiModel,
-                inputState
+                uiModel
             )
         }
         // Until settled is true, only the background, the seats and the preview layer are drawn.
         if (settled) {
-            swipeContainer(anchoredDraggableState) { swipeModifier ->
+            SwipeContainer(anchoredDraggableState) { swipeModifier ->
                 if (chatInputState == null) {
-                    GradientMask(
+                    MaskWidget(
                         swipeModifier.align(Alignment.TopCenter),
                         listOf(Color.Black.copy(alpha = 0.4f), Color.Black.copy(alpha = 0f))
                     )
                 }
-                GradientMask(
+                MaskWidget(
                     swipeModifier.align(Alignment.BottomCenter),
                     listOf(Color.Black.copy(alpha = 0f), Color.Black.copy(alpha = 0.4f))
                 )
             }
-            networkTips()
+            NetworkTips()
 
             if (roomInfo != null) {
-                swipeContainer(anchoredDraggableState) { swipeModifier ->
+                SwipeContainer(anchoredDraggableState) { swipeModifier ->
                     Row(
                         modifier = swipeModifier
                             .padding(horizontal = 12.dp)
@@ -292,15 +289,15 @@ fun PartyScreenLayout(
                             .offset(y = keyboardOffsetY(chatInputState != null, keyboardInsets)),
                         verticalAlignment = Alignment.CenterVertically
                     ) {
-                        WealthWidget(Modifier, roomInfo.wealthInfo)
+                        WealthWidget(Modifier, roomInfo.roomId)
                         Spacer(Modifier.weight(1f))
                         TaskEntryWidget()
                     }
                 }
-                swipeContainer(anchoredDraggableState) { swipeModifier ->
+                SwipeContainer(anchoredDraggableState) { swipeModifier ->
                     val messageModifier = swipeModifier
                         .onGloballyPositioned { chatWidgetY = it.positionInRoot().y }
-                        .noRippleClickable { chatViewModel.hideChatInput() }
+                        .clickNoIndication { chatViewModel.showInput(null) }
                         .align(Alignment.BottomStart)
                         .navigationBarsPadding()
                         .fillMaxWidth()
@@ -324,9 +321,9 @@ fun PartyScreenLayout(
                 }
             }
 
-            giftTranslateTrackView()
+            GiftTranslateTrackView()
 
-            giftEffectScreen(giftEffectViewModel)
+            GiftEffectScreen(giftEffectViewModel)
 
             VehicleEffectScreen()
 
@@ -336,9 +333,9 @@ fun PartyScreenLayout(
                 // and higher when the lucky tab is selected. For a 1624 px screen height, 435/812
                 // gives 870 px and 350/812 gives 700 px, before conversion to dp.
                 val streamerBottom = if (isSelectGiftLuckyTab) {
-                    floatPxToDp(screenHeightPx * 435 / 812f)
+                    pxToDp(screenHeightPx * 435 / 812f)
                 } else {
-                    floatPxToDp(screenHeightPx * 350 / 812f)
+                    pxToDp(screenHeightPx * 350 / 812f)
                 }
                 Column(
                     modifier = Modifier
@@ -347,7 +344,7 @@ fun PartyScreenLayout(
                         .navigationBarsPadding()
                 ) {
                     LiveGiftStreamerScreen(
-                        giftEffectViewModel = giftEffectViewModel,
+                        viewModel = giftEffectViewModel,
                         roomMode = RoomMode.PARTY
                     )
                 }
@@ -368,7 +365,7 @@ fun PartyScreenLayout(
                         .offset(y = keyboardOffsetY(chatInputState != null, keyboardInsets))
                 )
                 AudienceCountPlaceholder()
-                swipeContainer(anchoredDraggableState) { swipeModifier ->
+                SwipeContainer(anchoredDraggableState) { swipeModifier ->
                     Row(
                         modifier = swipeModifier
                             .padding(end = 12.dp)
@@ -377,7 +374,7 @@ fun PartyScreenLayout(
                         horizontalArrangement = Arrangement.End,
                         verticalAlignment = Alignment.CenterVertically
                     ) {
-                        audienceWidget(Modifier.fillMaxWidth())
+                        AudienceWidget(Modifier.fillMaxWidth())
                     }
                     // Hint popups only while the screen is not swiped aside
                     if (anchoredDraggableState.requireOffset().toInt() == 0) {
@@ -391,9 +388,8 @@ fun PartyScreenLayout(
                             .align(Alignment.BottomCenter)
                     )
                     MusicMiniWidget(
-                        musicPlayerUiState.isVisible,
-                        musicPlayerUiState.isPlaying
-                    ) { musicViewModel.openMusicPanel() }
+                        playerStatus = musicPlayerUiState.playerStatus
+                    ) { musicViewModel.sendIntent(PlayerIntent.MinimizeIntent(false)) }
                 }
                 ExitLiveWidget(
                     Modifier
@@ -417,13 +413,13 @@ fun PartyScreenLayout(
 
             // The ended screen is held back while isPrepare is true, even for a closed or blocked
             // room.
-            if (roomInfo != null && roomInfo.isClosedOrBlocked() && !isPrepare) {
+            if (roomInfo != null && roomInfo.isClosedOrBlocked && !isPrepare) {
                 LiveEndedScreen()
             }
 
             // Shown only in debug builds and only while the stored setting allows it.
-            if (AppConfig.isDebugMode() && showLiveRoomVideoQualityPanel) {
-                swipeContainer(anchoredDraggableState) { swipeModifier ->
+            if (AppConfig.isDebugMode && showLiveRoomVideoQualityPanel) {
+                SwipeContainer(anchoredDraggableState) { swipeModifier ->
                     VideoQualityInfoScreen(
                         swipeModifier.offset(x = pxToDp(screenWidthPx)),
                         roomViewModel
@@ -440,6 +436,6 @@ fun PartyScreenLayout(
         enter = fadeIn(),
         exit = fadeOut()
     ) {
-        PartyPreviewLayout()
+        PreviewWidget(Modifier.fillMaxSize())
     }
 }

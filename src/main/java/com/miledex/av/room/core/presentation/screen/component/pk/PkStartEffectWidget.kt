@@ -20,7 +20,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import com.miledex.av.room.core.presentation.viewmodel.PKViewModel
 import com.miledex.common.extension.withIo
 import com.miledex.log.AppLog
-import app.room.model2.PkMatchStatusInfo
+import com.miledex.av.room.core.domain.model.roominfo.PkInfo
 import kotlinx.coroutines.launch
 import org.libpag.PAGFile
 import org.libpag.PAGView
@@ -50,7 +50,7 @@ fun PkStartEffectWidget(modifier: Modifier = Modifier) {
 
 @Composable
 private fun StartEffectWidget(
-    pkMatchInfo: PkMatchStatusInfo?,
+    pkMatchInfo: PkInfo?,
     modifier: Modifier = Modifier,
     onFinished: () -> Unit = {}
 ) {

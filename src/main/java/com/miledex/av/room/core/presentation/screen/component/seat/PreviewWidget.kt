@@ -8,14 +8,14 @@ import androidx.compose.ui.Modifier
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import app.viewmodel.a_2
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.viewmodel.compose.viewModel
 import com.miledex.av.room.core.presentation.screen.widget.VideoSeatWidget
 import com.miledex.av.room.core.presentation.service.Service
 import com.miledex.av.room.core.presentation.viewmodel.RoomViewModel
 import com.miledex.av.room.core.presentation.viewmodel.SeatViewModel
 import com.miledex.log.AppLog
 import com.miledex.ui.compose.ext.clickNoIndication
-import d4.b_2
 import room.seat.intent.ShowBeautyPreviewIntent
 
 /**
@@ -32,26 +32,26 @@ fun PreviewWidget(
     // Creation extras come from the owner only when it has a default factory. Otherwise the
     // fallback extras are used.
     val roomViewModel: RoomViewModel =
-        b_2.c(
+        viewModel(
             RoomViewModel::class,
             roomViewModelStoreOwner,
             null,
             null,
             if (roomViewModelStoreOwner is HasDefaultViewModelProviderFactory)
                 roomViewModelStoreOwner.defaultViewModelCreationExtras
-            else a_2.a_3.b
+            else CreationExtras.Empty
         )
     val seatViewModelStoreOwner = LocalViewModelStoreOwner.current
         ?: error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
     val seatViewModel: SeatViewModel =
-        b_2.c(
+        viewModel(
             SeatViewModel::class,
             seatViewModelStoreOwner,
             null,
             null,
             if (seatViewModelStoreOwner is HasDefaultViewModelProviderFactory)
                 seatViewModelStoreOwner.defaultViewModelCreationExtras
-            else a_2.a_3.b
+            else CreationExtras.Empty
         )
     val layoutInfo by seatViewModel.layoutInfo.collectAsStateWithLifecycle()
 
@@ -65,24 +65,19 @@ fun PreviewWidget(
         }
     }
 
-    // Video is always enabled and forbidding speech is always off for this preview.
+    // The local user's own block is shown with its avatar as the cover until its video is drawn.
     VideoSeatWidget(
         modifier = modifier
             .clickNoIndication {
                 seatViewModel.sendIntent(ShowBeautyPreviewIntent(false))
             },
         block = block,
-        headUrl = block?.user?.avatarUrl,
-        enableVideo = true,
-        videoNeedClear = false,
-        canForbidSpeak = false,
-        onInitPreviewView = { block, view ->
-            if (block != null) {
-                // The view is bound to the block only when the Service component is found.
-                // Otherwise it stays unbound.
-                roomViewModel.getComponent(Service.key())?.updateLayoutBlock(block, view)
-            }
+        cover = block?.user?.avatarUrl,
+        updatePlayView = { block, view ->
+            // The view is bound to the block only when the Service component is found.
+            // Otherwise it stays unbound.
+            roomViewModel.getComponent(Service.AV)?.renderOnSurface(block, view)
         },
-        onLogEvent = { AppLog.liveRoomLogger.i("PreviewWidget$it") }
+        log = { AppLog.liveRoomLogger.i("PreviewWidget$it") }
     )
 }
