@@ -1,5 +1,7 @@
 package app.media
 
+import android.content.ContentUris
+import android.provider.MediaStore
 import com.miledex.av.room.music.data.contract.MediaMusicDTOCursorContract
 import data.media.MediaMusicDTO
 
@@ -20,18 +22,18 @@ object MediaMusicCursorFactory {
             mediaAlbumTitle: String?,
             isMusic: Int?
         ): MediaMusicDTO {
-            // Null id, duration and album id become 0L. Name, title, artist and isMusic stay
-            // nullable, and albumName is always null whatever the input.
+            // Null id, duration and album id become 0L. Name, title, artist, album title and
+            // isMusic stay nullable; the uri that the player opens is the id's media row.
             return MediaMusicDTO(
-                id = mediaId ?: 0L,
-                name = mediaName,
-                title = mediaTitle,
-                artist = mediaArtist,
-                albumName = null,
+                mediaId = mediaId ?: 0L,
+                mediaName = mediaName,
+                mediaTitle = mediaTitle,
+                mediaArtist = mediaArtist,
+                mediaUri = mediaId?.let { ContentUris.withAppendedId(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, it) },
                 duration = duration ?: 0L,
-                size = duration ?: 0L,
-                albumId = mediaAlbumId ?: 0L,
-                filePath = mediaAlbumTitle,
+                size = size?.toLongOrNull() ?: 0L,
+                mediaAlbumId = mediaAlbumId ?: 0L,
+                mediaAlbumTitle = mediaAlbumTitle,
                 isMusic = isMusic
             )
         }

@@ -11,7 +11,7 @@ import javax.inject.Inject
 /**
  * Verify Security photos usecase
  */
-internal class VerifyPhotosUseCase @Inject constructor(
+class VerifyPhotosUseCase @Inject constructor(
     private val repository: SecurityPasswordRepository
 ) : SuspendUseCase<Unit, VerifyPhotosUseCase.Params>(),
     SecurityVerifyApi {

@@ -7,6 +7,6 @@ import app.user.convert.OrnamentMapper
 fun BagListDto.toBagModel(): BagList {
     // A missing ornament list maps to an empty list, never null.
     return BagList(
-        ornaments = ornaments?.map { OrnamentMapper.instance.toOrnament(it) } ?: emptyList()
+        ornaments = ornaments?.map { OrnamentMapper.toOrnament(it) } ?: emptyList()
     )
 }

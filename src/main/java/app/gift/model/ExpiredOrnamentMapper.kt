@@ -9,7 +9,7 @@ fun ExpiredOrnamentDto.toExpiredOrnament(): ExpiredOrnament {
     // Missing fields fall back to zero or an empty string, so an absent id reads as 0.
     return ExpiredOrnament(
         id = this.id ?: 0,
-        type = OrnamentType.fromValue(this.type ?: 0),
+        type = OrnamentType.fromType(this.type ?: 0),
         name = this.name ?: "",
         image = this.image ?: "",
         icon = this.icon ?: "",
@@ -17,7 +17,7 @@ fun ExpiredOrnamentDto.toExpiredOrnament(): ExpiredOrnament {
         expireAt = this.expireAt ?: 0L,
         count = this.count ?: 0,
         price = this.price ?: 0,
-        giftPropType = GiftPropType.fromValue(this.giftPropType ?: 0),
+        giftPropType = GiftPropType.fromType(this.giftPropType ?: 0),
         source = this.source ?: ""
     )
 }

@@ -10,15 +10,15 @@ import com.miledex.growth.api.backpack.GiftPropType
  */
 fun GiftPropDto.toGiftProp(): GiftProp {
     return GiftProp(
-        giftPropType = GiftPropType.fromType(bizType ?: 0),
-        giftId = id ?: 0,
+        bizType = GiftPropType.fromType(bizType ?: 0),
+        id = id ?: 0,
         name = name ?: "",
         image = image ?: "",
         resource = resource ?: "",
         resourceHash = resourceHash ?: "",
         type = type ?: 0,
         giftType = giftType ?: 0,
-        IsCanBatter = canBatter ?: false,
+        canBatter = canBatter ?: false,
         price = price ?: 0,
         exPoint = exPoint ?: 0,
         count = count ?: 0,
@@ -28,6 +28,6 @@ fun GiftPropDto.toGiftProp(): GiftProp {
         tab = tab ?: 0,
         icon = icon ?: "",
         isNew = isNew ?: false,
-        broadcastRange = BroadcastRange.fromRange(broadcastRange ?: 0)
+        broadcastRage = BroadcastRange.fromRange(broadcastRange ?: 0)
     )
 }

@@ -31,7 +31,7 @@ class MusicDatasource @Inject constructor(
     }
 
     suspend fun deletePlayItem(music: MusicItem): Either<Failure, Boolean> {
-        musicPlaylistDao.deletePlaylistItem(code = music.mediaId)
+        musicPlaylistDao.deletePlaylistById(music.mediaId)
         return Either.Right(true)
     }
 
@@ -83,7 +83,7 @@ class MusicDatasource @Inject constructor(
                         PelteTia.invokeWithParams(
                             cursor,
                             MediaMusicDTOCursorContract::class.java,
-                            MediaMusicCursorFactory.instance.cursorContract
+                            MediaMusicCursorFactory.getCursorContract()
                         ) as? MediaMusicDTO
                     } catch (exception: Exception) {
                         AppLog.musicLogger.e(exception)

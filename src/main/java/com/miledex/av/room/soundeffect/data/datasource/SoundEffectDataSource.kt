@@ -34,13 +34,13 @@ class SoundEffectDataSource @Inject constructor(
         if (result.isFailedResponse()) {
             // 发生了失败
             AppLog.ixmetroLogger.e("fetchSoundEffect failed, result = $result")
-            return Either.Left(Failure(code = result.code, msg = result.message.orEmpty()))
+            return Either.Left(Failure(result.code, result.message.orEmpty()))
         }
 
         // A null list is a failure, while an empty list gives Right with no items.
         result.content?.resList ?: run {
             AppLog.ixmetroLogger.e("fetchSoundEffect failed, list is null, result = $result")
-            return Either.Left(Failure(code = result.code, msg = result.message.orEmpty()))
+            return Either.Left(Failure(result.code, result.message.orEmpty()))
         }
 
         val list = mutableListOf<SoundEffectItem>()
@@ -49,19 +49,16 @@ class SoundEffectDataSource @Inject constructor(
             // Entries without an id, or that the mapper turns into null, are dropped.
             it.id ?: return@forEach
 
-            val downloadPath = withIo { getSoundEffectDownloadPath(it.name) }
+            val downloadPath = withIo { getSoundEffectDownloadPath(it.name.orEmpty()) }
             // A local copy counts only if its MD5 matches the one the server reports
-            val isDownloaded = File(downloadPath).exists() && FileHashUtil.getFileMd5(downloadPath).equals(it.md5, ignoreCase = true)
+            val isDownloaded = File(downloadPath).exists() && FileHashUtil.md5OfPath(downloadPath).equals(it.md5, ignoreCase = true)
             // If the local copy is missing or its MD5 differs, the item keeps the remote resource
             // as its path.
             val resultPath = if (isDownloaded) downloadPath else it.resource
 
-            val soundEffectItem = SoundEffectMapper.toSoundEffectItem(
-                dto = it,
-                isDownloaded = isDownloaded,
-                resPath = resultPath,
-                isPlaying = false
-            ) ?: return@forEach
+            val soundEffectItem = with(SoundEffectMapper) {
+                it.toSoundEffectItem(isDownloaded = isDownloaded, resource = resultPath, isSelected = false)
+            } ?: return@forEach
 
             list.add(soundEffectItem)
         }
@@ -82,12 +79,12 @@ class SoundEffectDataSource @Inject constructor(
         // A thrown exception and a blank path both return code -1.
         if (resPath.isNullOrBlank()) {
             AppLog.liveRoomLogger.e("download failed, resPath = $resPath")
-            return Either.Left(Failure(code = -1, msg = "download failed"))
+            return Either.Left(Failure(-1, "download failed"))
         }
 
         val resItem = soundEffectItem.copy(
             isDownloaded = true,
-            resPath = resPath
+            resource = resPath
         )
 
         AppLog.liveRoomLogger.i("download success, resItem = $resItem")
@@ -103,7 +100,7 @@ class SoundEffectDataSource @Inject constructor(
     }
 
     private suspend fun downloadFile(url: String, filePath: String, overwrite: Boolean) = suspendCancellableCoroutine<String> { cont ->
-        FileDownloader.instance.download(url, filePath, overwrite, DownloadCallback(cont))
+        FileDownloader.getInstance().download(url, filePath, overwrite, DownloadCallback(cont))
     }
 
     private class DownloadCallback(private val continuation: CancellableContinuation<String>) : FileDownloader.DownloadCallback {

@@ -68,7 +68,7 @@ class SoundEffectViewModel @Inject constructor(private val fetchSoundEffectUseCa
                 // their downloading flags.
                 it.copy(isDownloading = if (it.id == soundEffectUiModel.id) true else it.isDownloading, isSelected = it.id == soundEffectUiModel.id)
             }
-            val downloadSoundEffectResult = downloadSoundEffectUseCase.execute(ApplySoundEffectUseCase.ApplySoundEffectParams(MusicUiMapper.toMusicModel(soundEffectUiModel)))
+            val downloadSoundEffectResult = downloadSoundEffectUseCase.execute(ApplySoundEffectUseCase.Params(MusicUiMapper.toMusicModel(soundEffectUiModel)))
             if (downloadSoundEffectResult.isLeft()) {
                 // Failure clears only the downloading flag. The item stays selected and
                 // isDownloaded is unchanged.
@@ -94,7 +94,7 @@ class SoundEffectViewModel @Inject constructor(private val fetchSoundEffectUseCa
             _soundEffects.value = _soundEffects.value.map {
                 it.copy(isSelected = it.id == soundEffectUiModel.id)
             }
-            val playSoundEffectResult = playSoundEffectUseCase.execute(DeleteSoundEffectUseCase.DeleteSoundEffectParams(MusicUiMapper.toMusicModel(soundEffectUiModel)))
+            val playSoundEffectResult = playSoundEffectUseCase.execute(DeleteSoundEffectUseCase.Params(MusicUiMapper.toMusicModel(soundEffectUiModel)))
             // Failure is only logged. The selection set above is not rolled back.
             if (playSoundEffectResult.isLeft()) {
                 AppLog.getLiveRoomLogger().e("playSoundEffect failed, result = ${playSoundEffectResult.getLeftOrThrow()}")
