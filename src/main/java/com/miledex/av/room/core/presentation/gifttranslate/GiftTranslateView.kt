@@ -54,7 +54,7 @@ import com.miledex.ui.compose.widget.ScreenHeight
 import com.miledex.ui.compose.widget.ScreenWidth
 import app.message.dto.GiftTranslateDto
 import kotlinx.coroutines.delay
-import libx.uikit.ext.RTLGiftTranslateQueue
+import libx.uikit.ext.fixedLtrLayout
 import libx.uikit.ext.intPxToDp
 import libx.uikit.ext.pxToDp
 
@@ -67,27 +67,27 @@ import libx.uikit.ext.pxToDp
 @SuppressLint("CoroutineCreationDuringComposition")
 @Composable
 fun GiftTranslateTrackView(model: RoomGiftViewModel = viewModel()) {
-    val list = model.giftTranslateQueue().items().collectAsStateWithLifecycle()
-    val income = model.increaseTranslateQueue().items().collectAsStateWithLifecycle()
+    val list = model.giftTranslator.gifts.collectAsStateWithLifecycle()
+    val income = model.seatListHolder.items.collectAsStateWithLifecycle()
     val duration = 1000
-    RTLGiftTranslateQueue {
+    fixedLtrLayout {
         Box(
             Modifier.fillMaxWidth(),
             contentAlignment = Alignment.TopCenter,
         ) {
             for (item in list.value) {
                 // Keying by item.key keeps each item's remembered state and running effects
-                // attached to that item when earlier items are popped from the list.
+                // attached to that item when the list changes.
                 key(item.key) {
                     GiftTranslateItemView(item) {
-                        model.giftTranslateQueue().pop()
+                        model.giftTranslator.clearFinishedGifts()
                     }
                 }
             }
             for (item in income.value) {
                 key(item.key) {
                     IncreaseTranslateItemView(item, duration) {
-                        model.increaseTranslateQueue().pop()
+                        model.seatListHolder.clearFinishedItems()
                     }
                 }
             }
@@ -103,14 +103,14 @@ fun IncreaseTranslateItemView(
 ) {
     if (!giftTranslateData.isFinish) {
         val imageSize = 16.dp
-        val fromRect = giftTranslateData.fromRect
+        val fromRect = giftTranslateData.sendRect
         val startRect = if (fromRect == null) {
             // bottom center
-            Rect(ScreenWidth() / 2f, ScreenHeight() - 100f, 0f, 0f)
+            Rect(ScreenWidth().value / 2f, ScreenHeight().value - 100f, 0f, 0f)
         } else {
             correctRect(fromRect, imageSize.value)
         }
-        for (rect in giftTranslateData.toRects) {
+        for (rect in giftTranslateData.toRectList) {
             // The transition targets the state holder itself; its value selects the target position
             val isAnimPlay = remember {
                 mutableStateOf(false)
@@ -163,7 +163,7 @@ fun IncreaseTranslateItemView(
                 ) {
                     // image
                     AsyncImage(
-                        model = giftTranslateData.increaseIcon,
+                        model = giftTranslateData.icon,
                         contentDescription = "",
                         modifier = Modifier.size(imageSize),
                     )
@@ -171,14 +171,14 @@ fun IncreaseTranslateItemView(
                     // which gives the count an outline.
                     Box(contentAlignment = Alignment.Center) {
                         Text(
-                            text = "+" + giftTranslateData.increaseCount,
+                            text = "+" + giftTranslateData.count,
                             color = Color(0xFF9E008B),
                             fontSize = 12.sp,
                             fontWeight = FontWeight.Bold,
                             style = TextStyle(drawStyle = Stroke(width = 8f, join = StrokeJoin.Round)),
                         )
                         Text(
-                            text = "+" + giftTranslateData.increaseCount,
+                            text = "+" + giftTranslateData.count,
                             color = Color.White,
                             fontSize = 12.sp,
                             fontWeight = FontWeight.Bold,
@@ -246,9 +246,9 @@ fun scaleKeyFrame(duration: Int, isSent: Boolean): KeyframesSpec<Float> = if (is
 fun GiftTranslateItemView(giftTranslateData: GiftTranslateDto, onFinish: () -> Unit = {},) {
     if (!giftTranslateData.isFinish) {
         val imageSize = 40.dp
-        val fromRect = giftTranslateData.fromRect
+        val fromRect = giftTranslateData.sendRect
         val startRect = if (fromRect == null) {
-            Rect(ScreenWidth() / 2f, ScreenHeight() - 100f, 0f, 0f)
+            Rect(ScreenWidth().value / 2f, ScreenHeight().value - 100f, 0f, 0f)
         } else {
             correctRect(fromRect, imageSize.value)
         }
@@ -277,7 +277,7 @@ fun GiftTranslateItemView(giftTranslateData: GiftTranslateDto, onFinish: () -> U
         // Must equal the last keyframe time in scaleKeyFrame (2250 or 3000) so the scale curve
         // ends when the timeline in the effect below ends.
         val scaleDuration = if (isFromSeat) 2250 else 3000
-        for (rect in giftTranslateData.toRects) {
+        for (rect in giftTranslateData.toRectList) {
             val isAnimPlay = remember {
                 mutableStateOf(false)
             }

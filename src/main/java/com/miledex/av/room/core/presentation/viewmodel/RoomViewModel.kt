@@ -70,10 +70,6 @@ class RoomViewModel @Inject constructor() : BaseViewModel() {
     val roomBlockedFlow: StateFlow<MsgRoomBlocked?> = roomBlockedState.asStateFlow()
 
     private val hotRuleState = MutableStateFlow<HotRule?>(null)
-
-    private val quitDialogState = MutableStateFlow(false)
-    /** Whether the exit menu (minimize or leave) is showing. */
-    val quitDialogFlow: StateFlow<Boolean> = quitDialogState.asStateFlow()
     val hotRuleFlow: StateFlow<HotRule?> = hotRuleState.asStateFlow()
 
     /** True while the quit-room dialog shows: ExitLiveWidget opens it, ExitLiveScreen closes it. */
@@ -209,10 +205,6 @@ class RoomViewModel @Inject constructor() : BaseViewModel() {
 
     fun hideRoomBlocked() {
         roomBlockedState.value = null
-    }
-
-    fun showQuitRoomDialog(show: Boolean) {
-        quitDialogState.value = show
     }
 
     fun showHotRuleDialog2(hotRule: HotRule?) {

@@ -76,7 +76,7 @@ fun BroadcastBannerEffectWidget(modifier: Modifier) {
     // Keyed on Unit, the flow is collected once for as long as this composable is in composition.
     // launchIn(this) cancels the collection when it leaves.
     LaunchedEffect(Unit) {
-        effectViewModel.broadcastEffectFlow.onEach { queuedEffect ->
+        effectViewModel.broadcastEffects.onEach { queuedEffect ->
             effectWrapper = queuedEffect
             // An entry whose effect is null sets slideEffect to null, so nothing is shown for it
             // instead of an empty banner.
@@ -92,7 +92,7 @@ fun BroadcastBannerEffectWidget(modifier: Modifier) {
                 .padding(top = 4.dp),
             effect,
             isRtl(),
-            onDismiss = {
+            onComplete = {
                 effectWrapper?.complete()
                 slideEffect = null
             }
@@ -105,9 +105,7 @@ fun BroadcastBannerEffectWidget(modifier: Modifier) {
                 }
                 // Only the gift banner is clickable. The click opens the room of the gift message.
                 effectWrapper?.effect?.gift?.let { gift ->
-                    GiftBroadcastWidget(Modifier, gift) {
-                        openGiftRoom(roomViewModel, seatViewModel, gift)
-                    }
+                    GiftBroadcastWidget(Modifier, gift, GiftBannerJoinHandler(roomViewModel, seatViewModel, gift))
                 }
             }
         }
@@ -214,7 +212,7 @@ fun GiftBroadcastWidget(
 ) {
     // The background is the banner config's URL, so it always takes the AsyncImage path.
     BroadcastWidget(modifier = Modifier.then(modifier),
-        bgImg = msgGiftBroadcast.bannerConfig.bgUrl,
+        bgImg = msgGiftBroadcast.bannerSetting.bgImg,
         rightContent = {
             AsyncImage(
                 model = msgGiftBroadcast.gift.icon,
@@ -248,7 +246,7 @@ fun GiftInfoWidget(
         content = {
             val (iconAvatar, textNickname, textLevel, textContent) = createRefs()
             AsyncImage(
-                model = msgGiftBroadcast.sender.avatarUrlOrEmpty(),
+                model = msgGiftBroadcast.user.avatarUrlOrEmpty(),
                 contentDescription = "",
                 contentScale = ContentScale.Crop,
                 modifier = Modifier
@@ -264,8 +262,8 @@ fun GiftInfoWidget(
             Text(
                 text = stringResource(
                     id = R.string.broadcast_v260_1,
-                    msgGiftBroadcast.receiver.nickname,
-                    msgGiftBroadcast.giftCount.toString()
+                    msgGiftBroadcast.toUser.nickname,
+                    msgGiftBroadcast.count.toString()
                 ),
                 style = TextStyle(
                     fontSize = 14.sp,
@@ -283,7 +281,7 @@ fun GiftInfoWidget(
                     })
 
             Text(
-                text = msgGiftBroadcast.sender.nickname,
+                text = msgGiftBroadcast.user.nickname,
                 style = TextStyle(
                     fontSize = 12.sp,
                     fontWeight = FontWeight.Bold,
@@ -302,7 +300,7 @@ fun GiftInfoWidget(
             )
 
             UserLevelWidget(
-                level = msgGiftBroadcast.sender.level,
+                level = msgGiftBroadcast.user.level,
                 modifier = Modifier
                     .width(34.dp)
                     .height(14.dp)
@@ -444,7 +442,7 @@ fun LuckyGiftWinTimes(luckyGiftReward: MsgLuckyGiftReward) {
                 AutoSizeText(
                     text = stringResource(
                         id = R.string.lucking_gift_v240_7,
-                        luckyGiftReward.winTimes.toString()
+                        luckyGiftReward.times.toString()
                     ),
                     modifier = Modifier.padding(
                         start = 5.dp,
@@ -456,7 +454,7 @@ fun LuckyGiftWinTimes(luckyGiftReward: MsgLuckyGiftReward) {
                         fontWeight = FontWeight.Bold,
                         color = Color(0xFFFFFF00)
                     ),
-                    maxFontSize = 14.sp,
+                    maxTextSize = 14.sp,
                     maxLines = 1,
                 )
             }
@@ -465,10 +463,11 @@ fun LuckyGiftWinTimes(luckyGiftReward: MsgLuckyGiftReward) {
 }
 
 /**
- * Only micId, position and type are carried over. A new SlideInEffect is built for each emission.
+ * Only the stay, enter and exit times are carried over. A new SlideInEffect is built for each
+ * emission.
  */
 fun BroadcastBannerEffect.toSlideEffectState(): SlideInEffect = SlideInEffect(
-    micId = micId,
-    position = position,
-    type = type
+    stay = slideInEffect.stay,
+    enter = slideInEffect.enter,
+    exit = slideInEffect.exit
 )
