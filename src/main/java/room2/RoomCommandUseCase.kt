@@ -10,7 +10,7 @@ import app.room.api6.RoomRepository
 
 class RoomCommandUseCase @Inject constructor(private val repository: RoomRepository) :
     RoomApi,
-    SuspendCallbackUseCase<RoomCommandUseCase.Param>() {
+    SuspendCallbackUseCase<ShareConfig, RoomCommandUseCase.Param>() {
 
     /**
      * Passes type, uid and roomId in the order fetchUserRoomInfo expects, so both entry points

@@ -33,8 +33,8 @@ class ConversationRepositoryImpl @Inject constructor(
         nextCb: String?
     ): Either<Failure, ListResultContent<List<UserInfo>>> {
         AppLog.imLogger().d("fetchGuardList begin, nextCb = $nextCb")
-        // nextCb becomes listPageId; null is forwarded as is to the guard data source.
-        return guardDataSource.fetchGuardList(listPageId = nextCb)
+        // nextCb is forwarded as is to the guard data source.
+        return guardDataSource.fetchGuardList(nextCb = nextCb)
     }
 
     override suspend fun fetchBlockedList(): Either<Failure, List<Conversation>> {

@@ -14,7 +14,7 @@ import javax.inject.Inject
  */
 class GameListUseCase @Inject constructor(
     val repository: GameRoomService
-): SuspendCallbackUseCase<GameListUseCase.Param, Either<Failure, GameList>>(), RoomGameListProvider {
+): SuspendCallbackUseCase<GameList, GameListUseCase.Param>(), RoomGameListProvider {
     data class Param(
         val roomId: String
     )

@@ -18,7 +18,7 @@ object SoundEffectMapper {
         // Any missing id, name, md5, DTO resource or blank resource argument drops the item: it is
         // logged and null returned.
         if (iid == null || name.isNullOrBlank() || md5.isNullOrBlank() || fileUrl.isNullOrBlank() || resource.isNullOrBlank()) {
-            AppLog.liveRoom().e("SoundEffectItemDTO 信息异常，SoundEffectItemDTO = $this")
+            AppLog.liveRoomLogger.e("SoundEffectItemDTO 信息异常，SoundEffectItemDTO = $this")
             return null
         }
 

@@ -2,7 +2,7 @@ package relation.api
 
 import app.visitor.dto.SimpleVisitInfoDTO
 import app.visitor.dto.VisitorPageDTO
-import app.visitor.request.VisitorsRequestBody
+import app.visitor.request.FetchVisitorsRequestBody
 import api.response.BaseContentResponse
 import retrofit2.http.Body
 import retrofit2.http.POST
@@ -14,7 +14,7 @@ interface RelationApi {
      */
     @POST("/v1/relation/getVisitList")
     suspend fun getVisitList(
-        @Body body: VisitorsRequestBody
+        @Body body: FetchVisitorsRequestBody
     ): BaseContentResponse<VisitorPageDTO>
 
     /**

@@ -122,7 +122,7 @@ abstract class BindingModule {
     abstract fun bindFriendRelationRepository(impl: AgencyInviteRepository): FriendRelationRepository
 
     @Binds
-    abstract fun bindSecurityVerifyApi(impl: VerifyPhotosUseCase): SecurityVerifyApi
+    internal abstract fun bindSecurityVerifyApi(impl: VerifyPhotosUseCase): SecurityVerifyApi
 
     @Binds
     abstract fun bindRelationApi(impl: SceneUseCase): RelationApi

@@ -9,7 +9,7 @@ import com.miledex.common.usecase.SuspendCallbackUseCase
 import javax.inject.Inject
 
 class UserInfoUseCase @Inject constructor(private val repository: PayDomainRepository) :
-    SuspendCallbackUseCase<Unit, CoinDealerInfo>(), SceneApi {
+    SuspendCallbackUseCase<CoinDealerInfo, Unit>(), SceneApi {
     /**
      * execute and fetchScene each call repository.fetchScene directly, and neither delegates to
      * the other, so change both together.

@@ -9,7 +9,7 @@ import javax.inject.Inject
 
 class ReportUseCase @Inject constructor(
   private val repository: ReportSubmitter
-) : SuspendCallbackUseCase<ReportUseCase.Params, NavRoute>(), ReportApi {
+) : SuspendCallbackUseCase<NavRoute, ReportUseCase.Params>(), ReportApi {
 
   data class Params(
     val uid: String,

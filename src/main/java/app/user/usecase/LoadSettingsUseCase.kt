@@ -9,17 +9,17 @@ import user.contract.LoadSettingsContract
 import user.repository.UserRepository
 
 class LoadSettingsUseCase @Inject constructor(private val repository: UserRepository):
-    SuspendUseCase<Unit, UserPermission>(), LoadSettingsContract {
+    SuspendUseCase<UserPermission, Unit>(), LoadSettingsContract {
 
     /**
-     * Routes through invoke so the contract call and the use-case call share one repository path.
+     * Routes through execute so the contract call and the use-case call share one repository path.
      */
     override suspend fun load(): Either<Failure, UserPermission> {
-        return invoke(Unit)
+        return execute(Unit)
     }
 
-    override suspend fun invoke(params: Unit): Either<Failure, UserPermission> {
-        return repository.getBlockedUsers()
+    override suspend fun doExecute(params: Unit): Either<Failure, UserPermission> {
+        return repository.fetchUserPermission()
     }
 
 }

@@ -34,7 +34,7 @@ class BellDatasource @Inject constructor(
         }
         return Either.Right(
             BellSettings(
-                closeFateBell = enable
+                isCloseFateBell = enable
             )
         )
     }

@@ -36,7 +36,7 @@ class TaskDataSource @Inject constructor(private val taskApi: MiscApi) {
                     rsp.message.orEmpty()
                 )
             )
-            Either.Right(TextPairMapper.toPair(taskRspData))
+            Either.Right(with(TextPairMapper) { taskRspData.toPair() })
         }
     }
 }

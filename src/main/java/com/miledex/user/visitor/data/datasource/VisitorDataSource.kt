@@ -7,7 +7,7 @@ import com.miledex.network.ext.safeApiCall
 import app.error.Failure
 import app.error.ListResultContent
 import relation.api.RelationApi
-import app.visitor.request.VisitorsRequestBody
+import app.visitor.request.FetchVisitorsRequestBody
 import mapper.SimpleVisitInfoMapper
 import mapper.VisitorListMapper
 import avatar.SimpleVisitInfo
@@ -34,7 +34,7 @@ class VisitorDataSource @Inject constructor(private val visitorApi: RelationApi)
 
     suspend fun fetchVisitors(nextCb: String?): Either<Failure, ListResultContent<List<Visitor>>> {
         // nextCb is forwarded unchanged in the request body, null included.
-        val response = safeApiCall { visitorApi.getVisitList(VisitorsRequestBody(nextCb)) }
+        val response = safeApiCall { visitorApi.getVisitList(FetchVisitorsRequestBody(nextCb)) }
         if (response.isFailedResponse()) {
             AppLog.friendLogger.i("fetchVisitors failed, result = $response")
             return Either.Left(Failure(response.code, response.message ?: ""))
