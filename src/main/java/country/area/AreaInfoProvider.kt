@@ -61,7 +61,7 @@ class AreaInfoProvider @Inject constructor() {
             // and none of them is blank.
             val parts = it.split(":")
             if (parts.size == 4 && parts.none { it.isBlank() })
-                AreaItem(countryID = parts[0], countryCode = parts[1], countryName = parts[2], indexChar = parts[3].trim())
+                AreaItem(code = parts[0], countryCode = parts[1], country = parts[2], indexChar = parts[3].trim())
             else null
         }.filterNotNull()
     }
@@ -71,7 +71,7 @@ class AreaInfoProvider @Inject constructor() {
         return areaList.map {
             val parts = it.split(":")
             if (parts.size == 4 && parts.none { it.isBlank() })
-                AreaItem(countryID = parts[0], countryCode = parts[1], countryName = parts[2], indexChar = parts[3].trim())
+                AreaItem(code = parts[0], countryCode = parts[1], country = parts[2], indexChar = parts[3].trim())
             else null
         }.filterNotNull()
     }
@@ -87,9 +87,9 @@ class AreaInfoProvider @Inject constructor() {
             val countryUpper = country.orEmpty().uppercase(Locale.ROOT)
             // The uppercased region must equal countryCode exactly. If no item matches, or the
             // list is empty, AreaDefaults.defaultArea is returned.
-            return areaList.find { TextUtils.equals(countryUpper, it.countryCode) } ?: AreaDefaults.defaultArea
+            return areaList.find { TextUtils.equals(countryUpper, it.countryCode) } ?: AreaDefaults.getDefaultArea()
         }
-        return AreaDefaults.defaultArea
+        return AreaDefaults.getDefaultArea()
     }
 
     class DefaultAreaComparator : Comparator<AreaItem> {
