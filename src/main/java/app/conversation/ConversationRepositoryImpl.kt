@@ -33,7 +33,7 @@ class ConversationRepositoryImpl @Inject constructor(
         nextCb: String?
     ): Either<Failure, ListResultContent<List<UserInfo>>> {
         AppLog.imLogger().d("fetchGuardList begin, nextCb = $nextCb")
-        // null is forwarded as is to the guard data source.
+        // nextCb is forwarded as is to the guard data source.
         return guardDataSource.fetchGuardList(nextCb = nextCb)
     }
 

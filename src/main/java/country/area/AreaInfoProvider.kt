@@ -86,10 +86,10 @@ class AreaInfoProvider @Inject constructor() {
             }
             val countryUpper = country.orEmpty().uppercase(Locale.ROOT)
             // The uppercased region must equal countryCode exactly. If no item matches, or the
-            // list is empty, AreaDefaults.DEFAULT_AREA is returned.
-            return areaList.find { TextUtils.equals(countryUpper, it.countryCode) } ?: AreaDefaults.DEFAULT_AREA
+            // list is empty, AreaDefaults.defaultArea is returned.
+            return areaList.find { TextUtils.equals(countryUpper, it.countryCode) } ?: AreaDefaults.getDefaultArea()
         }
-        return AreaDefaults.DEFAULT_AREA
+        return AreaDefaults.getDefaultArea()
     }
 
     class DefaultAreaComparator : Comparator<AreaItem> {
