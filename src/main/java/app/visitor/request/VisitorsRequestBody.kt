@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * With default Gson settings, a null nextCb is left out of the JSON rather than written as null.
  */
-data class VisitorsRequestBody(
+data class FetchVisitorsRequestBody(
     @Expose
     @SerializedName("nextCb")
     private val nextCb: String?,
