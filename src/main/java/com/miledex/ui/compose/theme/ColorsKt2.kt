@@ -50,6 +50,9 @@ fun Color.Companion.secondaryTextColor(): Color = Color.White.copy(alpha = 0.6f)
 /** Label of a primary (gradient) button: white at 90%, as the app's buttons draw it. */
 fun Color.Companion.primaryButtonText(): Color = Color.White.copy(alpha = 0.9f)
 
+/** Text on the primary gradient, such as a selected gradient tab: white at 90%, as primaryButtonText(). */
+fun Color.Companion.primaryTextColor(): Color = Color.White.copy(alpha = 0.9f)
+
 /**
  * Grey of secondary text on the dark theme, the same as secondaryTextColor(); read as a property
  * (`Color.tGrey`), so it needs no composition.

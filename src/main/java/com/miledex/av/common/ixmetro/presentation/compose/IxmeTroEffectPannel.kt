@@ -28,6 +28,7 @@ import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -59,7 +60,7 @@ import com.miledex.av.R
 import com.miledex.av.common.ixmetro.domain.model.IxmeTroEffectType
 import com.miledex.av.common.ixmetro.presentation.viewmodel.IxmeTroEffectViewModel
 import com.miledex.ui.compose.dialog.base.BaseComposeDialog
-import com.miledex.ui.compose.dialog.common.CommonAnimDialogScreen
+import com.miledex.ui.compose.dialog.common.CommonDialogScreen
 import com.miledex.ui.compose.ext.clickNoIndication
 import com.miledex.ui.compose.theme.primaryGradient
 import com.miledex.ui.compose.theme.primaryTextColor
@@ -92,6 +93,7 @@ private fun toStrengthPercentValue(supportedNegative: Boolean, value: Float): In
     return (percent * 100).toInt()
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ParameterBar(
     sliderFraction: Float = 0f,
@@ -109,18 +111,18 @@ fun ParameterBar(
         modifier = Modifier.fillMaxWidth(),
         valueRange = if (supportedNegative) -1.0f..1.0f else 0.0f..1.0f,
         value = sliderFraction,
-        valueFormatter = {
+        convertLabelValue = {
             toStrengthPercentValue(supportedNegative, sliderFraction)
         },
         onValueChange = {
             val t = (it * 100).roundToInt() / 100.0f
             onStrengthChange(t)
         },
-        trackHeight = trackHeightPx,
-        steps = 0,
+        labelGap = trackHeightPx,
+        indicatorStep = 1,
         showLabel = true,
-        thumb = {},
-        track = {},
+        thumb = customSliderContent,
+        track = sliderStateContent,
         label = { _ ->
             Text(
                 text = (sliderFraction * 100).roundToInt().toString(),
@@ -143,7 +145,7 @@ fun IxmeTroEffectCommonPage(
 
     // 선택된 항목이 보이도록 스크롤
     LaunchedEffect(Unit) {
-        val index = listItems.indexOfFirst { it.isSelected() }
+        val index = listItems.indexOfFirst { it.isSelected }
         // A selected index above 3 is scrolled to index - 2, so 7 scrolls to 5 and the item sits
         // third from the start. Indexes 0 to 3, and -1 when nothing is selected, scroll to the
         // start.
@@ -177,7 +179,7 @@ private fun IxmeTroEffectItem(
         Box {
             // When unselected the border is transparent but still drawn, so the tile stays the
             // same size either way.
-            val borderBrush = if (model.isSelected()) {
+            val borderBrush = if (model.isSelected) {
                 Brush.horizontalGradient(
                     listOf(
                         colorResource(R.color.color_B53BFF),
@@ -187,22 +189,22 @@ private fun IxmeTroEffectItem(
             } else {
                 Brush.horizontalGradient(listOf(Color.Transparent, Color.Transparent))
             }
-            val imageUrl = model.imageUrl()
+            val imageUrl = model.imageUrl
             // A blank URL falls back to the bundled drawable id.
             AsyncImage(
-                model = if (imageUrl.isBlank()) model.imageResId() else imageUrl,
+                model = if (imageUrl.isBlank()) model.imageResId else imageUrl,
                 contentDescription = "",
                 modifier = Modifier
                     .size(66.dp)
                     .border(1.5.dp, borderBrush, RoundedCornerShape(14.dp))
                     .padding(3.dp)
                     .background(colorResource(R.color.color_white_06), RoundedCornerShape(12.dp))
-                    .clip(RoundedCornerShape(if (model.isSelected()) 12.dp else 14.dp)),
+                    .clip(RoundedCornerShape(if (model.isSelected) 12.dp else 14.dp)),
                 contentScale = ContentScale.Crop
             )
 
             // 다운로드중
-            if (model.isDownloading()) {
+            if (model.isDownloading) {
                 Box(
                     modifier = Modifier
                         .align(Alignment.BottomEnd)
@@ -219,7 +221,7 @@ private fun IxmeTroEffectItem(
                         trackColor = colorResource(R.color.color_white_50)
                     )
                 }
-            } else if (!model.isDownloaded()) {
+            } else if (!model.isDownloaded) {
                 // 다운로드 아이콘
                 Box(
                     modifier = Modifier
@@ -235,7 +237,7 @@ private fun IxmeTroEffectItem(
             }
 
             // 비활성처리
-            if (!model.isEnabled()) {
+            if (!model.isEnable) {
                 // Sized 60dp to cover exactly the inner area left after the 3dp padding of the
                 // 66dp tile.
                 Box(
@@ -248,11 +250,11 @@ private fun IxmeTroEffectItem(
         }
 
         Text(
-            text = model.name(),
+            text = model.name,
             modifier = Modifier
                 .padding(top = 4.dp)
                 .width(65.dp),
-            color = if (model.isSelected()) {
+            color = if (model.isSelected) {
                 colorResource(R.color.color_D132FF)
             } else {
                 colorResource(R.color.color_white_60)
@@ -286,12 +288,13 @@ fun IxmeTroEffectPanel(
     val enableStyleMakeupFilterStrengthBar by vm.styleMakeupActive.collectAsState()
 
     BaseComposeDialog(Color.Transparent) {
-        CommonAnimDialogScreen(
+        CommonDialogScreen(
             RectangleShape,
             Color.Transparent,
-            dimAmount = 0f,
+            alignment = Alignment.BottomCenter,
+            maskAlpha = 0f,
             onDismiss = onDismiss
-        ) { _, _ ->
+        ) { _ ->
             IxmetroEffectPanelBody(
                 enableStyleMakeupFilterStrengthBar = enableStyleMakeupFilterStrengthBar,
                 enableParameterBar = enableParameterBar,
@@ -311,7 +314,7 @@ fun IxmeTroEffectPanel(
                     vm.setIxmeTroEffectStrength(effecModel,strength)
                 },
                 onSetIxmeTroStyleMakeupFilterStrength = { effecModel,strength ->
-                    vm.setStyleMakeupFilterStrength(effecModel, strength)
+                    vm.setIxmeTroStyleMakeupFilterStrength(effecModel, strength)
                 },
                 onResetIxmeTroEffect=  {
                     vm.resetIxmeTroEffect()
@@ -358,7 +361,7 @@ private fun IxmetroEffectPanelBody(
                 is IxmeTroStickerUiModel -> selectedModel.strength
                 is IxmeTroAvatarUiModel -> selectedModel.strength
                 is IxmeTroStyleMakeupUiModel -> {
-                    selectedModel.strength
+                    selectedModel.makeupStrength
                 }
                 is IxmeTroPartialMakeupSubUiModel -> selectedModel.makeupStrength
                 else -> 0f
@@ -492,7 +495,7 @@ private fun IxmetroEffectPanelBody(
                 state = pagerState,
                 modifier = Modifier.heightIn(min = 96.dp)
             ) {
-                when(selectedTabItem?.effectType ?: IxmeTroEffectType.Beauty) {
+                when(selectedTabItem?.resType ?: IxmeTroEffectType.Beauty) {
                     IxmeTroEffectType.Beauty -> IxmeTroEffectCommonPage(baseBeauties, onBeautySelected = {
                         onIxmeTroEffectSelected(it)
                     })
@@ -540,7 +543,7 @@ fun IxmeTroEffectPartialMakeupPage(
 
     // 선택된 항목이 보이도록 스크롤
     LaunchedEffect(selectedTabIndex) {
-        val index = spotList.indexOfFirst { it.isSelected() }
+        val index = spotList.indexOfFirst { it.isSelected }
         listState.scrollToItem(if (index > 3) index - 2 else 0)
     }
 
@@ -549,7 +552,7 @@ fun IxmeTroEffectPartialMakeupPage(
 
         // The initial index is fixed at 0. The highlighted tab comes from selectedTabIndex, which
         // is updated by the last callback.
-        StyledTabLayout(
+        StateTabRow(
             Modifier.fillMaxWidth(),
             listItems.map { it.name },
             0,
@@ -625,21 +628,21 @@ fun TabBar(
     Row(
         verticalAlignment = Alignment.CenterVertically
     ) {
-        StateTabRow(
+        StyledTabLayout(
             modifier = Modifier.weight(1f),
             tabs = tabItems.map { stringResource(it.tabNameId) },
-            tabPadding = 16.dp,
-            edgePadding = 16.dp,
-            textColor = colorResource(R.color.color_white_60),
-            fontSize = 16.sp,
+            tabSpacing = 16.dp,
+            unselectedColor = colorResource(R.color.color_white_60),
+            unselectedFontSize = 16.sp,
+            selectedFontSize = 16.sp,
             fontWeight = FontWeight(600),
             selectedIndex = selectedTabIndex,
-            selectedTextColor = colorResource(R.color.color_white_90),
+            selectedColor = colorResource(R.color.color_white_90),
             indicatorWidth = 8.dp,
             indicatorColor = Color.White,
             indicatorHeight = 8.dp,
-            indicatorBottomPadding = 4.dp,
-            onSelect = { index ->
+            indicatorCornerRadius = 4.dp,
+            onTabClick = { index ->
                 selectedTabIndex = index
                 onTabSelected(tabItems[index])
             },

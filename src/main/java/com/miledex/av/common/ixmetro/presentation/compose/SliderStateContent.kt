@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.miledex.av.common.ixmetro.presentation.compose
 
 import androidx.compose.foundation.background
@@ -9,12 +11,12 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
 import com.miledex.av.R
 import com.miledex.ui.compose.widget.progress
-import com.miledex.ui.compose.widget.sliderHeight
+import com.miledex.ui.compose.widget.track
 
 val sliderStateContent: @Composable (sliderState: SliderState) -> Unit = {
     //轨道
     Box(
-        Modifier.sliderHeight(2f.dp)
+        Modifier.track(2f.dp)
             .background(colorResource(R.color.color_white_06))
     ) {
         // The fill is nested inside the track box, so the accent color paints over the dim track.
