@@ -34,7 +34,7 @@ import com.miledex.av.R
 import com.miledex.ui.compose.dialog.base.showBottomDialog
 import com.miledex.ui.compose.dialog.common.CommonDialogScreen
 import com.miledex.ui.compose.ext.fadingEdges
-import com.miledex.ui.compose.theme.themeBrush
+import com.miledex.ui.compose.theme.primaryGradient
 import com.miledex.ui.compose.widget.Button
 
 /**
@@ -51,8 +51,8 @@ fun ComposeRoomNoticeDialog(
     onDismiss: () -> Unit,
 ) {
     showBottomDialog(
-        dismissOnBackPress = true,
-        onDismissRequest = { onDismiss() }
+        cancelOnTouchOutside = true,
+        onDismiss = { onDismiss() }
     ) {
         ComposeRoomNoticeDialogScreen(
             title,
@@ -76,12 +76,12 @@ fun ComposeRoomNoticeDialogScreen(
 ) {
     CommonDialogScreen(
         shape = RoundedCornerShape(16.dp),
-        contentBackgroundColor = Color.e(),
-        alignment = Alignment.e(),
+        backgroundColor = Color.Transparent,
+        alignment = Alignment.Center,
         enter = fadeIn() + scaleIn(),
         exit = fadeOut() + scaleOut(),
-        screenBgAlpha = 0.6f,
-        cancelable = true,
+        maskAlpha = 0.6f,
+        cancelOnTouchOutside = true,
         onDismiss = { onDismiss() }
     ) { animateDismiss ->
         ComposeRoomNoticeScreen(
@@ -115,22 +115,22 @@ private fun ComposeRoomNoticeScreen(
             .fillMaxWidth()
             .background(color = colorResource(R.color.color_1C1A1E), RoundedCornerShape(16.dp))
             .padding(horizontal = 24.dp),
-        verticalArrangement = Arrangement.g(),
-        horizontalAlignment = Alignment.g()
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.CenterHorizontally
     ) {
         Box(
             modifier = Modifier
                 .padding(top = 24.dp)
                 .fillMaxWidth(),
-            contentAlignment = Alignment.e()
+            contentAlignment = Alignment.Center
         ) {
             Text(
                 text = title,
                 style = TextStyle(
-                    color = Color.g().copy(alpha = 0.9f),
+                    color = Color.White.copy(alpha = 0.9f),
                     fontSize = 18.sp,
-                    fontWeight = FontWeight.j(),
-                    textAlign = TextAlign.a()
+                    fontWeight = FontWeight.Bold,
+                    textAlign = TextAlign.Center
                 ),
             )
         }
@@ -156,9 +156,9 @@ private fun ComposeRoomNoticeScreen(
                     modifier = Modifier
                         .fillMaxWidth(),
                     style = TextStyle(
-                        color = Color.g().copy(alpha = 0.6f),
+                        color = Color.White.copy(alpha = 0.6f),
                         fontSize = 14.sp,
-                        fontWeight = FontWeight.i()
+                        fontWeight = FontWeight.Normal
                     ),
                 )
             }
@@ -173,11 +173,11 @@ private fun ComposeRoomNoticeScreen(
                 .fillMaxWidth()
                 .height(48.dp)
                 .background(
-                    Brush.themeBrush(),
+                    Brush.primaryGradient(),
                     shape = RoundedCornerShape(100.dp)
                 )
                 .padding(horizontal = 12.dp),
-            content = btn,
+            text = btn,
             onClick = onClick
         )
     }

@@ -27,6 +27,7 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.launchIn
@@ -86,6 +87,15 @@ class RoomGiftViewModel @Inject constructor(
 
     fun clearGiftMsg() {
         giftMsgState.value = null
+    }
+
+    // Follow-the-host guide, shown after the return-gift sheet is closed in a room not followed
+    private val followGuideState = MutableStateFlow(false)
+
+    fun followGuideVisible(): StateFlow<Boolean> = followGuideState.asStateFlow()
+
+    fun setFollowGuideVisible(visible: Boolean) {
+        followGuideState.value = visible
     }
 
     fun setPanelVisible(visible: Boolean) {

@@ -37,28 +37,28 @@ fun Guide2FollowDialog() {
     // Every close path clears that flag, which removes it from composition.
     if (glow && anchorInfo != null) {
         LiveRoomDialogScreen(
-            viewModel = roomViewModel,
-            onDismiss = { giftViewModel.setFollowGuideVisible(false) }
+            roomViewModel = roomViewModel,
+            onClosePopup = { giftViewModel.setFollowGuideVisible(false) }
         ) {
             // A back press clears the flag directly, without going through animDismiss.
             showBottomDialog(
-                backgroundColor = Color.Transparent,
-                backData = {
+                color = Color.Transparent,
+                onDismiss = {
                     giftViewModel.setFollowGuideVisible(false)
                 },
                 content = {
                     CommonDialogScreen(
                         shape = RoundedCornerShape(topStart = 24.dp, topEnd = 24.dp),
                         backgroundColor = Color.Transparent,
-                        dimAmount = 0f,
+                        maskAlpha = 0f,
                         onDismiss = {
                             giftViewModel.setFollowGuideVisible(false)
                         }
                     ) { animDismiss ->
                         Guide2FollowDialogScreen(
-                            info = anchorInfo,
+                            userInfo = anchorInfo,
                             onFollow = { uid ->
-                                userViewModel.reportUser(uid, true, ReportSource.UNKNOWN)
+                                userViewModel.follow(uid, true, ReportSource.UNKNOWN)
                                 animDismiss()
 
                                 roomViewModel.roomInfoFlow.value?.let {
@@ -66,24 +66,24 @@ fun Guide2FollowDialog() {
                                     // captured value. If it has become null, no report is sent.
                                     reportLiveRoomPopupShow(
                                         LiveRoomPopupType.NewFollow,
-                                        roomMode = it.room.getMode(),
+                                        roomMode = it.mode.mode,
                                         roomId = it.roomId,
-                                        currentUid = AccountModuleService.getInstance().currentLoginUserID(),
-                                        anchorUid = it.hostUid
+                                        targetUid = AccountModuleService.getInstance().currentLoginUserID(),
+                                        ownerUid = it.hostUid
                                     )
                                 }
                             },
-                            onDismiss = {
+                            onClose = {
                                 roomViewModel.roomInfoFlow.value?.let {
                                     // Dismissing reports the same NewFollow popup type as
                                     // following. Here the report is sent before the closing
                                     // animation starts.
                                     reportLiveRoomPopupShow(
                                         LiveRoomPopupType.NewFollow,
-                                        roomMode = it.room.getMode(),
+                                        roomMode = it.mode.mode,
                                         roomId = it.roomId,
-                                        currentUid = AccountModuleService.getInstance().currentLoginUserID(),
-                                        anchorUid = it.hostUid
+                                        targetUid = AccountModuleService.getInstance().currentLoginUserID(),
+                                        ownerUid = it.hostUid
                                     )
                                 }
                                 animDismiss()
@@ -99,10 +99,10 @@ fun Guide2FollowDialog() {
                 roomViewModel.roomInfoFlow.value?.let {
                     trackLiveRoomPopupShow(
                         LiveRoomPopupType.NewFollow,
-                        roomMode = it.room.getMode(),
+                        roomMode = it.mode.mode,
                         roomId = it.roomId,
-                        currentUid = AccountModuleService.getInstance().currentLoginUserID(),
-                        anchorUid = it.hostUid
+                        targetUid = AccountModuleService.getInstance().currentLoginUserID(),
+                        ownerUid = it.hostUid
                     )
                 }
             }

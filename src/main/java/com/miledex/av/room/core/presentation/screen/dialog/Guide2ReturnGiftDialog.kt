@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import avatar.avatarUrlOrEmpty
-import b1.e
+import androidx.compose.foundation.shape.RoundedCornerShape
 import com.miledex.account.api.AccountModuleService
 import com.miledex.av.room.core.presentation.screen.common.LiveRoomDialogScreen
 import com.miledex.av.room.core.presentation.screen.component.chat.reportLiveRoomPopupShow
@@ -26,7 +26,7 @@ import app.gift2.ReturnInfo
 fun Guide2ReturnGiftDialog() {
     val roomViewModel = viewModel<RoomViewModel>()
     val giftViewModel = viewModel<RoomGiftViewModel>()
-    val giftMsg: MsgGift? by giftViewModel.giftMsgFlow.collectAsState()
+    val giftMsg: MsgGift? by giftViewModel.giftMsgStateFlow.collectAsState()
     // Only the return entry addressed to the logged-in user counts. If the list is null or has no
     // match, returnGift is null and nothing below is shown.
     val returnGift: ReturnInfo? = giftMsg?.returnGiftPopUpList?.find {
@@ -39,51 +39,51 @@ fun Guide2ReturnGiftDialog() {
     // Both values are required. While either is null the dialog leaves composition, so no popup is
     // shown and no show event is tracked.
     if (giftMsg != null && returnGift != null) {
-        // Every dismiss path, outer or inner, ends in giftViewModel.dismiss().
+        // Every dismiss path, outer or inner, ends in giftViewModel.clearGiftMsg().
         LiveRoomDialogScreen(
             roomViewModel = roomViewModel,
-            onDismiss = {
-                giftViewModel.dismiss()
+            onClosePopup = {
+                giftViewModel.clearGiftMsg()
             }
         ) {
             showBottomDialog(
-                maskColor = Color.e(),
-                onDismiss = { giftViewModel.dismiss() },
-                enableTouchClick = false,
+                color = Color.Transparent,
+                onDismiss = { giftViewModel.clearGiftMsg() },
+                cancelOnTouchOutside = false,
             ) {
                 CommonDialogScreen(
-                    shape = e(24.dp, 24.dp),
-                    color = Color.e(),
+                    shape = RoundedCornerShape(topStart = 24.dp, topEnd = 24.dp),
+                    backgroundColor = Color.Transparent,
                     maskAlpha = 0f,
-                    cancelable = false,
-                    onDismiss = { giftViewModel.dismiss() },
+                    cancelOnTouchOutside = false,
+                    onDismiss = { giftViewModel.clearGiftMsg() },
                     content = { animDismiss ->
                         Guide2ReturnGiftDialogScreen(
-                            avatar = myAvatar,
+                            myAvatar = myAvatar,
                             giftMsg = giftMsg,
                             returnInfo = returnGift,
                             onReturnGift = {
                                 val targetUid = giftMsg?.user?.uid
-                                giftViewModel.sendReturnGift(targetUid ?: "", it?.returnGift, 1)
+                                giftViewModel.sendGiftById(targetUid ?: "", it?.gift, 1)
                                 roomViewModel.roomInfoFlow.value?.let{
                                     // clickType 1 marks the return-gift button. The report is
                                     // skipped when room info is null, but the gift is still sent.
                                     reportLiveRoomPopupShow(
                                         popupType = LiveRoomPopupType.NewReturn,
-                                        mode = it.roomMode.mode,
+                                        roomMode = it.mode.mode,
                                         roomId = it.roomId,
-                                        uid = AccountModuleService.service.currentLoginUserID(),
-                                        hostUid = it.hostUid,
-                                        clickType = 1
+                                        targetUid = AccountModuleService.service.currentLoginUserID(),
+                                        ownerUid = it.hostUid,
+                                        enterPopType = 1
                                     )
                                 }
                             },
-                            onFollow = {
+                            onClose = {
                                 if ((roomViewModel.roomInfo?.isFollowed ?: false).not()) {
                                     // The free gift panel is requested only when the room is not
                                     // known to be followed. A null roomInfo counts as not
                                     // followed.
-                                    giftViewModel.setFreeGiftPanel(true)
+                                    giftViewModel.setFollowGuideVisible(true)
                                 }
                                 animDismiss()
                                 roomViewModel.roomInfoFlow.value?.let{
@@ -91,11 +91,11 @@ fun Guide2ReturnGiftDialog() {
                                     // the dismiss animation is started.
                                     reportLiveRoomPopupShow(
                                         popupType = LiveRoomPopupType.NewReturn,
-                                        mode = it.roomMode.mode,
+                                        roomMode = it.mode.mode,
                                         roomId = it.roomId,
-                                        uid = AccountModuleService.service.currentLoginUserID(),
-                                        hostUid = it.hostUid,
-                                        clickType = 0
+                                        targetUid = AccountModuleService.service.currentLoginUserID(),
+                                        ownerUid = it.hostUid,
+                                        enterPopType = 0
                                     )
                                 }
                             }
@@ -109,10 +109,10 @@ fun Guide2ReturnGiftDialog() {
             roomViewModel.roomInfoFlow.value?.let{
                 trackLiveRoomPopupShow(
                     popupType = LiveRoomPopupType.NewReturn,
-                    mode = it.roomMode.mode,
+                    roomMode = it.mode.mode,
                     roomId = it.roomId,
-                    uid = AccountModuleService.service.currentLoginUserID(),
-                    hostUid = it.hostUid
+                    targetUid = AccountModuleService.service.currentLoginUserID(),
+                    ownerUid = it.hostUid
                 )
             }
         }

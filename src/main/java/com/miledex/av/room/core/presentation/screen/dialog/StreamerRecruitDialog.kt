@@ -14,7 +14,6 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.viewModel
 
 import avatar.avatarUrlOrEmpty
-import avatar.isFemale
 
 import com.miledex.av.room.core.domain.model.UpSeatType
 import com.miledex.av.room.core.presentation.screen.common.LiveRoomDialogScreen
@@ -57,15 +56,15 @@ fun StreamerRecruitDialog() {
 
     // Shown only while a recruit is pending and its popUp flag is true; a null popUp counts as
     // false. Clearing the recruit drops this whole branch from composition.
-    if (streamerRecruit != null && (streamerRecruit?.popUp ?: false)) {
+    if (streamerRecruit != null && (streamerRecruit?.isPopUp ?: false)) {
         LiveRoomDialogScreen(
             roomViewModel = roomViewModel,
-            onDismiss = { userViewModel.clearStreamerRecruit() },
+            onClosePopup = { userViewModel.clearStreamerRecruit() },
         ) {
             // The outer dialog's own dismiss does nothing. The recruit is cleared through the
             // inner screen's onDismiss or LiveRoomDialogScreen's.
             showBottomDialog(
-                bgColor = Color.Transparent,
+                color = Color.Transparent,
                 onDismiss = {},
             ) {
                 // Transparent background and zero dim keep the room visible around the rounded top
@@ -77,7 +76,7 @@ fun StreamerRecruitDialog() {
                             topEnd = 24.dp,
                         ),
                     backgroundColor = Color.Transparent,
-                    dimAmount = 0f,
+                    maskAlpha = 0f,
                     onDismiss = {
                         userViewModel.clearStreamerRecruit()
                     },
@@ -95,13 +94,11 @@ fun StreamerRecruitDialog() {
                                 override fun onUserClick(userInfo: UserInfo) {
                                     // Minimise the room before opening the chat.
                                     roomViewModel.minimize2()
-                                    IMModuleService.instance().navigateToChatWithDefaults(
+                                    IMModuleService.instance().navigateToChat(
                                         context = context,
-                                        userId = userInfo.uid,
-                                        avatarUrl = userInfo.avatarUrlOrEmpty,
-                                        userName = userInfo.nickname,
-                                        gender = userInfo.isFemale,
-                                        hasCPCard = userInfo.hasGuardRelation,
+                                        uid = userInfo.uid,
+                                        avatar = userInfo.avatarUrlOrEmpty(),
+                                        nickName = userInfo.nickname,
                                         reportSource = ReportSource.STREAMER_RECRUIT_DIALOG
                                     )
                                     // Clear the recruit afterwards so the popup is not shown again
@@ -115,7 +112,7 @@ fun StreamerRecruitDialog() {
                                     Router2
                                         .route("miledex://userProfile")
                                         .withString("uid", userInfo.uid)
-                                        .withParam("source", ReportSource.STREAMER_RECRUIT_DIALOG.value)
+                                        .withInt("source", ReportSource.STREAMER_RECRUIT_DIALOG.value)
                                         .navigate()
                                 }
 

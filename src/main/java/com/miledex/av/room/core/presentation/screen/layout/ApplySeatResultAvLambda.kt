@@ -8,6 +8,6 @@ import com.miledex.av.room.core.presentation.viewmodel.AVViewModel
  */
 class ApplySeatResultAvLambda(private val avViewModel: AVViewModel) : () -> Unit {
     override fun invoke() {
-        avViewModel.openMic2()
+        avViewModel.openMic()
     }
 }

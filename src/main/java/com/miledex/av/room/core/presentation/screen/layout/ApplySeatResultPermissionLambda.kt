@@ -14,6 +14,6 @@ class ApplySeatResultPermissionLambda(
         // never directly here.
         seatViewModel.sendIntent(SeatIntent.ShowTurnOnMicHintDialogIntent(show = false))
         AppPermissionUtil.getInstance()
-            .requestRecordAudioWithDefaults(ApplySeatResultAvLambda(avViewModel))
+            .requestRecordAudio(ApplySeatResultAvLambda(avViewModel))
     }
 }

@@ -16,7 +16,7 @@ class ConfirmSeatApplyAgreeLambda(
             SeatIntent.DealSeatApplyIntent(
                 false,
                 readSeatApplicationUiState(seatApplicationUiStateDelegate).switchConnectionUid,
-                isAgree = true
+                agree = true
             )
         )
     }

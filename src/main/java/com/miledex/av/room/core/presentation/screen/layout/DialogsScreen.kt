@@ -3,6 +3,7 @@ package com.miledex.av.room.core.presentation.screen.layout
 import android.app.Activity
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -15,7 +16,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.miledex.account.api.AccountModuleService
 import com.miledex.av.R
-import com.miledex.av.common.ixmetro.presentation.compose.IxmeTroEffectPannel
+import com.miledex.av.common.ixmetro.presentation.compose.IxmeTroEffectPanel
 import com.miledex.av.common.ixmetro.presentation.viewmodel.IxmeTroEffectViewModel
 import com.miledex.av.room.common.dialog.ComposeRoomNoticeDialog
 import com.miledex.av.room.core.presentation.screen.common.LiveEndedComponent
@@ -47,9 +48,10 @@ import com.miledex.statistics.MiledexReporter
 import com.miledex.statistics.model.MiledexReportEvent
 import com.miledex.ui.compose.dialog.ConfirmDialog
 import com.miledex.ui.compose.dialog.base.showBottomDialog
+import room.seat.intent.SeatApplicationUiState
 import room.seat.intent.SeatIntent
 import room.seat.intent.ShowBeautyPreviewIntent
-import mapper.toRoomBlockedUiModel
+import app.apm.toRoomBlockedUiModel
 import ui.soundeffect.SoundEffectUiModel
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.flow.launchIn
@@ -118,8 +120,8 @@ fun IxmeTroEffectDialog(
                 seatViewModel.sendIntent(ShowBeautyPreviewIntent(show = false))
             }
         ) {
-            IxmeTroEffectPannel(senseEffectViewModel, {
-                ixmeTroEffectConfirm(avViewModel, seatViewModel)
+            IxmeTroEffectPanel(senseEffectViewModel, {
+                IxmeTroEffectDismissLambda(avViewModel, seatViewModel)()
             })
         }
     }
@@ -178,7 +180,7 @@ fun ShowGiftDialog(
         mutableStateOf<WeakReference<GiftPanelDialog>?>(null)
     }
     LaunchedEffect(Unit) {
-        giftViewModel.giftPanelEvents.onEach { args ->
+        giftViewModel.openGiftPanelFlow.onEach { args ->
             val activity = context as? Activity ?: return@onEach
             // Showing a window for a finishing or destroyed activity fails, so such events are
             // dropped. So are events whose context is not itself an Activity.
@@ -186,12 +188,11 @@ fun ShowGiftDialog(
                 return@onEach
             }
             // Reuse the open panel only while it still belongs to this activity
-            val dialog = giftDialog.value?.get()?.takeIf { it.context === activity }
-                ?: GiftPanelDialog(activity, args)
-            dialog.show()
-            // The reference is stored even when the panel was reused, so it always points at the
-            // last panel shown.
-            giftDialog.value = WeakReference(dialog)
+            if (giftDialog.value?.get()?.takeIf { it.context === activity } == null) {
+                // showGiftDialog stores the reference to the panel it shows and clears it on
+                // dismiss.
+                showGiftDialog(activity, giftDialog, args)
+            }
         }.launchIn(this)
     }
     // When the live ends, the panel is dismissed and the reference cleared, so a later event
@@ -258,18 +259,24 @@ fun ConfirmSeatApplyDialog(
                 {
                     // The State is passed, not its value, so each handler reads the sheet state as
                     // it is at tap time.
-                    confirmSeatApply(seatViewModel, seatApplicationPol)
+                    ConfirmSeatApplyAgreeLambda(seatViewModel, seatApplicationPol)()
                 },
                 {
-                    cancelSeatApply(seatViewModel, seatApplicationPol)
+                    ConfirmSeatApplyCancelLambda(seatViewModel, seatApplicationPol)()
                 },
                 {
-                    dismissSeatApply(seatViewModel, seatApplicationPol)
+                    ConfirmSeatApplyUpSeatLambda(seatViewModel, seatApplicationPol)()
                 }
             )
         }
     }
 }
+
+/**
+ * Reads the seat application state at the time of the call; the confirm-seat callbacks use it so
+ * each tap sees the current state.
+ */
+internal fun readSeatApplicationUiState(state: State<SeatApplicationUiState>): SeatApplicationUiState = state.value
 
 @Composable
 fun ApplySeatResult(
@@ -287,10 +294,10 @@ fun ApplySeatResult(
         }) {
             TurnOnMicHintDialog(
                 {
-                    turnOnMicHintConfirm(seatViewModel, avViewModel)
+                    ApplySeatResultPermissionLambda(seatViewModel, avViewModel)()
                 },
                 {
-                    turnOnMicHintCancel(seatViewModel)
+                    ApplySeatResultDismissLambda(seatViewModel)()
                 }
             )
         }
@@ -346,11 +353,11 @@ fun LiveHotRuleDialog(roomViewModel: RoomViewModel) {
         }
         ComposeRoomNoticeDialog(
             title = hotRule.title,
-            message = hotRule.content,
-            buttonText = hotRule.btn,
-            height = 254.dp,
-            onButtonClick = {
-                onHotRuleNoticeTapped()
+            content = hotRule.content,
+            btn = hotRule.btn,
+            maxHeight = 254.dp,
+            onSure = {
+                LiveHotRuleEmptyLambda()
             },
             onDismiss = {
                 roomViewModel.showHotRuleDialog2(null)

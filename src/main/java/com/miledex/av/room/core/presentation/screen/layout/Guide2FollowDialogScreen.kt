@@ -55,9 +55,9 @@ fun Guide2FollowDialogScreen(
                 .zIndex(1f)
                 .align(Alignment.TopCenter)
                 .size(72.dp),
-            size = 72.dp,
-            borderStrokeWidth = 1.8.dp,
-            borderColor = Color(0xFF641596),
+            avatarSize = 72.dp,
+            avatarBorder = 1.8.dp,
+            avatarBorderColor = Color(0xFF641596),
         )
         // Top padding of 36dp is half the 72dp avatar, putting the panel's top edge through the
         // avatar's center. Padding after background insets content, not the gradient.
@@ -101,7 +101,6 @@ fun Guide2FollowDialogScreen(
                         )
                         .padding(horizontal = 16.dp),
                     text = stringResource(R.string.new_free_v250_3_7),
-                    pressedAlpha = 0.2f,
                     onClick = { onClose() }
                 )
                 // Both buttons use weight(1f) and split the row equally; this 12dp start padding
@@ -118,7 +117,6 @@ fun Guide2FollowDialogScreen(
                         )
                         .padding(horizontal = 16.dp),
                     text = stringResource(R.string.livepage_V185_1),
-                    pressedAlpha = 0.2f,
                     onClick = { onFollow(userInfo.uid) }
                 )
             }

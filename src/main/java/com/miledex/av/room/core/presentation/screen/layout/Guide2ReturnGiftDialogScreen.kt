@@ -36,8 +36,8 @@ import com.miledex.ui.compose.theme.WhiteAlpha90
 import com.miledex.ui.compose.theme.buttonGradient
 import app.gift2.MsgGift
 import app.gift2.ReturnInfo
-import gift.formatReceiveAmount
-import user.getDisplayAvatar
+import app.gift2.formatReceiveAmount
+import user.dto.getDisplayAvatar
 
 @Composable
 fun Guide2ReturnGiftDialogScreen(
@@ -72,7 +72,7 @@ fun Guide2ReturnGiftDialogScreen(
                     .size(72.dp),
                 72.dp,
                 1.8.dp,
-                borderColor = Color(0xFF562079)
+                avatarBorderColor = Color(0xFF562079)
             )
             // The 64dp start offset on a 72dp avatar makes it overlap the sender's by 8dp, giving
             // a 136dp wide pair.
@@ -83,7 +83,7 @@ fun Guide2ReturnGiftDialogScreen(
                     .size(72.dp),
                 72.dp,
                 1.8.dp,
-                borderColor = Color(0xFF562079)
+                avatarBorderColor = Color(0xFF562079)
             )
         }
 
@@ -131,7 +131,7 @@ fun Guide2ReturnGiftDialogScreen(
                 Text(
                     text = stringResource(
                         R.string.new_free_v250_3_1,
-                        formatReceiveAmount(returnInfo)
+                        returnInfo.formatReceiveAmount()
                     ),
                     color = colorResource(R.color.color_FFD951),
                     fontSize = 18.sp,
@@ -165,11 +165,11 @@ fun Guide2ReturnGiftDialogScreen(
                 } else R.string.new_free_v250_3_2
             } else R.string.new_free_v250_3_2
 
-            val giftName = giftMsg?.gift?.localizedName ?: ""
+            val giftName = giftMsg?.gift?.getLocalizedName() ?: ""
             Text(
                 text = stringResource(priceStringRes, giftName),
                 modifier = Modifier.padding(top = 8.dp),
-                color = Color.WhiteAlpha60,
+                color = Color.WhiteAlpha60(),
                 fontSize = 14.sp,
                 fontWeight = FontWeight.Medium,
                 textAlign = TextAlign.Center
@@ -182,7 +182,7 @@ fun Guide2ReturnGiftDialogScreen(
                     .fillMaxWidth()
                     .height(48.dp)
                     .background(
-                        Brush.buttonGradient,
+                        Brush.buttonGradient(),
                         shape = RoundedCornerShape(100.dp)
                     )
                     .clickNoIndication {
@@ -195,16 +195,16 @@ fun Guide2ReturnGiftDialogScreen(
             ) {
                 Text(
                     text = stringResource(R.string.new_free_v250_3_4),
-                    color = Color.WhiteAlpha90,
+                    color = Color.WhiteAlpha90(),
                     fontSize = 16.sp,
                     fontWeight = FontWeight.Bold
                 )
                 Text(
                     text = stringResource(
                         R.string.new_free_v250_3_3,
-                        returnInfo?.returnGift?.price.toString(),
+                        returnInfo?.gift?.price.toString(),
                     ),
-                    color = Color.WhiteAlpha60,
+                    color = Color.WhiteAlpha60(),
                     fontSize = 12.sp,
                     fontWeight = FontWeight.Medium
                 )

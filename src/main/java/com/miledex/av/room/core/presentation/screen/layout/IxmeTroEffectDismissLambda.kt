@@ -12,6 +12,6 @@ class IxmeTroEffectDismissLambda(
         // Both the effect dialog and the beauty preview are turned off, so the preview does not
         // stay on after dismissal.
         avViewModel.showIxmeTroEffectDialog(false)
-        seatViewModel.sendIntent(ShowBeautyPreviewIntent(isShow = false))
+        seatViewModel.sendIntent(ShowBeautyPreviewIntent(show = false))
     }
 }

@@ -8,14 +8,14 @@ import com.miledex.ui.compose.dialog.confirm.CommonConfirmDialogType
 
 suspend fun roomWarningDialog(context: Context, warning: NewUserGift) {
     AppLog.liveRoomLogger.i("WelvoTix show room warning dialog:$warning")
-    // Title, content and button text come straight from the warning. cancelable = false stops the
+    // Title, content and button text come straight from the warning. cancelOnTouchOutside = false stops the
     // dialog from being dismissed by cancel gestures.
-    CommonConfirmDialog.show(
-        activity = context,
+    CommonConfirmDialog.newInstance(
+        context = context,
         title = warning.title,
         content = warning.msg,
-        confirmButtonText = warning.button,
-        dialogType = CommonConfirmDialogType.Type4,
-        cancelable = false
+        primaryButtonText = warning.button,
+        confirmDialogType = CommonConfirmDialogType.Type4,
+        cancelOnTouchOutside = false
     )
 }

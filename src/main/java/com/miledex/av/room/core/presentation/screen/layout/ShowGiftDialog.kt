@@ -14,7 +14,7 @@ suspend fun showGiftDialog(
 ) {
     val dialog = GiftPanelDialog.show(
         context = context,
-        scene = param.scene,
+        reportSource = param.scene,
         roomSendGift = RoomSendGift(
             param.roomId,
             param.roomMode.mode,

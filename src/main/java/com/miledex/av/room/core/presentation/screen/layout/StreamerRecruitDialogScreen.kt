@@ -47,9 +47,9 @@ import com.miledex.ui.compose.widget.drawLabelIcons
 import com.miledex.ui.compose.widget.UserLevelWidget
 import com.miledex.user.api.domain.model.UserInfo
 import kotlinx.coroutines.delay
-import userinfo.avatarUrlOrEmpty
-import userinfo.isFollowed
-import userinfo.isMale
+import avatar.avatarUrlOrEmpty
+import avatar.isFemale
+import avatar.isFollowed
 
 /**
  * Shows the recruit panel for one user, with an avatar overlapping its top edge. A null callback
@@ -95,7 +95,7 @@ fun StreamerRecruitDialogScreen(info: UserInfo?, avatarFrame: String?, callback:
         }
         // The avatar overlaps the top edge of the panel
         AvatarWidget(
-            avatarUrlOrEmpty(info),
+            info.avatarUrlOrEmpty(),
             avatarFrame,
             Modifier
                 .align(Alignment.TopCenter)
@@ -105,9 +105,9 @@ fun StreamerRecruitDialogScreen(info: UserInfo?, avatarFrame: String?, callback:
                 .clickNoIndication {
                     callback?.onUserLongClick(info)
                 },
-            size = 80.dp,
-            borderWidth = 2.dp,
-            color = Color(0xFF4E24B1)
+            avatarSize = 80.dp,
+            avatarBorder = 2.dp,
+            avatarBorderColor = Color(0xFF4E24B1)
         )
     }
 
@@ -144,7 +144,7 @@ fun StreamerRecruitActions(info: UserInfo, callback: RoomUserActionListener? = n
         )
         // The follow button and its leading gap appear only while the user is not followed. This
         // keeps the spacing even when it is hidden.
-        if (!info.isFollowed) {
+        if (!info.isFollowed()) {
             Spacer(modifier = Modifier.width(12.dp))
             Image(
                 painter = painterResource(R.drawable.ic_live_mini_card_follow),
@@ -167,10 +167,9 @@ fun StreamerRecruitActions(info: UserInfo, callback: RoomUserActionListener? = n
             modifier = Modifier
                 .height(48.dp)
                 .weight(1f)
-                .background(Brush.surfaceGradient, RoundedCornerShape(24.dp))
+                .background(Brush.surfaceGradient(), RoundedCornerShape(24.dp))
                 .padding(horizontal = 16.dp),
             text = stringResource(R.string.multi_person_live_nvitation_mic_v260_1),
-            pressedAlpha = 0.2f,
             onClick = {
                 callback?.onUpSeatRequested(info.uid, UpSeatType.WOMAN_USER_INVITE)
             }
@@ -198,7 +197,7 @@ fun StreamerRecruitUserInfo(
         Text(
             text = info.nickname,
             style = TextStyle(
-                color = Color.WhiteAlpha90,
+                color = Color.WhiteAlpha90(),
                 fontSize = 18.sp,
                 fontWeight = FontWeight.Medium,
                 textAlign = TextAlign.Center
@@ -215,7 +214,7 @@ fun StreamerRecruitUserInfo(
                 Modifier
                     .width(32.dp)
                     .height(14.dp),
-                male = info.isMale, age = info.age,
+                isFemale = info.isFemale(), age = info.age,
             )
 
             // A level of zero or below hides both the level badge and its spacer.
@@ -236,7 +235,7 @@ fun StreamerRecruitUserInfo(
             text = stringResource(R.string.h5_v250_21),
             overflow = TextOverflow.Ellipsis,
             style = TextStyle(
-                color = Color.WhiteAlpha60,
+                color = Color.WhiteAlpha60(),
                 fontSize = 14.sp,
                 fontWeight = FontWeight.Normal,
                 textAlign = TextAlign.Center
