@@ -30,7 +30,7 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.viewModel
 import avatar.avatarUrlOrEmpty
-import context.findActivity
+import app.ui.context.ContextUtil
 import com.miledex.av.room.audience.AudienceDialog
 import com.miledex.av.room.core.domain.msg.MsgUserList
 import com.miledex.av.room.core.presentation.screen.widget.AvatarWidget
@@ -93,13 +93,13 @@ fun AudienceWidget(modifier: Modifier) {
         onlineUsers = msgUserList,
         onAudienceList = { audience ->
             if (audience == null) {
-                AudienceDialog.showAudienceBoard(roomViewModel.roomId)
+                AudienceDialog.show(roomViewModel.roomId)
             } else {
                 MiniCardDialog.LAUNCHER
                     .show(
-                        findActivity(context, Activity::class.java),
+                        ContextUtil.findActivity(context, Activity::class.java),
                         uid = audience.uid,
-                        source = ReportSource.LIVE_ROOM_AUDIENCE_LIST,
+                        reportSource = ReportSource.LIVE_ROOM_AUDIENCE_LIST,
                     )
             }
         },
@@ -187,7 +187,7 @@ private fun AudienceWidget(
                         start.linkTo(audienceCount.start)
                         end.linkTo(audienceCount.end)
                     },
-                avatar = second.avatarUrlOrEmpty,
+                avatar = second.avatarUrlOrEmpty(),
                 avatarFrame = secondUrl,
                 contribution = second.contribute,
                 onClick = { onAudienceList(second) },
@@ -217,7 +217,7 @@ private fun AudienceWidget(
                         start.linkTo(audienceCount.start)
                         end.linkTo(audienceCount.end)
                     },
-                avatar = third.avatarUrlOrEmpty,
+                avatar = third.avatarUrlOrEmpty(),
                 avatarFrame = thirdUrl,
                 contribution = third.contribute,
                 onClick = { onAudienceList(third) },
@@ -268,8 +268,8 @@ private fun Audience(
             avatar = avatar,
             avatarFrame = avatarFrame,
             modifier = Modifier,
-            size = 24.dp,
-            borderColor = Color.Transparent,
+            avatarSize = 24.dp,
+            avatarBorderColor = Color.Transparent,
         )
 
         // A contribution of zero or less shows no badge.

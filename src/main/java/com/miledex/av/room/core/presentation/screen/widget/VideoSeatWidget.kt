@@ -113,7 +113,7 @@ fun VideoSeatWidget(
 
         if (showCover && isVideoNotReady) {
             BlurTransHostAvatarWidget(
-                userImgUrl = cover ?: "",
+                source = cover ?: "",
                 modifier = Modifier.fillMaxSize(),
             )
         }
@@ -122,8 +122,8 @@ fun VideoSeatWidget(
         if(isLoading.value && isVideoNotReady && block != null && block.isInit) {
             LoadingImage(
                 modifier = Modifier,
-                res = R.drawable.ic_app_loading,
-                loopDuration = 1000,
+                icon = R.drawable.ic_app_loading,
+                duration = 1000,
             )
         }
 

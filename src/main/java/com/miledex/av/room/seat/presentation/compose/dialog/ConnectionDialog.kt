@@ -44,21 +44,20 @@ fun ConnectionDialog() {
     // connectionSeatInfo through ?. because they run later and may see a newer value.
     if (seatApplicationUiState.showConnectionDialog && connectionSeatInfo != null) {
         LiveRoomDialogScreen(
-            roomViewModel = roomViewModel, onDismiss = {
+            roomViewModel = roomViewModel, onClosePopup = {
                 seatViewModel.sendIntent(SeatIntent.ShowConnectionDialogIntent(false))
             }) {
             showBottomDialog(Color.Transparent, {}) {
                 CommonDialogScreen(
-                    topRadii = RoundedCornerShape(topStart = 16.dp, topEnd = 16.dp),
+                    shape = RoundedCornerShape(topStart = 16.dp, topEnd = 16.dp),
                     backgroundColor = colorResource(R.color.color_1C1A1E),
-                    elevation = 0f,
                     onDismiss = {
                         seatViewModel.sendIntent(SeatIntent.ShowConnectionDialogIntent(false))
                     }) { animaDismiss ->
                     ConnectionDialogScreen(
-                        isInRoom = roomViewModel.isInRoom(),
-                        isOpenMic = connectionSeatInfo?.isMicOn == true,
-                        isMuteMic = connectionSeatInfo?.isMutedByHost == true,
+                        isMeHost = roomViewModel.isInRoom(),
+                        isMicOn = connectionSeatInfo?.isMicOn == true,
+                        isMuted = connectionSeatInfo?.isMutedByHost == true,
                         listener = object : TaskListener {
                             override fun onStart() {
                                 // With isInRoom true, the shown user is removed from the seat.
@@ -67,7 +66,7 @@ fun ConnectionDialog() {
                                     // A missing user gives an empty uid, which is still sent.
                                     val uid = connectionSeatInfo?.user?.uid ?: ""
                                     seatViewModel.sendIntent(
-                                        SeatIntent2.RemoveFromSeatIntent(userId = uid)
+                                        SeatIntent2.RemoveFromSeatIntent(uid = uid)
                                     )
                                 } else {
                                     seatViewModel.sendIntent(SeatIntent2.LeaveSeatIntent)
@@ -80,7 +79,7 @@ fun ConnectionDialog() {
                                 // same activity.
                                 animaDismiss()
                                 MiniCardDialog.LAUNCHER.show(
-                                    activity = ContextUtil.findActivity(context, Activity::class.java),
+                                    context = ContextUtil.findActivity(context, Activity::class.java),
                                     uid = connectionSeatInfo?.user?.uid ?: "",
                                     reportSource = ReportSource.LIVE_ROOM_CONNECT_MIC_USER_AVATAR
                                 )
@@ -97,7 +96,7 @@ fun ConnectionDialog() {
                                     // Otherwise only the local mic is opened or closed.
                                     if (roomViewModel.isInRoom()) {
                                         val uid = user?.uid ?: ""
-                                        avViewModel.enableMic2(userId = uid, enable = toOpen)
+                                        avViewModel.enableMic(uid = uid, enable = toOpen)
                                     } else {
                                         if (toOpen) {
                                             // A host mute blocks reopening the local mic. A toast
@@ -105,10 +104,10 @@ fun ConnectionDialog() {
                                             if (isMutedByHost) {
                                                 ToastUtil.showShortResourceAsync(R.string.live_streaming_v190_14)
                                             } else {
-                                                avViewModel.openMic2()
+                                                avViewModel.openMic()
                                             }
                                         } else {
-                                            avViewModel.closeMic2()
+                                            avViewModel.closeMic()
                                         }
                                     }
                                     animaDismiss()

@@ -15,7 +15,7 @@ import com.miledex.av.room.core.presentation.screen.common.LiveRoomDialogScreen
 import com.miledex.av.room.core.presentation.viewmodel.RoomViewModel
 import com.miledex.av.room.core.presentation.viewmodel.SeatViewModel
 import com.miledex.av.room.seat.presentation.compose.screen.ReceiveSeatInviteDialogScreen
-import com.miledex.av.room.seat.presentation.model.SeatDialogIntent
+import room.seat.intent.SeatIntent
 import com.miledex.av.room.core.domain.model.UpSeatType
 import com.miledex.growth.api.BackpackModuleService
 import com.miledex.ui.compose.dialog.base.showBottomDialog
@@ -43,15 +43,15 @@ internal fun ReceiveSeatInviteDialogDialog() {
     // an invite that was there when this ran.
     if (seatApplicationUiState.showReceiveSeatInviteDialog && seatApplicationUiState.msgSeatInvite != null) {
         // Dismissing and the close button send the same hide intent.
-        LiveRoomDialogScreen(model, onDismissFirst = {
-            seatViewModel.sendIntent(SeatDialogIntent.HideSeatInviteDialogIntent)
+        LiveRoomDialogScreen(model, onClosePopup = {
+            seatViewModel.sendIntent(SeatIntent.HideSeatInviteDialogIntent)
         }) {
-            showBottomDialog(Color.e(), {}, content = {
+            showBottomDialog(Color.Transparent, {}, content = {
                 CommonDialogScreen(
                     shape = RoundedCornerShape(topStart = 24.dp, topEnd = 24.dp),
-                    backgroundColor = Color.e(),
-                    dimAmount = 0f,
-                    onClose = { seatViewModel.sendIntent(SeatDialogIntent.HideSeatInviteDialogIntent) }
+                    backgroundColor = Color.Transparent,
+                    maskAlpha = 0f,
+                    onDismiss = { seatViewModel.sendIntent(SeatIntent.HideSeatInviteDialogIntent) }
                 ) {
                     ReceiveSeatInviteDialogScreen(
                         timestamp = seatApplicationUiState.msgSeatInvite?.timestamp ?: 0L,

@@ -13,7 +13,7 @@ import com.miledex.av.room.core.presentation.screen.common.LiveRoomDialogScreen
 import com.miledex.av.room.core.presentation.viewmodel.RoomViewModel
 import com.miledex.av.room.core.presentation.viewmodel.SeatViewModel
 import com.miledex.av.room.seat.presentation.compose.screen.SeatApplicationDialogScreen
-import com.miledex.av.room.seat.presentation.model.SeatApplicationIntent
+import room.seat.intent.SeatIntent
 import com.miledex.ui.compose.dialog.base.showBottomDialog
 import com.miledex.ui.compose.dialog.common.CommonDialogScreen
 
@@ -36,8 +36,8 @@ fun SeatApplicationDialog() {
         if (!seatApplicationUiState.showSeatApplicationDialog) {
             return@LaunchedEffect
         }
-        seatViewModel.sendIntent(SeatApplicationIntent.FetchFreeToSitDownIntent)
-        seatViewModel.sendIntent(SeatApplicationIntent.RefreshSeatApplyListIntent)
+        seatViewModel.sendIntent(SeatIntent.FetchFreeToSitDownIntent)
+        seatViewModel.sendIntent(SeatIntent.RefreshSeatApplyListIntent)
         audienceViewModel.refresh(roomViewModel.roomId)
     }
 
@@ -50,16 +50,16 @@ fun SeatApplicationDialog() {
     // Both dismiss paths send the same hide intent, so the flag stays in sync with what is on
     // screen.
     LiveRoomDialogScreen(roomViewModel, {
-        seatViewModel.sendIntent(SeatApplicationIntent.HideSeatApplicationDialogIntent)
+        seatViewModel.sendIntent(SeatIntent.HideSeatApplicationDialogIntent)
     }) {
         showBottomDialog(
             Color.Transparent, {}, content = {
                 CommonDialogScreen(
                     RoundedCornerShape(topStart = 16.dp, topEnd = 16.dp),
                     Color.Transparent,
-                    dimAmount = 0f,
+                    maskAlpha = 0f,
                     onDismiss = {
-                        seatViewModel.sendIntent(SeatApplicationIntent.HideSeatApplicationDialogIntent)
+                        seatViewModel.sendIntent(SeatIntent.HideSeatApplicationDialogIntent)
                     },
                 ) {
                     SeatApplicationDialogScreen(

@@ -35,18 +35,17 @@ fun SeatOpDialog(){
     if (seatOpUiState.value.showSeatOpDialog && seatOpUiState.value.opSeatInfo != null) {
         LiveRoomDialogScreen(
             roomViewModel,
-            onDismissBlock = {
+            onClosePopup = {
                 seatViewModel.sendIntent(SeatIntent2.HideSeatOpDialogIntent)
             }
         ) {
             // This dialog ignores dismiss requests. Closing happens only through the callbacks
             // below, which send HideSeatOpDialogIntent and clear showSeatOpDialog.
-            showBottomDialog(backgroundColor = Color.Transparent, onDismissRequest = {}) {
+            showBottomDialog(color = Color.Transparent, onDismiss = {}) {
                 CommonDialogScreen(
                     shape = RoundedCornerShape(topStart = 16.dp, topEnd = 16.dp),
-                    color = colorResource(id = R.color.color_1C1A1E),
-                    widthRatio = 0.6f,//弹窗占屏幕宽度比例
-                    onDismissRequest = {
+                    backgroundColor = colorResource(id = R.color.color_1C1A1E),
+                    onDismiss = {
                         seatViewModel.sendIntent(SeatIntent2.HideSeatOpDialogIntent)
                     }
                 ) {
@@ -55,23 +54,23 @@ fun SeatOpDialog(){
                         // Each screen gets sendIntent instead of the view model, so its actions go
                         // through the same SeatViewModel.
                         SeatOpType.ROOM_OWNER_CLICK_OTHER_SEAT -> seatOpDialogScreen1(
-                            block = seatOpUiState.value.opSeatInfo!!,
-                            sendIntent = seatViewModel::sendIntent,
+                            seatInfo = seatOpUiState.value.opSeatInfo!!,
+                            onSendIntent = seatViewModel::sendIntent,
                         )
 
                         SeatOpType.ROOM_OWNER_CLICK_EMPTY_SEAT -> SeatOpDialogScreen2(
-                            block = seatOpUiState.value.opSeatInfo!!,
-                            sendIntent = seatViewModel::sendIntent,
+                            seatInfo = seatOpUiState.value.opSeatInfo!!,
+                            onSendIntent = seatViewModel::sendIntent,
                         )
 
                         SeatOpType.ON_SEAT_USER_CLICK_SELF_SEAT -> SeatOpDialogScreen3(
-                            block = seatOpUiState.value.opSeatInfo!!,
-                            sendIntent = seatViewModel::sendIntent,
+                            seatInfo = seatOpUiState.value.opSeatInfo!!,
+                            onSendIntent = seatViewModel::sendIntent,
                         )
 
                         SeatOpType.ON_SEAT_USER_CLICK_EMPTY_SEAT -> SeatOpDialogScreen4(
-                            block = seatOpUiState.value.opSeatInfo!!,
-                            sendIntent = seatViewModel::sendIntent,
+                            seatInfo = seatOpUiState.value.opSeatInfo!!,
+                            onSendIntent = seatViewModel::sendIntent,
                         )
 
                         // NONE renders no content. If the flag is on with this type, only the

@@ -3,7 +3,7 @@ package com.miledex.av.room.seat.presentation.compose.dialog
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
-import androidx.compose.ui.graphics.y1_2
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
@@ -13,7 +13,7 @@ import com.miledex.av.room.core.presentation.screen.common.LiveRoomDialogScreen
 import com.miledex.av.room.core.presentation.viewmodel.RoomViewModel
 import com.miledex.av.room.core.presentation.viewmodel.SeatViewModel
 import com.miledex.av.room.seat.presentation.compose.screen.SelectInviteSeatTypeDialogScreen
-import com.miledex.av.room.seat.presentation.model.SeatApplicationIntent
+import room.seat.intent.SeatIntent2
 import com.miledex.ui.compose.dialog.base.showBottomDialog
 import com.miledex.ui.compose.dialog.common.CommonDialogScreen
 
@@ -32,29 +32,28 @@ fun SelectInviteSeatTypeDialog() {
     if (seatApplicationUiState.showSelectInviteSeatTypeDialog) {
         LiveRoomDialogScreen(
             roomViewModel = roomViewModel,
-            onDismiss = {
-                seatViewModel.sendIntent(SeatApplicationIntent.HideSelectInviteSeatTypeDialog)
+            onClosePopup = {
+                seatViewModel.sendIntent(SeatIntent2.HideSelectInviteSeatTypeDialog)
             }
         ) {
             // onClickBlank is empty, so blank-area taps do nothing here.
             showBottomDialog(
-                landscapeLayoutType = y1_2.b.e(),
-                onClickBlank = {}
+                color = Color.Transparent,
+                onDismiss = {}
             ) {
                 CommonDialogScreen(
                     shape = RoundedCornerShape(
                         topStart = 16f.dp,
                         topEnd = 16f.dp
                     ),
-                    bgColor = colorResource(R.color.color_1C1A1E),
-                    maxHeightRatio = 0.6f,
+                    backgroundColor = colorResource(R.color.color_1C1A1E),
                     onDismiss = {
-                        seatViewModel.sendIntent(SeatApplicationIntent.HideSelectInviteSeatTypeDialog)
+                        seatViewModel.sendIntent(SeatIntent2.HideSelectInviteSeatTypeDialog)
                     }
                 ) {
                     SelectInviteSeatTypeDialogScreen(
                         inviteOnSeatInfo = seatApplicationUiState.inviteOnSeatInfo,
-                        dispatchIntent = seatViewModel::sendIntent
+                        onSendIntent = seatViewModel::sendIntent
                     )
                 }
             }

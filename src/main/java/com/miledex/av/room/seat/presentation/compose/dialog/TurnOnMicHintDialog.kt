@@ -107,7 +107,7 @@ fun TurnOnMicHintDialog(
                                 .height(48.dp)
                                 .weight(1f)
                                 .background(
-                                    color = Color.WhiteAlpha10,
+                                    color = Color.WhiteAlpha10(),
                                     shape = RoundedCornerShape(100.dp)
                                 )
                                 .padding(horizontal = 16.dp),
@@ -120,7 +120,7 @@ fun TurnOnMicHintDialog(
                                 .height(48.dp)
                                 .weight(1f)
                                 .background(
-                                    brush = Brush.surfaceGradient,
+                                    brush = Brush.surfaceGradient(),
                                     shape = RoundedCornerShape(100.dp)
                                 )
                                 .padding(horizontal = 16.dp),

@@ -4,7 +4,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.a
+import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
@@ -38,7 +38,7 @@ fun ConnectionDialogScreen(
         modifier = Modifier
             .fillMaxWidth()
             .then(modifier)
-            .a()
+            .navigationBarsPadding()
             .padding(top = 16.dp, bottom = 8.dp)
             .padding(horizontal = 24.dp),
         verticalArrangement = Arrangement.Top,

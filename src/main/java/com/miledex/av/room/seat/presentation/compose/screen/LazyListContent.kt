@@ -1,7 +1,7 @@
 package com.miledex.av.room.seat.presentation.compose.screen
 
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.i
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.runtime.State
@@ -28,7 +28,7 @@ internal class LazyListContent(
             // the list starts with applicants.
             if (seatApplicationUiState.isMeHost && seatApplicationUiState.isParty) {
                 item {
-                    Spacer(modifier = Modifier.i(6.dp))
+                    Spacer(modifier = Modifier.height(6.dp))
                     showFreeToSitDownSwitchWidget(seatApplicationUiState.isFreeToSitDown) {
                         onSendIntent(SeatIntent.SwitchFreeToSitDownIntent)
                     }
@@ -45,7 +45,7 @@ internal class LazyListContent(
                         userInfo,
                         seatApplicationUiState.isParty,
                         // the first flag is left at its default value
-                        { onSendIntent(SeatIntent.DealSeatApplyIntent(uid = it.uid, accept = false)) },
+                        { onSendIntent(SeatIntent.DealSeatApplyIntent(uid = it.uid, agree = false)) },
                         { onSendIntent(SeatIntent.DealSeatApplyIntent(true, it.uid, true)) },
                         { onSendIntent(ShowMiniCardIntent(it.uid, true, ReportSource.LIVE_ROOM_APPLY_CONNECT_MIC_LIST)) }
                     )

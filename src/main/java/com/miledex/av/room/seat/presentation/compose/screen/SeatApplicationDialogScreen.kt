@@ -134,17 +134,17 @@ fun SeatApplicationDialogScreen(
                             .align(Alignment.Center),
                         contentAlignment = Alignment.CenterStart,
                         tabs = tabList,
-                        tabPaddingStart = 20.dp,
+                        tabSpacing = 20.dp,
                         selectedColor = colorResource(id = R.color.color_white_20),
-                        fontSize = 16.sp,
-                        fontSizeSelected = 20.sp,
+                        unselectedFontSize = 16.sp,
+                        selectedFontSize = 20.sp,
                         fontWeight = FontWeight(600),
-                        selectedTabIndex = selectedTabIndex.getSelectedTabIndex(),
+                        selectedIndex = selectedTabIndex.getSelectedTabIndex(),
                         unselectedColor = colorResource(id = R.color.color_white_90),
                         indicatorHeight = 6.dp,
                         indicatorColor = Color.White,
                         indicatorWidth = 8.dp,
-                        indicatorRadius = 4.dp,
+                        indicatorCornerRadius = 4.dp,
                         onTabClick = { index ->
                             coroutineScope.launch {
                                 pagerState.animateScrollToPage(index)
@@ -157,7 +157,7 @@ fun SeatApplicationDialogScreen(
                     Text(
                         text = stringResource(
                             id = R.string.live_streaming_v190_1,
-                            seatApplicationUiState.seatApplyList.totalCount.toString()
+                            seatApplicationUiState.seatApplyList.count.toString()
                         ),
                         modifier = Modifier
                             .align(Alignment.Center)
@@ -185,11 +185,11 @@ fun SeatApplicationDialogScreen(
                         SeatApplyBody(seatApplicationUiState, onSendIntent)
                     }
                     SeatApplicationBodyType.SEAT_INVITE -> {
-                        seatInviteBody(
+                        SeatInviteBody(
                             seatApplicationUiState,
                             seatInviteRefreshingState,
                             roomUserList,
-                            onSendIntent
+                            onSendIntent ?: IgnoreViewIntent
                         )
                     }
 

@@ -132,7 +132,7 @@ internal fun SeatInviteBody(
                                 onSendIntent(
                                     ShowMiniCardIntent(
                                         it.uid,
-                                        isRequest = true,
+                                        showShadow = true,
                                         reportSource = ReportSource.LIVE_ROOM
                                     )
                                 )
@@ -206,8 +206,8 @@ private fun SeatInviteItem(
                     )
                     centerVerticallyTo(parent)
                 },
-            avatarWidth = 56.dp,
-            borderColor = Color.Transparent
+            avatarSize = 56.dp,
+            avatarBorderColor = Color.Transparent
         )
         Column(
             modifier = Modifier
@@ -298,7 +298,7 @@ private fun SeatInviteItem(
                     stringResource(R.string.multi_person_live_nvitation_mic_v260_8)
                 }
             },
-            style = TextStyle(
+            textStyle = TextStyle(
                 color = if (enable) Color.White.copy(
                     0.6f
                 ) else Color.White.copy(0.9f),
@@ -306,8 +306,8 @@ private fun SeatInviteItem(
                 fontWeight = FontWeight.Medium,
                 textAlign = TextAlign.Center
             ),
-            enabled = userInfo.seatInviteStatus != SeatInviteStatus.INVITING,
-            unabledAlpha = 0.3f,
+            enable = userInfo.seatInviteStatus != SeatInviteStatus.INVITING,
+            disableAlpha = 0.3f,
             onClick = {
                 if (userInfo.seatInviteStatus == SeatInviteStatus.NOT_INVITE) {
                     // Only NOT_INVITE sends an invite. UNKNOWN shows the same label but the tap

@@ -21,8 +21,8 @@ import com.miledex.av.room.seat.presentation.model.OpenSeatApplicationDialogScen
 import com.miledex.av.room.seat.presentation.model.SeatApplicationBodyType
 import com.miledex.ui.compose.theme.WhiteAlpha10
 import com.miledex.ui.compose.widget.Button
-import intent.DialogIntent
 import room.seat.intent.SeatIntent
+import room.seat.intent.SeatIntent2
 import room.seat.intent.ViewIntent
 
 /**
@@ -55,13 +55,13 @@ fun SeatOpDialogScreen2(
             onClick = {
                 //上麦 跳转到应用弹窗
                 onSendIntent(
-                    DialogIntent.ShowSeatApplicationDialogIntent(
+                    SeatIntent.ShowSeatApplicationDialogIntent(
                         fromSeatType = seatInfo.seatType,
                         openSeatApplicationDialogScene = OpenSeatApplicationDialogScene.CLICK_EMPTY_SEAT,
                         initSeatApplicationBodyType = SeatApplicationBodyType.SEAT_INVITE
                     )
                 )
-                onSendIntent(SeatIntent.HideSeatOpDialogIntent)
+                onSendIntent(SeatIntent2.HideSeatOpDialogIntent)
             }
         )
         // The buttons carry no vertical padding, so this spacer is the only gap between the invite
@@ -76,13 +76,13 @@ fun SeatOpDialogScreen2(
                 .fillMaxWidth()
                 .height(48.dp)
                 .background(
-                    color = Color.WhiteAlpha10,
+                    color = Color.WhiteAlpha10(),
                     shape = RoundedCornerShape(100.dp)
                 )
                 .padding(horizontal = 16.dp),
             text = stringResource(R.string.cancel),
             onClick = {
-                onSendIntent(SeatIntent.HideSeatOpDialogIntent)
+                onSendIntent(SeatIntent2.HideSeatOpDialogIntent)
             }
         )
     }

@@ -20,7 +20,7 @@ import com.miledex.av.room.core.domain.model.roominfo.LayoutInfo
 import com.miledex.ui.compose.theme.WhiteAlpha10
 import com.miledex.ui.compose.widget.Button
 import com.miledex.user.api.domain.model.SeatType
-import room.seat.intent.SeatIntent
+import room.seat.intent.SeatIntent2
 
 /**
  * 其他麦位
@@ -29,7 +29,7 @@ import room.seat.intent.SeatIntent
 fun SeatOpDialogScreen3(
     modifier: Modifier = Modifier,
     seatInfo: LayoutInfo.Block,
-    onSendIntent: (SeatIntent) -> Unit = {},
+    onSendIntent: (SeatIntent2) -> Unit = {},
 ) {
     //点击他人麦弹窗
     Column(
@@ -50,8 +50,8 @@ fun SeatOpDialogScreen3(
                 .padding(horizontal = 16.dp),
             text = stringResource(R.string.party_v250_13),
             onClick = {
-                onSendIntent(SeatIntent.ViewUserInfoIntent(seatInfo))
-                onSendIntent(SeatIntent.HideSeatOpDialogIntent)
+                onSendIntent(SeatIntent2.ViewUserInfoIntent(seatInfo))
+                onSendIntent(SeatIntent2.HideSeatOpDialogIntent)
             }
         )
 
@@ -69,8 +69,8 @@ fun SeatOpDialogScreen3(
                     .padding(horizontal = 16.dp),
                 text = stringResource(if (seatInfo.isVideoOn) R.string.video_close_camera_v270_1 else R.string.video_close_camera_v270_2),
                 onClick = {
-                    onSendIntent(SeatIntent.EnableCameraIntent(seatInfo))
-                    onSendIntent(SeatIntent.HideSeatOpDialogIntent)
+                    onSendIntent(SeatIntent2.EnableCameraIntent(seatInfo))
+                    onSendIntent(SeatIntent2.HideSeatOpDialogIntent)
                 }
             )
             // This spacer sits inside the branch, so a non-video seat leaves no empty 16dp gap.
@@ -87,8 +87,8 @@ fun SeatOpDialogScreen3(
                     .padding(horizontal = 16.dp),
                 text = stringResource(R.string.party_v250_32),
                 onClick = {
-                    onSendIntent(SeatIntent.LeaveSeatIntent)
-                    onSendIntent(SeatIntent.HideSeatOpDialogIntent)
+                    onSendIntent(SeatIntent2.LeaveSeatIntent)
+                    onSendIntent(SeatIntent2.HideSeatOpDialogIntent)
                 }
             )
             // This spacer is also conditional. Every shown button brings its own 16dp gap, so
@@ -102,13 +102,13 @@ fun SeatOpDialogScreen3(
                 .fillMaxWidth()
                 .height(48.dp)
                 .background(
-                    color = Color.WhiteAlpha10,
+                    color = Color.WhiteAlpha10(),
                     shape = RoundedCornerShape(100.dp)
                 )
                 .padding(horizontal = 16.dp),
             text = stringResource(R.string.cancel),
             onClick = {
-                onSendIntent(SeatIntent.HideSeatOpDialogIntent)
+                onSendIntent(SeatIntent2.HideSeatOpDialogIntent)
             }
         )
     }

@@ -19,7 +19,7 @@ import com.miledex.av.R
 import com.miledex.av.room.core.domain.model.roominfo.LayoutInfo
 import com.miledex.ui.compose.theme.WhiteAlpha10
 import com.miledex.ui.compose.widget.Button
-import seatintent.SeatIntent
+import room.seat.intent.SeatIntent2
 
 /**
  * Dialog body with one action button and a cancel button; the default onSendIntent ignores every
@@ -29,7 +29,7 @@ import seatintent.SeatIntent
 fun SeatOpDialogScreen4(
     modifier: Modifier = Modifier,
     seatInfo: LayoutInfo.Block,
-    onSendIntent: (SeatIntent) -> Unit = {}
+    onSendIntent: (SeatIntent2) -> Unit = {}
 ) {
     // The caller's modifier follows fillMaxWidth, so it cannot undo the full width; padding is
     // added on top of the navigation bar inset.
@@ -53,8 +53,8 @@ fun SeatOpDialogScreen4(
                     horizontal = 16.dp,
                 ),
             onClick = {
-                onSendIntent(SeatIntent.SwitchSeatIntent(seatInfo))
-                onSendIntent(SeatIntent.HideSeatOpDialogIntent)
+                onSendIntent(SeatIntent2.SwitchSeatIntent(seatInfo))
+                onSendIntent(SeatIntent2.HideSeatOpDialogIntent)
             },
             text = stringResource(R.string.party_v250_33)
         )
@@ -77,7 +77,7 @@ fun SeatOpDialogScreen4(
                     horizontal = 16.dp,
                 ),
             onClick = {
-                onSendIntent(SeatIntent.HideSeatOpDialogIntent)
+                onSendIntent(SeatIntent2.HideSeatOpDialogIntent)
             },
             text = stringResource(R.string.cancel)
         )

@@ -91,8 +91,8 @@ fun SelectInviteSeatTypeDialogScreen(
             // spacer. The unselected fill is a gradient of two equal colours, which draws flat but
             // keeps both branches of the if a Brush.
             IconButton(
-                iconRes = if (selectedSeatType == SeatType.VIDEO) R.drawable.ic_live_select_seat_video else R.drawable.ic_live_select_seat_video_unselected,
-                iconSize = 16.dp,
+                icon = if (selectedSeatType == SeatType.VIDEO) R.drawable.ic_live_select_seat_video else R.drawable.ic_live_select_seat_video_unselected,
+                size = 16.dp,
                 text = stringResource(R.string.multi_person_live_nvitation_mic_v260_7),
                 textStyle = TextStyle(
                     color = Color.White.copy(alpha = if (selectedSeatType == SeatType.VIDEO) 0.9f else 0.3f),
@@ -119,8 +119,8 @@ fun SelectInviteSeatTypeDialogScreen(
             // Mirrors the video option; only one type can be selected, since each click overwrites
             // selectedSeatType.
             IconButton(
-                iconRes = if (selectedSeatType == SeatType.AUDIO) R.drawable.ic_live_select_seat_audio else R.drawable.ic_live_select_seat_audio_unselected,
-                iconSize = 16.dp,
+                icon = if (selectedSeatType == SeatType.AUDIO) R.drawable.ic_live_select_seat_audio else R.drawable.ic_live_select_seat_audio_unselected,
+                size = 16.dp,
                 text = stringResource(R.string.multi_person_live_nvitation_mic_v260_8),
                 textStyle = TextStyle(
                     color = Color.White.copy(alpha = if (selectedSeatType == SeatType.AUDIO) 0.9f else 0.3f),
@@ -156,8 +156,8 @@ fun SelectInviteSeatTypeDialogScreen(
                 )
                 .padding(horizontal = 16.dp),
             text = stringResource(R.string.confirm),
-            enabled = selectedSeatType != null,
-            alpha = 0.3f,
+            enable = selectedSeatType != null,
+            disableAlpha = 0.3f,
             onClick = {
                 selectedSeatType?.apply {
                     // Sends the invite with the chosen type folded in through copy, so the
