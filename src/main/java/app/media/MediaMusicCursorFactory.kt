@@ -20,18 +20,18 @@ object MediaMusicCursorFactory {
             mediaAlbumTitle: String?,
             isMusic: Int?
         ): MediaMusicDTO {
-            // Null id, duration and album id become 0L. Name, title, artist and isMusic stay
-            // nullable, and albumName is always null whatever the input.
+            // Null id, duration, size and album id become 0L. Name, title, artist and isMusic stay
+            // nullable, and mediaUri is null here: the data source builds it from the id.
             return MediaMusicDTO(
-                id = mediaId ?: 0L,
-                name = mediaName,
-                title = mediaTitle,
-                artist = mediaArtist,
-                albumName = null,
+                mediaId = mediaId ?: 0L,
+                mediaName = mediaName,
+                mediaTitle = mediaTitle,
+                mediaArtist = mediaArtist,
+                mediaUri = null,
                 duration = duration ?: 0L,
-                size = duration ?: 0L,
-                albumId = mediaAlbumId ?: 0L,
-                filePath = mediaAlbumTitle,
+                size = size?.toLongOrNull() ?: 0L,
+                mediaAlbumId = mediaAlbumId ?: 0L,
+                mediaAlbumTitle = mediaAlbumTitle,
                 isMusic = isMusic
             )
         }
