@@ -25,7 +25,7 @@ fun MsgRoomBlocked.toRoomBlockedUiModel(): RoomBlockedUiModel {
         title = title,
         cutOffTime = cutOffTime,
         reason = reason,
-        buttonText = button,
+        button = button,
         router = router
     )
 }
@@ -33,17 +33,17 @@ fun MsgRoomBlocked.toRoomBlockedUiModel(): RoomBlockedUiModel {
 
 fun SystemAlert.toBlockedListUiModel(): RoomBlockedUiModel {
     // Only the first button is used. With none, an empty text and route fill in.
-    val button = if (buttons.isEmpty()) {
+    val button = if (systemAlertButtons.isEmpty()) {
         SystemAlertButton("", "")
     } else {
-        buttons[0]
+        systemAlertButtons[0]
     }
 
     return RoomBlockedUiModel(
-        title = title,
-        cutOffTime = banInfo.cutOffTime,
-        reason = banInfo.reason,
-        buttonText = button.text,
+        title = systemAlertTitle,
+        cutOffTime = systemAlertBanInfo.unblockTime,
+        reason = systemAlertBanInfo.reason,
+        button = button.text,
         router = button.route
     )
 }
