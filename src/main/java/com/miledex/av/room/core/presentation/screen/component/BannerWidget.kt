@@ -72,7 +72,7 @@ private fun BoxScope.BannerWidgetInner(
                 .size(86.dp)
                 .clip(RoundedCornerShape(12.dp))
                 .background(Color(0xFF2C263F), RoundedCornerShape(8.dp)),
-            dotsIndicator = { count, index ->
+            indicator = { count, index ->
                 Row(
                     modifier = Modifier
                         .align(Alignment.BottomCenter)
@@ -93,21 +93,21 @@ private fun BoxScope.BannerWidgetInner(
                     }
                 }
             },
-            webView = { webModifier, url, onBack ->
+            webViewContainer = { webModifier, url, onBack ->
                 ComposeWebView(
                     modifier = webModifier,
                     url = url,
                     onBack = onBack,
                 );
             },
-            onBannerItemClick = { item ->
+            onItemClick = { item ->
                 Router.openUri(item.route)
                 onMinimize.invoke()
                 MiledexReporter.trackEventData(LiveBannerClick(item.id,
                     ReportSource.LIVE_ROOM.value
                 ))
             },
-            onBannerItemShow = { item ->
+            onItemExpose = { item ->
                 MiledexReporter.trackEventData(LiveBannerShow(item.id,
                     ReportSource.LIVE_ROOM.value
                 ))

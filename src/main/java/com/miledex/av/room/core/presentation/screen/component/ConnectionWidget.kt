@@ -68,7 +68,7 @@ fun ConnectionWidget(
     val seatViewModel: SeatViewModel = viewModel()
     val roomViewModel: RoomViewModel = viewModel()
     val avViewModel: AVViewModel = viewModel()
-    val speakingMap by avViewModel.getSwitchRoomFlow()
+    val speakingMap by avViewModel.switchRoomFlow
         .collectAsStateWithLifecycle(initialValue = emptyMap())
     // A seat missing from the map counts as not speaking.
     val isSpeaking = speakingMap[seatInfo.seat] == true

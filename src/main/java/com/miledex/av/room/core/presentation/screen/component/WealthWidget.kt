@@ -1,6 +1,6 @@
 package com.miledex.av.room.core.presentation.screen.component
 
-import analytics.event.LiveRankShowEvent
+import analytics.event.LiveRankShow as LiveRankShowEvent
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -52,7 +52,7 @@ fun WealthWidget(
     // under the same owner receive.
     val roomViewModel = viewModel<RoomViewModel>()
     val roomInfo by roomViewModel.roomInfoFlow.collectAsStateWithLifecycle()
-    val liveRankEntry by BasisModuleService.instance().liveRankEntry.collectAsStateWithLifecycle()
+    val liveRankEntry by BasisModuleService.instance().getLiveRankEntry().collectAsStateWithLifecycle()
     Box(modifier = modifier) {
         // Nothing is drawn until room info arrives. The Box still applies the caller's modifier,
         // so its layout slot stays in place.
@@ -93,7 +93,7 @@ private fun DayRankView(roomId: String, count: Long, liveRankEntry: LiveRankEntr
                 // Opens the rank page first, then reports the view with the live-room source and
                 // this room's id.
                 WebViewDialog.show(context, liveRankEntry.roomUrl)
-                MiledexReporter.trackEvent(LiveRankShowEvent(ReportSource.LIVE_ROOM.value, roomId))
+                MiledexReporter.trackEventData(LiveRankShowEvent(ReportSource.LIVE_ROOM.value, roomId))
             },
         verticalAlignment = Alignment.CenterVertically,
         horizontalArrangement = Arrangement.Center

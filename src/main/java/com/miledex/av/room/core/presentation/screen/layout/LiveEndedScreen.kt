@@ -53,7 +53,7 @@ import com.miledex.av.room.core.presentation.viewmodel.UserViewModel
 import com.miledex.domain.model.ReportSource
 import com.miledex.log.AppLog
 import com.miledex.ui.compose.ext.clickNoIndication
-import com.miledex.ui.compose.widget.Button
+import com.miledex.ui.compose.widget.IconButton
 import com.miledex.ui.compose.theme.accentGradient
 import com.miledex.ui.compose.theme.LatoBlack
 import app.room.model.RoomStatistics
@@ -213,9 +213,9 @@ fun LiveEndedAudience(
                     // Shown only while the user is not yet followed. It is bottom-aligned in a box
                     // sized by the avatar plus 3dp, so it overlaps the avatar's lower edge.
                     if (!followed) {
-                        Button(
+                        IconButton(
                             icon = R.drawable.ic_add_photo_32dp,
-                            iconSize = 12.dp,
+                            size = 12.dp,
                             text = stringResource(R.string.V182_69),
                             textStyle = TextStyle(
                                 color = Color.White.copy(alpha = 0.9f),
@@ -227,7 +227,7 @@ fun LiveEndedAudience(
                                 .align(Alignment.BottomCenter)
                                 .height(22.dp)
                                 .width(70.dp)
-                                .background(Brush.accentGradient, RoundedCornerShape(100.dp)),
+                                .background(Brush.accentGradient(), RoundedCornerShape(100.dp)),
                             onClick = { onFollow() }
                         )
                     }

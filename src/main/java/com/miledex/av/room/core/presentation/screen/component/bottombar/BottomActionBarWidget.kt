@@ -76,13 +76,13 @@ import com.miledex.ui.compose.banner.domain.model.BannerType
 import com.miledex.ui.compose.banner.presentation.widget.CommonBanner
 import com.miledex.ui.compose.ext.clickNoIndication
 import com.miledex.ui.compose.widget.AutoSizeText
-import contextutil.ContextFinder
-import gamedialog.GameListDialog
+import app.ui.context.ContextUtil
+import app.dialog.BaseDialog
 import app.apm.GiftPanelParam
-import libx.uikit.ext.RtlProvider
+import libx.uikit.ext.fixedLtrLayout
 import analytics.event.GameEntranceClick
 import analytics.event.GameEntranceShow
-import reportevent.PrivateChatEntranceClick
+import analytics.event.LiveRoomChatClick as PrivateChatEntranceClick
 import app.room.model2.PkMatchInfo
 import room.seat.intent.SeatIntent
 import app.room.model.ApplySeatInfo2 as ApplySeatInfo
@@ -106,7 +106,7 @@ fun BottomActionBarWidget(
     val bottomBarUiModel = bottomBarViewModel.options.collectAsStateWithLifecycle()
     // Held weakly so this state never keeps a dismissed dialog alive. It is set only when the list
     // dialog opens and cleared by its dismiss listener.
-    val gameListDialog = remember { mutableStateOf<WeakReference<GameListDialog>?>(null) }
+    val gameListDialog = remember { mutableStateOf<WeakReference<BaseDialog>?>(null) }
     val pkStatus by pkMatchViewModel.pkStatus.collectAsStateWithLifecycle()
     val pkMatchUser by pkMatchViewModel.pkMatchUser.collectAsStateWithLifecycle()
 
@@ -159,7 +159,7 @@ fun BottomActionBarWidget(
                                 ReportSource.LIVE_ROOM_GIFT_PANEL,
                                 roomViewModel.roomInfo?.mode ?: RoomMode.LIVE,
                                 seatViewModel.seatUsers,
-                                roomViewModel.roomInfo?.ownerId ?: ""
+                                roomViewModel.roomInfo?.hostUid ?: ""
                             )
                         )
                     }
@@ -167,11 +167,11 @@ fun BottomActionBarWidget(
                         // A missing extra, an extra of another type, or an empty game list makes
                         // this click do nothing.
                         val gameList = option.data as? GameList
-                        if (gameList != null && gameList.games.isNotEmpty()) {
-                            if (gameList.games.size == 1) {
+                        if (gameList != null && gameList.gameList.isNotEmpty()) {
+                            if (gameList.gameList.size == 1) {
                                 // A single game opens directly, several games go through the list dialog
-                                val game = gameList.games[0]
-                                WebViewDialog.show(context, game.routePath)
+                                val game = gameList.gameList[0]
+                                WebViewDialog.show(context, game.router)
                                 MiledexReporter.trackEventData(
                                     GameEntranceClick(game.name, 1, roomViewModel.roomId)
                                 )
@@ -180,12 +180,12 @@ fun BottomActionBarWidget(
                                     context,
                                     1,
                                     roomViewModel.roomId,
-                                    GameListDialogCallback(context, gameListDialog)
+                                    BottomActionBarGameListener(context, gameListDialog)
                                 )
                                 // The listener is attached before the reference is stored, so a
                                 // dismiss always clears the state and a later live end does not
                                 // touch this dialog again.
-                                dialog?.addOnDismissListener { gameListDialog.value = null }
+                                dialog?.setDismissListener { gameListDialog.value = null }
                                 gameListDialog.value = WeakReference(dialog)
                             }
                         }
@@ -197,8 +197,8 @@ fun BottomActionBarWidget(
                     }
                     BottomOptionType.PK -> {
                         // A pending received invite takes precedence over starting a new match.
-                        if (pkMatchViewModel.receivedInvite != null) {
-                            PkReceiveInviteDialog.show(pkMatchViewModel.receivedInvite)
+                        if (pkMatchViewModel.getPendingInvite() != null) {
+                            PkReceiveInviteDialog.show(pkMatchViewModel.getPendingInvite())
                         } else {
                             PkMatchDialog.show()
                         }
@@ -207,23 +207,23 @@ fun BottomActionBarWidget(
                     BottomOptionType.PRIVATE_CHAT -> {
                         // The private chat dialog needs an Activity. If none is found from this
                         // context, nothing opens and nothing is tracked.
-                        val activity = ContextFinder.find(context, Activity::class.java)
+                        val activity = ContextUtil.findActivity(context, Activity::class.java)
                         if (activity != null) {
                             PrivateChatDialog.show(activity)
                             // The click is tracked only when room info is loaded.
                             roomViewModel.roomInfo?.let { roomInfo ->
                                 MiledexReporter.trackEventData(
-                                    PrivateChatEntranceClick(roomInfo.roomId, roomInfo.ownerId)
+                                    PrivateChatEntranceClick(roomInfo.roomId, roomInfo.hostUid)
                                 )
                             }
                         }
                     }
-                    else -> ToastUtil.showText(option.type.name)
+                    else -> ToastUtil.showShortText(option.type.name)
                 }
             },
-            onGiftGlobalPos = { bottomBarViewModel.updateGiftBounds(it) },
-            onGiftPagEnd = { bottomBarViewModel.updateSendGiftStatus(SendGiftStatus.NORMAL) },
-            onApplySeatGloballyPositioned = { bottomBarViewModel.updateApplySeatBounds(it) },
+            onGiftGlobalPos = { bottomBarViewModel.updateRect(it) },
+            onGiftPagEnd = { bottomBarViewModel.updateGiftBottomUI(SendGiftStatus.NORMAL) },
+            onApplySeatGloballyPositioned = { bottomBarViewModel.updateQuickGiftPopupRect(it) },
         )
     }
 }
@@ -268,7 +268,7 @@ fun BottomActionBarWidget(
                 BottomOptionType.PK -> {
                     // Without PkOptionInfo in extra, the PK option renders nothing, not even its
                     // trailing spacer.
-                    if (item.value.extra is PkOptionInfo) {
+                    if (item.value.data is PkOptionInfo) {
                         PkBottomWidget(item.value) { onOptionClick(it) }
                         Spacer(modifier = Modifier.width(8.dp))
                     }
@@ -301,12 +301,12 @@ fun BottomActionBarWidget(
                         // Keyed on the indexed item, so a new option object or a new position
                         // recomputes the extra.
                         val applySeatInfo by remember(item) {
-                            derivedStateOf { item.value.extra as? ApplySeatInfo }
+                            derivedStateOf { item.value.data as? ApplySeatInfo }
                         }
                         // With a valid seat invite, the red dot shrinks from 16dp to 8dp and is
                         // inset 4dp from the top and end.
                         val hasValidSeatInvite by remember(applySeatInfo) {
-                            derivedStateOf { (item.value.extra as? ApplySeatInfo)?.hasValidSeatInvite == true }
+                            derivedStateOf { (item.value.data as? ApplySeatInfo)?.isInviteValid() == true }
                         }
                         NotifyOption(
                             option = item.value,
@@ -337,7 +337,7 @@ private fun GameBanner(
     val banners by remember(games) {
         derivedStateOf {
             games.map { game ->
-                BannerItem(game.id, game.icon, BannerType.Image, game.routePath)
+                BannerItem(game.type, game.icon, BannerType.Image, game.router)
             }
         }
     }
@@ -347,14 +347,9 @@ private fun GameBanner(
             .background(Color(0xFF2C263F), CircleShape)
             .clickNoIndication { onClick() },
         5000L,
-        itemContent = { banner ->
-            AsyncImage(
-                model = banner.image,
-                contentDescription = null,
-                modifier = Modifier.fillMaxSize(),
-                contentScale = ContentScale.Crop,
-            )
-        }
+        // Image banners draw the game icon themselves (cropped, full size); a tap on a page
+        // reaches the same click as the bar option.
+        onItemClick = { onClick() }
     )
 }
 
@@ -372,12 +367,12 @@ private fun GameOption(
         if (gameList?.hasBet == true) {
             NotifyOption(option, onClick = onClick)
         } else {
-            GameBanner(gameList?.games ?: emptyList()) { onClick(option) }
+            GameBanner(gameList?.gameList ?: emptyList()) { onClick(option) }
         }
         // Runs once while this option stays in composition. The show event is reported only when
         // exactly one game is listed; a changed list does not report again.
         LaunchedEffect(Unit) {
-            gameList?.games?.let { games ->
+            gameList?.gameList?.let { games ->
                 if (games.size == 1) {
                     MiledexReporter.trackEventData(GameEntranceShow(games[0].name, 1, roomId))
                 }
@@ -401,7 +396,7 @@ private fun NotifyOption(
         // A blank URL falls back to the bundled icon resource.
         if (option.iconUrl.isBlank()) {
             Image(
-                painter = painterResource(option.iconResId),
+                painter = painterResource(option.drawableRes),
                 contentDescription = "option icon",
                 modifier = Modifier.size(40.dp),
                 contentScale = ContentScale.Crop
@@ -416,7 +411,7 @@ private fun NotifyOption(
         }
         if (option.showNotify) {
             // Zero or a negative count gives a plain dot, sized by the caller's redDotMinSize.
-            if (option.notificationNum < 1) {
+            if (option.notifyNumber < 1) {
                 // Plain red dot without a count
                 Box(
                     modifier = Modifier.align(Alignment.TopEnd)
@@ -432,16 +427,16 @@ private fun NotifyOption(
                 // "99+".
                 Box(
                     modifier = Modifier.align(Alignment.TopEnd)
-                        .offset(x = (if (option.notificationNum < 100) 0 else 2).dp)
+                        .offset(x = (if (option.notifyNumber < 100) 0 else 2).dp)
                         .background(Color(0xFFFF4B33), RoundedCornerShape(100.dp))
-                        .padding(vertical = (if (option.notificationNum > 9) 1 else 0).dp)
-                        .padding(horizontal = (if (option.notificationNum > 9) 4 else 0).dp)
+                        .padding(vertical = (if (option.notifyNumber > 9) 1 else 0).dp)
+                        .padding(horizontal = (if (option.notifyNumber > 9) 4 else 0).dp)
                         .sizeIn(minWidth = 16.dp, minHeight = 16.dp),
                     contentAlignment = Alignment.Center
                 ) {
-                    RtlProvider {
+                    fixedLtrLayout {
                         Text(
-                            text = if (option.notificationNum > 99) "99+" else option.notificationNum.toString(),
+                            text = if (option.notifyNumber > 99) "99+" else option.notifyNumber.toString(),
                             color = Color.White,
                             fontSize = 12.sp,
                             fontWeight = FontWeight.Bold,
@@ -476,7 +471,7 @@ private fun AudienceChatOption(
         verticalAlignment = Alignment.CenterVertically
     ) {
         Image(
-            painter = painterResource(option.iconResId),
+            painter = painterResource(option.drawableRes),
             contentDescription = "chat",
             modifier = Modifier.size(24.dp),
             contentScale = ContentScale.Fit
@@ -484,7 +479,7 @@ private fun AudienceChatOption(
         Spacer(modifier = Modifier.width(8.dp))
         AutoSizeText(
             text = stringResource(if (isMuted) R.string.host_audience_v230_7 else R.string.V182_54),
-            textSize = 14.sp,
+            maxTextSize = 14.sp,
             maxLines = 1,
             style = TextStyle(
                 color = if (isMuted) Color.White.copy(alpha = 0.3f) else Color.White.copy(alpha = 0.6f),

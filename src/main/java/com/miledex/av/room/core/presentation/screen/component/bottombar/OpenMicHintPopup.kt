@@ -51,28 +51,27 @@ import androidx.compose.ui.unit.sp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.miledex.av.R
 import kotlinx.coroutines.delay
-import libx.uikit.ext.RtlCompositionLocalProvider
-import unnamed.AnimatedAlignedPopup
+import libx.uikit.ext.fixedLtrLayout
 
 @Composable
 fun OpenMicHintPopup() {
     val vm: BottomBarViewModel = androidx.lifecycle.viewmodel.compose.viewModel()
-    val anchorCoordinates by vm.quickGiftPopupFlow.collectAsStateWithLifecycle()
-    val showOpenMicHintPopup by vm.openMicHintFlow.collectAsStateWithLifecycle()
+    val anchorCoordinates by vm.quickGiftPopup.collectAsStateWithLifecycle()
+    val showOpenMicHintPopup by vm.openMicHint.collectAsStateWithLifecycle()
     var size: IntSize? by remember { mutableStateOf(null) }
     // Keyed on both values, so the 5 s auto-hide timer restarts whenever the anchor moves or the
     // hint is shown again. It is cancelled if the hint is hidden sooner.
     LaunchedEffect(anchorCoordinates, showOpenMicHintPopup) {
         if (anchorCoordinates != null && showOpenMicHintPopup) {
             delay(5000L)
-            vm.setOpenMicHintVisible(false)
+            vm.updateShowOpenMicHintPopup(false)
         }
     }
     // The hint is only shown when the anchor's left and top both truncate to non-zero pixels. A
     // left of 0.6, for example, counts as no anchor.
     anchorCoordinates?.let { coordinates ->
         if (coordinates.left.toInt() != 0 && coordinates.top.toInt() != 0) {
-            RtlCompositionLocalProvider {
+            fixedLtrLayout {
                 // Until OpenMicHint reports its measured size, 222dp x 48dp is assumed, e.g. 666 x
                 // 144 px at density 3. After the first measurement, the real width re-centres the
                 // popup.

@@ -71,8 +71,8 @@ import app.room.message.MsgQuickGift
 import com.miledex.ui.compose.widget.AutoSizeText
 import coil.compose.AsyncImage
 import kotlinx.coroutines.delay
-import libx.uikit.ext.RTL
-import avatar.UserInfoUtils
+import libx.uikit.ext.fixedLtrLayout
+import avatar.avatarUrlOrEmpty
 
 @Composable
 fun QuickGiftHintPopup() {
@@ -80,8 +80,8 @@ fun QuickGiftHintPopup() {
     val bottomBarViewModel: BottomBarViewModel = viewModel()
     val roomGiftViewModel: RoomGiftViewModel = viewModel()
     val roomInfo by roomViewModel.roomInfoFlow.collectAsStateWithLifecycle()
-    val quickGiftPopupUiState by bottomBarViewModel.getMsgQuickGiftFlow().collectAsStateWithLifecycle()
-    val rect by bottomBarViewModel.getRectFlow().collectAsStateWithLifecycle()
+    val quickGiftPopupUiState by bottomBarViewModel.msgQuickGift.collectAsStateWithLifecycle()
+    val rect by bottomBarViewModel.rect.collectAsStateWithLifecycle()
     // Null until the widget's first measurement. Until then the popup offset uses the dp fallback.
     var size by remember { mutableStateOf<IntSize?>(null) }
     // Lags behind the flow value so the last gift stays rendered during the exit animation.
@@ -100,13 +100,13 @@ fun QuickGiftHintPopup() {
     }
     // The popup needs both an anchor rect and a gift. A null roomInfo does not block it, only a
     // room known to be closed or blocked.
-    if (rect != null && showPopup != null && roomInfo?.isClosedOrBlocked() != true) {
+    if (rect != null && showPopup != null && roomInfo?.isClosedOrBlocked != true) {
         rect?.let { rect ->
             val layoutDirection = LocalLayoutDirection.current
             // A zero-width or zero-height rect has no usable anchor, so nothing is shown until a
             // sized rect arrives.
             if (rect.width.toInt() != 0 && rect.height.toInt() != 0) {
-                RTL {
+                fixedLtrLayout {
                     var visible by remember { mutableStateOf(false) }
                     // visible starts false, so the first composition shows the hidden state and
                     // AnimatedVisibility then plays the enter animation when this flips it to
@@ -114,7 +114,7 @@ fun QuickGiftHintPopup() {
                     // while showPopup still holds it.
                     LaunchedEffect(quickGiftPopupUiState) {
                         visible = quickGiftPopupUiState != null
-                        AppLog.liveRoom.i("QuickGiftHintPopup visible=$visible")
+                        AppLog.liveRoomLogger.i("QuickGiftHintPopup visible=$visible")
                     }
                     // Uses the measured widget size once known, else a 134 x 109 dp estimate for
                     // the first frame. Only x is kept from calculatePopupOffset. y is always 46 dp
@@ -143,16 +143,16 @@ fun QuickGiftHintPopup() {
                             CompositionLocalProvider(LocalLayoutDirection provides layoutDirection) {
                                 // The host avatar falls back to the default image while loading,
                                 // on error, and when there is no host.
-                                QuickGiftHintWidget(roomInfo?.getHost(), showPopup, onSizeChange = {
+                                QuickGiftHintWidget(roomInfo?.host, showPopup, onSizeChange = {
                                     size = it
                                 }, onSend = { gift ->
-                                    AppLog.liveRoom.i("QuickGiftHintPopup onSend:$gift")
-                                    roomInfo?.getHostUid()?.let {
+                                    AppLog.liveRoomLogger.i("QuickGiftHintPopup onSend:$gift")
+                                    roomInfo?.hostUid?.let {
                                         // The gift is sent only when a host uid is known.
                                         // Otherwise nothing happens and the popup stays open.
                                         roomGiftViewModel.sendGift(
-                                            toUid = it,
-                                            gift = gift.getGift(),
+                                            uid = it,
+                                            gift = gift.gift,
                                         )
                                         // Hiding after the send clears the gift state, which
                                         // starts the exit animation and the delayed clear above.
@@ -167,11 +167,11 @@ fun QuickGiftHintPopup() {
                                 roomInfo?.let { roomInfo ->
                                     MiledexReporter.trackEventData(
                                         event = MiledexReportEvent.LiveRoomPopupShow(
-                                            type = MiledexReportEvent.LiveRoomPopupShow.LiveRoomPopupType.QuickGift.type,
-                                            roomType = roomInfo.getRoomType().getMode(),
-                                            roomId = roomInfo.getRoomId(),
-                                            uid = AccountModuleService.get().currentLoginUserID(),
-                                            liveBroadcaster = roomInfo.getHostUid(),
+                                            popupType = MiledexReportEvent.LiveRoomPopupShow.LiveRoomPopupType.QuickGift.type,
+                                            roomMode = roomInfo.mode.mode,
+                                            roomId = roomInfo.roomId,
+                                            targetUid = AccountModuleService.get().currentLoginUserID(),
+                                            ownerUid = roomInfo.hostUid,
                                         ),
                                     )
                                 }
@@ -241,7 +241,7 @@ fun QuickGiftHintWidget(
                     modifier = Modifier
                         .clip(CircleShape)
                         .size(24.dp),
-                    model = hostInfo?.let { UserInfoUtils.avatarUrlOrEmpty(it) },
+                    model = hostInfo?.let { it.avatarUrlOrEmpty() },
                     contentDescription = "",
                     placeholder = painterResource(R.drawable.ic_default_avatar),
                     error = painterResource(R.drawable.ic_default_avatar),
@@ -250,7 +250,7 @@ fun QuickGiftHintWidget(
                 // AutoSizeText fits the title into the fixed 118 x 28 dp row in at most two lines.
                 // An absent title shows as an empty string.
                 AutoSizeText(
-                    text = msgQuickGift?.getTitle() ?: "",
+                    text = msgQuickGift?.title ?: "",
                     fontSize = 12.sp,
                     maxLines = 2,
                     style = TextStyle(
@@ -267,7 +267,7 @@ fun QuickGiftHintWidget(
                 verticalAlignment = Alignment.CenterVertically,
             ) {
                 Text(
-                    text = msgQuickGift?.getGift()?.getPrice().toString(),
+                    text = msgQuickGift?.gift?.price.toString(),
                     style = TextStyle(
                         color = Color(0xFFFFD951),
                         fontSize = 12.sp,
@@ -303,7 +303,7 @@ fun QuickGiftHintWidget(
                 )
                 Spacer(Modifier.width(4.dp))
                 AsyncImage(
-                    model = msgQuickGift?.getGift()?.getIcon(),
+                    model = msgQuickGift?.gift?.icon,
                     contentDescription = "",
                     modifier = Modifier.size(24.dp),
                 )
