@@ -60,7 +60,7 @@ import com.miledex.user.api.domain.model.OrnamentType
 import libx.uikit.ext.isRtl
 import app.room.model2.RoomInfo as RoomInfo2
 import avatar.avatarUrlOrEmpty
-import contextutil.findActivity
+import app.ui.context.ContextUtil
 
 @Composable
 fun RoomInfoWidget(modifier: Modifier = Modifier) {
@@ -68,20 +68,20 @@ fun RoomInfoWidget(modifier: Modifier = Modifier) {
         val viewModel = viewModel<RoomViewModel>()
         val userViewModel = viewModel<UserViewModel>()
         val seatViewModel = viewModel<SeatViewModel>()
-        val roomInfo by viewModel.getRoomInfoFlow().collectAsStateWithLifecycle()
-        val seatUiState by seatViewModel.getSeats().collectAsStateWithLifecycle()
+        val roomInfo by viewModel.roomInfoFlow.collectAsStateWithLifecycle()
+        val seatUiState by seatViewModel.getSeatUiState().collectAsStateWithLifecycle()
         // Only viewers (not in the room) react. RoomFeatureToggle keeps the last host mic state
         // seen, so the toast shows only when the mic goes from on to off, not when the room first
         // loads with it off.
         LaunchedEffect(seatUiState.isHostMicOn) {
             if (!viewModel.isInRoom()) {
                 AppLog.liveRoomLogger.d("观众收到主播麦克风： ${seatUiState.isHostMicOn}")
-                if (RoomFeatureToggle.isEnabled && !seatUiState.isHostMicOn) {
+                if (RoomFeatureToggle.enabled && !seatUiState.isHostMicOn) {
                     ToastUtil.showShortText(ResourceUtils.getString(R.string.host_close_microphone_6))
                 }
                 // Store the current state so the next change is compared against it. This runs
                 // after the toast check on purpose.
-                RoomFeatureToggle.setEnabled(seatUiState.isHostMicOn)
+                RoomFeatureToggle.enabled = seatUiState.isHostMicOn
             }
         }
         RoomInfoContent(
@@ -89,9 +89,9 @@ fun RoomInfoWidget(modifier: Modifier = Modifier) {
                 roomInfo = roomInfo,
                 onClick = { clicked ->
                     if (clicked != null) {
-                        val activity = context.findActivity(Activity::class.java)
+                        val activity = ContextUtil.findActivity(context, Activity::class.java)
                         // A missing uid is passed on as an empty string.
-                        MiniCardDialog.Launcher.show(activity, uid = clicked.info?.uid ?: "", fromSource = ReportSource.LIVE_ROOM_OWNER_INFO)
+                        MiniCardDialog.LAUNCHER.show(activity, uid = clicked.host?.uid ?: "", reportSource = ReportSource.LIVE_ROOM_OWNER_INFO)
                     }
                 },
                 onFollow = { _roomInfo ->
@@ -100,7 +100,7 @@ fun RoomInfoWidget(modifier: Modifier = Modifier) {
                     }
                 },
                 onHotRule = { info -> info.hotRule?.let { viewModel.showHotRuleDialog2(it) } },
-                isMicClose = !roomInfo.isPartyRoom && !seatUiState.isHostMicOn
+                isMicClose = !roomInfo.isPartyRoom() && !seatUiState.isHostMicOn
         )
 }
 
@@ -118,7 +118,7 @@ fun RoomInfoContent(
     // used. Null roomInfo or no such ornament passes null. The frame stays null until this first
     // completes.
     LaunchedEffect(roomInfo) {
-        avatarFrame = BackpackModuleService.get().photoFrame(roomInfo?.info?.ornaments?.firstOrNull { it.type == OrnamentType.PHOTO_FRAME })
+        avatarFrame = BackpackModuleService.get().photoFrame(roomInfo?.host?.ornaments?.firstOrNull { it.type == OrnamentType.PHOTO_FRAME })
     }
     Box(modifier = Modifier.then(modifier), contentAlignment = Alignment.TopStart) {
         ConstraintLayout(
@@ -138,7 +138,7 @@ fun RoomInfoContent(
                             }
                             .background(
                                     brush = Brush.horizontalGradient(
-                                            colors = if (isRtl) {
+                                            colors = if (isRtl()) {
                                                 listOf(Color.Transparent, Color.Black.copy(alpha = 0.3f))
                                             } else {
                                                 listOf(Color.Black.copy(alpha = 0.3f), Color.Transparent)
@@ -208,10 +208,10 @@ fun RoomInfoContent(
                 )
             }
         }
-        val avatarUrl = roomInfo?.info?.avatarUrlOrEmpty
+        val avatarUrl = roomInfo?.host?.avatarUrlOrEmpty()
         AvatarWidget(
                 avatarUrl,
-                frameUrl = avatarFrame ?: "",
+                avatarFrame = avatarFrame ?: "",
                 modifier = Modifier
                         .align(Alignment.CenterStart)
                         .offset(y = if (!avatarFrame.isNullOrBlank()) (-8).dp else 0.dp)
@@ -219,8 +219,8 @@ fun RoomInfoContent(
                         .padding(horizontal = if (!avatarFrame.isNullOrBlank()) 4.dp else 14.dp)
                         .size(if (!avatarFrame.isNullOrBlank()) 66.dp else 40.dp),
                 avatarSize = 40.dp,
-                borderColor = Color.Transparent,
-                maskColor = if (isMicClose) colorResource(R.color.color_black_60) else Color.Transparent
+                avatarBorderColor = Color.Transparent,
+                mask = if (isMicClose) colorResource(R.color.color_black_60) else Color.Transparent
         ) {
             if (isMicClose) {
                 // The mic-off icon is clipped to the same 40dp circle as avatarSize, so it covers
