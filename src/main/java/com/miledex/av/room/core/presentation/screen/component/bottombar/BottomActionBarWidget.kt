@@ -107,8 +107,8 @@ fun BottomActionBarWidget(
     // Held weakly so this state never keeps a dismissed dialog alive. It is set only when the list
     // dialog opens and cleared by its dismiss listener.
     val gameListDialog = remember { mutableStateOf<WeakReference<BaseDialog>?>(null) }
-    val pkStatus by pkMatchViewModel.pkStatus.collectAsStateWithLifecycle()
-    val pkMatchUser by pkMatchViewModel.pkMatchUser.collectAsStateWithLifecycle()
+    val pkStatus by pkMatchViewModel.matchStatusFlow.collectAsStateWithLifecycle()
+    val pkMatchUser by pkMatchViewModel.matchedUserFlow.collectAsStateWithLifecycle()
 
     // Only a change of pkStatus re-runs this. pkMatchUser is read as it stands at that moment, so
     // a later change of the user alone does not update the option.
@@ -266,9 +266,9 @@ fun BottomActionBarWidget(
                     Spacer(modifier = Modifier.weight(1f))
                 }
                 BottomOptionType.PK -> {
-                    // Without PkOptionInfo in extra, the PK option renders nothing, not even its
+                    // Without PkMatchInfo in data, the PK option renders nothing, not even its
                     // trailing spacer.
-                    if (item.value.data is PkOptionInfo) {
+                    if (item.value.data is PkMatchInfo) {
                         PkBottomWidget(item.value) { onOptionClick(it) }
                         Spacer(modifier = Modifier.width(8.dp))
                     }
