@@ -53,6 +53,7 @@ import com.miledex.av.room.core.presentation.viewmodel.UserViewModel
 import com.miledex.domain.model.ReportSource
 import com.miledex.log.AppLog
 import com.miledex.ui.compose.ext.clickNoIndication
+import com.miledex.ui.compose.widget.Button
 import com.miledex.ui.compose.widget.IconButton
 import com.miledex.ui.compose.theme.accentGradient
 import com.miledex.ui.compose.theme.LatoBlack
