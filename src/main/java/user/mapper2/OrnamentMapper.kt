@@ -13,6 +13,7 @@ object OrnamentMapper {
      * always resets it.
      */
     /** The same mapping in the call form the screens use: OrnamentMapper.toDomain(model). */
+    @JvmName("toDomainOf")
     fun toDomain(model: OrnamentUiModel): Ornament = model.toDomain()
 
     fun OrnamentUiModel.toDomain(): Ornament =

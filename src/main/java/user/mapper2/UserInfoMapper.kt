@@ -13,6 +13,7 @@ object UserInfoMapper {
      * each ornament loses isSelected.
      */
     /** The same mapping in the call form the screens use: UserInfoMapper.toDomain(model). */
+    @JvmName("toDomainOf")
     fun toDomain(model: UserInfoUiModel): UserInfo = model.toDomain()
 
     fun UserInfoUiModel.toDomain(): UserInfo =
@@ -63,6 +64,7 @@ object UserInfoMapper {
         )
 
     /** The same mapping in the call form the view models use: UserInfoMapper.toUiModel(info). */
+    @JvmName("toUiModelOf")
     fun toUiModel(info: UserInfo): UserInfoUiModel = info.toUiModel()
 
     fun UserInfo.toUiModel(): UserInfoUiModel =

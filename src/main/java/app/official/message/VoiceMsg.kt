@@ -51,14 +51,17 @@ data class VoiceMsg(
         get() = msgWrapper.timestamp
 
     // Getter methods
+    @JvmName("downloadStatusOf")
     fun getDownloadStatus(): MediaDownloadStatus = downloadStatus
 
+    @JvmName("durationOf")
     fun getDuration(): Int {
         return duration
     }
 
     fun getFileId(): String = fid
 
+    @JvmName("localFilePathOf")
     fun getLocalFilePath(): String = localFilePath
 
     /**
@@ -67,6 +70,7 @@ data class VoiceMsg(
     fun getMessageWrapper(): ChatMsg = msgWrapper
 
 
+    @JvmName("totalIncomeOf")
     fun getTotalIncome(): Float {
         return totalIncome
     }

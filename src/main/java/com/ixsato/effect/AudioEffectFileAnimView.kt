@@ -296,6 +296,7 @@ class AudioEffectFileAnimView : FrameLayout, MediaPlayer.OnPreparedListener,
         pendingAction = null
     }
 
+    @JvmName("updateAnimCallBack")
     fun setAnimCallBack(animCallBack: AnimCallback?) {
         this.animCallBack = animCallBack
     }

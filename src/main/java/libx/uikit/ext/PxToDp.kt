@@ -23,4 +23,5 @@ fun Int.intPxToDp() = pxToDp(this)
  * into 50f.
  */
 @Composable
+@JvmName("floatPxToDp")
 fun Float.pxToDp(): Float = pxToDp(this).value

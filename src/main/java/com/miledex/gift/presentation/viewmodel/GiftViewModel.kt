@@ -782,6 +782,7 @@ class GiftViewModel @Inject constructor(
     /**
      * 设置选择的用户 ID 列表
      */
+    @JvmName("updateSelectedUserIds")
     fun setSelectedUserIds(selectUserIds: List<String>) {
         selectedUserIds = selectUserIds
     }

@@ -562,6 +562,7 @@ object Room1v1Manager {
         mutableFollowStatus.tryEmit(followStatus.code)
     }
 
+    @JvmName("updateRoom1v1Status")
     fun setRoom1v1Status(status: Room1v1Status?) {
         room1v1Status = status
     }

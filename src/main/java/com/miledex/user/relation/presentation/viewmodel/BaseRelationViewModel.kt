@@ -28,6 +28,7 @@ abstract class BaseRelationViewModel(
 
     abstract fun getRelationType(): RelationType
 
+    @get:JvmName("relationTypeValue")
     val relationType: RelationType get() = getRelationType()
 
     private val mutableUserList = MutableStateFlow<List<UserInfoUiModel>>(emptyList())

@@ -99,6 +99,7 @@ class SettingViewModel @Inject constructor(
     /**
      * 获取用户绑定信息
      */
+    @JvmName("boundAuthFlow")
     fun getBoundAuth() = boundAuth
 
     fun getAllBoundAuth() {
