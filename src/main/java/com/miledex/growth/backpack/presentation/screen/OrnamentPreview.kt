@@ -1,3 +1,5 @@
+@file:JvmName("OrnamentPreview")
+
 package com.miledex.growth.backpack.presentation.screen
 
 import androidx.compose.foundation.Image

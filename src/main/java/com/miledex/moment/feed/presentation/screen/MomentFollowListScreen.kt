@@ -1,3 +1,5 @@
+@file:JvmName("MomentFollowListScreen")
+
 package com.miledex.moment.feed.presentation.screen
 
 import androidx.compose.foundation.layout.Box

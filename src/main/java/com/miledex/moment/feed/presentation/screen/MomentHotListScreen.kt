@@ -1,3 +1,5 @@
+@file:JvmName("MomentHotListScreen")
+
 package com.miledex.moment.feed.presentation.screen
 
 import androidx.compose.foundation.background

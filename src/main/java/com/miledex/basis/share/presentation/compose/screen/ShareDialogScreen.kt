@@ -1,3 +1,5 @@
+@file:JvmName("ShareDialogScreen")
+
 package com.miledex.basis.share.presentation.compose.screen
 
 import androidx.compose.foundation.Image

@@ -1,3 +1,5 @@
+@file:JvmName("SecurityPasswordScaffold")
+
 package com.miledex.basis.security.password.presentation.compose.widget
 
 import androidx.activity.compose.BackHandler

@@ -20,7 +20,7 @@ internal class ShowMiniCardForUid(
             context = ContextUtil.findActivity(
                 context, Activity::class.java
             ),
-            userID = uid,
+            uid = uid,
             reportSource = ReportSource.LIVE_ROOM_SCREEN_NICKNAME
         )
     }
