@@ -1,5 +1,3 @@
-@file:JvmName("MomentFollowListScreen")
-
 package com.miledex.moment.feed.presentation.screen
 
 import androidx.compose.foundation.layout.Box

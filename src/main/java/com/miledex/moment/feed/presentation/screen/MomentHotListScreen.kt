@@ -1,5 +1,3 @@
-@file:JvmName("MomentHotListScreen")
-
 package com.miledex.moment.feed.presentation.screen
 
 import androidx.compose.foundation.background

@@ -1,5 +1,3 @@
-@file:JvmName("SecurityPasswordScaffold")
-
 package com.miledex.basis.security.password.presentation.compose.widget
 
 import androidx.activity.compose.BackHandler
