@@ -24,7 +24,7 @@ import com.miledex.ui.compose.widget.refreshlayout.pullToRefreshContent
 import com.miledex.webview.widget.ComposeWebView
 import libx.uikit.refreshlayout.state.RefreshLayoutState
 
-internal object `ComposableSingletons$MomentHotListScreenKt` {
+internal object ComposableSingletonsMomentHotListScreen {
 
     val `lambda-1` = @Composable { state: RefreshLayoutState ->
         pullToRefreshContent(

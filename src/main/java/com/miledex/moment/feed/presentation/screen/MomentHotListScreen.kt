@@ -205,8 +205,8 @@ fun MomentBannerView(item: BannerUiModel) {
             modifier = Modifier.fillMaxWidth().height(114.dp)
                 .clip(RoundedCornerShape(12.dp))
                 .background(Color(0xFF2C263F), RoundedCornerShape(8.dp)),
-            indicator = `ComposableSingletons$MomentHotListScreenKt`.`lambda-4`,
-            webViewContainer = `ComposableSingletons$MomentHotListScreenKt`.`lambda-5`,
+            indicator = ComposableSingletonsMomentHotListScreen.`lambda-4`,
+            webViewContainer = ComposableSingletonsMomentHotListScreen.`lambda-5`,
             onItemClick = {
                 Router2.openUri(it.route)
                 MiledexReporter.trackEventData(LiveBannerClick(it.id, ReportSource.MOMENT_SQUARE.value))
