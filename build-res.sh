@@ -51,8 +51,8 @@ extra=$(printf '%s\n' "${pkgs[@]}" | grep -v '^com\.miledex$' | sort -u | paste 
 aapt package -f -m --auto-add-overlay --no-version-vectors --custom-package com.miledex \
   ${extra:+--extra-packages $extra} -M src/main/AndroidManifest.xml -S src/main/res "${args[@]}" \
   -A $T/assets -I "$FRAMEWORK" -J $T/generated-sources/r -F $T/resources.ap_
-# the project's own R classes stay as they are
+# the project's own R classes stay as they are (a listed copy of a library's R gives way to it)
 for r in $(cd $T/generated-sources/r && find . -name R.java); do
-  [ -f "src/main/java/$r" ] && rm "$T/generated-sources/r/$r"
+  [ -f "src/main/java/$r" ] && ! grep -qx "${r#./}" excluded.txt && rm "$T/generated-sources/r/$r"
 done
 exit 0

@@ -7,23 +7,23 @@ import android.graphics.Canvas
 import androidx.test.core.app.ApplicationProvider
 import java.io.File
 import java.time.Duration
+import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 
 /**
  * The README's start command: runs the app the way its host does. Robolectric creates MiledexApp
- * from the manifest; the replacement backend answers the app's hosts (DeviceNetwork); the activity
- * that the manifest marks as launcher starts, and each screen that the app opens next is followed,
- * its name printed and a PNG of it saved under target/screens, until no screen opens another one.
- * Then the account that the run signs in on the replacement server starts the launcher again.
+ * from the manifest (AppRunner installs the manifest's providers first, as a device does); the
+ * replacement backend answers the app's hosts (DeviceNetwork); the activity that the manifest marks
+ * as launcher starts, and each screen that the app opens next is followed, its name printed and a
+ * PNG of it saved under target/screens, until no screen opens another one.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AppStart {
 
@@ -31,6 +31,10 @@ class AppStart {
         @BeforeClass
         @JvmStatic
         fun network() = DeviceNetwork.startBackend()
+
+        @AfterClass
+        @JvmStatic
+        fun stopNetwork() = backend.BackendServer.stop()
     }
 
     private val shots = File("target/screens").apply { mkdirs() }

@@ -87,5 +87,6 @@ public abstract class ApplicationComponent implements dagger.hilt.android.intern
     app.di2.ServiceEntryPoint,
     dagger.hilt.internal.GeneratedComponent,
     di3.AppComponent,
-    FragmentGetContextFix.FragmentGetContextFixEntryPoint
+    FragmentGetContextFix.FragmentGetContextFixEntryPoint,
+    giftentry.GiftEntryPoint
 {}

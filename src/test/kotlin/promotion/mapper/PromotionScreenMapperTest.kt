@@ -7,11 +7,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import start.AppRunner
 import promotion.mapper.PromotionScreenMapper.toPromotionSetting
 
 /** The open-screen promotion that Splash shows is taken from the server's setting only when it is complete. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppRunner::class)
 class PromotionScreenMapperTest {
 
     private fun setting(json: String) = GsonHelper.gson.fromJson(json, PromotionScreenSettingDTO::class.java)
