@@ -10,11 +10,16 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.annotation.ConscryptMode
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
-/** The start job: the launcher screen routes a new install to sign-in and closes. */
+/**
+ * The start job: the launcher screen routes a new install to sign-in and closes. Conscrypt is off so
+ * that the replacement backend's TLS runs on the JDK's own providers.
+ */
 @RunWith(AppRunner::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
 class SplashRoutingTest {
 
     companion object {
