@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.miledex.av.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class FragmentPrivateChatBinding implements ViewBinding {
   @NonNull

@@ -1,6 +1,6 @@
 package com.miledex.av.common.ixmetro.presentation.compose
 
-import com.miledex.av.common.ixmetro.presentation.model.BaseIxmeTroEffectUiModel
+import app.effect.dto.AvatarEffectUiModel as BaseIxmeTroEffectUiModel
 
 /**
  * No-op click listener, so selecting an effect here changes nothing.

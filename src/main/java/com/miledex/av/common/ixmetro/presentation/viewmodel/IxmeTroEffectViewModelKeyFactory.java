@@ -3,20 +3,18 @@ package com.miledex.av.common.ixmetro.presentation.viewmodel;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import keys.KeyProvider;
-import keys.ViewModelKeys;
+import dagger.internal.Preconditions;
 
 @DaggerGenerated
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-public final class IxmeTroEffectViewModelKeyFactory implements KeyProvider {
+public final class IxmeTroEffectViewModelKeyFactory {
   /**
    * The module provider is called statically, so the key is available without building any
    * component.
    */
   public static String get() {
-    return ViewModelKeys.keyOf(
+    return Preconditions.checkNotNullFromProvides(
         IxmeTroEffectViewModelKeyModule.provideIxmeTroEffectViewModelKey()
     );
   }

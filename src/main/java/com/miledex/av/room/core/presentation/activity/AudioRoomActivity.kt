@@ -103,11 +103,11 @@ import room.seat.intent.SeatEvent
 @AndroidEntryPoint
 class AudioRoomActivity : Hilt_AudioRoomActivity() {
 
-    private val giftViewModel: GiftViewModel by viewModels()
+    internal val giftViewModel: GiftViewModel by viewModels()
     private val liveListViewModel: LiveListViewModel by viewModels()
     private val prepareLiveViewModel: PrepareLiveViewModel by viewModels()
 
-    private val bottomBarViewModel: BottomBarViewModel by viewModels()
+    internal val bottomBarViewModel: BottomBarViewModel by viewModels()
     private val ixmeTroEffectViewModel: IxmeTroEffectViewModel by viewModels()
     private val avViewModel: AVViewModel by viewModels()
 
@@ -124,7 +124,7 @@ class AudioRoomActivity : Hilt_AudioRoomActivity() {
     /**
      * 上下麦控件
      */
-    private val seatViewModel: SeatViewModel by viewModels()
+    internal val seatViewModel: SeatViewModel by viewModels()
 
     /**
      * 用户信息VM

@@ -7,6 +7,6 @@ import com.miledex.av.room.core.presentation.screen.layout.AudioRoomActivityScre
 internal fun AudioRoomActivityContent(activity: AudioRoomActivity) {
     // Exit from the screen stops the live room service and finishes this activity.
     AudioRoomActivityScreen(
-        exitAction = ExitLiveRoomAction(activity)
+        backFromPrepare = ExitLiveRoomAction(activity)
     )
 }

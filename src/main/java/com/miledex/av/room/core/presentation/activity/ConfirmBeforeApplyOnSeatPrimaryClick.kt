@@ -11,9 +11,9 @@ internal class ConfirmBeforeApplyOnSeatPrimaryClick(
         // Applies for the event's seat only when permission was granted; a denial sends no intent
         // at all.
         if (hasPermission) {
-            AudioRoomActivity.peekSeatViewModel(activity).sendIntent(
+            activity.seatViewModel.sendIntent(
                 SeatIntent.ApplySeatIntent(
-                    seatNo = event.seatInfo.seatNo,
+                    seatNo = event.seatInfo.seat,
                     upSeatType = event.upSeatType
                 )
             )

@@ -9,7 +9,7 @@ class DiamondPayTipsCallback(private val activity: AudioRoomActivity) :
 
     /**
      * The confirmed flag is never checked, so the send runs on every callback. It always passes
-     * firstSendDiamondPay = true and reuses every other field of diamondPayUiModel unchanged.
+     * isDiamondPay = true and reuses every other field of diamondPayUiModel unchanged.
      */
     override fun onDiamondPayConfirmed(
         diamondPayUiModel: DiamondPayUiModel,
@@ -17,17 +17,17 @@ class DiamondPayTipsCallback(private val activity: AudioRoomActivity) :
         confirmed: Boolean
     ) {
         // 不使用传入的 source，固定按 QUICK_DIAMOND_2COIN 上报
-        AudioRoomActivity.peekGiftViewModel(activity)
-            .getAudienceViewModel(
-                sendCount = diamondPayUiModel.count,
+        activity.giftViewModel
+            .sendGift(
+                giftNum = diamondPayUiModel.count,
                 roomMode = diamondPayUiModel.roomMode,
-                toUserList = diamondPayUiModel.toUsers,
+                toUsers = diamondPayUiModel.toUsers,
                 roomId = diamondPayUiModel.roomId,
-                giftInfo = diamondPayUiModel.gift,
-                tabInfoId = diamondPayUiModel.tabId,
+                selectGift = diamondPayUiModel.gift,
+                tabId = diamondPayUiModel.tabId,
                 isCombo = diamondPayUiModel.isCombo,
-                sendMode = ReportSource.QUICK_DIAMOND_2COIN,
-                firstSendDiamondPay = true,
+                source = ReportSource.QUICK_DIAMOND_2COIN,
+                isDiamondPay = true,
             )
     }
 }

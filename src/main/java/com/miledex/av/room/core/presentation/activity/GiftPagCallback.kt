@@ -7,6 +7,6 @@ class GiftPagCallback(private val activity: AudioRoomActivity) : DismissListener
 
     override fun onShowPagStatus() {
         // Sets the bottom bar's gift status to SHOW_PAG each time the PAG shows.
-        AudioRoomActivity.peekBottomBarViewModel(activity).updateGiftStatus(SendGiftStatus.SHOW_PAG)
+        activity.bottomBarViewModel.updateGiftBottomUI(SendGiftStatus.SHOW_PAG)
     }
 }

@@ -12,8 +12,8 @@ class SwitchSeatConfirmClickListener(
     private val event: SeatEvent.SwitchSeat,
     private val activity: AudioRoomActivity,
 ) : ConfirmClickListener {
-    override fun onDismiss() {
-        super.onDismiss()
+    override fun onSecondaryClick() {
+        super.onSecondaryClick()
     }
 
     // 按目标麦位类型申请权限，获得权限后切换麦位
@@ -24,7 +24,7 @@ class SwitchSeatConfirmClickListener(
             } else {
                 PermissionAvType.ONLY_RECORD_AUDIO
             },
-            resultLambda = SwitchSeatPrimaryClick(
+            callback = SwitchSeatPrimaryClick(
                 activity = activity,
                 event = event
             )

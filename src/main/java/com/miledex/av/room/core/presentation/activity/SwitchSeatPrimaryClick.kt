@@ -12,9 +12,9 @@ internal class SwitchSeatPrimaryClick(
         if (hasPermission) {
             // A switch is sent as a click on an empty seat at the target number, with the
             // video-to-mic flag passed through.
-            AudioRoomActivity.peekSeatViewModel(activity).sendIntent(
+            activity.seatViewModel.sendIntent(
                 SeatIntent.ApplySeatIntent(
-                    seatNo = event.targetSeatInfo.seatNo,
+                    seatNo = event.targetSeatInfo.seat,
                     upSeatType = UpSeatType.CLICK_EMPTY_SEAT,
                     switchFromVideoToMic = event.switchFromVideoToMic
                 )

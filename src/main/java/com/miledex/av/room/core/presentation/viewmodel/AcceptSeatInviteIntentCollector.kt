@@ -1,6 +1,6 @@
 package com.miledex.av.room.core.presentation.viewmodel
 
-import intents.SeatInviteIntent
+import room.seat.intent.SeatIntent
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class AcceptSeatInviteIntentCollector(private val downstream: FlowCollector<Any>) : FlowCollector<Any> {
     override suspend fun emit(value: Any) {
-        if (value is SeatInviteIntent.AcceptSeatInviteIntent) {
+        if (value is SeatIntent.AcceptSeatInviteIntent) {
             downstream.emit(value)
         }
     }

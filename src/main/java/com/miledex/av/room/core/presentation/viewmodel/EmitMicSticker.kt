@@ -4,5 +4,5 @@ import app.room.message.MsgMicSticker
 
 internal suspend fun SeatViewModel.emitMicSticker(sticker: MsgMicSticker) {
     // Stickers go to the dialog event flow, not the UI event flow.
-    dialogEventsFlow.emit(sticker)
+    dialogEvents.emit(sticker)
 }

@@ -9,7 +9,7 @@ import app.room.model.RoomToast
 internal suspend fun SeatViewModel.handleSeatApplyResult(msg: ApplySeatResultMsg) {
     // A failure shows a toast first; the result intent is sent either way.
     if (!msg.isSuccess) {
-        uiEventsFlow.emit(RoomToast(ResourceUtils.getString(R.string.live_streaming_v190_5)))
+        _messageEvents.emit(RoomToast(ResourceUtils.getString(R.string.live_streaming_v190_5)))
     }
     // upSeatType is passed even when the apply failed.
     sendIntent(SeatIntent.UpdateSeatApplyResultIntent(msg.isSuccess, msg.upSeatType))

@@ -8,6 +8,6 @@ internal suspend fun SeatViewModel.handleUserOffSeat(
     msg: UserOffSeatMsg,
 ) {
     // The server's toast shows first, then the open-mic popup is hidden.
-    uiEventsFlow.emit(RoomToast(msg.toast))
-    emitEvent(SeatEvent.ShowOpenMicPopup(false))
+    _messageEvents.emit(RoomToast(msg.toast))
+    sendEvent(SeatEvent.ShowOpenMicPopup(false))
 }

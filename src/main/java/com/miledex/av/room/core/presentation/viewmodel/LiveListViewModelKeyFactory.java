@@ -1,15 +1,22 @@
 package com.miledex.av.room.core.presentation.viewmodel;
 
 import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
-public final class LiveListViewModelKeyFactory implements az.c_2 {
+public final class LiveListViewModelKeyFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return liveListViewModelKey();
+  }
+
   public static String liveListViewModelKey() {
-    // Static accessor returning the module's key after it passes through az.b_2.d.
-    return az.b_2.d(LiveListViewModelKeyModule.provideLiveListViewModelKey());
+    // Static accessor returning the module's key after it passes through Preconditions.checkNotNullFromProvides.
+    return Preconditions.checkNotNullFromProvides(LiveListViewModelKeyModule.provideLiveListViewModelKey());
   }
 }

@@ -7,6 +7,6 @@ class SeatProcessFilter42(private val upstream: Flow<Any?>) : Flow<Any?> {
 
     override suspend fun collect(collector: FlowCollector<Any?>) {
         // A new wrapper is made on every collect, so concurrent collectors never share one.
-        return upstream.collect(SeatProcessFilter42Collector(collector))
+        return upstream.collect(ProcessFilterIsInstance42Collector(collector))
     }
 }

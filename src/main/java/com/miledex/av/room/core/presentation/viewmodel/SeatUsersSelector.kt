@@ -8,6 +8,6 @@ import com.miledex.user.api.domain.model.UserInfo
  */
 internal object SeatUsersSelector : (SeatManager) -> List<Pair<Int, UserInfo>> {
     override fun invoke(service: SeatManager): List<Pair<Int, UserInfo>> {
-        return service.seatUserList().value
+        return service.seatUserList.value
     }
 }

@@ -220,7 +220,7 @@ class SeatViewModel @Inject constructor(
      * No buffer: emit waits for every subscriber, and a value emitted with no subscribers is
      * dropped.
      */
-    private val dialogEvents = MutableSharedFlow<MsgMicSticker>()
+    internal val dialogEvents = MutableSharedFlow<MsgMicSticker>()
     val dialogEventsFlow: SharedFlow<MsgMicSticker> = dialogEvents.asSharedFlow()
 
     private val intentFlow = MutableSharedFlow<ViewIntent>()
@@ -249,7 +249,7 @@ class SeatViewModel @Inject constructor(
      *
      * @param intent
      */
-    private fun handleIntent(intent: ViewIntent) {
+    internal fun handleIntent(intent: ViewIntent) {
         AppLog.liveRoomLogger.i("handleIntent, intent = $intent")
         // Emitting inside a coroutine keeps sendIntent non-blocking. intentFlow has no replay or
         // buffer, so emit suspends until every collector takes the intent, and an intent sent

@@ -6,5 +6,5 @@ private object SeatViewModelIsMicOpened {
     /**
      * Reads seatAlerts.value once per call, so callers get a snapshot.
      */
-    operator fun invoke(service: SeatManager): Boolean = service.seatAlerts.value.isMicOpen
+    operator fun invoke(service: SeatManager): Boolean = service.seatAlerts.value.isMicOpen()
 }

@@ -12,6 +12,6 @@ private class SeatViewModelProcess73(
      * unmodified.
      */
     suspend operator fun invoke(flow: FlowCollector<SeatResult.UpdateIsFreeToSitResult>) {
-        flow.emit(SeatResult.UpdateIsFreeToSitResult(thisProcess.freeToSitDown))
+        flow.emit(SeatResult.UpdateIsFreeToSitResult(thisProcess.isFreeToSitDown))
     }
 }

@@ -10,5 +10,5 @@ private class SeatViewModelProcess79Rsp(
     /**
      * Suspends until dealSeatApply returns; repository exceptions reach the caller uncaught.
      */
-    suspend operator fun invoke(): BaseContentResponse<Any> = seatViewModel.seatRepository.dealSeatApply(param)
+    suspend operator fun invoke(): BaseContentResponse<Any> = seatViewModel.roomRepository.dealSeatApply(param)
 }

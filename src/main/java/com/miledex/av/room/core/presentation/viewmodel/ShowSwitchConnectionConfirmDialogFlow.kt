@@ -1,7 +1,7 @@
 package com.miledex.av.room.core.presentation.viewmodel
 
 import kotlinx.coroutines.flow.FlowCollector
-import com.miledex.av.room.seat.presentation.model.SeatActionIntent.ShowSwitchConnectionConfirmDialogIntent
+import room.seat.intent.SeatIntent.ShowSwitchConnectionConfirmDialogIntent
 import room.seat.intent.SeatResult.ShowSwitchConnectionConfirmDialogResult
 
 /**

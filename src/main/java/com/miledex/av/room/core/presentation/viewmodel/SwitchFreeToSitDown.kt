@@ -5,7 +5,7 @@ import app.room.state.SeatManager
 import com.miledex.av.room.core.domain.model.SetFreeToSitDownAction
 import com.miledex.log.AppLog
 import kotlinx.coroutines.CoroutineScope
-import com.miledex.av.room.seat.presentation.model.SeatActionIntent.RefreshSeatApplyListIntent
+import room.seat.intent.SeatIntent.RefreshSeatApplyListIntent
 import room.seat.intent.SeatEvent
 
 /**
@@ -28,7 +28,7 @@ suspend fun CoroutineScope.switchFreeToSitDown(
         }
     } else {
         // On failure loading is hidden for either action, after the error toast.
-        viewModel.uiEvents.emit(result.toRoomToast())
+        viewModel._messageEvents.emit(result.toRoomToast())
         viewModel.sendEvent(SeatEvent.ShowLoading(false))
     }
 }

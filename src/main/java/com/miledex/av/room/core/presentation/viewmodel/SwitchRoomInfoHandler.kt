@@ -1,6 +1,6 @@
 package com.miledex.av.room.core.presentation.viewmodel
 
-import app.room.model2.RoomInfo as RoomInfo2
+import app.call.RoomInfo2
 import room.seat.intent.UpdateRoomInfoIntent
 
 internal class SwitchRoomInfoHandler(private val viewModel: SeatViewModel) {

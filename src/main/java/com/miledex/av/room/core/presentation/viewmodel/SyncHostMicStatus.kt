@@ -9,7 +9,7 @@ internal suspend fun SeatViewModel.syncHostMicStatus(
     seatData: SeatData?,
 ) {
     // 房主静麦状态
-    val hostSeat = seatData?.seats?.find { it.user?.uid == room.roomId }
+    val hostSeat = seatData?.seats?.find { it.user?.uid == room.getRoomId() }
     // The host seat is the one whose user uid equals roomId; no match sends nothing.
     hostSeat?.let {
         sendIntent(UpdateHostMicStatusIntent(it.isMicOn))

@@ -1,7 +1,7 @@
 package com.miledex.av.room.core.presentation.viewmodel
 
 import com.miledex.av.room.core.presentation.service.Service
-import intent.SelfSeatIntent
+import room.seat.intent.SeatIntent2
 import app.room.state.SeatManager
 import app.room.model2.SeatData
 
@@ -9,12 +9,12 @@ internal suspend fun SeatViewModel.syncMySeatInfo(
     seatData: SeatData?,
 ) {
     // Stops here with no intent when the seat manager returns no seat info for this user.
-    val mySeatInfo = withService(Service.SEAT, null) { service: SeatManager ->
+    val mySeatInfo = withComponentOrDefault(Service.SEAT, null) { service: SeatManager ->
         val uid = room?.userId ?: ""
         service.getUserSeatInfo(uid)
     } ?: return
 
     val seatType = mySeatInfo.seatType
     // Permissions are rechecked for the seat type the user now holds.
-    sendIntent(SelfSeatIntent.CheckPermissionWhenOnSeatIntent(seatType))
+    sendIntent(SeatIntent2.CheckPermissionWhenOnSeatIntent(seatType))
 }

@@ -1,7 +1,7 @@
 package com.miledex.av.room.core.presentation.viewmodel
 
 import kotlinx.coroutines.flow.FlowCollector
-import com.miledex.av.room.seat.presentation.model.SeatActionIntent.UpdateConnectionSeatInfoIntent
+import room.seat.intent.SeatIntent.UpdateConnectionSeatInfoIntent
 import room.seat.intent.SeatResult.UpdateConnectionSeatInfoResult
 
 /**

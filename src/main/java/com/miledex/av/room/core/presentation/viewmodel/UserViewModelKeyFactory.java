@@ -1,15 +1,22 @@
 package com.miledex.av.room.core.presentation.viewmodel;
 
 import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
-public final class UserViewModelKeyFactory implements az.c_2 {
+public final class UserViewModelKeyFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return userViewModelKey();
+  }
+
   public static String userViewModelKey() {
-    // Static accessor returning the module's key after it passes through az.b_2.d.
-    return az.b_2.d(UserViewModelKeyModule.provideUserViewModelKey());
+    // Static accessor returning the module's key after it passes through Preconditions.checkNotNullFromProvides.
+    return Preconditions.checkNotNullFromProvides(UserViewModelKeyModule.provideUserViewModelKey());
   }
 }

@@ -9,14 +9,14 @@ import com.miledex.av.R
 /** Coin income item of the party data widget. */
 internal class PartyDataCoinItem(
     private val roomStatistics: RoomStatistics?,
-) : @Composable LazyGridItemScope.() -> Unit {
+) : @Composable (LazyGridItemScope) -> Unit {
     @Composable
     override fun invoke(scope: LazyGridItemScope) {
         // Null statistics, a null incomeCoin or a blank string all show "0"; any other string is
         // shown as is, without count formatting.
-        dataWidgetEntry(
-            value = roomStatistics?.incomeCoin?.ifBlank { "0" } ?: "0",
-            label = stringResource(R.string.party_v250_3),
+        DataWidget(
+            number = roomStatistics?.incomeCoin?.ifBlank { "0" } ?: "0",
+            desc = stringResource(R.string.party_v250_3),
         )
     }
 }

@@ -9,14 +9,14 @@ import com.miledex.av.R
 /** Diamond income item of the party data widget. */
 internal class PartyDataDiamondItem(
     private val roomStatistics: RoomStatistics?,
-) : @Composable LazyGridItemScope.() -> Unit {
+) : @Composable (LazyGridItemScope) -> Unit {
     @Composable
     override fun invoke(scope: LazyGridItemScope) {
         // Null statistics, a null incomeDiamond or a blank string all show "0"; any other string
         // is shown as is, without count formatting.
-        dataWidgetEntry(
-            value = roomStatistics?.incomeDiamond?.ifBlank { "0" } ?: "0",
-            label = stringResource(R.string.video_mode_v190_9),
+        DataWidget(
+            number = roomStatistics?.incomeDiamond?.ifBlank { "0" } ?: "0",
+            desc = stringResource(R.string.video_mode_v190_9),
         )
     }
 }

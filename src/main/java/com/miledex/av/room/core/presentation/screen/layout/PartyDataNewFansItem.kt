@@ -10,14 +10,14 @@ import com.miledex.av.room.core.presentation.util.NumberFormatter
 /** New fans item of the party data widget. */
 internal class PartyDataNewFansItem(
     private val roomStatistics: RoomStatistics?,
-) : @Composable LazyGridItemScope.() -> Unit {
+) : @Composable (LazyGridItemScope) -> Unit {
     @Composable
     override fun invoke(scope: LazyGridItemScope) {
         // Null statistics fall back to 0. Unlike the coin and diamond items, this value is
         // numeric, so it goes through NumberFormatter.formatCount.
-        dataWidgetEntry(
-            value = NumberFormatter.formatCount(roomStatistics?.newFans ?: 0),
-            label = stringResource(R.string.video_mode_v190_10),
+        DataWidget(
+            number = NumberFormatter.formatCount(roomStatistics?.newFans ?: 0),
+            desc = stringResource(R.string.video_mode_v190_10),
         )
     }
 }

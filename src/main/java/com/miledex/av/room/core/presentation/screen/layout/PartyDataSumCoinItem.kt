@@ -9,14 +9,14 @@ import com.miledex.av.R
 /** Sum coin item of the party data widget. */
 internal class PartyDataSumCoinItem(
     private val roomStatistics: RoomStatistics?,
-) : @Composable LazyGridItemScope.() -> Unit {
+) : @Composable (LazyGridItemScope) -> Unit {
     @Composable
     override fun invoke(scope: LazyGridItemScope) {
         // Null statistics, a null sumCoin or a blank string all show "0"; any other string is
         // shown as is, without count formatting.
-        dataWidgetEntry(
-            value = roomStatistics?.sumCoin?.ifBlank { "0" } ?: "0",
-            label = stringResource(R.string.party_v250_1),
+        DataWidget(
+            number = roomStatistics?.sumCoin?.ifBlank { "0" } ?: "0",
+            desc = stringResource(R.string.party_v250_1),
         )
     }
 }

@@ -10,14 +10,14 @@ import com.miledex.av.room.core.presentation.util.NumberFormatter
 /** Up-seats item of the party data widget. */
 internal class PartyDataUpSeatsItem(
     private val roomStatistics: RoomStatistics?,
-) : @Composable LazyGridItemScope.() -> Unit {
+) : @Composable (LazyGridItemScope) -> Unit {
     @Composable
     override fun invoke(scope: LazyGridItemScope) {
         // Null statistics fall back to 0. Unlike the coin and diamond items, this value is
         // numeric, so it goes through NumberFormatter.formatCount.
-        dataWidgetEntry(
-            value = NumberFormatter.formatCount(roomStatistics?.upSeats ?: 0),
-            label = stringResource(R.string.party_v250_4),
+        DataWidget(
+            number = NumberFormatter.formatCount(roomStatistics?.upSeats ?: 0),
+            desc = stringResource(R.string.party_v250_4),
         )
     }
 }

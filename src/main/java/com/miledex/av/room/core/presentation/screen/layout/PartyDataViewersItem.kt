@@ -10,14 +10,14 @@ import com.miledex.av.room.core.presentation.util.NumberFormatter
 /** Viewers item of the party data widget. */
 internal class PartyDataViewersItem(
     private val roomStatistics: RoomStatistics?,
-) : @Composable LazyGridItemScope.() -> Unit {
+) : @Composable (LazyGridItemScope) -> Unit {
     @Composable
     override fun invoke(scope: LazyGridItemScope) {
         // Null statistics fall back to 0. Unlike the coin and diamond items, this value is
         // numeric, so it goes through NumberFormatter.formatCount.
-        dataWidgetEntry(
-            value = NumberFormatter.formatCount(roomStatistics?.viewers ?: 0),
-            label = stringResource(R.string.video_mode_v190_11),
+        DataWidget(
+            number = NumberFormatter.formatCount(roomStatistics?.viewers ?: 0),
+            desc = stringResource(R.string.video_mode_v190_11),
         )
     }
 }

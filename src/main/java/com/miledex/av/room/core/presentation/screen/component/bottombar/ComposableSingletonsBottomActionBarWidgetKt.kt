@@ -1,6 +1,6 @@
 package com.miledex.av.room.core.presentation.screen.component.bottombar
 
-import androidx.compose.foundation.layout.e_2
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composable
 
 /**
@@ -8,5 +8,5 @@ import androidx.compose.runtime.Composable
  */
 internal object ComposableSingletonsBottomActionBarWidgetKt {
     // Empty content for the bottom bar's CommonBanner.
-    var `lambda-1`: @Composable e_2.(Int, Int) -> Unit = { _, _ -> }
+    var `lambda-1`: @Composable BoxScope.(Int, Int) -> Unit = { _, _ -> }
 }

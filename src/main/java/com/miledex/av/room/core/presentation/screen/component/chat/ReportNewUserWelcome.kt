@@ -1,12 +1,12 @@
 package com.miledex.av.room.core.presentation.screen.component.chat
 
-import androidx.compose.runtime.k3_2
+import androidx.compose.runtime.State
 import app.room.message.MsgNewUserWelcome
 import app.room.model2.RoomInfo as RoomInfo2
 import com.miledex.statistics.model.MiledexReportEvent
 
 internal class ReportNewUserWelcome(
-    private val roomInfo: k3_2<RoomInfo2?>
+    private val roomInfo: State<RoomInfo2?>
 ) : (MsgNewUserWelcome) -> Unit {
 
     override
@@ -17,10 +17,10 @@ internal class ReportNewUserWelcome(
         ?: return
         trackLiveRoomPopupShow(
             popupType = MiledexReportEvent.LiveRoomPopupShow.LiveRoomPopupType.NewPrompt,
-            pageSource = roomInfo2.mode.mode,
-            roomID = roomInfo2.roomId,
-            userID = msgNewUserWelcome.user.uid,
-            anchorUserID = roomInfo2.hostUid
+            roomMode = roomInfo2.mode.mode,
+            roomId = roomInfo2.roomId,
+            targetUid = msgNewUserWelcome.user.uid,
+            ownerUid = roomInfo2.hostUid
         )
     }
 }

@@ -9,8 +9,8 @@ internal suspend fun LazyListState.scrollToNewMessage(
     msgList: SnapshotStateList<BlockNotice>,
     chatViewModel: ChatViewModel
 ) {
-    // msgList.size is one past the last index. hideNewMessage runs only after K returns, so
+    // msgList.size is one past the last index. hideNewMessage runs only after scrollToItem returns, so
     // cancellation leaves the prompt shown.
-    K(msgList.size)
+    scrollToItem(msgList.size)
     chatViewModel.hideNewMessage()
 }

@@ -8,7 +8,7 @@ internal suspend fun LazyListState.scrollToShowAtYou(
     chatViewModel: ChatViewModel,
     showAtYouIndex: State<Int>
 ) {
-    // hideAtYou runs only after K returns; if K is cancelled or throws, the prompt stays.
-    K(showAtYouIndex.value)
+    // hideAtYou runs only after scrollToItem returns; if it is cancelled or throws, the prompt stays.
+    scrollToItem(showAtYouIndex.value)
     chatViewModel.hideAtYou()
 }

@@ -21,7 +21,7 @@ internal class ShowMiniCardForNicknameF(
             context = ContextUtil.findActivity(
                 context, Activity::class.java
             ),
-            userID = p,
+            uid = p,
             reportSource = ReportSource.LIVE_ROOM_SCREEN_NICKNAME
         )
     }

@@ -1,14 +1,14 @@
 package com.miledex.av.room.core.presentation.screen.component.chat
 
 import androidx.compose.foundation.lazy.LazyListState
-import androidx.compose.foundation.lazy.j_2
+import androidx.compose.foundation.lazy.LazyListItemInfo
 
 /**
  * Reads listState afresh on every call rather than fixing a list at construction.
  */
 internal class VisibleItemsProvider(
     private val listState: LazyListState
-) : () -> List<j_2> {
+) : () -> List<LazyListItemInfo> {
     override
-    operator fun invoke(): List<j_2> = listState.w().i()
+    operator fun invoke(): List<LazyListItemInfo> = listState.layoutInfo.visibleItemsInfo
 }

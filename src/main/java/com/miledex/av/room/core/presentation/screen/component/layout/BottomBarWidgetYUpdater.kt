@@ -2,14 +2,13 @@ package com.miledex.av.room.core.presentation.screen.component.layout
 
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.ui.layout.LayoutCoordinates
-import androidx.compose.ui.layout.r_2
-import app.ui.geometry.g_2
+import androidx.compose.ui.layout.positionInRoot
 
 internal class BottomBarWidgetYUpdater(
     private val bottomBarWidgetY: MutableIntState
 ) : (LayoutCoordinates) -> Unit {
     override fun invoke(it: LayoutCoordinates) {
         // Only the position is stored, truncated by toInt, and the widget size is not added.
-        bottomBarWidgetY.setBottomBarWidgetY(g_2.n(r_2.f(it)).toInt())
+        bottomBarWidgetY.intValue = it.positionInRoot().y.toInt()
     }
 }

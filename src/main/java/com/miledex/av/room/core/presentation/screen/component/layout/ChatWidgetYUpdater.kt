@@ -2,8 +2,7 @@ package com.miledex.av.room.core.presentation.screen.component.layout
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.layout.LayoutCoordinates
-import androidx.compose.ui.layout.r_2
-import app.ui.geometry.g_2
+import androidx.compose.ui.layout.positionInRoot
 
 internal class ChatWidgetYUpdater(
     private val chatWidgetY: MutableState<Float>
@@ -11,6 +10,6 @@ internal class ChatWidgetYUpdater(
     override fun invoke(it: LayoutCoordinates) {
         // Unlike the seat and bottom-bar updaters, this keeps the value as a Float with no
         // truncation.
-        chatWidgetY.setChatWidgetY(g_2.n(r_2.f(it)))
+        chatWidgetY.value = it.positionInRoot().y
     }
 }

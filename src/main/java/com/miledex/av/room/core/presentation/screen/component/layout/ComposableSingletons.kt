@@ -1,7 +1,7 @@
 package com.miledex.av.room.core.presentation.screen.component.layout
 
 import androidx.compose.animation.AnimatedVisibilityScope
-import androidx.compose.foundation.layout.f
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.miledex.av.room.core.presentation.screen.component.seat.PreviewWidget
@@ -11,6 +11,6 @@ internal object ComposableSingletons {
      * Held in an object, so one lambda instance is shared and not rebuilt on each composition.
      */
     val partyScreenLayoutContent: @Composable (AnimatedVisibilityScope.() -> Unit) = {
-        PreviewWidget(modifier = Modifier.f())
+        PreviewWidget(modifier = Modifier.fillMaxSize())
     }
 }

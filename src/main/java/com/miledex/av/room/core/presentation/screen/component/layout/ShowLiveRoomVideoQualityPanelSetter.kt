@@ -9,8 +9,9 @@ internal class ShowLiveRoomVideoQualityPanelSetter(
     private val showLiveRoomVideoQualityPanel: MutableState<Boolean>
 ) : suspend (Boolean) -> kotlin.Unit {
     /**
-     * Hands the panel flag to writeShowLiveRoomVideoQualityPanelState and suspends until that
-     * write returns.
+     * Writes the panel flag into the state.
      */
-    override suspend fun invoke(value: Boolean) = writeShowLiveRoomVideoQualityPanelState(showLiveRoomVideoQualityPanel, value)
+    override suspend fun invoke(value: Boolean) {
+        showLiveRoomVideoQualityPanel.value = value
+    }
 }

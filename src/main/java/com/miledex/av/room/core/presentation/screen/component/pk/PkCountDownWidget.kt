@@ -21,7 +21,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.ContentScale
+import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
@@ -86,7 +86,7 @@ private fun ConnectingEffect(modifier: Modifier = Modifier) {
                         // In libpag a repeat count of 0 loops the animation until the view is
                         // removed.
                         setRepeatCount(0)
-                        scaleMode = 3
+                        setScaleMode(3)
                         play()
                     }
                 }
@@ -197,7 +197,7 @@ fun PkCountDownWidgetInner(info: PkInfo?, modifier: Modifier = Modifier) {
             verticalAlignment = Alignment.CenterVertically
         ) {
             // Any status other than these two shows the connecting animation.
-            when (pkInfo.pkStatus) {
+            when (pkInfo.status) {
                 PkInfo.PkStatus.PK_ING -> {
                     PKingWidget(info = pkInfo)
                 }

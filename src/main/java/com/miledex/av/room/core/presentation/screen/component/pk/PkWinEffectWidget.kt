@@ -36,10 +36,10 @@ import kotlinx.coroutines.delay
 @Composable
 internal fun PkWinEffectWidget(info: PkInfo?, roomId: String, modifier: Modifier) {
     var isVisible by remember { mutableStateOf(false) }
-    // Keyed on status2, so the effect restarts only when the status changes. Entering PUNISHING
+    // Keyed on status, so the effect restarts only when the status changes. Entering PUNISHING
     // shows the widget for 2167 ms.
-    LaunchedEffect(info?.status2) {
-        if (PkStatus.PUNISHING == info?.status2) {
+    LaunchedEffect(info?.status) {
+        if (PkStatus.PUNISHING == info?.status) {
             isVisible = true
             delay(2167)
             isVisible = false

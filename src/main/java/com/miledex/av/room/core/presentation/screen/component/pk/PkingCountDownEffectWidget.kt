@@ -24,7 +24,7 @@ import com.miledex.av.room.core.presentation.viewmodel.PKViewModel
 @Composable
 fun PkingCountDownEffectWidget(){
     val pkVM = viewModel<PKViewModel>()
-    val pkState by pkVM.pkInfo.collectAsStateWithLifecycle()
+    val pkState by pkVM.pkInfoFlow.collectAsStateWithLifecycle()
 
     // With no PK info, Int.MAX_VALUE falls outside 2..10, so the icon stays hidden.
     val remainSec = pkState?.countDownSec ?: Int.MAX_VALUE

@@ -1,6 +1,6 @@
 package com.miledex.av.room.core.presentation.screen.component.seat
 
-import app.ui.geometry.i_2
+import androidx.compose.ui.geometry.Rect
 
 /**
  * Receives a seat index together with its rect.
@@ -8,7 +8,7 @@ import app.ui.geometry.i_2
 interface AvatarRectListener {
     fun onRectPositioned(
         seat: Int,
-        rect: i_2
+        rect: Rect
     )
 
     /**
@@ -16,6 +16,6 @@ interface AvatarRectListener {
      */
     fun onRectChanged(
         seat: Int,
-        rect: i_2
+        rect: Rect
     )
 }

@@ -1,9 +1,9 @@
 package com.miledex.av.room.core.presentation.screen.component.seat
 
-import androidx.compose.foundation.layout.e_2
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composable
 
 /**
  * 空的麦位内容。
  */
-internal val emptySeatContent: @Composable e_2.() -> Unit = {}
+internal val emptySeatContent: @Composable BoxScope.() -> Unit = {}

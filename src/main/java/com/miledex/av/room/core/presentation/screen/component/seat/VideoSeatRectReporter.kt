@@ -1,7 +1,7 @@
 package com.miledex.av.room.core.presentation.screen.component.seat
 
 import androidx.compose.ui.layout.LayoutCoordinates
-import androidx.compose.ui.layout.r_2
+import androidx.compose.ui.layout.boundsInRoot
 import com.miledex.av.room.core.domain.model.roominfo.LayoutInfo
 
 /**
@@ -15,7 +15,7 @@ class VideoSeatRectReporter(
         // With no block there is no seat index to report, so nothing is sent. A null listener
         // drops the rect as well.
         block?.let {
-            videoSeatListener?.onRectChanged(it.seat, r_2.c(coordinates))
+            videoSeatListener?.onRectChanged(it.seat, coordinates.boundsInRoot())
         }
     }
 }

@@ -8,6 +8,6 @@ object VideoSeatStartConstraint : Function1<ConstrainScope, Unit> {
      * Holds no state, so one shared instance serves every seat that uses it.
      */
     override fun invoke(scope: ConstrainScope) {
-        scope.d(scope.j())
+        scope.centerTo(scope.parent)
     }
 }

@@ -24,7 +24,7 @@ import com.miledex.av.R
 import com.miledex.av.avchat.presentation.compose.widget.getBubbleBackgroundColor
 import com.miledex.av.room.core.presentation.util.RoomColors
 import com.miledex.ui.compose.text.CustomClickableText
-import com.miledex.ui.compose.text.inlineTextIconFromUrl
+import com.miledex.ui.compose.text.inlineTextIcon
 import user.mapper2.UserInfoMapper
 import app.room.message.MsgLuckyGiftReward
 import kotlin.math.round
@@ -103,10 +103,10 @@ fun LuckyGiftMsgItem(
             CustomClickableText(
                 text = annotatedText,
                 style = textStyle,
-                inlineContent = inlineTextIconFromUrl(
-                    imageTag = luckGiftImage,
-                    iconHeight = giftSize,
-                    iconWidth = giftSize,
+                inlineContent = inlineTextIcon(
+                    id = luckGiftImage,
+                    height = giftSize,
+                    width = giftSize,
                     imageUrl = data.gift?.image
                 ),
                 onClick = { offset ->

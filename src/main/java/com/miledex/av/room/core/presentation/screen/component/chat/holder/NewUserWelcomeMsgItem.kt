@@ -77,7 +77,7 @@ fun NewUserWelcomeItem(
     ) {
         Text(
             text = stringResource(id = R.string.new_free_v250_2_13),
-            color = Color.WhiteAlpha90,
+            color = Color.WhiteAlpha90(),
             fontSize = 14.sp,
             fontWeight = FontWeight.Normal,
         )
@@ -102,7 +102,7 @@ fun NewUserWelcomeItem(
             Text(
                 text = user.nickname,
                 modifier = Modifier.clickNoIndication { onClickUser(user.uid) },
-                color = Color.WhiteAlpha60,
+                color = Color.WhiteAlpha60(),
                 fontSize = 14.sp,
                 fontWeight = FontWeight.Normal,
                 maxLines = 1,
@@ -112,7 +112,7 @@ fun NewUserWelcomeItem(
         Spacer(Modifier.height(4.dp))
         Text(
             text = stringResource(id = R.string.new_free_v250_2_18),
-            color = Color.WhiteAlpha90,
+            color = Color.WhiteAlpha90(),
             fontSize = 14.sp,
             fontWeight = FontWeight.Normal,
         )
@@ -157,7 +157,7 @@ fun NewUserWelcomeItem(
                     FreeGiftSendStatus.SEND_FAIL -> stringResource(id = R.string.new_free_v250_2_16)
                     else -> stringResource(id = R.string.new_free_v250_2_3)
                 },
-                color = Color.WhiteAlpha90,
+                color = Color.WhiteAlpha90(),
                 fontSize = 14.sp,
                 fontWeight = FontWeight.Normal,
                 maxLines = 1,

@@ -49,7 +49,7 @@ fun StreamerRecruitMsg(userInfo: UserInfo, onClick: (uid: String) -> Unit) {
                 // The avatar comes from the current room's user info, not from userInfo, so it can
                 // differ from the nickname beside it. With no current room, the model is null.
                 AsyncImage(
-                    model = RoomManager.instance.getCurrentRoom()?.getUserInfo()?.avatarUrlOrEmpty(),
+                    model = RoomManager.instance.getCurrentRoom()?.userInfo?.avatarUrlOrEmpty(),
                     contentDescription = "", modifier = Modifier.size(16.dp).clip(CircleShape)
                 )
                 Spacer(Modifier.width(4.dp))
