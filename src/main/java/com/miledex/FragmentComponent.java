@@ -7,9 +7,8 @@ package com.miledex;
  * injector or entry point, so every one must stay in this list. Removing an interface makes that
  * cast throw ClassCastException at runtime rather than failing the build. A new injected fragment
  * or dialog needs its interface added here. Several entries share a line; that is only formatting,
- * and the order carries no meaning. RoomTipsDialogInjector, PkPunishRuleDialogInjector and
- * PkHostOperationDialogInjector are left out while their dialogs are not in the build (excluded.txt);
- * add them back when those dialogs come in.
+ * and the order carries no meaning. RoomTipsDialogInjector is left out while its dialog is not in
+ * the build (excluded.txt); add it back when that dialog comes in.
  */
 @dagger.Subcomponent(
     modules = FragmentModule.class
@@ -25,6 +24,8 @@ public abstract class FragmentComponent implements com.miledex.av.room.audience.
     com.miledex.pay.presentation.compose.dialog.CoinDealerMoreDialogInjector,
     com.miledex.av.room.pk.presentation.compose.dialog.receiveinvite.PkReceiveInviteDialogInjector,
     com.miledex.av.room.pk.presentation.compose.dialog.PkMatchDialogInjector,
+    com.miledex.av.room.pk.presentation.compose.dialog.rule.PkPunishRuleDialogInjector,
+    com.miledex.av.room.pk.presentation.compose.dialog.hostoperation.PkHostOperationDialogInjector,
     com.miledex.growth.veltaria.VeltaRiaDialogInjector,
     com.miledex.growth.signin.presentation.dialog.SignInDialog_GeneratedInjector,
     com.miledex.user.block.presentation.compose.BlockConfirmTipsDialogInjector,

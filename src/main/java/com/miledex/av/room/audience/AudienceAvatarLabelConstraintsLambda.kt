@@ -2,9 +2,7 @@ package com.miledex.av.room.audience
 
 import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
-import androidx.constraintlayout.compose.m_2
-import androidx.constraintlayout.compose.p_2
-import g2.i_2
+import androidx.compose.ui.unit.dp
 
 internal class AudienceAvatarLabelConstraintsLambda(
     private val avatarView: ConstrainedLayoutReference,
@@ -15,8 +13,8 @@ internal class AudienceAvatarLabelConstraintsLambda(
      * and audience rows should stay aligned.
      */
     override fun invoke(constrainAs: ConstrainScope) {
-        p_2.a_2.a(constrainAs.k(), avatarView.b(), 0.0f, 0.0f, 6, null)
-        m_2.a_2.a(constrainAs.l(), constrainAs.j().e(), i_2.h(16.5f), 0.0f, 4, null)
-        m_2.a_2.a(constrainAs.g(), userLabel.e(), i_2.h(6f), 0.0f, 4, null)
+        constrainAs.start.linkTo(avatarView.end)
+        constrainAs.bottom.linkTo(constrainAs.parent.bottom, 16.5f.dp)
+        constrainAs.top.linkTo(userLabel.bottom, 6f.dp)
     }
 }

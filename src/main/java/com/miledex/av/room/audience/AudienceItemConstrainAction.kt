@@ -1,8 +1,7 @@
 package com.miledex.av.room.audience
 
 import androidx.constraintlayout.compose.ConstrainScope
-import androidx.constraintlayout.compose.p_2
-import g2.i_2
+import androidx.compose.ui.unit.dp
 
 /**
  * A single shared instance, so every audience row reuses the same constraint block instead of
@@ -12,9 +11,9 @@ internal object AudienceItemConstrainAction : (ConstrainScope) -> Unit {
     override fun invoke(constrainAs: ConstrainScope) {
         with(constrainAs) {
             // Link to the parent with a 16dp margin, default gone margin
-            p_2.a_2.a(h(), j().b(), i_2.h(16), 0f, 4, null)
+            end.linkTo(parent.end, 16.dp)
             // Center on the parent with the default bias
-            ConstrainScope.f(this, j(), 0f, 2, null)
+            centerVerticallyTo(parent)
         }
     }
 }

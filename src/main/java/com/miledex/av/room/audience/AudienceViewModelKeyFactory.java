@@ -4,18 +4,23 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import daggerinternal.KeyProvider;
-import daggerinternal.ViewModelKeys;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 @ScopeMetadata
 @DaggerGenerated
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-public final class AudienceViewModelKeyFactory implements KeyProvider {
+public final class AudienceViewModelKeyFactory implements Factory<String> {
+    @Override
+    public String get() {
+      return provideAudienceViewModelKey();
+    }
+
     /**
      * Static accessor for the key. It passes the module's value through
-     * ViewModelKeys.checkNotNullFromProvides before returning it.
+     * Preconditions.checkNotNullFromProvides before returning it.
      */
     public static String provideAudienceViewModelKey() {
-        return ViewModelKeys.checkNotNullFromProvides(AudienceViewModelKeyModule.provideAudienceViewModelKey());
+        return Preconditions.checkNotNullFromProvides(AudienceViewModelKeyModule.provideAudienceViewModelKey());
     }
 }

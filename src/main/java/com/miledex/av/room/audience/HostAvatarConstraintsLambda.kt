@@ -2,7 +2,6 @@ package com.miledex.av.room.audience
 
 import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
-import androidx.constraintlayout.compose.p_2
 
 internal class HostAvatarConstraintsLambda(
     private val avatarView: ConstrainedLayoutReference,
@@ -12,7 +11,7 @@ internal class HostAvatarConstraintsLambda(
      * root constraints do.
      */
     override fun invoke(constrainAs: ConstrainScope) {
-        p_2.a_2.a(constrainAs.k(), avatarView.b(), 0.0f, 0.0f, 6, null)
-        ConstrainScope.f(constrainAs, constrainAs.j(), 0.0f, 2, null)
+        constrainAs.start.linkTo(avatarView.end)
+        constrainAs.centerVerticallyTo(constrainAs.parent)
     }
 }

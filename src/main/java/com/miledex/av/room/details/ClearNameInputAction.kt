@@ -8,6 +8,6 @@ private class ClearNameInputAction(
 ) : () -> Unit {
     override fun invoke() {
         // Passes empty text; a new TextFieldValue's selection defaults to position 0.
-        `$nameInputState`.updateNameInput(TextFieldValue(""))
+        `$nameInputState`.value = TextFieldValue("")
     }
 }

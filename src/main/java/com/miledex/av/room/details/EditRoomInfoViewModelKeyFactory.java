@@ -4,18 +4,23 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import keys.KeyProvider;
-import keys.ViewModelKeys;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 @DaggerGenerated
 @QualifierMetadata(
     "dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet"
 )
 @ScopeMetadata
-public final class EditRoomInfoViewModelKeyFactory implements KeyProvider {
+public final class EditRoomInfoViewModelKeyFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return getEditRoomInfoViewModelKey();
+  }
+
   public static String getEditRoomInfoViewModelKey() {
     // Same key as the module, with a null result turned into an immediate failure instead of a
     // null set entry.
-    return ViewModelKeys.checkNotNullFromProvides(EditRoomInfoViewModelKeyModule.provideEditRoomInfoViewModelKey());
+    return Preconditions.checkNotNullFromProvides(EditRoomInfoViewModelKeyModule.provideEditRoomInfoViewModelKey());
   }
 }

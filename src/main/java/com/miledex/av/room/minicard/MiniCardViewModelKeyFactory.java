@@ -4,8 +4,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import daggerinternal.KeyProvider;
-import daggerinternal.ViewModelKeys;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 @DaggerGenerated
 @ScopeMetadata
@@ -16,10 +16,15 @@ import daggerinternal.ViewModelKeys;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class MiniCardViewModelKeyFactory implements KeyProvider {
-  // Returns the key-set string passed through ViewModelKeys.createKey. The string comes only from
+public final class MiniCardViewModelKeyFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provideViewModelKey();
+  }
+
+  // Returns the key-set string passed through Preconditions.checkNotNullFromProvides. The string comes only from
   // MiniCardViewModelKeyModule, so the two stay in step.
   public static String provideViewModelKey() {
-    return ViewModelKeys.createKey(MiniCardViewModelKeyModule.provideViewModelKey());
+    return Preconditions.checkNotNullFromProvides(MiniCardViewModelKeyModule.provideViewModelKey());
   }
 }

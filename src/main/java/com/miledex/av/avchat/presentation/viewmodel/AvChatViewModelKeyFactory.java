@@ -4,19 +4,20 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import keys.KeyProvider;
-import keys.ViewModelKeys;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 @DaggerGenerated
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-public final class AvChatViewModelKeyFactory implements KeyProvider {
+public final class AvChatViewModelKeyFactory implements Factory<String> {
   /**
-   * The key is derived from the module's provider string through ViewModelKeys.keyOf, with no
+   * The key is derived from the module's provider string through Preconditions.checkNotNullFromProvides, with no
    * component needed.
    */
-  public static String get() {
-    return ViewModelKeys.keyOf(
+  @Override
+  public String get() {
+    return Preconditions.checkNotNullFromProvides(
         AvChatViewModelKeyModule.provideAvChatViewModelKey()
     );
   }

@@ -4,17 +4,22 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import keys.KeyProvider;
-import keys.ViewModelKeys;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 @DaggerGenerated
 @QualifierMetadata(
     "dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet"
 )
 @ScopeMetadata
-public final class DiscoverLiveViewModelKeyFactory implements KeyProvider {
+public final class DiscoverLiveViewModelKeyFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return getDiscoverLiveViewModelKey();
+  }
+
   public static String getDiscoverLiveViewModelKey() {
     // Returns the module's key, failing immediately if that provider yields null.
-    return ViewModelKeys.checkNotNullFromProvides(DiscoverLiveViewModelKeyModule.provideDiscoverLiveViewModelKey());
+    return Preconditions.checkNotNullFromProvides(DiscoverLiveViewModelKeyModule.provideDiscoverLiveViewModelKey());
   }
 }

@@ -15,12 +15,12 @@ import java.util.Set;
 
 import musicdao.MusicPlaylistDao;
 import musicdao.PlaylistDaoImpl;
-import roommigration.AutoMigrationSpec;
-import roommigration.Migration;
-import roomutil.DBUtil;
-import roomutil.TableInfo;
-import sqlitedb.SupportOpenHelper;
-import sqlitedb.SupportSQLiteDatabase;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 /**
  * Room implementation of MusicDatabase, with one table, music_playlist, and one DAO.
@@ -30,7 +30,7 @@ public final class MusicDatabase_Impl extends MusicDatabase {
   public volatile MusicPlaylistDao _playlistDao;
 
   @Override
-  public SupportOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
+  public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
     // Schema version 2. The identity and legacy hashes passed after the delegate are compared with
     // room_master_table when the file is opened.
     final RoomOpenHelper _openHelper = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(2) {
@@ -120,11 +120,11 @@ public final class MusicDatabase_Impl extends MusicDatabase {
         return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, "74dfc6741a0d74233b4a003289355c89", "c0a9d5a6b13ab969b576871dc2fb05d3");
-    final SupportOpenHelper.Configuration _sqliteConfig = SupportOpenHelper.Configuration.builder(configuration.context)
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(configuration.context)
         .name(configuration.name)
         .callback(_openHelper)
         .build();
-    final SupportOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
+    final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 
@@ -158,7 +158,7 @@ public final class MusicDatabase_Impl extends MusicDatabase {
   }
 
   @Override
-  public MusicPlaylistDao playlistDao() {
+  public MusicPlaylistDao getMusicDao() {
     // Double-checked creation under the database lock. The volatile field lets the fast path see a
     // fully built DAO.
     if (_playlistDao != null) {

@@ -22,7 +22,7 @@ internal suspend fun FlowCollector<AddToPlaylistResult>.AddToPlaylistProcess(
 
     val eitherResult = viewModel.repository.addMusics(listOf(intent.musicUiModel.music))
     if (eitherResult.isLeft()) {
-        AppLog.errorLogger.e("addToPlayList failed, music = ${intent.musicUiModel}")
+        AppLog.musicLogger.e("addToPlayList failed, music = ${intent.musicUiModel}")
         return
     }
     emit(AddToPlaylistResult(intent.musicUiModel))

@@ -38,10 +38,10 @@ import app.music.ui.PlayerIntent
  */
 class MusicViewModel(
     musicRepository: MusicRepository2,
-    private val musicPlayerService: AudioPlayer
+    internal val musicPlayerService: AudioPlayer
 ) : ViewModel() {
 
-    private val repository = musicRepository
+    internal val repository = musicRepository
 
     /**
      * Intent 流：接收 UI 发送的动作意图

@@ -21,23 +21,23 @@ internal suspend fun FlowCollector<PlayResult>.PlayProcess(
         return
     }
 
-    viewModel.player.stop()
+    viewModel.musicPlayerService.stop()
 
     // A preview match is checked before a current-play match. Resume offset is duration times
     // progress, e.g. 200000 × 0.25 = 50000.
     if (viewModel.uiState.value.previewMusic?.music?.mediaId == intent.musicUiModel.music.mediaId) {
         // 预听转播放，从头播
-        viewModel.player.play(uri, 0L)
+        viewModel.musicPlayerService.play(uri, 0L)
     } else if (viewModel.uiState.value.currentPlayMusic?.music?.mediaId == intent.musicUiModel.music.mediaId) {
         // 暂停转播放，从当前进度继续
-        viewModel.player.play(uri, (intent.musicUiModel.music.duration * viewModel.uiState.value.progress).toLong())
+        viewModel.musicPlayerService.play(uri, (intent.musicUiModel.music.duration * viewModel.uiState.value.progress).toLong())
     } else {
         // 其他音乐从头播放
-        viewModel.player.play(uri)
+        viewModel.musicPlayerService.play(uri)
     }
-    viewModel.player.setVolume(viewModel.uiState.value.volume)
+    viewModel.musicPlayerService.setVolume(viewModel.uiState.value.volume)
     // Stopping before starting restarts the timer for the new playback.
-    viewModel.progressTimer.stop()
+    viewModel.progressTimer.cancel()
     viewModel.progressTimer.start()
 
     emit(PlayResult(intent.musicUiModel))

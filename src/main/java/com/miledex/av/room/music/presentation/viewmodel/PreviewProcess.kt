@@ -9,7 +9,7 @@ internal suspend fun FlowCollector<PreviewResult>.PreviewProcess(
     viewModel: MusicViewModel,
     intent: PreviewIntent,
 ) {
-    AppLog.musicLogger.i("preview, music = ${intent.musicUiModel}, volume = ${viewModel.player.getVolume()}")
+    AppLog.musicLogger.i("preview, music = ${intent.musicUiModel}, volume = ${viewModel.musicPlayerService.getVolume()}")
 
     val uri = intent.musicUiModel.music.mediaUri
     // With a blank uri, neither the timer nor the player is stopped, and nothing is emitted.
@@ -19,10 +19,10 @@ internal suspend fun FlowCollector<PreviewResult>.PreviewProcess(
     }
 
     // Preview only loads the uri and does not play it, so progress tracking is halted.
-    viewModel.progressTimer.stop()
+    viewModel.progressTimer.cancel()
 
-    viewModel.player.stop()
-    viewModel.player.load(uri)
+    viewModel.musicPlayerService.stop()
+    viewModel.musicPlayerService.load(uri)
 
     emit(PreviewResult(intent.musicUiModel))
 }

@@ -15,8 +15,8 @@ internal suspend fun FlowCollector<RemoveMusicResult>.RemoveMusicProcess(
 
     // The player stops only for music that is playing or previewing. The result is emitted either
     // way.
-    if (intent.musicUiModel.isPlaying() || intent.musicUiModel.isPreviewing()) {
-        viewModel.player.stop()
+    if (intent.musicUiModel.isPlaying || intent.musicUiModel.isPreviewing) {
+        viewModel.musicPlayerService.stop()
     }
 
     emit(RemoveMusicResult(intent.musicUiModel))

@@ -10,5 +10,5 @@ internal class CancelPkMatchFailureHandler(private val viewModel: PkMatchViewMod
     /**
      * Only posts the error to errorEvents. The match state is left as it was.
      */
-    override fun invoke(it: Failure) = viewModel.errorEvents.post(it)
+    override fun invoke(it: Failure) { viewModel._errorEvents.tryEmit(it) }
 }

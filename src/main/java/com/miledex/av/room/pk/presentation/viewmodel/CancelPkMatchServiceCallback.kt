@@ -14,8 +14,8 @@ internal class CancelPkMatchServiceCallback(private val viewModel: PkMatchViewMo
      */
     override fun invoke(service: PkManager) {
         service.resetPk()
-        viewModel.resetMatchCountdownHelper()
-        viewModel.randomLoadingState.post(true)
-        viewModel.matchStatusState.post(PkMatchStatus.PK_START_MATCH)
+        viewModel.resetMatchCountdown()
+        viewModel._randomLoadingState.tryEmit(true)
+        viewModel._matchStatus.value = PkMatchStatus.PK_START_MATCH
     }
 }

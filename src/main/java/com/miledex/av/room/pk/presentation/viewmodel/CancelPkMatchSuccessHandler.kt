@@ -9,6 +9,6 @@ internal class CancelPkMatchSuccessHandler(private val viewModel: PkMatchViewMod
     (Unit) -> Unit {
     override fun invoke(it: Unit) {
         // Hands the reset work, with the pkManager component, to CancelPkMatchServiceCallback.
-        viewModel.withComponent(Service.pkManager(), CancelPkMatchServiceCallback(viewModel))
+        viewModel.withComponent(Service.PK, CancelPkMatchServiceCallback(viewModel))
     }
 }

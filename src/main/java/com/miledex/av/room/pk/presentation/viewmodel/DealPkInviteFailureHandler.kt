@@ -10,5 +10,5 @@ internal class DealPkInviteFailureHandler(private val viewModel: PkMatchViewMode
     /**
      * Only posts the error. The result handler has already cleared the pending invite.
      */
-    override fun invoke(it: Failure) = viewModel.errorEvents.post(it)
+    override fun invoke(it: Failure) { viewModel._errorEvents.tryEmit(it) }
 }

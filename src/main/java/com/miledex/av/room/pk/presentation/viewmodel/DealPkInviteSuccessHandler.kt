@@ -7,7 +7,7 @@ internal class DealPkInviteSuccessHandler(private val viewModel: PkMatchViewMode
     (Unit) -> Unit {
     override fun invoke(it: Unit) {
         // Shows friend loading and clears the not-receive-invite flag.
-        viewModel.friendLoadingState.post(true)
+        viewModel._friendLoadingState.tryEmit(true)
         viewModel.setNotReceiveInvite(false)
     }
 }

@@ -9,5 +9,5 @@ internal class EndPkFailureHandler(private val viewModel: PkMatchViewModel) : (F
     /**
      * On failure only the error is posted. recordLoadingState is not touched.
      */
-    override fun invoke(it: Failure) = viewModel.errorEvents.post(it)
+    override fun invoke(it: Failure) { viewModel._errorEvents.tryEmit(it) }
 }

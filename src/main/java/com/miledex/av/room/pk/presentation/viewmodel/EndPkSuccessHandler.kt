@@ -8,7 +8,7 @@ import com.miledex.log.AppLog
 internal class EndPkSuccessHandler(private val viewModel: PkMatchViewModel) : (Unit) -> Unit {
     override fun invoke(it: Unit) {
         // A successful end turns on record loading, then logs.
-        viewModel.recordLoadingState.post(true)
+        viewModel._recordLoadingState.tryEmit(true)
         AppLog.liveRoomLogger.i("endPk successful")
     }
 }

@@ -8,11 +8,11 @@ import app.error.Failure
 internal class FetchPkFriendListFailureHandler(private val viewModel: PkMatchViewModel) :
     (Failure) -> Unit {
     override fun invoke(it: Failure) {
-        viewModel.errorEvents.post(it)
+        viewModel._errorEvents.tryEmit(it)
         // On failure the list is emptied and the refreshing flag is cleared, besides posting the
         // error.
-        viewModel.recordUsersState.value = emptyList()
-        viewModel.friendPagingState.value = viewModel.friendPagingFlow.value
+        viewModel._recordUsersState.value = emptyList()
+        viewModel._friendPagingState.value = viewModel.friendPagingFlow.value
             .copy(isRefreshing = false)
     }
 }

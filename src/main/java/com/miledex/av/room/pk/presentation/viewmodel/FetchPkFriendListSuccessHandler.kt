@@ -11,14 +11,14 @@ internal class FetchPkFriendListSuccessHandler(private val viewModel: PkMatchVie
     (PkFriendListDto) -> Unit {
     override fun invoke(success: PkFriendListDto) {
         AppLog.liveRoomLogger.i("拉取 PK 记录列表成功 result = $success")
-        viewModel.friendPagingState.value = viewModel.friendPagingFlow.value
+        viewModel._friendPagingState.value = viewModel.friendPagingFlow.value
             .copy(isRefreshing = false)
         // hasMore is an int flag here. Only 1 means more pages.
-        viewModel.setHasMoreFriends(success.hasMore == 1)
+        viewModel.hasMoreFriends = success.hasMore == 1
         // A null cursor becomes an empty string.
-        viewModel.setFriendQuery(success.nextCb ?: "")
+        viewModel.friendQuery = success.nextCb ?: ""
         // A refresh replaces the list. A null list gives an empty list.
-        viewModel.recordUsersState.value = (success.list ?: emptyList())
+        viewModel._recordUsersState.value = (success.list ?: emptyList())
             .map { UserInfoMapper.toUserInfo(it) }
     }
 }

@@ -8,10 +8,10 @@ import app.error.Failure
 internal class FetchPkRecordFailureHandler(private val viewModel: PkMatchViewModel) :
     (Failure) -> Unit {
     override fun invoke(it: Failure) {
-        viewModel.errorEvents.post(it)
+        viewModel._errorEvents.tryEmit(it)
         // On failure pkFriendsState is emptied and the record refreshing flag is cleared.
-        viewModel.pkFriendsState.value = emptyList()
-        viewModel.recordPagingState.value = viewModel.recordPagingFlow.value
+        viewModel._pkFriendsState.value = emptyList()
+        viewModel._recordPagingState.value = viewModel.recordPagingFlow.value
             .copy(isRefreshing = false)
     }
 }

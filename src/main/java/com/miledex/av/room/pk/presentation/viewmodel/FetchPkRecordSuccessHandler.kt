@@ -10,12 +10,12 @@ internal class FetchPkRecordSuccessHandler(private val viewModel: PkMatchViewMod
     (PkRecordListDto) -> Unit {
     override fun invoke(success: PkRecordListDto) {
         AppLog.liveRoomLogger.i("拉取 PK 记录列表成功 result = $success")
-        viewModel.recordPagingState.value = viewModel.recordPagingFlow.value
+        viewModel._recordPagingState.value = viewModel.recordPagingFlow.value
             .copy(isRefreshing = false)
         // Unlike the friend list, hasMore is a nullable Boolean. Null counts as no more pages.
-        viewModel.setHasMoreRecords(success.hasMore ?: false)
-        viewModel.setRecordQueryId(success.nextCb ?: "")
+        viewModel.hasMoreRecords = success.hasMore ?: false
+        viewModel.recordQueryId = success.nextCb ?: ""
         // Replaces the list. A null pkList gives an empty list.
-        viewModel.pkFriendsState.value = (success.pkList ?: emptyList())
+        viewModel._pkFriendsState.value = (success.pkList ?: emptyList())
     }
 }

@@ -14,11 +14,11 @@ internal class FriendInviteAction(
     override fun invoke(service: PkManager) {
                 service.applyPkAction(
                 PkMatchInfo(
-                    isInviting = true,
+                    isPkMatching = true,
                     matchSec = 0,
                     // 600 when the invite gives no maximum
                     matchMaxSec = it.matchMaxSec ?: 600,
-                    matchedUser = it.user,
+                    matchUser = it.user,
                 )
             )
     }

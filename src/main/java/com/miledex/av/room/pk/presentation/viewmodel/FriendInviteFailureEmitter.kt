@@ -10,6 +10,6 @@ internal class FriendInviteFailureEmitter(
      * emit suspends until errorEvents accepts the failure.
      */
     suspend fun run() {
-        viewModel.errorEvents.emit(failure)
+        viewModel._errorEvents.emit(failure)
     }
 }

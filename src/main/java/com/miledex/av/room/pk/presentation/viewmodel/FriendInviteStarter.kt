@@ -11,9 +11,9 @@ internal class FriendInviteStarter(
     suspend fun run() {
         // Status and user are published before the manager action runs. tryEmit results are not
         // checked.
-        viewModel.matchStatus.tryEmit(PkMatchStatus.PK_INVITE_FRIEND_MATCHING)
-        viewModel.matchedUser.tryEmit(it.user)
+        viewModel._matchStatus.tryEmit(PkMatchStatus.PK_INVITE_FRIEND_MATCHING)
+        viewModel._matchedUser.tryEmit(it.user)
 
-        viewModel.withComponent(Service.pkManager(), FriendInviteAction(it))
+        viewModel.withComponent(Service.PK, FriendInviteAction(it))
     }
 }

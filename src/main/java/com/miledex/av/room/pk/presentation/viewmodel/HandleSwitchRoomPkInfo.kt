@@ -11,16 +11,16 @@ internal fun handleSwitchRoomPkInfo(
     if (pkInfo == null) {
         model.clearPkMatch()
     } else {
-        when (pkInfo.status2) {
+        when (pkInfo.status) {
             PkInfo.PkStatus.PK_ING -> {
-                model.matchStatusState.b(PkMatchStatus.PK_IN)
+                model._matchStatus.value = PkMatchStatus.PK_IN
             }
             PkInfo.PkStatus.PUNISHING -> {
-                model.matchStatusState.b(PkMatchStatus.PK_PUNISHING)
+                model._matchStatus.value = PkMatchStatus.PK_PUNISHING
             }
             // A finished pk flags record loading before clearing. Other statuses change nothing.
             PkInfo.PkStatus.ENDED, PkInfo.PkStatus.CLOSED, PkInfo.PkStatus.ABORTED -> {
-                model.recordLoadingState.b(true)
+                model._recordLoadingState.tryEmit(true)
                 model.clearPkMatch()
             }
             else -> {

@@ -7,19 +7,19 @@ internal fun handleSwitchRoomPkInfoUpdate(
     pkInfo: PkInfo?
 ) {
     // The countdown resets only for an ongoing pk, and a null pkInfo changes nothing.
-    if (pkInfo?.status2 == PkInfo.PkStatus.PK_ING) {
+    if (pkInfo?.status == PkInfo.PkStatus.PK_ING) {
         // 更新倒计时
-        model.resetMatchCountdownHelper()
+        model.resetMatchCountdown()
     }
     pkInfo?.also {
-        when (it.status2) {
+        when (it.status) {
             PkInfo.PkStatus.PK_ING -> {
 
-                model.pkInfoState.b(it)
+                model._pkInfoState.value = it
             }
             // Punishing info goes to the pending state, not pkInfoState.
             PkInfo.PkStatus.PUNISHING -> {
-                model.pendingPkInfoState.b(it)
+                model._pendingPkInfoState.value = it
             }
             else -> {
                 //do nothing

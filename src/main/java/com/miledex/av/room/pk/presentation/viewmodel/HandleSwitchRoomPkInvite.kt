@@ -12,15 +12,15 @@ internal fun handleSwitchRoomPkInvite(
     // Order matters: a pending invite blocks first, then a busy match status, then room readiness.
     when {
         // 正在处于 pkInviteDialog?.isShowing  中，拦截
-        model.pendingInvite != null -> {
+        model.getPendingInvite() != null -> {
             AppLog.liveRoomLogger.i("正处于 pkInviteDialog?.isShowing  中，拦截 pk 邀请弹窗")
             return
         }
         // 已经在匹配 pk 中的不处理，拦截
-        model.matchStatus != PkMatchStatus.PK_START_MATCH && //正常未有匹配 pk 的状态
-        model.matchStatus != PkMatchStatus.PK_MATCH_FAILED //匹配失败
+        model.getMatchStatus() != PkMatchStatus.PK_START_MATCH && //正常未有匹配 pk 的状态
+        model.getMatchStatus() != PkMatchStatus.PK_MATCH_FAILED //匹配失败
         -> {
-            AppLog.liveRoomLogger.i("正处于 getCurrentStatus() : ${model.matchStatus} 中，拦截 pk 邀请弹窗")
+            AppLog.liveRoomLogger.i("正处于 getCurrentStatus() : ${model.getMatchStatus()} 中，拦截 pk 邀请弹窗")
             return
         }
 
@@ -33,9 +33,9 @@ internal fun handleSwitchRoomPkInvite(
             // start.
             it?.also { pkInvite ->
                 model.setPendingInvite(pkInvite)
-                model.pkInviteState.b(true)
+                model._pkInviteState.tryEmit(true)
                 PkReceiveInviteDialog.show(pkInvite)
-                model.startRefuseInviteTimerHelper() // 开始同意或拒绝计时器
+                model.startPkRefuseInviteTimer() // 开始同意或拒绝计时器
             }
 
         }

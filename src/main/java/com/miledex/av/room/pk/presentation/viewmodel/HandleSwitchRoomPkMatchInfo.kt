@@ -15,15 +15,15 @@ internal fun handleSwitchRoomPkMatchInfo(
     if (pkMatchInfo.isPkMatching) {
         // 有邀请的对手时为好友邀请匹配，否则为随机匹配
         pkMatchInfo.matchUser?.also {
-            model.matchedUserState.value = it
-            model.matchStatusState.value = PkMatchStatus.PK_INVITE_FRIEND_MATCHING
+            model._matchedUser.value = it
+            model._matchStatus.value = PkMatchStatus.PK_INVITE_FRIEND_MATCHING
         } ?: run {
-            model.matchStatusState.value = PkMatchStatus.PK_RANDOM_MATCHING
+            model._matchStatus.value = PkMatchStatus.PK_RANDOM_MATCHING
         }
     } else {
         // Not matching returns to idle and resets the countdown.
-        model.matchStatusState.value = PkMatchStatus.PK_START_MATCH
-        model.resetMatchCountdownHelper()
+        model._matchStatus.value = PkMatchStatus.PK_START_MATCH
+        model.resetMatchCountdown()
 
     }
 }

@@ -21,7 +21,7 @@ internal fun handleSwitchRoomPkMatchStatus(
     val pkInfoMicro = model.pkInfoFlow.value?.ctMicro ?: 0L
     // && binds before ||. Example: with pkInfoMicro 500, an incoming 400 is dropped. With
     // pkInfoMicro 0, only oldMicro is compared.
-    val oldMicro = model.matchInfo?.ctMicro ?: 0L
+    val oldMicro = model.pkMatchStatusInfo?.ctMicro ?: 0L
     // 忽略比当前 pk 信息或上一次匹配信息更旧的消息
     if (pkInfoMicro != 0L && status < pkInfoMicro || status < oldMicro) {
         AppLog.appLogger.w("pkMatchStatusInfo : ctMicro : $status, pkInfoMicro: $pkInfoMicro, oldMicro : $oldMicro")
@@ -31,25 +31,25 @@ internal fun handleSwitchRoomPkMatchStatus(
     // A null info that passed the check changes nothing.
     pkMatchStatusInfo?.let { info ->
 
-        model.matchInfo = info
+        model.pkMatchStatusInfo = info
         // Either final result ends matching, so pk state and countdown reset before the new status
         // is published.
         if (info.status == PkMatchResultStatus.FAILED || info.status == PkMatchResultStatus.SUCCESS) {
             pkManager.resetPk()
-            model.resetMatchCountdownHelper()
+            model.resetMatchCountdown()
         }
         when (info.status) {
             PkMatchResultStatus.FAILED -> {
                 // 匹配失败了
-                model.matchStatusState.b(PkMatchStatus.PK_MATCH_FAILED)
-                if (!model.isRandomMatching && !roomManager.isOwner) {
+                model._matchStatus.value = PkMatchStatus.PK_MATCH_FAILED
+                if (!model.isRandomMatching() && !roomManager.isOwner) {
                     PkMatchDialog.show()
                 }
                 // Even on failure, a friend invite still publishes the opponent when one is found.
                 if (info.isFriendInvite) {
                     val user = PkHelper.findOpponentFromStatus(info)
                     if (user != null) {
-                        model.matchedUserState.b(user)
+                        model._matchedUser.value = user
                     }
                 }
             }
@@ -58,10 +58,10 @@ internal fun handleSwitchRoomPkMatchStatus(
                 model.matchCountdownStart = info.countDownSec
 
                 // The countdown start is saved before the success status is emitted.
-                model.matchStatusState.b(PkMatchStatus.PK_MATCH_SUCCESSFUL)
-                AppLog.liveRoomLogger.d("pkMatchStatusInfo SUCCESS: " + model.isRandomMatching)
+                model._matchStatus.value = PkMatchStatus.PK_MATCH_SUCCESSFUL
+                AppLog.liveRoomLogger.d("pkMatchStatusInfo SUCCESS: " + model.isRandomMatching())
 
-                if (!model.isRandomMatching && !roomManager.isOwner) {
+                if (!model.isRandomMatching() && !roomManager.isOwner) {
                     AppLog.liveRoomLogger.d("pkMatchStatusInfo SUCCESS showDialog")
                     PkMatchDialog.show()
                 }
@@ -69,10 +69,10 @@ internal fun handleSwitchRoomPkMatchStatus(
                 val user = PkHelper.findOpponentFromStatus(info)
 
                 if (user != null){
-                    model.matchedUserState.b(user)
+                    model._matchedUser.value = user
                 }
                 // The timer starts only after status and opponent are set.
-                model.startMatchSuccessTimer()
+                model.startMatchSuccessCountDownTimer()
             }
             else -> {
 

@@ -10,10 +10,10 @@ internal class LoadMorePkFriendListFailureHandler(private val viewModel: PkMatch
     (Failure) -> Unit {
     override fun invoke(it: Failure) {
         AppLog.liveRoomLogger.e("加载更多 pk 记录失败，result = $it")
-        viewModel.errorEvents.post(it)
+        viewModel._errorEvents.tryEmit(it)
         // Unlike the refresh failure, rows already loaded are kept. Only the refreshing flag is
         // cleared.
-        viewModel.friendPagingState.value = viewModel.friendPagingFlow.value
+        viewModel._friendPagingState.value = viewModel.friendPagingFlow.value
             .copy(isRefreshing = false)
     }
 }

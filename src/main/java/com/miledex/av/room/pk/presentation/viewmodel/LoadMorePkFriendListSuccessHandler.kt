@@ -11,14 +11,14 @@ internal class LoadMorePkFriendListSuccessHandler(private val viewModel: PkMatch
     (PkFriendListDto) -> Unit {
     override fun invoke(success: PkFriendListDto) {
         AppLog.liveRoomLogger.i("加载更多 pk 记录失败，result = $success")
-        viewModel.friendPagingState.value = viewModel.friendPagingFlow.value
+        viewModel._friendPagingState.value = viewModel.friendPagingFlow.value
             .copy(isRefreshing = false)
         // Same paging rules as a refresh. Only hasMore == 1 continues, and a null cursor becomes
         // empty.
-        viewModel.setHasMoreFriends(success.hasMore == 1)
-        viewModel.setFriendQuery(success.nextCb ?: "")
+        viewModel.hasMoreFriends = success.hasMore == 1
+        viewModel.friendQuery = success.nextCb ?: ""
         // Appends to a copy of the current list instead of replacing it. A null page adds nothing.
-        viewModel.recordUsersState.value = viewModel.recordUsersFlow.value.toMutableList()
+        viewModel._recordUsersState.value = viewModel.recordUsersFlow.value.toMutableList()
             .apply { addAll(success.list?.map { UserInfoMapper.toUserInfo(it) } ?: emptyList()) }
     }
 }

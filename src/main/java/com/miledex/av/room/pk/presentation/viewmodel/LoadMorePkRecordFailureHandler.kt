@@ -9,8 +9,8 @@ internal class LoadMorePkRecordFailureHandler(
     override fun invoke(it: Failure) {
         AppLog.liveRoomLogger.e("加载更多 pk 记录失败，result = $it")
         // Reports the failure, then clears only isRefreshing and keeps the other paging fields.
-        model.errorEvents.b(it)
-        model.recordPagingState.value =
+        model._errorEvents.tryEmit(it)
+        model._recordPagingState.value =
             model.recordPagingFlow.value.copy(isRefreshing = false)
     }
 }

@@ -8,7 +8,7 @@ internal class LoadMorePkRecordSuccessHandler(
 ) : (PkRecordListDto) -> Unit {
     override fun invoke(success: PkRecordListDto) {
         AppLog.liveRoomLogger.i("加载更多 pk 记录失败，result = $success")
-        model.recordPagingState.value =
+        model._recordPagingState.value =
             model.recordPagingFlow.value.copy(isRefreshing = false)
         val list = success
         // Missing hasMore means no further pages, and missing nextCb leaves an empty cursor.
@@ -18,6 +18,6 @@ internal class LoadMorePkRecordSuccessHandler(
         // Appends to the current list, and a null pkList adds nothing.
         val curr = model.pkFriendsFlow.value.toMutableList()
         curr.addAll(list.pkList ?: emptyList())
-        model.pkFriendsState.value = curr
+        model._pkFriendsState.value = curr
     }
 }

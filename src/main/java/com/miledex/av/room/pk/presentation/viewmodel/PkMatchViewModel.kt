@@ -61,17 +61,17 @@ class PkMatchViewModel @Inject constructor(
     // -----------------------------------------------------------------------------------
     // ## Error & Loading Events
     // -----------------------------------------------------------------------------------
-    private val _errorEvents = MutableSharedFlow<Failure>(replay = 0, extraBufferCapacity = 1)
+    internal val _errorEvents = MutableSharedFlow<Failure>(replay = 0, extraBufferCapacity = 1)
     val errorEventsFlow = _errorEvents.asSharedFlow()
 
-    private val _friendLoadingState = MutableSharedFlow<Boolean>(replay = 0, extraBufferCapacity = 1)
+    internal val _friendLoadingState = MutableSharedFlow<Boolean>(replay = 0, extraBufferCapacity = 1)
     val friendLoadingFlow = _friendLoadingState.asSharedFlow()
 
-    private val _recordLoadingState =
+    internal val _recordLoadingState =
         MutableSharedFlow<Boolean>(replay = 0, extraBufferCapacity = 1)
     val recordLoadingFlow = _recordLoadingState.asSharedFlow()
 
-    private val _randomLoadingState =
+    internal val _randomLoadingState =
         MutableSharedFlow<Boolean>(replay = 0, extraBufferCapacity = 1)
     val randomLoadingFlow = _randomLoadingState.asSharedFlow()
 
@@ -85,19 +85,19 @@ class PkMatchViewModel @Inject constructor(
     private val _pkRefusingState = MutableSharedFlow<Boolean>(replay = 0, extraBufferCapacity = 1)
     val pkRefusingFlow = _pkRefusingState.asSharedFlow()
 
-    private val _pkInviteState = MutableSharedFlow<Boolean>(replay = 0, extraBufferCapacity = 1)
+    internal val _pkInviteState = MutableSharedFlow<Boolean>(replay = 0, extraBufferCapacity = 1)
     val pkInviteFlow = _pkInviteState.asSharedFlow()
 
-    private val _matchStatus = MutableStateFlow(PkMatchStatus.PK_START_MATCH)
+    internal val _matchStatus = MutableStateFlow(PkMatchStatus.PK_START_MATCH)
     val matchStatusFlow = _matchStatus.asStateFlow()
     fun getMatchStatus(): PkMatchStatus = _matchStatus.value
 
     /** 匹配 - 按钮倒计时秒数 */
-    private val _matchCountdown = MutableStateFlow<Int>(0)
+    internal val _matchCountdown = MutableStateFlow<Int>(0)
     val matchCountdownFlow = _matchCountdown.asStateFlow()
 
     /** 匹配 - 按钮进度 (0.0f ~ 1.0f) */
-    private val _matchProgress = MutableStateFlow<Float>(0f)
+    internal val _matchProgress = MutableStateFlow<Float>(0f)
     val matchProgressFlow = _matchProgress.asStateFlow()
 
     /** 匹配 - 倒计时 3,2,1 */
@@ -105,15 +105,15 @@ class PkMatchViewModel @Inject constructor(
     val successCountdownFlow = _successCountdown.asStateFlow()
 
     /** 匹配 - 匹配的主体 */
-    private val _matchedUser = MutableStateFlow<UserInfo?>(null)
+    internal val _matchedUser = MutableStateFlow<UserInfo?>(null)
     val matchedUserFlow = _matchedUser.asStateFlow()
 
     /** 运行中的 PK 信息 */
-    private val _pkInfoState = MutableStateFlow<PkInfo?>(null)
+    internal val _pkInfoState = MutableStateFlow<PkInfo?>(null)
     val pkInfoFlow = _pkInfoState.asStateFlow()
 
     /** 挂起中的 PK 信息  */
-    private val _pendingPkInfoState = MutableStateFlow<PkInfo?>(null)
+    internal val _pendingPkInfoState = MutableStateFlow<PkInfo?>(null)
     val pendingPkInfoFlow = _pendingPkInfoState.asStateFlow()
 
     /** 拒绝 - 倒计时 */
@@ -121,19 +121,19 @@ class PkMatchViewModel @Inject constructor(
     val refuseCountdownFlow = _refuseCountdown.asStateFlow()
 
     /** 惩罚规则 */
-    private val _punishRuleState = MutableStateFlow<PkPunishRule?>(null)
+    internal val _punishRuleState = MutableStateFlow<PkPunishRule?>(null)
     val punishRuleFlow = _punishRuleState.asStateFlow()
 
     /** 邀请的PK好友列表 */
-    private val _pkFriendsState = MutableStateFlow<List<PkResultDto>>(emptyList())
+    internal val _pkFriendsState = MutableStateFlow<List<PkResultDto>>(emptyList())
     val pkFriendsFlow = _pkFriendsState.asStateFlow()
 
     /** 历史记录的 Pk用户 列表 */
-    private val _recordUsersState = MutableStateFlow<List<UserInfo>>(emptyList())
+    internal val _recordUsersState = MutableStateFlow<List<UserInfo>>(emptyList())
     val recordUsersFlow = _recordUsersState.asStateFlow()
 
     /** 是否正在开启匹配 */
-    private var isStartingMatch = MutableStateFlow<Boolean>(false)
+    internal var isStartingMatch = MutableStateFlow<Boolean>(false)
     val isStartingMatchFlow = isStartingMatch.asStateFlow()
 
     /** 完整的推荐列表 */
@@ -143,11 +143,11 @@ class PkMatchViewModel @Inject constructor(
     val displayedRandomHosts = MutableStateFlow<List<UserInfo>>(emptyList())
 
     /** 历史 - 分页 UiState  */
-    private val _recordPagingState = MutableStateFlow(PartyViewModel.RefreshingState(false, false))
+    internal val _recordPagingState = MutableStateFlow(PartyViewModel.RefreshingState(false, false))
     val recordPagingFlow = _recordPagingState.asStateFlow()
 
     /** 好友 - 分页 UiState  */
-    private val _friendPagingState = MutableStateFlow(PartyViewModel.RefreshingState(false, false))
+    internal val _friendPagingState = MutableStateFlow(PartyViewModel.RefreshingState(false, false))
     val friendPagingFlow = _friendPagingState.asStateFlow()
 
     /** 搜索 - 分页 UiState  */
@@ -171,13 +171,13 @@ class PkMatchViewModel @Inject constructor(
     @Volatile
     private var isRotating = false
 
-    private var pkMatchStatusInfo: PkMatchStatusInfo? = null
+    internal var pkMatchStatusInfo: PkMatchStatusInfo? = null
 
     /** 匹配倒计时Timer */
     private var matchTimer: CountTimer? = null
 
     /** PK 匹配 - 秒数 */
-    private var matchCountdownStart = 3
+    internal var matchCountdownStart = 3
 
     /** PK 待处理的邀请 */
     private var pendingInvite: PkInvite? = null
@@ -191,16 +191,16 @@ class PkMatchViewModel @Inject constructor(
     private var notReceiveInvite: Boolean = false
 
     /** PK 历史 - 分页ID */
-    private var recordQueryId: String = ""
+    internal var recordQueryId: String = ""
 
     /** PK 历史 - 有更多匹配 */
-    private var hasMoreRecords: Boolean = false
+    internal var hasMoreRecords: Boolean = false
 
     /** PK 好友 - 分页游标 */
-    private var friendQuery: String = ""
+    internal var friendQuery: String = ""
 
     /** PK 好友 - 有更多好友 */
-    private var hasMoreFriends: Boolean = false
+    internal var hasMoreFriends: Boolean = false
 
     /** PK 搜索 - 关键词 */
     private var searchKeyword: String = ""
@@ -275,7 +275,7 @@ class PkMatchViewModel @Inject constructor(
 
     // Internal functions
 
-    private fun startMatchSuccessCountDownTimer() {
+    internal fun startMatchSuccessCountDownTimer() {
         // Cancels any earlier timer first, so two timers never decrement the same count.
         cancelMatchCountdown()
         _successCountdown.value = matchCountdownStart
@@ -313,7 +313,7 @@ class PkMatchViewModel @Inject constructor(
         refuseInviteTimer = null
     }
 
-    private fun startPkRefuseInviteTimer() {
+    internal fun startPkRefuseInviteTimer() {
         stopRefuseInviteTimer()
 
         // A restart keeps the seconds left on an earlier run. The count goes back to 15 only once
@@ -696,7 +696,7 @@ class PkMatchViewModel @Inject constructor(
         }
     }
 
-    private fun resetMatchCountdown() {
+    internal fun resetMatchCountdown() {
         // Skips the emits when both values are already at zero.
         if (_matchCountdown.value == 0 && _matchProgress.value == 0f) return
 

@@ -6,7 +6,7 @@ internal class ProgressCollector(
     override suspend fun invoke(f: Float) {
         // Zero is never forwarded to matchProgress.
         if (f != 0f) {
-            viewModel.matchProgress.tryEmit(f)
+            viewModel._matchProgress.tryEmit(f)
         }
     }
 }

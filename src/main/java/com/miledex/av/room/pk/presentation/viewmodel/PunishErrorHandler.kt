@@ -7,6 +7,6 @@ internal class PunishErrorHandler(
 ) : (Failure) -> Unit {
     override fun invoke(it: Failure) {
         // Non-suspending. The tryEmit result is ignored, so an unaccepted failure is not retried.
-        viewModel.errorEvents.tryEmit(it)
+        viewModel._errorEvents.tryEmit(it)
     }
 }

@@ -8,6 +8,6 @@ internal class PunishRuleEmitter(
 ) {
     suspend fun run() {
         // Suspends until punishRuleState accepts the rule.
-        viewModel.punishRuleState.emit(it)
+        viewModel._punishRuleState.emit(it)
     }
 }

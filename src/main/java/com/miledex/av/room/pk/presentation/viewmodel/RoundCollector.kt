@@ -4,6 +4,7 @@ import app.room.state.PkManager
 import com.miledex.av.room.pk.domain.model.PkMatchStatus
 import com.miledex.log.AppLog
 import kotlinx.coroutines.delay
+import pk.dorraro.PkRoomRepository
 
 internal class RoundCollector(
     private val viewModel: PkMatchViewModel,
@@ -15,12 +16,12 @@ internal class RoundCollector(
             return
         }
 
-        viewModel.matchCountdown.tryEmit(it)
+        viewModel._matchCountdown.tryEmit(it)
         // An invite match keeps its own status. Any other state is switched to random matching.
-        if (viewModel.matchStatus.value != PkMatchStatus.PK_INVITE_FRIEND_MATCHING) {
-            viewModel.matchStatus.value = PkMatchStatus.PK_RANDOM_MATCHING
+        if (viewModel._matchStatus.value != PkMatchStatus.PK_INVITE_FRIEND_MATCHING) {
+            viewModel._matchStatus.value = PkMatchStatus.PK_RANDOM_MATCHING
         }
-        if (it != service.pkStatus) {
+        if (it != service.pkStatus()) {
             return
         }
 
@@ -28,12 +29,12 @@ internal class RoundCollector(
         delay(1000L)
         // Status is read again after the delay because it may have left matching meanwhile. The
         // match is stopped only if it is still matching.
-        if (viewModel.currentStatus() == PkMatchStatus.PK_RANDOM_MATCHING ||
-            viewModel.currentStatus() == PkMatchStatus.PK_INVITE_FRIEND_MATCHING
+        if (viewModel.getMatchStatus() == PkMatchStatus.PK_RANDOM_MATCHING ||
+            viewModel.getMatchStatus() == PkMatchStatus.PK_INVITE_FRIEND_MATCHING
         ) {
-            AppLog.getLiveRoomLogger()
-                .i("currentStatus : ${viewModel.currentStatus()}, it == service.pkMatchMaxSec() 匹配到了最大时机，延迟 1s ，开启轮询 3s 上报")
-            service.stopPk()
+            AppLog.liveRoomLogger
+                .i("currentStatus : ${viewModel.getMatchStatus()}, it == service.pkMatchMaxSec() 匹配到了最大时机，延迟 1s ，开启轮询 3s 上报")
+            (service as PkRoomRepository).startReportPkMatchEndTimer()
 
         }
     }

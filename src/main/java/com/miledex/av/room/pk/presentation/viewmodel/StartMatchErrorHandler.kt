@@ -7,6 +7,6 @@ internal class StartMatchErrorHandler(
 ) : (Failure) -> Unit {
     override fun invoke(it: Failure) {
                 // The failure is sent without suspending, and the tryEmit result is unused.
-                viewModel.errorEvents.tryEmit(it)
+                viewModel._errorEvents.tryEmit(it)
     }
 }

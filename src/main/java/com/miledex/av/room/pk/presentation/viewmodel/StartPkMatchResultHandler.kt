@@ -18,28 +18,29 @@ internal class StartPkMatchResultHandler(
 ) : (Either<Failure, @JvmSuppressWildcards PkMatchDto>) -> Unit {
 
     /**
-     * Each result, success or failure, also launches runStartPkMatch in viewModelScope. The fold
+     * Each result, success or failure, also launches StartMatchEmitter in viewModelScope. The fold
      * below runs without waiting for it.
      */
     override fun invoke(res: Either<Failure, PkMatchDto>) {
         viewModel.viewModelScope.launch {
-            viewModel.runStartPkMatch()
+            StartMatchEmitter(viewModel).run()
         }
         // Left goes to the error handler. Right marks random matching and hands a live match to
         // PkManager.
         res.fold(
-            viewModel.onStartPkMatchError(),
+            StartMatchErrorHandler(viewModel),
             onSuccess = { matchDto ->
-                    viewModel.matchStatusState.set(PkMatchStatus.PK_RANDOM_MATCHING)
+                    viewModel._matchStatus.value = PkMatchStatus.PK_RANDOM_MATCHING
                     // PkManager 서비스에서 관리하여 반영
-                    viewModel.withComponent(Service.pkManager()) { service: PkManager ->
+                    viewModel.withComponent(Service.PK) { service: PkManager ->
                         (service as PkManager).let {
                             // A match starts at 0 seconds. When the DTO has no matchMaxSec, the
                             // limit is 600.
                             it.applyPkAction(PkMatchInfo(
-                                isLive = true,
+                                isPkMatching = true,
                                 matchSec = 0,
-                                maxSec = matchDto.matchMaxSec ?: 600
+                                matchMaxSec = matchDto.matchMaxSec ?: 600,
+                                matchUser = null
                             ))
 
                         }

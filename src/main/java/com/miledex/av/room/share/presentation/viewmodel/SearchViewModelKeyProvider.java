@@ -4,8 +4,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import az.b_2;
-import az.c_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * The qualifier metadata ties this key to the HiltViewModelMap key set.
@@ -13,9 +13,14 @@ import az.c_2;
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
-public final class SearchViewModelKeyProvider implements c_2 {
+public final class SearchViewModelKeyProvider implements Factory<String> {
+  @Override
+  public String get() {
+    return provideKey();
+  }
+
   public static String provideKey() {
-    // Returns the module's key string as passed through b_2.d.
-    return b_2.d(SearchViewModelKeyModule.provideSearchViewModelKey());
+    // Returns the module's key string as passed through Preconditions.checkNotNullFromProvides.
+    return Preconditions.checkNotNullFromProvides(SearchViewModelKeyModule.provideSearchViewModelKey());
   }
 }

@@ -23,6 +23,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import coil.compose.AsyncImage
 import coil.request.ImageRequest
@@ -36,7 +37,7 @@ import com.miledex.av.room.core.presentation.viewmodel.ChatViewModel
 import com.miledex.av.room.core.presentation.viewmodel.SeatViewModel
 import com.miledex.av.room.sticker.presentation.viewmodel.StickerViewModel
 import app.room.message.MsgMicSticker
-import stickers.isSpecialType
+import app.sticker2.isSpecialType
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import libx.uikit.ext.fixedLtrLayout
@@ -64,7 +65,7 @@ fun MicSticker(
     // Data Change
     LaunchedEffect(block.user?.uid) {
         if (block.user == null) return@LaunchedEffect
-        model.roomUpdates.collect { msg ->
+        model.getMsgStickerFlow().collect { msg ->
             if (block.user?.uid != msg.user.uid) return@collect
 
             // Resets the fade from any earlier sticker so a new one starts fully opaque.
@@ -123,9 +124,9 @@ fun MicSticker(
         SeatRectCache.indexedRects[block.seat]?.let { viewRect ->
             Box(
                 modifier = Modifier
-                    .width(viewRect.width.pxToDp())
-                    .height(viewRect.height.pxToDp())
-                    .offset(viewRect.x.pxToDp(), viewRect.y.pxToDp()),
+                    .width(viewRect.width.pxToDp().dp)
+                    .height(viewRect.height.pxToDp().dp)
+                    .offset(viewRect.left.pxToDp().dp, viewRect.top.pxToDp().dp),
                 contentAlignment = Alignment.Center
             ) {
                 val dismissAnimate = animateFloatAsState(
@@ -182,14 +183,14 @@ fun MicStickerScreen() {
         derivedStateOf { layoutInfo.run { blocks + connections } }
     }
 
-    fixedLtrLayout(arrayOf()) {
+    fixedLtrLayout {
         Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.TopStart) {
             seats.filter { it.user != null }.forEach {
                 MicSticker(
                     layoutInfo = layoutInfo,
                     block = it,
                     sendToScreen = { msg ->
-                        model1.putToChatScreen(msg)
+                        model1.put2ChatScreen(msg)
                     }, onDisplay = { info, b, d ->
                         if (info.isMyBlock(b)) {
                             model2.setDisplaying(d)

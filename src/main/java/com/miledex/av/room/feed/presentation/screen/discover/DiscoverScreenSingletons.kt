@@ -65,7 +65,7 @@ internal val commonBannerContent: @Composable BoxScope.(count: Int, currentBanne
                         .border(1.dp, Color.Black.copy(0.1f), RoundedCornerShape(8.dp))
                         .padding(1.dp)
                         .background(
-                            color = if (i == currentBannerIndex) Color.White else Color.WhiteAlpha50,
+                            color = if (i == currentBannerIndex) Color.White else Color.WhiteAlpha50(),
                             shape = if (i == currentBannerIndex) RoundedCornerShape(8.dp) else CircleShape
                         )
                 )
@@ -74,14 +74,14 @@ internal val commonBannerContent: @Composable BoxScope.(count: Int, currentBanne
     }
 
 /**
- * The caller's onBack is handed to ComposeWebView as its onReturn.
+ * The caller's onBack is handed to ComposeWebView as its onBack.
  */
-internal val webViewContent: @Composable (modifier: Modifier, url: String, onBack: (WebView) -> Unit) -> Unit =
+internal val webViewContent: @Composable (modifier: Modifier, url: String, onBack: (WebView?) -> Unit) -> Unit =
     { modifier, url, onBack ->
         ComposeWebView(
             modifier = modifier,
             url = url,
-            onReturn = onBack
+            onBack = onBack
         )
     }
 

@@ -30,7 +30,7 @@ import libx.uikit.ext.fixedLtrLayout
  * is 193dp tall.
  */
 @Composable
-private fun WelvoTixItemView() {
+internal fun WelvoTixItemView() {
     Image(
         modifier = Modifier
             .fillMaxWidth()
@@ -44,7 +44,7 @@ private fun WelvoTixItemView() {
  * Banner placeholder: 343/114f ≈ 3.01, so a 343dp-wide banner is 114dp tall.
  */
 @Composable
-private fun BannerItem() {
+internal fun BannerItem() {
     Image(
         modifier = Modifier
             .fillMaxWidth()

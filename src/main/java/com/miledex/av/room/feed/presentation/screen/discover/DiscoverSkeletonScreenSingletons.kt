@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 internal val skeletonItemContent: @Composable LazyGridItemScope.() -> Unit = {
-    BannerItemPreview()
+    BannerItem()
     Spacer(Modifier.height(8.dp))
 }
 
@@ -16,7 +16,7 @@ internal val skeletonItemContent: @Composable LazyGridItemScope.() -> Unit = {
  * The Int argument is ignored, so every placeholder item looks the same.
  */
 internal val skeletonItemsContent: @Composable LazyGridItemScope.(Int) -> Unit = {
-    WelvoTixItemViewPreview()
+    WelvoTixItemView()
 }
 
 /**

@@ -12,10 +12,10 @@ import libx.uikit.refreshlayout.state.RefreshLayoutState
 /**
  * Lambdas live in this object, so each is created once and every read returns the same instance.
  */
-internal object `ComposableSingletons$FollowScreenKt` {
+internal object ComposableSingletonsFollowScreenKt {
     // Pull-to-refresh header content.
     var `lambda-1`: @Composable RefreshLayoutState.() -> Unit = {
-        pullToRefreshContent()
+        pullToRefreshContent(this)
     }
 
     /**

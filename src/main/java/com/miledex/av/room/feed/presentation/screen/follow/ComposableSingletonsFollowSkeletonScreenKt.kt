@@ -10,10 +10,10 @@ import androidx.compose.ui.unit.dp
 /**
  * Each lambda here is created once and shared by every reader.
  */
-internal object `ComposableSingletons$FollowSkeletonScreenKt` {
+internal object ComposableSingletonsFollowSkeletonScreenKt {
     // Skeleton grid item; the index is not used.
     var `lambda-1`: @Composable LazyGridItemScope.(Int) -> Unit = {
-        showWelvoTixItemSkeleton()
+        WelvoTixItemSkeleton()
     }
 
     /**

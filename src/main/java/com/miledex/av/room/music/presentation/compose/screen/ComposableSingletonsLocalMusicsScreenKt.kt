@@ -1,8 +1,8 @@
 package com.miledex.av.room.music.presentation.compose.screen
 
-import androidx.compose.foundation.layout.SizeKt
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -44,9 +44,9 @@ internal object ComposableSingletonsLocalMusicsScreenKt {
         Text(
             text = stringResource(R.string.music_room_v290_17),
             style = TextStyle(
-                color = Color.textSecondary,
+                color = Color.textSecondary(),
                 fontSize = 14.sp,
-                fontWeight = FontWeight.b.e()
+                fontWeight = FontWeight.W500
             )
         )
     }
@@ -55,6 +55,6 @@ internal object ComposableSingletonsLocalMusicsScreenKt {
      * 8.dp spacer; as a LazyItemScope item it takes a slot in the list like any row.
      */
     val bottomSpacerItem: @Composable LazyItemScope.() -> Unit = {
-        Spacer(WindowInsetsPadding_androidKt.a(SizeKt.i(Modifier, 8.dp)))
+        Spacer(Modifier.height(8.dp).navigationBarsPadding())
     }
 }

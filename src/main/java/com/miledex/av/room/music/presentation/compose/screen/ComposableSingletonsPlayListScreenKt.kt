@@ -20,9 +20,9 @@ internal object ComposableSingletonsPlayListScreenKt {
         Text(
             text = stringResource(R.string.music_room_v290_18),
             style = TextStyle(
-                color = Color.textSecondary,
+                color = Color.textSecondary(),
                 fontSize = 14.sp,
-                fontWeight = FontWeight.b.e()
+                fontWeight = FontWeight.W500
             )
         )
     }

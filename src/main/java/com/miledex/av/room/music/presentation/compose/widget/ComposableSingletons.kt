@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SliderState
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -13,8 +14,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
 import com.miledex.av.R
-import com.miledex.ui.compose.widget.backgroundTrack
-import com.miledex.ui.compose.widget.progressTrack
+import com.miledex.ui.compose.widget.progress
+import com.miledex.ui.compose.widget.track
 
 /**
  * Track, thumb and empty content lambdas shared by the music panel sliders.
@@ -26,14 +27,15 @@ object ComposableSingletons {
      * every caller gets the same instance. The two thumb lambdas draw the same 12.dp white circle
      * and ignore their Int argument, as do the empty lambdas.
      */
-    object MusicPanelWidgetKt {
+    @OptIn(ExperimentalMaterial3Api::class)
+    object MusicPanelWidgetLambdas {
 
         // Slider track: translucent white background with a purple progress bar
         val purpleTrackLambda: @Composable (SliderState) -> Unit =
             { sliderState: SliderState ->
                 Box(
                     modifier = Modifier
-                        .backgroundTrack(2.dp)
+                        .track(2.dp)
                         .background(
                             color = colorResource(R.color.color_white_06),
                             shape = CircleShape
@@ -44,7 +46,7 @@ object ComposableSingletons {
                     // line up. Its extent comes from sliderState, so it follows the slider value.
                     Box(
                         modifier = Modifier
-                            .progressTrack(sliderState, 2.dp)
+                            .progress(sliderState, 2.dp)
                             .background(
                                 color = colorResource(R.color.color_D132FF),
                                 shape = CircleShape
@@ -58,7 +60,7 @@ object ComposableSingletons {
             { sliderState: SliderState ->
                 Box(
                     modifier = Modifier
-                        .backgroundTrack(2.dp)
+                        .track(2.dp)
                         .background(
                             color = colorResource(R.color.color_white_06),
                             shape = CircleShape
@@ -68,7 +70,7 @@ object ComposableSingletons {
                     // color: white at 0.8 alpha instead of the purple color resource.
                     Box(
                         modifier = Modifier
-                            .progressTrack(sliderState, 2.dp)
+                            .progress(sliderState, 2.dp)
                             .background(
                                 color = Color.White.copy(alpha = 0.8f),
                                 shape = CircleShape

@@ -13,13 +13,13 @@ internal class PkRecordListItem(
   private val items: List<PkResultDto>,
   private val vm: PkMatchViewModel,
   private val pkRecordList: State<List<PkResultDto>>,
-) : @Composable LazyItemScope.(Int) -> Unit {
+) {
   @Composable
-  override fun invoke(
+  operator fun invoke(
     scope: LazyItemScope,
     index: Int,
   ) {
-    showPkRecordItem(items[index])
+    PkRecordItem(items[index])
     // Reaching the last record loads the next page
     if (index == pkRecordList.value.size - 1) {
       // Called in composition, so it runs again on every recomposition of the last row, not only

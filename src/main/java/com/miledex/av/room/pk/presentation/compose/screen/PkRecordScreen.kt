@@ -208,7 +208,7 @@ private fun PkRecordList(model: PkMatchViewModel) {
  * icons, and a score bar.
  */
 @Composable
-private fun PkRecordItem(item: PkResultDto) {
+internal fun PkRecordItem(item: PkResultDto) {
     var meUser: PkResultUser? = null
     var otherUser: PkResultUser? = null
     // Splits the players by the logged-in uid. Every other uid lands in otherUser, so with more

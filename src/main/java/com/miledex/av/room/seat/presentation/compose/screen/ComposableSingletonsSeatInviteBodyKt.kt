@@ -9,4 +9,4 @@ import libx.uikit.refreshlayout.state.RefreshLayoutState
  * layout.
  */
 val seatInviteBodyLambda: @Composable RefreshLayoutState.() -> Unit =
-    { pullToRefreshContent() }
+    { pullToRefreshContent(this) }

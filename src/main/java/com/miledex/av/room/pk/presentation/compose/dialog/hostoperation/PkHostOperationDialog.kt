@@ -79,32 +79,32 @@ class PkHostOperationDialog : Hilt_PkHostOperationDialog() {
         savedInstanceState: Bundle?,
     ): View = ComposeView(requireContext()).apply {
         setContent {
-            LiveRoomDialogScreen(viewModel = roomViewModel, onDismiss = { dismiss() }) {
+            LiveRoomDialogScreen(roomViewModel = roomViewModel, onClosePopup = { dismiss() }) {
             // The mute request sends the opposite of the block's current isMutedByHost, and the
             // pkId becomes empty when pkInfo is missing. Mute and cancel close through the
             // animated dismiss. The profile tap calls dismiss() directly after opening the mini
             // card.
             CommonDialogScreen(
                 shape = RoundedCornerShape(topStart = 24.dp, topEnd = 24.dp),
-                backColor = colorResource(R.color.color_1C1A1E),
-                dimAmount = 0.6f,
-                dialogDismiss = { dismiss() }
+                backgroundColor = colorResource(R.color.color_1C1A1E),
+                maskAlpha = 0.6f,
+                onDismiss = { dismiss() }
             ) { animaDismiss ->
                 PkHostOperationDialogScreen(
-                    isMute = block?.isMutedByHost ?: false,
-                    muteClick = {
+                    muted = block?.isMutedByHost ?: false,
+                    onMute = {
                         block?.let { targetBlock ->
-                            pkViewModel.updateMuteState(targetBlock.roomId, pkInfo?.pkId ?: "", !targetBlock.isMutedByHost)
+                            pkViewModel.mute(targetBlock.roomId, pkInfo?.pkId ?: "", !targetBlock.isMutedByHost)
                         }
                         animaDismiss()
                     },
-                    profileClick = {
+                    onViewProfile = {
                         block?.user?.let { user ->
                             MiniCardDialog.LAUNCHER.show(requireActivity(), user.uid, true, false, object : UserInfoCallback {}, ReportSource.MINI_PROFILE_CARD)
                         }
                         dismiss()
                     },
-                    cancelClick = { animaDismiss() },
+                    onCancel = { animaDismiss() },
                 )
             }
         }

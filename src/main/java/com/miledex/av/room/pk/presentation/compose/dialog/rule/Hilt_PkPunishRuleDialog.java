@@ -13,10 +13,11 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import uy.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import yy.c_2;
-import yy.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import com.miledex.av.room.common.RoomCommonDialog;
 
@@ -24,11 +25,11 @@ import com.miledex.av.room.common.RoomCommonDialog;
  * Injection runs at most once. The context wrapper is built once and reused for the dialog's
  * lifetime.
  */
-public abstract class Hilt_PkPunishRuleDialog extends RoomCommonDialog implements yy.b_2 {
+public abstract class Hilt_PkPunishRuleDialog extends RoomCommonDialog implements GeneratedComponentManager<Object> {
 
   public ContextWrapper contextWrapper;
   public boolean contextFixApplied;
-  public volatile f_2 componentManager;
+  public volatile FragmentComponentManager componentManager;
   public final Object componentManagerLock = new Object();
 
   public boolean injected = false;
@@ -39,7 +40,7 @@ public abstract class Hilt_PkPunishRuleDialog extends RoomCommonDialog implement
    */
   private void initContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = f_2.b(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -76,17 +77,17 @@ public abstract class Hilt_PkPunishRuleDialog extends RoomCommonDialog implement
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // cloneInContext leaves the superclass inflater unchanged. Views inflated here get the context
-    // built by f_2.c.
-    return inflater.cloneInContext(f_2.c(inflater, this));
+    // built by FragmentComponentManager.createContextWrapper.
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
-  public final Object z() {
-    return getComponentManager().z();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   // Double-checked lazy creation of the component manager.
-  public final f_2 getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
     // The volatile field lets the unlocked read see a fully built manager.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -99,16 +100,16 @@ public abstract class Hilt_PkPunishRuleDialog extends RoomCommonDialog implement
   }
 
 
-  public f_2 createComponentManager() {
-    return new f_2(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   public void injectOnce() {
     if (!injected) {
       // The flag is set before the injector runs, so a throwing injection is not retried.
       injected = true;
-      ((PkPunishRuleDialogInjector) z()).injectPkPunishRuleDialog(
-          (PkPunishRuleDialog) d_2.a(this));
+      ((PkPunishRuleDialogInjector) generatedComponent()).injectPkPunishRuleDialog(
+          (PkPunishRuleDialog) UnsafeCasts.unsafeCast(this));
 
     }
   }
@@ -119,10 +120,10 @@ public abstract class Hilt_PkPunishRuleDialog extends RoomCommonDialog implement
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper wrapper = contextWrapper;
-    // The condition holds on first attach, or when f_2.d of the existing wrapper is this same
+    // The condition holds on first attach, or when FragmentComponentManager.findActivity of the existing wrapper is this same
     // activity.
-    c_2.c(
-        wrapper == null || f_2.d(wrapper) == activity,
+    Preconditions.checkState(
+        wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     injectOnce();

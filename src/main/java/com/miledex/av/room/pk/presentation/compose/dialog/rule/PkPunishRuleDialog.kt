@@ -71,23 +71,23 @@ class PkPunishRuleDialog : Hilt_PkPunishRuleDialog() {
 
                 LiveRoomDialogScreen(roomViewModel, { dismiss() }) {
                     CommonConfirmScreen(
-                        type = CommonConfirmDialogType.Type4,
+                        confirmDialogType = CommonConfirmDialogType.Type4,
                         title = buildAnnotatedString {
                             append(stringResource(R.string.live_random_pk_v200_57))
                         },
-                        subTitle = buildAnnotatedString {
+                        content = buildAnnotatedString {
                             // Until the rule arrives the value is null, and the subtitle shows
                             // empty text instead of failing.
-                            append(rule?.getPunishText().orEmpty())
+                            append(rule?.punishText.orEmpty())
                         },
-                        confirmText = stringResource(R.string.live_random_pk_v200_13),
-                        confirmClick = {
+                        primaryButtonText = stringResource(R.string.live_random_pk_v200_13),
+                        onPrimaryButtonClick = {
                             dismiss()
                         },
-                        dismissClick = {
+                        onDismiss = {
                             dismiss()
                         },
-                        cancelOutSite = true
+                        cancelOnTouchOutside = true
                     )
                 }
             }

@@ -14,7 +14,7 @@ import libx.uikit.refreshlayout.state.RefreshLayoutState
  * Composable lambdas of the PK start match screen, kept as untracked singletons.
  */
 @Suppress("UNCHECKED_CAST")
-object `ComposableSingletons$PkStartMatchScreenKt` {
+object ComposableSingletons {
 
     /**
      * Refresh indicator content of the pull-to-refresh layout.
@@ -36,7 +36,7 @@ object `ComposableSingletons$PkStartMatchScreenKt` {
         key = -702063902,
         tracked = false,
         block = @Composable { _: LazyItemScope ->
-            friendPkTips()
+            FriendPkTips()
         },
     ) as @Composable LazyItemScope.() -> Unit
 
