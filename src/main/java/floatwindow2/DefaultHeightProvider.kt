@@ -1,6 +1,7 @@
 package floatwindow2
 
 import android.content.Context
+import com.miledex.common.util.DeviceUtils
 import floatwindow.HeightProvider
 
 /**

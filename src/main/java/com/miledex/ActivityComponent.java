@@ -6,8 +6,7 @@ package com.miledex;
  * ViewComponent its children, and FragmentComponentBuilder lets fragments build theirs from it.
  * Each activity casts this component to its own injector or entry point, so removing an interface
  * from this list makes that cast throw ClassCastException at runtime; SplashActivityInjector must
- * stay for Hilt_SplashActivity.inject(). MomentNotificationActivityComponent is left out while
- * MomentNotificationActivity is not in the build (excluded.txt); add it back when it comes in.
+ * stay for Hilt_SplashActivity.inject().
  */
 @dagger.Subcomponent(
     modules = {
@@ -43,6 +42,7 @@ public abstract class ActivityComponent implements dagger.hilt.android.internal.
     com.miledex.growth.vip.presentation.activity.VipCenterActivity_GeneratedInjector,
     com.miledex.home.presentation.activity.HomeActivity_GeneratedInjector,
     com.miledex.im.chat.presentation.activity.ChatActivityEntryPoint,
+    com.miledex.moment.notification.presentation.activity.MomentNotificationActivityComponent,
     com.miledex.moment.post.presentation.activity.MomentPostActivityComponent,
     com.miledex.pay.presentation.activity.PayActivityComponent,
     com.miledex.pay.presentation.activity.TransferActivityComponent,

@@ -14,11 +14,11 @@ internal class DialogScreenReleaseAction(
     override fun invoke() {
         // Returns at once; the confirmation runs in scope and stops if scope is cancelled.
         scope.launch {
-            dialog.confirmGuard(veltaRiaViewModel, maidId, roomId) {
+            dialog.releaseVeltaRia(veltaRiaViewModel, maidId, roomId) {
                 // Dismiss runs before the dialog state is cleared.
                 onDismiss()
                 // Clear the dialog's state once the action has finished
-                dialog.dialogState.value = null
+                dialog.releaseTipsState.value = null
             }
         }
     }

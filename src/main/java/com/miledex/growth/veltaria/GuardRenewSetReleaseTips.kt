@@ -13,6 +13,6 @@ internal class GuardRenewSetReleaseTips(
     override fun invoke() {
         // Without a maid uid the release-tips state is left untouched.
         val uid = maidInfo?.uid ?: return
-        VeltaRiaDialog.getReleaseTipsStateOf(dialog).value = Pair(uid, roomId)
+        dialog.releaseTipsState.value = Pair(uid, roomId)
     }
 }

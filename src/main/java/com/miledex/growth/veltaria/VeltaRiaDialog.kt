@@ -155,10 +155,10 @@ class VeltaRiaDialog : VeltaRiaDialogHiltBase<DialogVeltaRiaBinding>() {
 
     }
 
-    private var userId: String = ""
+    internal var userId: String = ""
 
     @Composable
-    private fun VeltaRiaDialogScreen(
+    internal fun VeltaRiaDialogScreen(
         userId: String = "",
         maidId: String = "",
         roomId: String? = null,
@@ -406,13 +406,13 @@ class VeltaRiaDialog : VeltaRiaDialogHiltBase<DialogVeltaRiaBinding>() {
         )
     }
 
-    private var roomId: String? = null
+    internal var roomId: String? = null
     private var loadingState: MutableState<Boolean> = mutableStateOf(false)
     /**
      * Holds the (maid uid, room id) pair for the pending release confirmation. It lives on the
      * fragment rather than in composition, so recomposition does not reset it.
      */
-    private var releaseTipsState: MutableState<Pair<String, String>?> = mutableStateOf(null)
+    internal var releaseTipsState: MutableState<Pair<String, String>?> = mutableStateOf(null)
 
     /**
      * Maps the entry scene to the wallet "source" parameter: LiveRoom gives 2 and PrivateChat
@@ -446,7 +446,7 @@ class VeltaRiaDialog : VeltaRiaDialogHiltBase<DialogVeltaRiaBinding>() {
         viewModel.fetchNormalUserInfo(userId)
     }
 
-    private suspend fun openVeltaRia(
+    internal suspend fun openVeltaRia(
         veltaRiaViewModel: VeltaRiaViewModel,
         maidId: String,
         roomId: String,
@@ -467,7 +467,7 @@ class VeltaRiaDialog : VeltaRiaDialogHiltBase<DialogVeltaRiaBinding>() {
         }
     }
 
-    private suspend fun releaseVeltaRia(
+    internal suspend fun releaseVeltaRia(
         veltaRiaViewModel: VeltaRiaViewModel,
         maidId: String,
         roomId: String,
@@ -744,7 +744,7 @@ class VeltaRiaDialog : VeltaRiaDialogHiltBase<DialogVeltaRiaBinding>() {
         }
     }
 
-    private var maidId: String = ""
+    internal var maidId: String = ""
 
     /**
      * List order is display order. Each pair is (icon drawable, description string), and the

@@ -5,10 +5,9 @@ import androidx.compose.runtime.Composable
 @Composable
 fun VeltaRiaDialogContent(dialog: VeltaRiaDialog) {
     // The trailing lambda dismisses this same dialog, whose three ids are passed alongside it.
-    VeltaRiaDialog.invokeVeltaRiaDialogScreen(
-        dialog,
-        VeltaRiaDialog.getUserIdOf(dialog),
-        VeltaRiaDialog.getMaidIdOf(dialog),
-        VeltaRiaDialog.getRoomIdOf(dialog)
+    dialog.VeltaRiaDialogScreen(
+        dialog.userId,
+        dialog.maidId,
+        dialog.roomId
     ) { dialog.dismiss() }
 }

@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.e_2
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -38,7 +38,7 @@ internal class VeltaRiaDialogShowReleaseGuardTipsDialog4(
     private val onConfirm: () -> Unit,
 ) {
 
-    @Composable operator fun invoke(it: e_2) {
+    @Composable operator fun invoke(it: BoxScope) {
         // Full-screen layer: any tap outside the card counts as cancel. The card below swallows
         // its own taps, so only outside taps dismiss.
         Box(modifier = Modifier.fillMaxSize().clickNoIndication {

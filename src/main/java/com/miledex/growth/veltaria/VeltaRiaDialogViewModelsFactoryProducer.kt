@@ -23,7 +23,7 @@ class VeltaRiaDialogViewModelsFactoryProducer(private val thisViewModels: Fragme
             }
         }
         // Fallback when the owner offers no default factory, so a factory is always returned.
-        defaultViewModelProviderFactory = this@VeltaRiaDialogViewModelsFactoryProducer.thisViewModels.getDefaultViewModelProviderFactory()
+        defaultViewModelProviderFactory = this@VeltaRiaDialogViewModelsFactoryProducer.thisViewModels.defaultViewModelProviderFactory
         return defaultViewModelProviderFactory
     }
 }

@@ -12,7 +12,7 @@ internal class syncMaidInfo(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Logs the value being replaced, not the incoming one.
-        AppLog.e().d("VeltaRiaDialog maidInfo:" + maidInfo.value)
+        AppLog.appLogger.d("VeltaRiaDialog maidInfo:" + maidInfo.value)
         // Copies a single snapshot; later changes to maidInfoState are not followed.
         maidInfo.value = maidInfoState.value
     }

@@ -12,7 +12,7 @@ internal class syncUserInfo(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Logs the value being replaced, not the incoming one.
-        AppLog.e().d("VeltaRiaDialog userInfo:" + userInfo.value)
+        AppLog.appLogger.d("VeltaRiaDialog userInfo:" + userInfo.value)
         // Copies a single snapshot; later changes to userInfoState are not followed.
         userInfo.value = userInfoState.value
     }

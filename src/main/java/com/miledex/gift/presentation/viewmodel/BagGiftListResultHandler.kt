@@ -24,10 +24,10 @@ class BagGiftListResultHandler(private val viewModel: GiftViewModel) :
                 viewModel.toastEvents.tryEmit(it)
             }, {
                 // Clears the new-gift flag on every successful fetch, even when list is null.
-                viewModel.bagGiftsAvailableState.setValue(false)
+                viewModel.bagGiftsAvailableState.value = false
                 AppLog.giftLogger.info("拉取背包礼物列表成功，list : ${it.list}")
                 val bagGifts = it.list?.map { giftRecord ->
-                    GiftMapper.toUiModelFromRecord(giftRecord)
+                    with(GiftMapper) { giftRecord.toUiModelFromRecord() }
                 }
                 // A null list leaves both states and the selection untouched. An empty list is
                 // still emitted, but nothing is selected.

@@ -33,7 +33,7 @@ class GiftTabsResultHandler(
         }, { tabList ->
             AppLog.giftLogger.info("拉取礼物 Tab 成功, Tabs = ${tabList.tabs.joinToString()}")
             // The state is set first so the UI does not wait for the disk write.
-            viewModel.giftTabsState.setValue(tabList.tabs)
+            viewModel.giftTabsState.value = tabList.tabs
             // Runs in viewModelScope, so the write is cancelled if the ViewModel is cleared before
             // it finishes.
             viewModel.viewModelScope.launch {
@@ -42,7 +42,7 @@ class GiftTabsResultHandler(
                     // replaced.
                     AppConfig.context.giftDataStore2.edit { preferences ->
                         val json = JsonUtils.toJson(tabList.tabs.map { tab ->
-                            PropLevelMapper.toPropLevelDto(tab)
+                            with(PropLevelMapper) { tab.toPropLevelDto() }
                         })
                         // The DTO list is stored as JSON text.
                         preferences[DataStoreKeys.giftTabList] = json!!

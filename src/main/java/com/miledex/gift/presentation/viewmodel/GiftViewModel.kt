@@ -68,7 +68,7 @@ class GiftViewModel @Inject constructor(
      * Toast提示事件流
      * 用于UI层显示Toast提示
      */
-    private val toastEvents = MutableSharedFlow<Failure>(extraBufferCapacity = 1)
+    internal val toastEvents = MutableSharedFlow<Failure>(extraBufferCapacity = 1)
     /**
      * No replay: a failure emitted while nothing is collecting is lost. With one extra buffer
      * slot, tryEmit succeeds for one pending value, and further tryEmit calls return false while
@@ -78,20 +78,20 @@ class GiftViewModel @Inject constructor(
     /**
      * 礼物标签列表状态流
      */
-    private val giftTabsState = MutableStateFlow(emptyList<GiftTab>())
+    internal val giftTabsState = MutableStateFlow(emptyList<GiftTab>())
     val giftTabsFlow: StateFlow<List<GiftTab>> = giftTabsState.asStateFlow()
     /**
      * 分页后的礼物列表状态流
      * Map<TabId, List<List<GiftUiModel>>>
      */
-    private val giftPagesState = MutableStateFlow<Map<Int, List<List<GiftUiModel>>>>(emptyMap())
+    internal val giftPagesState = MutableStateFlow<Map<Int, List<List<GiftUiModel>>>>(emptyMap())
     val giftPagesFlow: StateFlow<Map<Int, List<List<GiftUiModel>>>> = giftPagesState.asStateFlow()
 
     /**
      * 每个标签下选中的礼物状态流
      * Map<TabId, GiftUiModel>
      */
-    private val giftMapState = MutableStateFlow<Map<Int, GiftUiModel>>(emptyMap())
+    internal val giftMapState = MutableStateFlow<Map<Int, GiftUiModel>>(emptyMap())
     val giftMapFlow: StateFlow<Map<Int, GiftUiModel>> = giftMapState.asStateFlow()
 
     /**
@@ -103,13 +103,13 @@ class GiftViewModel @Inject constructor(
     /**
      * 背包礼物分页状态流
      */
-    private val giftPageRowsState = MutableStateFlow<List<List<GiftUiModel>>>(emptyList())
+    internal val giftPageRowsState = MutableStateFlow<List<List<GiftUiModel>>>(emptyList())
     val giftPageRowsFlow: StateFlow<List<List<GiftUiModel>>> = giftPageRowsState.asStateFlow()
 
     /**
      * 背包礼物列表流
      */
-    private val bagGiftsState = MutableStateFlow<List<GiftUiModel>>(emptyList())
+    internal val bagGiftsState = MutableStateFlow<List<GiftUiModel>>(emptyList())
     val bagGiftsFlow: StateFlow<List<GiftUiModel>> = bagGiftsState.asStateFlow()
 
     /**

@@ -22,7 +22,7 @@ class GiftsResultHandler(private val viewModel: GiftViewModel, private val tabId
             viewModel.toastEvents.tryEmit(it)
         }, { list ->
             val giftUiModels = list.map { gift ->
-                GiftMapper.toUiModel(gift)
+                with(GiftMapper) { gift.toUiModel() }
             }
             // Copies the map so only this tab's pages are replaced and other tabs keep theirs. For
             // example, 10 gifts give pages of 8 and 2.
@@ -40,9 +40,9 @@ class GiftsResultHandler(private val viewModel: GiftViewModel, private val tabId
             // When this tab has no gifts, the previous selection is left unchanged.
             viewModel.giftPagesFlow.value[tabId]?.firstOrNull()?.firstOrNull()?.let {
                 AppLog.giftLogger.debug("onGiftClick fetchGifts: tabId :$tabId : gift : ${it.id}")
-                viewModel.giftMapState.setValue(viewModel.giftMapFlow.value.toMutableMap().apply {
+                viewModel.giftMapState.value = viewModel.giftMapFlow.value.toMutableMap().apply {
                     this[tabId] = it
-                })
+                }
             }
         })
     }

@@ -1,12 +1,12 @@
 package com.miledex.growth.backpack.presentation.screen
 
-import androidx.compose.foundation.layout.h
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import com.miledex.growth.backpack.presentation.viewmodel.BackpackViewModel
-import com.miledex.ui.compose.ext.debouncedClickable
+import com.miledex.ui.compose.ext.clickNoIndication
 import com.miledex.user.api.domain.model.OrnamentType
 import com.miledex.user.api.presentation.model.OrnamentUiModel
 
@@ -18,7 +18,7 @@ private class OrnamentGridItem(
     private val timer: State<Int>,
     private val viewModel: BackpackViewModel,
     private val ornamentType: OrnamentType
-) : @Composable LazyGridItemScope.(Int) -> Unit {
+) : @Composable (LazyGridItemScope, Int) -> Unit {
     /**
      * The receiver scope arrives as the first parameter, as for any Kotlin receiver function type.
      */
@@ -30,11 +30,11 @@ private class OrnamentGridItem(
         // Reading timer.value during composition makes this item recompose on every timer change.
         OrnamentWidget(
             modifier = Modifier
-                .h()
-                .debouncedClickable(action = OrnamentUseAction(viewModel, ornamentType, index)),
+                .fillMaxWidth()
+                .clickNoIndication(onClick = OrnamentUseAction(viewModel, ornamentType, index)),
             bean = model,
-            current = timer.value,
-            onAction = OrnamentSelectAction(viewModel)
+            tick = timer.value,
+            onExpired = OrnamentSelectAction(viewModel)
         )
     }
 }

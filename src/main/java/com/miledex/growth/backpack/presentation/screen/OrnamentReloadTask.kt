@@ -12,6 +12,6 @@ private class OrnamentReloadTask(
 ) {
     suspend fun run() {
         // Suspends for the duration of the load, so it must be called from a coroutine.
-        viewModel.loadOrnaments(ornamentType)
+        viewModel.selectTab(ornamentType)
     }
 }

@@ -6,11 +6,11 @@ import com.miledex.user.api.presentation.model.OrnamentUiModel
 /**
  * 장식 위젯의 콜백으로 받은 장식을 뷰모델에 전달합니다.
  */
-private class OrnamentSelectAction(
+internal class OrnamentSelectAction(
     private val viewModel: BackpackViewModel
 ) : (OrnamentUiModel) -> Unit {
     override fun invoke(bean: OrnamentUiModel) {
         // Forwards the model the widget reports as-is, without looking it up by index.
-        viewModel.onOrnamentAction(bean)
+        viewModel.onOrnamentExpired(bean)
     }
 }

@@ -6,13 +6,13 @@ import com.miledex.user.api.domain.model.OrnamentType
 /**
  * 장식 위젯 클릭 시 장식 종류와 인덱스를 뷰모델에 전달합니다.
  */
-private class OrnamentUseAction(
+internal class OrnamentUseAction(
     private val viewModel: BackpackViewModel,
     private val ornamentType: OrnamentType,
     private val index: Int
 ) : () -> Unit {
     override fun invoke() {
         // Forwards the index captured at construction, so a rebuilt list needs a new action.
-        viewModel.onOrnamentClick(ornamentType, index)
+        viewModel.selectOrnament(ornamentType, index)
     }
 }

@@ -1,17 +1,21 @@
 package com.miledex.growth.backpack.presentation.viewmodel;
 
-import dagger.hilt.internal.Preconditions;
 import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
-public final class BackpackViewModelMapKey implements Factory {
+public final class BackpackViewModelMapKey implements Factory<String> {
+  @Override
+  public String get() {
+    return provideKey();
+  }
+
   public static String provideKey() {
     // checkNotNullFromProvides fails fast if the provided key is null.
     return Preconditions.checkNotNullFromProvides(BackpackViewModelKeyModule.provideKey());

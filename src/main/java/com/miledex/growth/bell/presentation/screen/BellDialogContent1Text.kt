@@ -17,7 +17,7 @@ import com.miledex.ui.compose.widget.AutoSizeText
  */
 private class BellDialogContent1Text(
     private val bellInfo: BellInfo
-) : @Composable AnimatedVisibilityScope.() -> Unit {
+) : @Composable (AnimatedVisibilityScope) -> Unit {
     /**
      * Render content1 with AutoSizeText on a single line.
      */

@@ -17,7 +17,7 @@ import com.miledex.ui.compose.widget.AutoSizeText
  */
 private class BellDialogContent2Text(
     private val bellInfo: BellInfo
-) : @Composable AnimatedVisibilityScope.() -> Unit {
+) : @Composable (AnimatedVisibilityScope) -> Unit {
     /**
      * Render content2 with AutoSizeText on a single line.
      */

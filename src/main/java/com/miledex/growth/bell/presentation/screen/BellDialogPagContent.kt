@@ -34,7 +34,7 @@ class BellDialogPagContent(
 
         // Keyed on Unit, so the file loads once while this content stays composed.
         LaunchedEffect(Unit) {
-            loadPagFile(context, pagFile)
+            loadBellPag(context, pagFile)
         }
         // Remembered so recomposition reuses one player instead of building a new one each time.
         val exoPlayer = remember {
@@ -45,7 +45,7 @@ class BellDialogPagContent(
 
         // Starts playback once both the file and the view are available
         LaunchedEffect(pagFile.value, pagView.value) {
-            playPagView(context, bellInfo, crossPage, exoPlayer, pagFile, pagView)
+            updateBellPag(context, bellInfo, crossPage, exoPlayer, pagFile, pagView)
         }
 
         AndroidView(

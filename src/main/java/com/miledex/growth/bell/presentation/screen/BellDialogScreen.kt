@@ -301,7 +301,7 @@ fun BellDialogScreen(
 
 
 
-private fun PAGView.playPagAudio(
+internal fun PAGView.playPagAudio(
     player: ExoPlayer?,
 ) {
     if (player == null) return
@@ -325,7 +325,7 @@ private fun PAGView.playPagAudio(
     player.playWhenReady = true
 }
 
-private suspend fun replaceImage(
+internal suspend fun replaceImage(
     context: Context?,
     avatars: List<String>?,
     file: PAGFile,

@@ -22,14 +22,14 @@ private class ChatNowBellAction(
      */
     override fun invoke(it: BellInfo) {
         scope.launch {
-            visible.setBellVisibleFlag(false)
+            visible.value = false
             delay(150L)
             // onChatNow runs before dismiss, both 150 ms after hiding.
             onChatNow(it)
             dismiss()
             MiledexReporter.trackEventData(
-                FateBellClickEvent.factory.createChatNowEvent(
-                    roomId = bellInfo.uid,
+                FateBellClickEvent.bellOn(
+                    uid = bellInfo.uid,
                     recentActive = bellInfo.recentActive
                 )
             )

@@ -21,13 +21,13 @@ private class CloseBellAction(
 
     override fun invoke() {
         scope.launch {
-            visible.setBellVisibleFlag(false)
+            visible.value = false
             delay(150L)
             dismiss()
             // Reported only after dismiss has run.
             MiledexReporter.trackEventData(
-                FateBellClickEvent.factory.createCloseEvent(
-                    roomId = bellInfo.uid,
+                FateBellClickEvent.bellOff(
+                    uid = bellInfo.uid,
                     recentActive = bellInfo.recentActive
                 )
             )

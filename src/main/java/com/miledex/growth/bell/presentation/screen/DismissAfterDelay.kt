@@ -7,7 +7,7 @@ private  suspend fun dismissAfterDelay(
     dismiss: () -> Unit,
     visible: MutableState<Boolean>
 ) {
-    visible.setBellVisibleFlag(false)
+    visible.value = false
     // dismiss runs only 150 ms after the visible flag is cleared.
     delay(150L)
     dismiss()

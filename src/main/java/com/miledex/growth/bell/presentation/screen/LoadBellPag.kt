@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 import com.miledex.common.extension.withIo
 import org.libpag.PAGFile
 
-private  suspend fun loadBellPag(
+internal suspend fun loadBellPag(
     context: Context,
     pagFile: MutableState<PAGFile?>
 ) {

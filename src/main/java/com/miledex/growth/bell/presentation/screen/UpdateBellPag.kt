@@ -7,7 +7,7 @@ import com.miledex.growth.bell.domain.model.BellInfo
 import org.libpag.PAGFile
 import org.libpag.PAGView
 
-private suspend fun updateBellPag(
+internal suspend fun updateBellPag(
     context: Context,
     bellInfo: BellInfo,
     crossPage: Boolean,
@@ -22,7 +22,7 @@ private suspend fun updateBellPag(
     val newSrcs = listOf(bellInfo.avatarThumb)
     // 替换产物
     loadedView.setComposition(
-        replaceAvatarImagesEntry(
+        replaceImage(
             context = context,
             newSrcs,
             loadedPag

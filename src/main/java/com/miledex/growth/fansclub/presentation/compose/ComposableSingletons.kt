@@ -1,6 +1,6 @@
 package com.miledex.growth.fansclub.presentation.compose
 
-import androidx.compose.foundation.layout.q0_2
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 
 /**
@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
 object ComposableSingletons {
   // Empty toolbar content
   @JvmField
-  val `lambda-1`: @Composable q0_2.() -> Unit = {
+  val `lambda-1`: @Composable RowScope.() -> Unit = {
 
   }
 }

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 
 // Cached composable lambdas shared by the invite dialog screen.
 @Suppress("UNCHECKED_CAST")
-object `ComposableSingletons$InviteDialogScreenKt` {
+object ComposableSingletons {
     /**
      * Built once and reused on every recomposition. The integer is the group key and must stay
      * distinct per lambda; false leaves it untracked because it captures nothing.
@@ -15,7 +15,7 @@ object `ComposableSingletons$InviteDialogScreenKt` {
     val lambda1: @Composable () -> Unit = composableLambdaInstance(
         -1177423599,
         false,
-        @Composable { PagAnimation(Modifier.fillMaxSize(), "pag/pag_in_room_avatar_bg.pag") },
+        @Composable { PagEffectWidget(Modifier.fillMaxSize(), "pag/pag_in_room_avatar_bg.pag") },
     ) as @Composable () -> Unit
 
     /**
@@ -24,7 +24,7 @@ object `ComposableSingletons$InviteDialogScreenKt` {
     val lambda2: @Composable () -> Unit = composableLambdaInstance(
         1473594928,
         false,
-        @Composable { PagAnimation(Modifier.fillMaxSize(), "pag/pag_in_room_voice.pag") },
+        @Composable { PagEffectWidget(Modifier.fillMaxSize(), "pag/pag_in_room_voice.pag") },
     ) as @Composable () -> Unit
 
     // Empty content slot.

@@ -10,7 +10,7 @@ internal class EffectAvatarGoneConstraint(private val pag: ConstrainedLayoutRefe
      * Both calls take pag; the second also adds a fixed 4.dp.
      */
     override fun invoke(c: ConstrainScope) {
-        c.c(pag)
-        c.g().a(pag.a(), 4.dp)
+        c.centerHorizontallyTo(pag)
+        c.bottom.linkTo(pag.bottom, 4.dp)
     }
 }

@@ -7,6 +7,6 @@ import androidx.constraintlayout.compose.ConstrainScope
  */
 internal object EffectAvatarSelfConstraint: ((ConstrainScope) -> Unit) {
     override fun invoke(c: ConstrainScope) {
-        c.d(c.j())
+        c.centerTo(c.parent)
     }
 }

@@ -380,7 +380,7 @@ private fun EffectAvatarWidget(
 }
 
 @Composable
-private fun PagEffectWidget(modifier: Modifier, filename: String) {
+internal fun PagEffectWidget(modifier: Modifier, filename: String) {
     val scope = rememberCoroutineScope()
     val context = LocalContext.current
     // The factory runs once per AndroidView, so the file is loaded and started only once for each

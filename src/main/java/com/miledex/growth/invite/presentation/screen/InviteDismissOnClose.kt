@@ -1,7 +1,7 @@
 package com.miledex.growth.invite.presentation.screen
 
 import androidx.compose.runtime.MutableState
-import analytics.event.LiveInvitePopupClickEvent
+import analytics.event.LiveInvitePopupClick
 import com.miledex.growth.api.invite.model.InviteInfo
 import com.miledex.statistics.MiledexReporter
 import kotlinx.coroutines.CoroutineScope
@@ -14,7 +14,7 @@ internal class InviteDismissOnClose(private val scope: CoroutineScope, private v
         // A null invite skips both the close event and onClose; dismiss still runs.
         inviteInfo?.let { info ->
             MiledexReporter.trackEventData(
-                LiveInvitePopupClickEvent(
+                LiveInvitePopupClick(
                     info.source.value,
                     info.roomMode,
                     info.textKey,

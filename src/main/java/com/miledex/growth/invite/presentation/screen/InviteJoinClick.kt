@@ -1,7 +1,7 @@
 package com.miledex.growth.invite.presentation.screen
 
 import androidx.compose.runtime.MutableState
-import analytics.event.LiveInvitePopupClickEvent
+import analytics.event.LiveInvitePopupClick
 import com.miledex.growth.api.invite.model.InviteInfo
 import com.miledex.statistics.MiledexReporter
 import kotlinx.coroutines.CoroutineScope
@@ -18,7 +18,7 @@ internal class InviteJoinClick(
      */
     override fun invoke(p1: InviteInfo) {
         MiledexReporter.trackEventData(
-            LiveInvitePopupClickEvent(
+            LiveInvitePopupClick(
                 p1.source.value,
                 p1.roomMode,
                 p1.textKey,

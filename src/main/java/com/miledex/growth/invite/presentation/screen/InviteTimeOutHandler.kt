@@ -1,7 +1,7 @@
 package com.miledex.growth.invite.presentation.screen
 
 import androidx.compose.runtime.MutableState
-import analytics.event.LiveInvitePopupClickEvent
+import analytics.event.LiveInvitePopupClick
 import com.miledex.growth.api.invite.model.InviteInfo
 import com.miledex.statistics.MiledexReporter
 import kotlinx.coroutines.CoroutineScope
@@ -20,7 +20,7 @@ internal class InviteTimeOutHandler(
     override fun invoke(it: InviteInfo?) {
         it?.let { info ->
             MiledexReporter.trackEventData(
-                LiveInvitePopupClickEvent(
+                LiveInvitePopupClick(
                     info.source.value,
                     info.roomMode,
                     info.textKey,

@@ -10,7 +10,7 @@ internal class PagEffectLoadAndPlay(
     private val pagView: PAGView,
     private val context: Context,
     private val filename: String
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) {
         // Only the asset load runs inside withIo; the view calls below follow afterwards.
         val pagFile = withIo {

@@ -99,7 +99,7 @@ object PopupManager {
         }
     }
 
-    private fun removePopup(activity: Activity, type: PopupType) {
+    internal fun removePopup(activity: Activity, type: PopupType) {
         try {
             removePopupView(activity, type)
             popupViews.remove(type)
@@ -128,7 +128,7 @@ object PopupManager {
     }
 
     @Composable
-    private fun VerticalPagerWidget(
+    internal fun VerticalPagerWidget(
         onSlideOut: () -> Unit,
         content: @Composable () -> Unit,
     ) {

@@ -15,8 +15,8 @@ class PopupManagerCreateGarnoNexPopup1 (private val garnoNex: GarnoNex, private 
       // The dialog is drawn inside AppTheme.
       AppTheme {
         GarnoNexDialogScreen(
-                garnoNex = garnoNex,
-                onDismiss = remove
+                conscript = garnoNex,
+                dismiss = remove
             )
       }
     }

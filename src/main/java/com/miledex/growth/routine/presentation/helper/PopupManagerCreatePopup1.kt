@@ -8,6 +8,6 @@ class PopupManagerCreatePopup1 (private val activity: Activity, private val popu
    * Removal is keyed by the popup's type, not by this popup instance.
    */
   override fun invoke() {
-    PopupManager.removePopupStatic(activity, popup.popupType)
+    PopupManager.removePopup(activity, popup.popupType)
   }
 }

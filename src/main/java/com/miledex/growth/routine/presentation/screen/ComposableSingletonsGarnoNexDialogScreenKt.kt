@@ -1,6 +1,6 @@
 package com.miledex.growth.routine.presentation.screen
 
-import androidx.compose.foundation.layout.f
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
@@ -8,13 +8,13 @@ object ComposableSingletonsGarnoNexDialogScreenKt {
   val avatarBackgroundLambda: @Composable () -> Unit =
     @Composable {
       // Plays the PAG animation asset for the avatar background, filling the given modifier.
-      renderPagEffectWidget(Modifier.f(), "pag/pag_in_room_avatar_bg.pag")
+      PagEffectWidget(Modifier.fillMaxSize(), "pag/pag_in_room_avatar_bg.pag")
     }
 
   val voiceLambda: @Composable () -> Unit =
     @Composable {
       // Plays the PAG animation asset for the in-room voice effect.
-      renderPagEffectWidget(Modifier.f(), "pag/pag_in_room_voice.pag")
+      PagEffectWidget(Modifier.fillMaxSize(), "pag/pag_in_room_voice.pag")
     }
 
   /**

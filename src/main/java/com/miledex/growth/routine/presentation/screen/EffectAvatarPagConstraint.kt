@@ -4,10 +4,10 @@ import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
 
 /**
- * Holds one pag reference, so every invocation applies d to it.
+ * Holds one pag reference, so every invocation centres on it.
  */
 private class EffectAvatarPagConstraint(private val pag: ConstrainedLayoutReference) : (ConstrainScope) -> Unit {
     override fun invoke(constrainAs: ConstrainScope) {
-        constrainAs.d(pag)
+        constrainAs.centerTo(pag)
     }
 }

@@ -6,6 +6,6 @@ import androidx.constraintlayout.compose.ConstrainScope
  * The trailing Unit keeps this lambda's return type Unit.
  */
 private val EffectAvatarStartConstraint = { constrainAs: ConstrainScope ->
-    constrainAs.d(constrainAs.j())
+    constrainAs.centerTo(constrainAs.parent)
     Unit
 }

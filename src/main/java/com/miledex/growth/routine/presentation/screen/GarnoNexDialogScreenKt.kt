@@ -123,11 +123,8 @@ fun GarnoNexDialogScreen(
                     // same object, because GarnoNexScreen reports its own conscript.
                     onTimeOut(conscript)
                 }
-            }, avatarPag = {
-                PagEffectWidget(Modifier, "")
-            }, inRoomPag = {
-                PagEffectWidget(Modifier, "")
-            })
+            }, avatarPag = ComposableSingletonsGarnoNexDialogScreenKt.avatarBackgroundLambda,
+                inRoomPag = ComposableSingletonsGarnoNexDialogScreenKt.voiceLambda)
         }
     }
 }

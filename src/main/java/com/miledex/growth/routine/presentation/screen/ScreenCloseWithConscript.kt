@@ -2,7 +2,7 @@ package com.miledex.growth.routine.presentation.screen
 
 import com.miledex.growth.routine.domain.model.GarnoNex
 
-private class ScreenCloseWithConscript(
+internal class ScreenCloseWithConscript(
     private val conscript: GarnoNex?,
     private val onClose: (GarnoNex) -> Unit,
 ) : () -> Unit {

@@ -5,7 +5,7 @@ import com.miledex.growth.routine.domain.model.GarnoNex
 /**
  * Binds one conscript so onJoinRoom can later run without arguments.
  */
-private class ScreenJoinRoomAction(
+internal class ScreenJoinRoomAction(
     private val onJoinRoom: (GarnoNex) -> Unit,
     private val conscript: GarnoNex,
 ) : () -> Unit {

@@ -13,12 +13,12 @@ private class ScreenJoinRoomHandler(
     private val visible: MutableState<Boolean>,
 ) : (GarnoNex) -> Unit {
     override fun invoke(it: GarnoNex) {
-        // The click is tracked first, with roomId as live_id and uid as from. Only then are
+        // The click is tracked first, with roomId as room_id and uid as owner_uid. Only then are
         // dismiss and the join handed to launchAnimateDismiss.
         MiledexReporter.trackEventData(
             LiveRoomCallClick(
-                live_id = it.roomId,
-                from = it.uid,
+                roomId = it.roomId,
+                hostUid = it.uid,
             ),
         )
         launchAnimateDismiss(scope, dismiss, visible, ScreenJoinRoomAction(onJoinRoom, it))

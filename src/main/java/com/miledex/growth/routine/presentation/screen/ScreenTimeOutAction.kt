@@ -5,7 +5,7 @@ import com.miledex.growth.routine.domain.model.GarnoNex
 /**
  * Fixes the conscript at construction, so onTimeOut gets exactly that one.
  */
-private class ScreenTimeOutAction(
+internal class ScreenTimeOutAction(
     private val onTimeOut: (GarnoNex) -> Unit,
     private val garnoNex: GarnoNex,
 ) : () -> Unit {

@@ -1,21 +1,26 @@
 package com.miledex.growth.vip.presentation.viewmodel;
 
 import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import providers.KeyProvider;
-import providers.ViewModelKeys;
 
 @ScopeMetadata
 @DaggerGenerated
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-public final class VipViewModelKeyProvider implements KeyProvider{
+public final class VipViewModelKeyProvider implements Factory<String> {
+  @Override
+  public String get() {
+    return provideKey();
+  }
+
 
    /**
-    * Returns the same key as VipViewModelKeyModule, passed through ViewModelKeys.checkNotNull.
+    * Returns the same key as VipViewModelKeyModule, passed through Preconditions.checkNotNullFromProvides.
     */
    public static String provideKey(){
-       return ViewModelKeys.checkNotNull(VipViewModelKeyModule.provideVipViewModelKey());
+       return Preconditions.checkNotNullFromProvides(VipViewModelKeyModule.provideVipViewModelKey());
    }
 }

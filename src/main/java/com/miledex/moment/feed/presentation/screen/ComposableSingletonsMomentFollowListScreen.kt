@@ -9,7 +9,7 @@ import androidx.compose.ui.unit.dp
 import com.miledex.ui.compose.widget.refreshlayout.pullToRefreshContent
 import libx.uikit.refreshlayout.state.RefreshLayoutState
 
-internal object `ComposableSingletons$MomentFollowListScreenKt` {
+internal object ComposableSingletonsMomentFollowListScreen {
 
     /**
      * Refresh header slot that renders the pull-to-refresh content from the layout's own state.

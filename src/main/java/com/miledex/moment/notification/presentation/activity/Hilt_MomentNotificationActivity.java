@@ -3,6 +3,8 @@ package com.miledex.moment.notification.presentation.activity;
 import android.content.Context;
 import android.os.Bundle;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 import androidx.annotation.CallSuper;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -10,20 +12,20 @@ import com.miledex.common.component.activity.BaseActivity;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import uy.a_2;
-import uy.i_2;
-import yy.b_2;
-import yy.d_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for MomentNotificationActivity. Fields are injected once, from the context-available
  * callback that androidx fires inside super.onCreate.
  */
-public abstract class Hilt_MomentNotificationActivity extends BaseActivity implements b_2 {
-    public volatile a_2 componentManager;
+public abstract class Hilt_MomentNotificationActivity extends BaseActivity implements GeneratedComponentManager<Object> {
+    public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
-    public i_2 lifecycleHandle;
+    public SavedStateHandleHolder lifecycleHandle;
 
     /**
      * The injected flag is set before injecting, so a repeated callback never injects fields
@@ -32,18 +34,18 @@ public abstract class Hilt_MomentNotificationActivity extends BaseActivity imple
     public void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((MomentNotificationActivityComponent) z()).inject((MomentNotificationActivity) d_2.a(this));
+            ((MomentNotificationActivityComponent) generatedComponent()).inject((MomentNotificationActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
     private void initializeLifecycle() {
-        // Setup is skipped unless the application implements b_2, and lifecycleHandle then stays
+        // Setup is skipped unless the application implements GeneratedComponentManager, and lifecycleHandle then stays
         // null.
-        if (getApplication() instanceof b_2) {
-            i_2 handle = getComponentManager().b();
+        if (getApplication() instanceof GeneratedComponentManager) {
+            SavedStateHandleHolder handle = getComponentManager().getSavedStateHandleHolder();
             this.lifecycleHandle = handle;
-            if (handle.b()) {
-                this.lifecycleHandle.c(getDefaultViewModelCreationExtras());
+            if (handle.isInvalid()) {
+                this.lifecycleHandle.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -51,13 +53,13 @@ public abstract class Hilt_MomentNotificationActivity extends BaseActivity imple
     /**
      * Runs at most once, under componentLock, from getComponentManager.
      */
-    public a_2 createComponentManager() {
-        return new a_2(this);
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     @Override
-    public final Object z() {
-        return getComponentManager().z();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     @Override
@@ -69,7 +71,7 @@ public abstract class Hilt_MomentNotificationActivity extends BaseActivity imple
      * Double-checked locking. The field is volatile, so a thread that skips the lock still sees a
      * fully built manager.
      */
-    public final a_2 getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -81,9 +83,9 @@ public abstract class Hilt_MomentNotificationActivity extends BaseActivity imple
     }
 
     private void registerContextListener() {
-        addOnContextAvailableListener(new c.b_2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 Hilt_MomentNotificationActivity.this.inject();
             }
         });
@@ -100,9 +102,9 @@ public abstract class Hilt_MomentNotificationActivity extends BaseActivity imple
     public void onDestroy() {
         super.onDestroy();
         // lifecycleHandle is null when setup was skipped in onCreate, hence the check.
-        i_2 componentHandle = this.lifecycleHandle;
+        SavedStateHandleHolder componentHandle = this.lifecycleHandle;
         if (componentHandle != null) {
-            componentHandle.a();
+            componentHandle.clear();
         }
     }
 

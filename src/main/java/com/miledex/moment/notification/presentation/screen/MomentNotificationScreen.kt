@@ -38,7 +38,7 @@ import com.miledex.moment.notification.presentation.viewmodel.MomentNotification
 import com.miledex.moment.notification.presentation.widget.MomentNotificationItemView
 import com.miledex.ui.compose.ext.clickNoIndication
 import libx.uikit.ext.autoMirror
-import libx.uikit.refreshlayout.layout.pullToRefreshLayout
+import libx.uikit.refreshlayout.layout.PullToRefreshLayout
 import libx.uikit.refreshlayout.state.RefreshState
 import libx.uikit.refreshlayout.state.rememberRefreshLayoutState
 
@@ -61,10 +61,10 @@ fun MomentNotificationScreen(
     // show it.
     LaunchedEffect(refreshingState) {
         if (refreshingState.isRefreshing.not()) {
-            refreshState.setState(RefreshState.Stop)
+            refreshState.setRefreshState(RefreshState.Stop)
         }
         if (refreshingState.isRefreshing && refreshingState.isManualPullToRefresh) {
-            refreshState.setState(RefreshState.Refreshing)
+            refreshState.setRefreshState(RefreshState.Refreshing)
         }
     }
 
@@ -79,10 +79,10 @@ fun MomentNotificationScreen(
         Column {
             TitleBar(onBack)
 
-            pullToRefreshLayout(
-                state = refreshState,
+            PullToRefreshLayout(
+                refreshLayoutState = refreshState,
                 modifier = Modifier.fillMaxSize(),
-                refreshHeader = {},
+                refreshContent = {},
                 content = {
                     if (list.isNotEmpty()) {
                         // Both branches sit inside the refresh layout, so pull-to-refresh works

@@ -10,6 +10,6 @@ object ComposableSingletons {
      * Held in an object so every composition reuses this one lambda instance.
      */
     val coinDealerListWidgetLambda: @Composable RefreshLayoutState.() -> Unit =
-        @Composable { this.pullToRefreshContent() }
+        @Composable { pullToRefreshContent(this) }
   }
 }

@@ -1,5 +1,6 @@
 package com.miledex.pay.presentation.compose.screen
 
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRowScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
@@ -9,6 +10,7 @@ import libx.android.billing.base.model.api.Goods
 import libx.android.billing.base.model.api.PChannel
 import pay.model.GoodsUiModel
 
+@OptIn(ExperimentalLayoutApi::class)
 @Composable
 internal fun FlowRowScope.GoodsFlowItems(
     /** List of goods. */

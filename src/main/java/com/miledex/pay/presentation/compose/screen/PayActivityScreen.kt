@@ -422,7 +422,7 @@ private fun GoodsGridView(
 }
 
 @Composable
-private fun GoodsItem(
+internal fun GoodsItem(
     modifier: Modifier,
     goods: GoodsUiModel,
     channel: PChannel,

@@ -16,7 +16,7 @@ import coil.compose.AsyncImage
 import com.miledex.growth.api.backpack.BubbleLocate
 import com.miledex.growth.api.backpack.ChatBubble
 import com.miledex.ui.compose.widget.AsyncNinePathImageView
-import units.DpUtils
+import androidx.compose.ui.unit.dp
 
 @Composable
 fun NinePathBubbleLayout(
@@ -28,18 +28,18 @@ fun NinePathBubbleLayout(
 ) {
     // Captured before any child is declared, so the final comparison sees only changes made during
     // this composition.
-    val previousHelpers = scope.e()
+    val previousHelpers = scope.helpersHashCode
 
     with(scope) {
-        // Runs after the snapshot above, so any change it makes to e() counts toward the final
+        // Runs after the snapshot above, so any change it makes to helpersHashCode counts toward the final
         // comparison.
-        scope.f()
+        scope.reset()
 
         // All six refs are always created; a corner whose image is absent leaves its ref
         // unconstrained.
         val (bubble, box, topLeft, topRight, bottomLeft, bottomRight) = createRefs()
 
-        // Every edge is linked to the parent and both axes use Dimension.a(); the corner images
+        // Every edge is linked to the parent and both axes use Dimension.fillToConstraints; the corner images
         // anchor to this ref.
         AsyncNinePathImageView(
             modifier = Modifier.constrainAs(bubble) {
@@ -47,11 +47,11 @@ fun NinePathBubbleLayout(
                 top.linkTo(parent.top)
                 end.linkTo(parent.end)
                 start.linkTo(parent.start)
-                width = Dimension.a()
-                height = Dimension.a()
+                width = Dimension.fillToConstraints
+                height = Dimension.fillToConstraints
             },
-            model = chatBubble.path + chatBubble.bubbleName,
-            colorFilter = colorFilter,
+            src = chatBubble.path + chatBubble.bubbleName,
+            cf = colorFilter,
         )
 
         // Corner images are optional; a null result for a BubbleLocate draws nothing for that
@@ -63,9 +63,9 @@ fun NinePathBubbleLayout(
             AsyncImage(model = chatBubble.path + topLeftBubble.name,
                        contentDescription = "topStart",
                        modifier = Modifier
-                           .width(DpUtils.toDp(topLeftBubble.width))
-                           .height(DpUtils.toDp(topLeftBubble.height))
-                           .offset(DpUtils.toDp(topLeftBubble.offsetX), DpUtils.toDp(topLeftBubble.offsetY))
+                           .width(topLeftBubble.width.dp)
+                           .height(topLeftBubble.height.dp)
+                           .offset(topLeftBubble.offsetX.dp, topLeftBubble.offsetY.dp)
                            .constrainAs(topLeft) {
                                end.linkTo(bubble.end)
                                bottom.linkTo(bubble.bottom)
@@ -77,9 +77,9 @@ fun NinePathBubbleLayout(
             AsyncImage(model = chatBubble.path + topRightBubble.name,
                        contentDescription = "topEnd",
                        modifier = Modifier
-                           .width(DpUtils.toDp(topRightBubble.width))
-                           .height(DpUtils.toDp(topRightBubble.height))
-                           .offset(DpUtils.toDp(topRightBubble.offsetX), DpUtils.toDp(topRightBubble.offsetY))
+                           .width(topRightBubble.width.dp)
+                           .height(topRightBubble.height.dp)
+                           .offset(topRightBubble.offsetX.dp, topRightBubble.offsetY.dp)
                            .constrainAs(topRight) {
                                end.linkTo(bubble.end)
                                top.linkTo(bubble.top)
@@ -91,9 +91,9 @@ fun NinePathBubbleLayout(
             AsyncImage(model = chatBubble.path + bottomLeftBubble.name,
                        contentDescription = "bottomStart",
                        modifier = Modifier
-                           .width(DpUtils.toDp(bottomLeftBubble.width))
-                           .height(DpUtils.toDp(bottomLeftBubble.height))
-                           .offset(DpUtils.toDp(bottomLeftBubble.offsetX), DpUtils.toDp(bottomLeftBubble.offsetY))
+                           .width(bottomLeftBubble.width.dp)
+                           .height(bottomLeftBubble.height.dp)
+                           .offset(bottomLeftBubble.offsetX.dp, bottomLeftBubble.offsetY.dp)
                            .constrainAs(bottomLeft) {
                                start.linkTo(bubble.start)
                                bottom.linkTo(bubble.bottom)
@@ -105,9 +105,9 @@ fun NinePathBubbleLayout(
             AsyncImage(model = chatBubble.path + bottomRightBubble.name,
                        contentDescription = "bottomEnd",
                        modifier = Modifier
-                           .width(DpUtils.toDp(bottomRightBubble.width))
-                           .height(DpUtils.toDp(bottomRightBubble.height))
-                           .offset(DpUtils.toDp(bottomRightBubble.offsetX), DpUtils.toDp(bottomRightBubble.offsetY))
+                           .width(bottomRightBubble.width.dp)
+                           .height(bottomRightBubble.height.dp)
+                           .offset(bottomRightBubble.offsetX.dp, bottomRightBubble.offsetY.dp)
                            .constrainAs(bottomRight) {
                                start.linkTo(bubble.start)
                                top.linkTo(bubble.top)
@@ -117,15 +117,15 @@ fun NinePathBubbleLayout(
         // Centred on the parent rather than the bubble ref; the padding precedes constrainAs, so
         // it is part of the size the constraints see.
         Box(modifier = Modifier
-            .padding(getBubblePadding(chatBubble))
+            .padding(chatBubble.getBubblePadding())
             .constrainAs(box) {
                 centerTo(parent)
-            }, contentAlignment = Alignment.o()) {
+            }, contentAlignment = Alignment.Center) {
             content()
         }
 
         // Let the layout know when the helpers changed during this pass
-        if (scope.e() != previousHelpers) {
+        if (scope.helpersHashCode != previousHelpers) {
             // Compared with !=, so equals() decides; an unchanged result never calls the callback.
             onHelpersChanged()
         }

@@ -4,8 +4,8 @@ import androidx.constraintlayout.compose.ConstrainScope
 
 internal object ShapeBubbleAnchorConstraints : (ConstrainScope) -> Unit {
     override fun invoke(constrainAs: ConstrainScope) {
-        // A single call taking the scope's own j() reference, unlike the corner objects, which
+        // A single call taking the scope's own parent reference, unlike the corner objects, which
         // each make two links.
-        constrainAs.d(constrainAs.j())
+        constrainAs.centerTo(constrainAs.parent)
     }
 }

@@ -4,7 +4,7 @@ import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.Dimension
 
 /**
- * Pins all four edges to the parent with Dimension.a() on both axes, like the nine-patch bubble.
+ * Pins all four edges to the parent with Dimension.fillToConstraints on both axes, like the nine-patch bubble.
  */
 internal object ShapeBubbleFillConstraints : (ConstrainScope) -> Unit {
     override fun invoke(constrainAs: ConstrainScope) {
@@ -12,7 +12,7 @@ internal object ShapeBubbleFillConstraints : (ConstrainScope) -> Unit {
         constrainAs.top.linkTo(constrainAs.parent.top)
         constrainAs.end.linkTo(constrainAs.parent.end)
         constrainAs.start.linkTo(constrainAs.parent.start)
-        constrainAs.width = Dimension.a()
-        constrainAs.height = Dimension.a()
+        constrainAs.width = Dimension.fillToConstraints
+        constrainAs.height = Dimension.fillToConstraints
     }
 }

@@ -67,7 +67,7 @@ fun LazyGridItemScope.VipCenterDetailCard(
             if (tabItem.level.type == level) {
                 //                卡面等级与用户等级相同
                 cardDisText = stringResource(
-                    R.string.V182_981, DateUtils.formatyyyyMMdd(
+                    R.string.V182_981, DateUtils.formatDay(
                         (vipUserInfo?.vipExpiredTime?.let {
                             // The expiry is multiplied by 1000 before formatting, so 1700000000
                             // becomes 1700000000000; a null user or null expiry formats 0 instead.

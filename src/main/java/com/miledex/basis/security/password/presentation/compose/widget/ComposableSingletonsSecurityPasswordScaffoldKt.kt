@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 
 // Shared composable lambdas: two empty slots and the default digit box.
-object `ComposableSingletons$SecurityPasswordScaffoldKt` {
+object ComposableSingletonsSecurityPasswordScaffoldKt {
     val `lambda-1`: @Composable (ColumnScope.() -> Unit) = {}
 
     /**

@@ -3,11 +3,11 @@ package com.miledex.basis.settings.presentation.notification.compose.screen
 import androidx.constraintlayout.compose.ConstrainScope
 
 /**
- * Stateless singleton; pairs h() with b() where the start variant pairs k() with d().
+ * Stateless singleton; pairs end with parent.end where the start variant pairs start with parent.start.
  */
 object NotificationSettingItemEndConstraint : (ConstrainScope) -> Unit {
     override operator fun invoke(end: ConstrainScope) {
-        end.h().a(end.j().b())
-        end.f(end.j())
+        end.end.linkTo(end.parent.end)
+        end.centerVerticallyTo(end.parent)
     }
 }

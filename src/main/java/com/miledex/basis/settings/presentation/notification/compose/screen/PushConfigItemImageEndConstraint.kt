@@ -1,17 +1,17 @@
 package com.miledex.basis.settings.presentation.notification.compose.screen
 
 import androidx.constraintlayout.compose.ConstrainScope
-import androidx.constraintlayout.compose.b_2
-import g2.i_2
+import androidx.compose.ui.unit.dp
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
 
 /**
  * Holds imageEnd, so each anchor needs its own instance, unlike the stateless end objects.
  */
 class PushConfigItemImageEndConstraint(
-    private val imageEnd: b_2
+    private val imageEnd: ConstrainedLayoutReference
 ) : (ConstrainScope) -> Unit {
     override operator fun invoke(end: ConstrainScope) {
-        end.h().a(imageEnd.d(), i_2.h(4))
-        end.f(end.j())
+        end.end.linkTo(imageEnd.start, 4.dp)
+        end.centerVerticallyTo(end.parent)
     }
 }

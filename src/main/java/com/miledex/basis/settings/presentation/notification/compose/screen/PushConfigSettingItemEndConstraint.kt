@@ -7,7 +7,7 @@ import androidx.constraintlayout.compose.ConstrainScope
  */
 object PushConfigSettingItemEndConstraint : (ConstrainScope) -> Unit {
     override operator fun invoke(end: ConstrainScope) {
-        end.h().a(end.j().b())
-        end.f(end.j())
+        end.end.linkTo(end.parent.end)
+        end.centerVerticallyTo(end.parent)
     }
 }

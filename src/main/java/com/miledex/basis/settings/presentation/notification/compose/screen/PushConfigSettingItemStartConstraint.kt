@@ -7,7 +7,7 @@ import androidx.constraintlayout.compose.ConstrainScope
  */
 object PushConfigSettingItemStartConstraint : (ConstrainScope) -> Unit {
     override operator fun invoke(start: ConstrainScope) {
-        start.k().a(start.j().d())
-        start.f(start.j())
+        start.start.linkTo(start.parent.start)
+        start.centerVerticallyTo(start.parent)
     }
 }
