@@ -1,7 +1,6 @@
 package random
 
 import kotlin.random.Random
-import ranges.VisibleRange
 
 /** Creates exception message with range information provided. */
 internal fun rangeErrorMessage(from: Any, until: Any): String {
@@ -29,7 +28,7 @@ internal fun Int.floorLog2(): Int =
 
 /** Returns a random Int within [range], both ends included. */
 @SinceKotlin("1.3")
-public fun Random.nextInt(range: VisibleRange): Int {
+public fun Random.nextInt(range: IntRange): Int {
     // The branches below assume first <= last, so an empty range is rejected first.
     if (range.isEmpty()) throw IllegalArgumentException("Cannot get random in empty range: $range")
 

@@ -1,5 +1,7 @@
 package reflect
 
+import kotlin.reflect.KDeclarationContainer as Declared
+
 /**
  * Both names are nullable, so callers must handle their absence.
  */

@@ -1,5 +1,7 @@
 package reflect
 
+import kotlin.reflect.KCallable as Callable
+
 public interface FunctionRef<R> : Callable<R>, Function<R> {
 
     public val isInline: Boolean

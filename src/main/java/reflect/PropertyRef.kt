@@ -1,5 +1,7 @@
 package reflect
 
+import kotlin.reflect.KCallable as Callable
+
 public interface PropertyRef<V> : Callable<V> {
     public val isLateinit: Boolean
 

@@ -1,5 +1,7 @@
 package reflect
 
+import kotlin.reflect.KTypeProjection as TypeProjection
+
 public interface TypeRef : Annotated {
 
     /**

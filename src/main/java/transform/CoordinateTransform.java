@@ -1,16 +1,13 @@
 package transform;
 
-import a0.n_2;
-
 import android.graphics.Matrix;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.RequiresApi;
+import androidx.camera.core.Logger;
+import androidx.camera.core.impl.utils.TransformUtils;
 import androidx.camera.view.TransformExperimental;
-
-import h3.h_2;
-
-import w.j0_2;
+import androidx.core.util.Preconditions;
 
 /**
  * 将坐标从源 {@link TransformResult} 映射到目标 {@link TransformResult} 的坐标变换。
@@ -32,8 +29,8 @@ public final class CoordinateTransform {
     public CoordinateTransform(@NonNull TransformResult source,
                                @NonNull TransformResult target) {
         // Sizes are compared before the matrix is built; the message names both.
-        if (!n_2.h(source.getSize(), target.getSize())) {
-            j0_2.l("CoordinateTransform",
+        if (!TransformUtils.isAspectRatioMatchingWithRoundingError(source.getSize(), target.getSize())) {
+            Logger.w("CoordinateTransform",
                     String.format("The source viewport (%s) does not match the target "
                             + "viewport (%s). Please make sure they are associated with the "
                             + "same Viewport.", source.getSize(), target.getSize()));
@@ -41,7 +38,7 @@ public final class CoordinateTransform {
         matrix = new Matrix();
         // Matrix.invert returns false for a singular source matrix and then leaves matrix as
         // identity.
-        h_2.j(source.getMatrix().invert(matrix),
+        Preconditions.checkState(source.getMatrix().invert(matrix),
                 "The source transform cannot be inverted");
         // postConcat applies target after the inverse.
         matrix.postConcat(target.getMatrix());

@@ -1,13 +1,12 @@
 package transform;
 
-import a0.n_2;
-
 import android.graphics.Matrix;
 import android.graphics.RectF;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.RequiresApi;
-import androidx.camera.core.k_2;
+import androidx.camera.core.ImageProxy;
+import androidx.camera.core.impl.utils.TransformUtils;
 import androidx.camera.view.TransformExperimental;
 
 /**
@@ -31,29 +30,29 @@ public final class TransformCalculator {
      * 计算给定图像的坐标变换。
      */
     @NonNull
-    public TransformResult computeTransform(@NonNull k_2 image) {
+    public TransformResult computeTransform(@NonNull ImageProxy image) {
         final int rotationDegrees = getRotationDegrees(image);
         final RectF sourceRect = getSourceRect(image);
         final RectF rotatedRect = rotateRect(sourceRect, rotationDegrees);
         // The matrix maps sourceRect onto rotatedRect, which is anchored at the origin.
-        Matrix transform = n_2.c(sourceRect, rotatedRect, rotationDegrees);
+        Matrix transform = TransformUtils.getRectToRect(sourceRect, rotatedRect, rotationDegrees);
         // preConcat makes the crop-rect matrix apply first, before the rotation.
-        transform.preConcat(n_2.a(image.D0()));
-        return new TransformResult(transform, n_2.j(image.D0()));
+        transform.preConcat(TransformUtils.getNormalizedToBuffer(image.getCropRect()));
+        return new TransformResult(transform, TransformUtils.rectToSize(image.getCropRect()));
     }
 
-    public final RectF getSourceRect(@NonNull k_2 image) {
-        return hasCropRect ? new RectF(image.D0()) : new RectF(0, 0, image.getWidth(), image.getHeight());
+    public final RectF getSourceRect(@NonNull ImageProxy image) {
+        return hasCropRect ? new RectF(image.getCropRect()) : new RectF(0, 0, image.getWidth(), image.getHeight());
     }
 
-    public final int getRotationDegrees(@NonNull k_2 image) {
+    public final int getRotationDegrees(@NonNull ImageProxy image) {
         // Rotation is 0 unless enabled, so no width and height swap happens then.
-        return hasRotation ? image.U0().c() : 0;
+        return hasRotation ? image.getImageInfo().getRotationDegrees() : 0;
     }
 
     public static RectF rotateRect(RectF original, int rotationDegrees) {
-        // When n_2.g holds, width and height swap: a 640×480 source gives a 480×640 rect.
-        if (n_2.g(rotationDegrees)) {
+        // At 90 or 270 degrees, width and height swap: a 640×480 source gives a 480×640 rect.
+        if (TransformUtils.is90or270(rotationDegrees)) {
             return new RectF(0, 0, original.height(), original.width());
         } else {
             return new RectF(0, 0, original.width(), original.height());

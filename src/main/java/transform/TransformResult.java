@@ -13,7 +13,7 @@ import androidx.camera.view.TransformExperimental;
  *
  * <p>参见 {@link CoordinateTransform} 获取使用示例。
  *
- * @see TransformCalculator#computeTransform(androidx.camera.core.k_2)
+ * @see TransformCalculator#computeTransform(androidx.camera.core.ImageProxy)
  */
 @RequiresApi(21)
 @TransformExperimental

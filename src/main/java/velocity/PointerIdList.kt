@@ -1,7 +1,7 @@
 package velocity
 
 import androidx.compose.runtime.internal.StabilityInferred
-import androidx.compose.ui.input.pointer.y_2
+import androidx.compose.ui.input.pointer.PointerId
 import kotlin.math.max
 
 @StabilityInferred(parameters = 0)
@@ -21,7 +21,7 @@ internal class PointerIdList {
 
     /** getId returns value of the id with the given index in the underlying LongArray without
      * any safety-paddings. */
-    fun getId(index: Int): y_2 = y_2(ids[index])
+    fun getId(index: Int): PointerId = PointerId(ids[index])
 
     /** setAt sets the id value of index-th item in the list. It resizes the list when requested
      * addressed is beyond its current capacity. */
@@ -46,7 +46,7 @@ internal class PointerIdList {
     }
 
     /** add appends pointerId to the list if it is absent and returns whether it was added. */
-    fun add(pointerId: y_2): Boolean {
+    fun add(pointerId: PointerId): Boolean {
         return addIfAbsent(pointerId.value)
     }
 
@@ -85,7 +85,7 @@ internal class PointerIdList {
      * Removes the pointerId if present. no change if pointerId isn't present in the list and returns
      * false.
      */
-    fun remove(pointerId: y_2): Boolean {
+    fun remove(pointerId: PointerId): Boolean {
         return remove(pointerId.value)
     }
 

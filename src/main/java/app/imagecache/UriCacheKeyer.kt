@@ -1,6 +1,7 @@
 package app.imagecache
 
 import android.content.ContentResolver
+import android.content.res.Configuration
 import android.net.Uri
 import coil.request.Options
 
@@ -10,7 +11,7 @@ class UriCacheKeyer : CacheKeyer<Uri> {
         // Resource URIs can resolve per configuration, so a configuration-derived value is
         // appended.
         return if (data.scheme == ContentResolver.SCHEME_ANDROID_RESOURCE) {
-            urlString + '-' + coil.util.l_2.k(options.context.resources.configuration)
+            urlString + '-' + (options.context.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK)
         } else {
             urlString
         }

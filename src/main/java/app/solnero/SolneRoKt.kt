@@ -3,7 +3,7 @@ package app.solnero
 import android.annotation.SuppressLint
 import android.view.View
 import android.view.ViewGroup
-import androidx.core.view.allParents
+import androidx.core.view.ancestors
 import androidx.core.view.allViews
 import androidx.core.view.children
 import androidx.customview.poolingcontainer.R
@@ -67,7 +67,7 @@ fun View.isSolneRo(): Boolean = getTag(isSolneRoTag) as? Boolean ?: false
  * Checks ancestors only; a view marked itself is not within a container.
  */
 internal fun View.isWithinSolneRo(): Boolean =
-    allParents.any { it is View && it.isSolneRo() }
+    ancestors.any { it is View && it.isSolneRo() }
 
 /**
  * Remove a [SolneRoListener] added with [addSolneRoListener].

@@ -3,6 +3,8 @@ package app.streams
 import java.io.Closeable
 import java.io.Flushable
 import java.io.IOException
+import okio.Buffer
+import okio.Timeout
 
 /**
  * Receives a stream of bytes. Use this interface to write data wherever it's needed: to the

@@ -2,6 +2,8 @@ package app.streams
 
 import java.io.Closeable
 import java.io.IOException
+import okio.Buffer
+import okio.Timeout
 
 /**
  * read returns -1 only when exhausted, otherwise 1 to byteCount bytes. Reading after close is an

@@ -8,7 +8,7 @@ import javax.inject.Inject
 import wallet.FirstChargeCheckDto
 
 class FeedUseCase @Inject constructor(private val repository: PayDomainRepository) :
-    SuspendCallbackUseCase<Unit, FirstChargeCheckDto>() {
+    SuspendCallbackUseCase<FirstChargeCheckDto, Unit>() {
 
     /**
      * No input; returns repository.fetchFeed's FirstChargeCheckDto result without changes.

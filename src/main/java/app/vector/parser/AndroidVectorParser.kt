@@ -6,10 +6,10 @@ import android.content.res.TypedArray
 import android.util.AttributeSet
 import androidx.annotation.ColorInt
 import androidx.annotation.StyleableRes
-import androidx.compose.ui.graphics.vector.h_2
+import androidx.compose.ui.graphics.vector.PathParser
 import kotlin.jvm.JvmField
 import org.xmlpull.v1.XmlPullParser
-import typedarray.TypedArrayReader
+import androidx.core.content.res.TypedArrayUtils
 
 /**
  * config collects, by bitwise OR, the changingConfigurations of every TypedArray read through this
@@ -17,13 +17,13 @@ import typedarray.TypedArrayReader
  */
 internal class AndroidVectorParser constructor(val xmlParser: XmlPullParser, private var config: Int = 0) {
     @JvmField
-    val builder = h_2()
+    val builder = PathParser()
 
     /**
      * Every reader folds the array's flags in after reading; a TypedArray read without these
      * helpers leaves its flags out of config.
      */
-    fun obtainAttributes(res: Resources, theme: Resources.Theme?, set: AttributeSet, attrs: IntArray): TypedArray = TypedArrayReader.obtainAttributes(res, theme, set, attrs).also {
+    fun obtainAttributes(res: Resources, theme: Resources.Theme?, set: AttributeSet, attrs: IntArray): TypedArray = TypedArrayUtils.obtainAttributes(res, theme, set, attrs).also {
         addChangingConfigurations(it.changingConfigurations)
     }
 
@@ -43,7 +43,7 @@ internal class AndroidVectorParser constructor(val xmlParser: XmlPullParser, pri
         addChangingConfigurations(config = typedArray.changingConfigurations)
     }
 
-    fun readNamedBoolean(typedArray: TypedArray, attrName: String, @StyleableRes resourceId: Int, defValue: Boolean) = TypedArrayReader.readBoolean(typedArray, xmlParser, attrName, resourceId, defValue).also {
+    fun readNamedBoolean(typedArray: TypedArray, attrName: String, @StyleableRes resourceId: Int, defValue: Boolean) = TypedArrayUtils.getNamedBoolean(typedArray, xmlParser, attrName, resourceId, defValue).also {
         addChangingConfigurations(config = typedArray.changingConfigurations)
     }
 
@@ -53,7 +53,7 @@ internal class AndroidVectorParser constructor(val xmlParser: XmlPullParser, pri
         attrName: String,
         @StyleableRes resourceId: Int,
         @ColorInt defValue: Int
-    ) = TypedArrayReader.readColor(
+    ) = TypedArrayUtils.getNamedComplexColor(
         typedArray,
         xmlParser,
         theme,
@@ -64,7 +64,7 @@ internal class AndroidVectorParser constructor(val xmlParser: XmlPullParser, pri
         addChangingConfigurations(config = typedArray.changingConfigurations)
     }
 
-    fun readNamedFloat(typedArray: TypedArray, attrName: String, @StyleableRes resourceId: Int, defValue: Float) = TypedArrayReader.readFloat(
+    fun readNamedFloat(typedArray: TypedArray, attrName: String, @StyleableRes resourceId: Int, defValue: Float) = TypedArrayUtils.getNamedFloat(
         typedArray,
         xmlParser,
         attrName,
@@ -74,7 +74,7 @@ internal class AndroidVectorParser constructor(val xmlParser: XmlPullParser, pri
         addChangingConfigurations(config = typedArray.changingConfigurations)
     }
 
-    fun readNamedInt(typedArray: TypedArray, attrName: String, @StyleableRes resourceId: Int, defValue: Int) = TypedArrayReader.readInt(
+    fun readNamedInt(typedArray: TypedArray, attrName: String, @StyleableRes resourceId: Int, defValue: Int) = TypedArrayUtils.getNamedInt(
         typedArray,
         xmlParser,
         attrName,
@@ -84,7 +84,7 @@ internal class AndroidVectorParser constructor(val xmlParser: XmlPullParser, pri
         addChangingConfigurations(config = typedArray.changingConfigurations)
     }
 
-    fun readNamedColorStateList(typedArray: TypedArray, theme: Resources.Theme?, attrName: String, @StyleableRes resourceId: Int): ColorStateList? = TypedArrayReader.readColorStateList(typedArray, xmlParser, theme, attrName, resourceId).also {
+    fun readNamedColorStateList(typedArray: TypedArray, theme: Resources.Theme?, attrName: String, @StyleableRes resourceId: Int): ColorStateList? = TypedArrayUtils.getNamedColorStateList(typedArray, xmlParser, theme, attrName, resourceId).also {
         addChangingConfigurations(config = typedArray.changingConfigurations)
     }
 
