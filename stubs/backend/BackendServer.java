@@ -10,7 +10,7 @@
  * coin/diamond balances in memory and computes every answer from them.
  * Start: int port = BackendServer.start(0), or BackendServer.startHttps(443, keyStore, password) to
  * answer the app's https hosts (the host maps their names to 127.0.0.1 and trusts the key store's
- * certificate); read an issued code: BackendServer.lastCode(phone); stop: BackendServer.stop(). For checks: coins(uid), roomTexts(roomId), publishVersion(...).
+ * certificate); read an issued code: BackendServer.lastCode(phone); stop: BackendServer.stop(). For checks: coins(uid), roomTexts(roomId), publishVersion(...), expireSessions(uid, refreshToo), uidOfToken(token).
  */
 package backend;
 
@@ -131,6 +131,27 @@ public final class BackendServer {
         }
     }
 
+    /** Ages a user's sessions past their access tokens' life, and past their refresh tokens' too with refreshToo, as time would. */
+    public static void expireSessions(String uid, boolean refreshToo) {
+        BackendServer s = current;
+        synchronized (s) {
+            for (Session x : s.byRefresh.values()) {
+                if (!x.uid.equals(uid)) continue;
+                x.accessExp = 0;
+                if (refreshToo) x.refreshExp = 0;
+            }
+        }
+    }
+
+    /** The user whose live access token this is, or null, for checks. */
+    public static String uidOfToken(String accessToken) {
+        BackendServer s = current;
+        synchronized (s) {
+            Session x = s.byAccess.get(accessToken);
+            return x == null || x.accessExp < System.currentTimeMillis() ? null : x.uid;
+        }
+    }
+
     /** Coins of a user (wallet), for checks. */
     public static long coins(String uid) {
         BackendServer s = current;
@@ -143,6 +164,7 @@ public final class BackendServer {
 
     static final long ACCESS_TTL_MS = 2 * 3600_000L, REFRESH_TTL_MS = 30 * 24 * 3600_000L, CODE_TTL_MS = 5 * 60_000L;
     static final long NEW_USER_COINS = 1000;
+    // Verification codes have four digits: the app's code screen (PhoneVerificationCodeInputScreen) takes four and submits them.
 
     static final class User {
         String uid, bizId, nickname = "", desc = "", birthday = "", avatar = "", hometown = "";
@@ -499,7 +521,7 @@ public final class BackendServer {
         v1Open.put("/v1/user/sendChangePasswordSmsCode", c -> {
             String key = virtualAccountOfPhone(c);
             Code k = new Code();
-            k.code = String.format("%06d", random.nextInt(1_000_000));
+            k.code = String.format("%04d", random.nextInt(10_000));
             k.type = "changePassword";
             k.exp = System.currentTimeMillis() + CODE_TTL_MS;
             codes.put(key, k);
@@ -530,7 +552,7 @@ public final class BackendServer {
             String key = phoneKey(c), type = c.str("type");
             if ("register".equals(type) && accounts.containsKey(key)) throw new Fail(2004, "already registered");
             Code k = new Code();
-            k.code = String.format("%06d", random.nextInt(1_000_000));
+            k.code = String.format("%04d", random.nextInt(10_000));
             k.type = type;
             k.exp = System.currentTimeMillis() + CODE_TTL_MS;
             codes.put(key, k);

@@ -1,0 +1,99 @@
+package account
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.text.AnnotatedString
+import androidx.lifecycle.ViewModelProvider
+import androidx.test.core.app.ApplicationProvider
+import com.miledex.account.common.presentation.manager.AccountManger
+import com.miledex.account.login.presentation.activity.LoginActivity
+import com.miledex.account.login.presentation.viewmodel.LoginViewModel
+import backend.BackendServer
+import java.util.concurrent.TimeUnit
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowLooper
+import start.DeviceNetwork
+
+/** Runs the main looper (50 ms of its clock a turn) until [get] answers, for at most 10 s. */
+fun <T> await(what: String, get: () -> T?): T {
+    val end = System.currentTimeMillis() + 10_000
+    while (true) {
+        ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+        get()?.let { return it }
+        check(System.currentTimeMillis() < end) { "no $what within 10 s" }
+        Thread.sleep(20)
+    }
+}
+
+/** Types [text] into the one text field of the Compose screen shown in [activity], as the keyboard does. */
+fun typeInto(activity: Activity, text: String) {
+    val root = composeRoot(activity.window.decorView)!!
+    val fields = root.semanticsOwner.getAllSemanticsNodes(true).filter { SemanticsActions.SetText in it.config }
+    check(fields.size == 1) { "${fields.size} text fields on screen" }
+    fields[0].config[SemanticsActions.SetText].action!!(AnnotatedString(text))
+}
+
+/** Text in the one text field of the Compose screen shown in [activity]. */
+fun fieldText(activity: Activity): String {
+    val root = composeRoot(activity.window.decorView)!!
+    return root.semanticsOwner.getAllSemanticsNodes(true).single { SemanticsActions.SetText in it.config }
+        .config[SemanticsProperties.EditableText].text
+}
+
+private fun composeRoot(view: View): ViewRootForTest? =
+    view as? ViewRootForTest ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { composeRoot(g.getChildAt(it)) } }
+
+/** The intent of the next screen that the app starts. */
+fun nextStarted(): Intent = await("next screen") { shadowOf(ApplicationProvider.getApplicationContext<Application>()).nextStartedActivity }
+
+/** Forgets the screens started so far. */
+fun forgetStarted() {
+    val app = shadowOf(ApplicationProvider.getApplicationContext<Application>())
+    while (app.nextStartedActivity != null) continue
+}
+
+/** Class name of the next screen that the app starts. */
+fun nextScreen(): String = nextStarted().component!!.className
+
+/** The sign-in screen and its view model; [use] runs while it is shown, then it closes. */
+fun <T> onSignInScreen(use: (LoginActivity, LoginViewModel) -> T): T {
+    val screen: ActivityController<LoginActivity> = Robolectric.buildActivity(LoginActivity::class.java).setup()
+    // The app's start-up work (a new install's session check among it) finishes while the screen is shown.
+    ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+    try {
+        return use(screen.get(), ViewModelProvider(screen.get())[LoginViewModel::class.java])
+    } finally {
+        screen.pause().stop().destroy()
+    }
+}
+
+/** Signs in by e-mail on the sign-in screen (a new address signs up); the signed-in uid. */
+fun signInByEmail(email: String): String = onSignInScreen { _, vm ->
+    vm.loginEmail(email)
+    nextScreen()
+    AccountManger.getUid()
+}
+
+/** A test of the app against the replacement backend, which runs while its class runs. */
+abstract class BackendTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun network() = DeviceNetwork.startBackend()
+
+        @AfterClass
+        @JvmStatic
+        fun stopNetwork() = BackendServer.stop()
+    }
+}
