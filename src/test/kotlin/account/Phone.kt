@@ -4,9 +4,12 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import app.auth.result.AuthResponse
 import app.auth.result.PhoneNumberAvailable
+import app.auth.result.TokenResult
+import app.auth.result.VerificationSuccess
 import app.error.Failure
 import backend.BackendServer
 import com.miledex.account.api.AccountModuleService
+import com.miledex.account.common.presentation.manager.AccountManger
 import com.miledex.account.phone.presentation.activity.PhoneAuthActivity
 import com.miledex.account.phone.presentation.viewmodel.PhoneAuthViewModel
 import java.util.concurrent.CopyOnWriteArrayList
@@ -47,4 +50,19 @@ class Phone {
     }
 
     fun enterCode(code: String) = await("code screen") { runCatching { typeInto(screen, code) }.getOrNull() }
+
+    companion object {
+        /** Signs up with a new number (number screen, code screen, password setting) and signs out again; the new uid. */
+        fun signUp(number: String, password: String): String {
+            val up = Phone()
+            up.enterCode(up.toCodeScreen(number))
+            up.awaitResult<VerificationSuccess>()
+            up.vm.phoneNumberRegister(password)
+            up.awaitResult<TokenResult>()
+            val uid = AccountManger.getUid()
+            AccountManger.clearLoginInfo()
+            forgetStarted()
+            return uid
+        }
+    }
 }

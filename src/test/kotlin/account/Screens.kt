@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.text.AnnotatedString
 import androidx.lifecycle.ViewModelProvider
@@ -42,6 +43,14 @@ fun typeInto(activity: Activity, text: String) {
     val fields = root.semanticsOwner.getAllSemanticsNodes(true).filter { SemanticsActions.SetText in it.config }
     check(fields.size == 1) { "${fields.size} text fields on screen" }
     fields[0].config[SemanticsActions.SetText].action!!(AnnotatedString(text))
+}
+
+/** Taps the element that shows [text] on the Compose screen shown in [activity]. */
+fun click(activity: Activity, text: String) {
+    val root = composeRoot(activity.window.decorView)!!
+    root.semanticsOwner.getAllSemanticsNodes(true).single {
+        SemanticsActions.OnClick in it.config && it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == text }
+    }.config[SemanticsActions.OnClick].action!!()
 }
 
 /** Text in the one text field of the Compose screen shown in [activity]. */
