@@ -13,10 +13,10 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.text.AnnotatedString
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
+import backend.BackendServer
 import com.miledex.account.common.presentation.manager.AccountManger
 import com.miledex.account.login.presentation.activity.LoginActivity
 import com.miledex.account.login.presentation.viewmodel.LoginViewModel
-import backend.BackendServer
 import java.util.concurrent.TimeUnit
 import org.junit.AfterClass
 import org.junit.BeforeClass
@@ -39,26 +39,23 @@ fun <T> await(what: String, get: () -> T?): T {
 
 /** Types [text] into the one text field of the Compose screen shown in [activity], as the keyboard does. */
 fun typeInto(activity: Activity, text: String) {
-    val root = composeRoot(activity.window.decorView)!!
-    val fields = root.semanticsOwner.getAllSemanticsNodes(true).filter { SemanticsActions.SetText in it.config }
+    val fields = nodes(activity).filter { SemanticsActions.SetText in it.config }
     check(fields.size == 1) { "${fields.size} text fields on screen" }
     fields[0].config[SemanticsActions.SetText].action!!(AnnotatedString(text))
 }
 
 /** Taps the element that shows [text] on the Compose screen shown in [activity]. */
 fun click(activity: Activity, text: String) {
-    val root = composeRoot(activity.window.decorView)!!
-    root.semanticsOwner.getAllSemanticsNodes(true).single {
+    nodes(activity).single {
         SemanticsActions.OnClick in it.config && it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == text }
     }.config[SemanticsActions.OnClick].action!!()
 }
 
 /** Text in the one text field of the Compose screen shown in [activity]. */
-fun fieldText(activity: Activity): String {
-    val root = composeRoot(activity.window.decorView)!!
-    return root.semanticsOwner.getAllSemanticsNodes(true).single { SemanticsActions.SetText in it.config }
-        .config[SemanticsProperties.EditableText].text
-}
+fun fieldText(activity: Activity): String =
+    nodes(activity).single { SemanticsActions.SetText in it.config }.config[SemanticsProperties.EditableText].text
+
+private fun nodes(activity: Activity) = composeRoot(activity.window.decorView)!!.semanticsOwner.getAllSemanticsNodes(true)
 
 private fun composeRoot(view: View): ViewRootForTest? =
     view as? ViewRootForTest ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { composeRoot(g.getChildAt(it)) } }

@@ -544,7 +544,8 @@ class PhoneAuthViewModel @Inject constructor(
                 )
             ) { result: Either<Failure, AuthResponse> ->
                 result.fold(
-                    { failure -> _errors.tryEmit(failure) },
+                    // The code screen shows the failure and clears the typed code.
+                    { failure -> _authResult.tryEmit(failure as? AuthResponse) },
                     { response -> _authResult.tryEmit(response) }
                 )
             }
