@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.ConscryptMode
 import start.AppRunner
 
-/** Virtual (custom) account on the sign-in screen: register, then sign in to the same account. */
+/** Virtual (custom) account on the sign-in screen: register, then sign in to the same account (a wrong password is refused). */
 @RunWith(AppRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 class VirtualAccountLoginTest : BackendTest() {
@@ -25,7 +25,11 @@ class VirtualAccountLoginTest : BackendTest() {
         val uid = AccountManger.getUid()
         assertNotEquals("", uid)
         AccountManger.clearLoginInfo()
+        forgetStarted()
         onSignInScreen { _, vm ->
+            vm.customLogin(LoginType.VirtualAccount, "tester7", "pw-8", VirtualAccountAction.Login)
+            await("wrong password refused") { vm.requireVerification.value.takeIf { it } }
+            assertEquals("", AccountManger.getUid())
             vm.customLogin(LoginType.VirtualAccount, "tester7", "pw-7", VirtualAccountAction.Login)
             assertEquals(SetupUserProfileActivity::class.java.name, nextScreen())
         }
