@@ -919,13 +919,13 @@ public final class BackendServer {
             open.sort((a, b) -> a.present.size() != b.present.size() ? b.present.size() - a.present.size() : Long.compare(b.income, a.income));
             List<JsonObject> items = new ArrayList<>();
             for (Room r : open) items.add(roomItem(r));
-            return page(items, c, "list");
+            return page(items, c, "data");
         });
         // Rooms whose host the caller follows.
         v1.put("/v1/voiceRoom/followList", c -> {
             List<JsonObject> items = new ArrayList<>();
             for (Room r : rooms.values()) if (r.status == 1 && c.me.following.contains(r.hostUid)) items.add(roomItem(r));
-            return obj("followData", page(items, c, "list"));
+            return obj("followData", page(items, c, "data"));
         });
         // Presence: the caller is in the room while heartbeats keep coming (PRESENCE_MS).
         v1.put("/v1/voiceRoom/heartbeat", c -> {
@@ -1059,6 +1059,8 @@ public final class BackendServer {
     }
 
     private void routesGift() {
+        // The caller's wallet: coins to spend, diamonds earned from gifts.
+        v1.put("/v1/wallet/info", c -> obj("coin", c.me.coins, "diamond", c.me.diamonds));
         v1.put("/v1/voiceRoom/giftTabs", c -> {
             List<JsonObject> tabs = new ArrayList<>();
             for (Object[] t : GIFT_TABS) tabs.add(obj("tabId", t[0], "tabName", t[1]));

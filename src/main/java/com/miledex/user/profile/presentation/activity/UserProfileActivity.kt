@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.onEach
  * fragment.
  */
 @AndroidEntryPoint
-class UserProfileActivity : BaseVBActivity<ActivityUserProfileBinding>() {
+class UserProfileActivity : Hilt_UserProfileActivity<ActivityUserProfileBinding>() {
     val viewModel: UserProfileViewModel by viewModels()
 
     companion object {

@@ -1,0 +1,63 @@
+package jobs.home
+
+import androidx.lifecycle.ViewModelProvider
+import app.welvotix.ui.WelvoTixItemUiModel
+import com.miledex.av.room.feed.presentation.fragment.PartyFragment
+import com.miledex.av.room.feed.presentation.viewmodel.PartyViewModel
+import com.miledex.home.presentation.activity.HomeActivity
+import com.miledex.user.me.presentation.viewmodel.MeViewModel
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.annotation.ConscryptMode
+import start.Accounts
+import start.AppRunner
+import start.DeviceNetwork
+import start.waitUntil
+
+/**
+ * The home shell of a signed-in user: it opens on the Party tab, whose fragment (with its view
+ * models from the fragment's Hilt factory) lists the open rooms of the people the user follows,
+ * and it loads the user's own profile with the wallet balance for the Me tab.
+ */
+@RunWith(AppRunner::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+class HomeTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun network() = DeviceNetwork.startBackend()
+
+        @AfterClass
+        @JvmStatic
+        fun stopNetwork() = backend.BackendServer.stop()
+    }
+
+    @Test
+    fun partyTabListsTheRoomsOfFollowedHostsAndMeHasTheWallet() {
+        val ann = Accounts.signIn("Ann")
+        val bob = Accounts.create("Bob")
+        val room = Accounts.post("/v1/voiceRoom/create", """{"name":"Bob's party"}""", bob.token)
+            .getAsJsonObject("content")["roomId"].asString
+        Accounts.post("/v1/relation/follow", """{"uid":"${bob.uid}","action":1}""", ann.token)
+
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        waitUntil("party tab shown") { home.supportFragmentManager.fragments.any { it is PartyFragment } }
+        val party = home.supportFragmentManager.fragments.filterIsInstance<PartyFragment>().single()
+        val rooms = ViewModelProvider(party)[PartyViewModel::class.java].followRooms
+        waitUntil("followed rooms listed") { rooms.value.isNotEmpty() }
+        val card = rooms.value.single() as WelvoTixItemUiModel
+        assertEquals(room, card.roomId)
+        assertEquals(bob.uid, card.hostUid)
+
+        val me = ViewModelProvider(home)[MeViewModel::class.java].profileState
+        waitUntil("my profile loaded") { me.value?.profile != null }
+        assertEquals(ann.uid, me.value!!.profile!!.userInfo!!.uid)
+        assertEquals(1000L, me.value!!.profile!!.wallet!!.coin)
+        assertEquals(1L, me.value!!.profile!!.relation!!.following)
+    }
+}
