@@ -40,7 +40,7 @@ internal class ScrollableTabPlacement(
             }
 
             // Measure the indicator to the full row size and place it at the origin
-            val indicatorPlaceables = subcompose(TabSlots.Indicator, ScrollableTabIndicator(indicator, tabPositions))
+            val indicatorPlaceables = subcompose(TabSlots.Indicator) { ScrollableTabIndicator(indicator, tabPositions)() }
             for (i in indicatorPlaceables.indices) {
                 val indicatorPlaceable = indicatorPlaceables[i]
                     .measure(Constraints.fixed(layoutWidth.element, layoutHeight.element))
