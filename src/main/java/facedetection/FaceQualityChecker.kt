@@ -65,14 +65,14 @@ object FaceQualityChecker {
      */
     fun isEyesOpen(face: Face): Boolean {
         // If either value is null, the result is false before any comparison.
-        return if (face.g() == null ||
-            face.h() == null
+        return if (face.leftEyeOpenProbability == null ||
+            face.rightEyeOpenProbability == null
         ) {
             // Both eyes should be detected
             false
         } else {
             // Strictly below 0.4 on either side yields true; exactly 0.4 does not.
-            face.g()!! < 0.4 || face.h()!! < 0.4
+            face.leftEyeOpenProbability!! < 0.4 || face.rightEyeOpenProbability!! < 0.4
         }
     }
 
@@ -84,12 +84,12 @@ object FaceQualityChecker {
      */
     fun isHeadPoseCentered(face: Face): Boolean {
         // All bounds are exclusive, so exactly 7.78, 11.8 or 19.8 fails.
-        return face.e() < 7.78f &&
-                face.e() > -7.78f &&
-                face.d() < 11.8f &&
-                face.d() > -11.8f &&
-                face.c() < 19.8f &&
-                face.c() > -19.8f
+        return face.headEulerAngleZ < 7.78f &&
+                face.headEulerAngleZ > -7.78f &&
+                face.headEulerAngleY < 11.8f &&
+                face.headEulerAngleY > -11.8f &&
+                face.headEulerAngleX < 19.8f &&
+                face.headEulerAngleX > -19.8f
     }
 
     /**

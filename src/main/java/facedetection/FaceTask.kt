@@ -24,7 +24,8 @@ interface FaceTask {
     fun getDescription(context: Context): CharSequence
 
     /**
-     * Called when this task have focus. This will be invoked inside main thread.
+     * Called when this task have focus. This will be invoked inside main thread. A task that keeps
+     * no state between frames has nothing to do here.
      */
-    fun start()
+    fun start() {}
 }

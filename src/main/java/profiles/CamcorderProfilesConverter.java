@@ -5,7 +5,6 @@ import android.media.CamcorderProfile;
 import androidx.annotation.NonNull;
 import androidx.annotation.RequiresApi;
 import androidx.camera.core.impl.EncoderProfilesProxy;
-import androidx.camera.core.impl.x0_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,7 +24,7 @@ public class CamcorderProfilesConverter {
     public static EncoderProfilesProxy fromCamcorderProfile(@NonNull CamcorderProfile profile) {
         // Uses the same argument order as EncoderProfilesConverter, so proxies from both sources
         // are built alike.
-        return EncoderProfilesProxy.a_2.e(
+        return EncoderProfilesProxy.ImmutableEncoderProfilesProxy.create(
                 profile.duration,
                 profile.fileFormat,
                 toAudioProfiles(profile),
@@ -42,16 +41,16 @@ public class CamcorderProfilesConverter {
     public static List<EncoderProfilesProxy.AudioProfileProxy> toAudioProfiles(@NonNull CamcorderProfile profile) {
         List<EncoderProfilesProxy.AudioProfileProxy> profiles = new ArrayList<>();
 
-        // Media type and profile come from the codec number through x0_2 rather than from fields
+        // Media type and profile come from the codec number through EncoderProfilesProxy rather than from fields
         // of the profile.
         profiles.add(
-                EncoderProfilesProxy.AudioProfileProxy.a(
+                EncoderProfilesProxy.AudioProfileProxy.create(
                         profile.audioCodec,
-                        x0_2.a(profile.audioCodec),
+                        EncoderProfilesProxy.getAudioCodecMimeType(profile.audioCodec),
                         profile.audioBitRate,
                         profile.audioSampleRate,
                         profile.audioChannels,
-                        x0_2.b(profile.audioCodec)
+                        EncoderProfilesProxy.getRequiredAudioProfile(profile.audioCodec)
                 )
         );
 
@@ -68,9 +67,9 @@ public class CamcorderProfilesConverter {
 
         // As in EncoderProfilesConverter, the trailing 8, 0 and 0 are fixed.
         profiles.add(
-                EncoderProfilesProxy.VideoProfileProxy.a(
+                EncoderProfilesProxy.VideoProfileProxy.create(
                         profile.videoCodec,
-                        x0_2.c(profile.videoCodec),
+                        EncoderProfilesProxy.getVideoCodecMimeType(profile.videoCodec),
                         profile.videoBitRate,
                         profile.videoFrameRate,
                         profile.videoFrameWidth,

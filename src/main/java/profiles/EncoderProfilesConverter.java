@@ -24,7 +24,7 @@ public class EncoderProfilesConverter {
             @NonNull EncoderProfiles encoderProfiles) {
         // Duration and file format pass through unchanged, while the audio and video lists are
         // rebuilt one element at a time.
-        return EncoderProfilesProxy.a_2.e(
+        return EncoderProfilesProxy.ImmutableEncoderProfilesProxy.create(
                 encoderProfiles.getDefaultDurationSeconds(),
                 encoderProfiles.getRecommendedFileFormat(),
                 toAudioProfiles(encoderProfiles.getAudioProfiles()),
@@ -39,7 +39,7 @@ public class EncoderProfilesConverter {
         List<EncoderProfilesProxy.AudioProfileProxy> profiles = new ArrayList<>();
         for (EncoderProfiles.AudioProfile profile : audioProfiles) {
             profiles.add(
-                    EncoderProfilesProxy.AudioProfileProxy.a(
+                    EncoderProfilesProxy.AudioProfileProxy.create(
                             profile.getCodec(),
                             profile.getMediaType(),
                             profile.getBitrate(),
@@ -63,7 +63,7 @@ public class EncoderProfilesConverter {
             // The last three arguments are the constants 8, 0 and 0 for every profile, not values
             // read from the source. CamcorderProfilesConverter passes the same ones.
             profiles.add(
-                    EncoderProfilesProxy.VideoProfileProxy.a(
+                    EncoderProfilesProxy.VideoProfileProxy.create(
                             profile.getCodec(),
                             profile.getMediaType(),
                             profile.getBitrate(),

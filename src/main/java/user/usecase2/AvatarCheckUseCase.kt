@@ -10,7 +10,7 @@ import usecase.FaceCheckUseCase
 
 class AvatarCheckUseCase @Inject constructor(
     val repository: RemoteDataSource,
-) : SuspendCallbackUseCase<Unit, Either<Failure, SimpleVisitInfo>, Unit>(), FaceCheckUseCase {
+) : SuspendCallbackUseCase<SimpleVisitInfo, Unit>(), FaceCheckUseCase {
 
 
     /**

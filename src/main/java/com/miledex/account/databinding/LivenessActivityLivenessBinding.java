@@ -16,14 +16,14 @@ import com.miledex.account.R;
 
 import libx.liveness.core.ui.CircleProgressView;
 
-import binding.DialogBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View references for liveness_activity_liveness. Once constructed, every field holds a view,
  * because bind throws first if any view is missing.
  */
-public final class LivenessActivityLivenessBinding implements DialogBinding {
+public final class LivenessActivityLivenessBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -95,43 +95,43 @@ public final class LivenessActivityLivenessBinding implements DialogBinding {
     // absent. The first missing view stops the search.
     missingId: {
       id = R.id.all_persona;
-      TextView allPersona = ViewFinder.findChildViewById(rootView, id);
+      TextView allPersona = ViewBindings.findChildViewById(rootView, id);
       if (allPersona == null) {
         break missingId;
       }
 
       id = R.id.back;
-      ImageView back = ViewFinder.findChildViewById(rootView, id);
+      ImageView back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = R.id.cameraPreview;
-      PreviewView cameraPreview = ViewFinder.findChildViewById(rootView, id);
+      PreviewView cameraPreview = ViewBindings.findChildViewById(rootView, id);
       if (cameraPreview == null) {
         break missingId;
       }
 
       id = R.id.detectFailedTip;
-      TextView detectFailedTip = ViewFinder.findChildViewById(rootView, id);
+      TextView detectFailedTip = ViewBindings.findChildViewById(rootView, id);
       if (detectFailedTip == null) {
         break missingId;
       }
 
       id = R.id.detectGuide;
-      TextView detectGuide = ViewFinder.findChildViewById(rootView, id);
+      TextView detectGuide = ViewBindings.findChildViewById(rootView, id);
       if (detectGuide == null) {
         break missingId;
       }
 
       id = R.id.detectProgress;
-      CircleProgressView detectProgress = ViewFinder.findChildViewById(rootView, id);
+      CircleProgressView detectProgress = ViewBindings.findChildViewById(rootView, id);
       if (detectProgress == null) {
         break missingId;
       }
 
       id = R.id.security_password;
-      AppCompatTextView securityPassword = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView securityPassword = ViewBindings.findChildViewById(rootView, id);
       if (securityPassword == null) {
         break missingId;
       }

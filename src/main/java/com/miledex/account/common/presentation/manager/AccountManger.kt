@@ -50,7 +50,7 @@ object AccountManger {
      * No replay, so a collector that subscribes after a login misses that event; the one-slot
      * buffer lets emit return without waiting for a slow collector.
      */
-    private val mutableAccountEvent = MutableSharedFlow<LoginEvent>(
+    internal val mutableAccountEvent = MutableSharedFlow<LoginEvent>(
         replay = 0,
         extraBufferCapacity = 1
     )

@@ -10,10 +10,10 @@ import app.datastore.DataStoreKeys
 fun clearLoginCacheEdit(uid: String, preferences: MutablePreferences) {
     // Keys are the shared key name plus "_uid", so only this uid's entries are blanked.
     preferences[
-        stringPreferencesKey("${DataStoreKeys.userInfoKey.name}_$uid")
+        stringPreferencesKey("${DataStoreKeys.userInfo.name}_$uid")
     ] = ""
 
     preferences[
-        stringPreferencesKey("${DataStoreKeys.tokenDataKey.name}_$uid")
+        stringPreferencesKey("${DataStoreKeys.tokenData.name}_$uid")
     ] = ""
 }

@@ -14,7 +14,7 @@ class LoginHistoricalTokenCollector<T:Any>(
     override suspend fun emit(value: T) {
         // The cast throws if T is not Preferences; a missing entry emits null rather than being
         // skipped.
-        val result = (value as Preferences)[stringPreferencesKey(DataStoreKeys.tokenDataKey.name+"_$uid")]
+        val result = (value as Preferences)[stringPreferencesKey(DataStoreKeys.tokenData.name+"_$uid")]
         collector.emit(result)
     }
 }

@@ -14,7 +14,7 @@ class LoginHistoricalUserCollector<T:Any>(
     override suspend fun emit(value: T) {
         // Reads the per-uid key that UpdateUserInfoEdit writes; null is emitted while no entry
         // exists.
-        val result = (value as Preferences)[stringPreferencesKey(DataStoreKeys.userInfoKey.name+"_$uid")]
+        val result = (value as Preferences)[stringPreferencesKey(DataStoreKeys.userInfo.name+"_$uid")]
         collector.emit(result)
     }
 }

@@ -10,14 +10,14 @@ import com.miledex.network.GsonHelper
 internal class LoginTokenSaver(
         private val uid:String,
         private val currentToken  : LoginToken
-) : suspend MutablePreferences.() -> Unit {
+) : suspend (MutablePreferences) -> Unit {
 
     /**
      * Key is the token key's name plus "_" and the uid, so uid 42 ends in "_42"; value is Gson
      * JSON.
      */
     override suspend fun invoke(p: MutablePreferences) {
-        p[stringPreferencesKey(DataStoreKeys.tokenDataKey.name+"_$uid")] =
+        p[stringPreferencesKey(DataStoreKeys.tokenData.name+"_$uid")] =
                 GsonHelper.gson.toJson(currentToken)
     }
 }

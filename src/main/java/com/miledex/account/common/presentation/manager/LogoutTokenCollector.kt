@@ -13,7 +13,7 @@ class LogoutTokenCollector<T:Any>(
     override suspend fun emit(value: T) {
         // Same per-uid key the token savers write, so either save is seen here; missing emits
         // null.
-        val result = (value as Preferences)[stringPreferencesKey(DataStoreKeys.tokenDataKey.name + "_$uid")]
+        val result = (value as Preferences)[stringPreferencesKey(DataStoreKeys.tokenData.name + "_$uid")]
         collector.emit(result)
     }
 }

@@ -12,10 +12,10 @@ import com.miledex.network.GsonHelper
 internal class LogoutTokenSaver(
         private val uid: String,
         private val newToken: LoginToken
-) : suspend MutablePreferences.() -> Unit {
+) : suspend (MutablePreferences) -> Unit {
 
     override suspend fun invoke(p: MutablePreferences) {
-        p[stringPreferencesKey(DataStoreKeys.tokenDataKey.name + "_$uid")] =
+        p[stringPreferencesKey(DataStoreKeys.tokenData.name + "_$uid")] =
                 GsonHelper.gson.toJson(newToken)
     }
 }

@@ -9,14 +9,14 @@ import com.miledex.network.GsonHelper
 // Writes the token both as the current one and under the current account's uid
 internal class UpdateTokenEdit(
         private val token:LoginToken
-) : suspend MutablePreferences.() -> Unit {
+) : suspend (MutablePreferences) -> Unit {
 
     override suspend fun invoke(p: MutablePreferences) {
         // Serialized once so both keys hold identical JSON.
         val json = GsonHelper.gson.toJson(token)
-        p[DataStoreKeys.tokenDataKey] = json
+        p[DataStoreKeys.tokenData] = json
         // AccountManger.getUid() is read when the edit runs, not when this object is built.
-        p[stringPreferencesKey(DataStoreKeys.tokenDataKey.name+"_${AccountManger.getUid()}")] =
+        p[stringPreferencesKey(DataStoreKeys.tokenData.name+"_${AccountManger.getUid()}")] =
                 json
     }
 }

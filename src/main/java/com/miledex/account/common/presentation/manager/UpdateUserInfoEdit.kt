@@ -9,12 +9,12 @@ import com.miledex.user.api.data.dto.UserStatusDTO
 // Writes the user info both as the current one and under the user's uid
 internal class UpdateUserInfoEdit(
         private val user: UserStatusDTO
-) : suspend MutablePreferences.() -> Unit {
+) : suspend (MutablePreferences) -> Unit {
 
     override suspend fun invoke(p: MutablePreferences) {
-        p[DataStoreKeys.userInfoKey] = GsonHelper.gson.toJson(user)
+        p[DataStoreKeys.userInfo] = GsonHelper.gson.toJson(user)
         // The per-uid copy is what LoginHistoricalUserCollector reads; the unsuffixed key keeps
         // only the latest user.
-        p[stringPreferencesKey(DataStoreKeys.userInfoKey.name+"_${user.userInfo.uid}")] = GsonHelper.gson.toJson(user)
+        p[stringPreferencesKey(DataStoreKeys.userInfo.name+"_${user.userInfo.uid}")] = GsonHelper.gson.toJson(user)
     }
 }

@@ -9,5 +9,5 @@ import app.datastore.DataStoreKeys
 internal fun MutablePreferences.updateVipInfoEdit(userStatus: UserStatusDTO) {
     // Stores the whole status DTO as JSON under the user-info key, replacing whatever value was
     // there.
-    this[DataStoreKeys.userInfoKey] = GsonHelper.gson.toJson(userStatus)
+    this[DataStoreKeys.userInfo] = GsonHelper.gson.toJson(userStatus)
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * 发射返回事件
  */
-suspend fun emitOnBackReducer(collector: FlowCollector<OnBackReducer>) {
+internal suspend fun emitOnBackReducer(collector: FlowCollector<OnBackReducer>) {
     // Takes no input; each call emits OnBackReducer exactly once.
     collector.emit(OnBackReducer)
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * 发射选择照片事件
  */
-suspend fun emitOnSelectPhotoReducer(collector: FlowCollector<OnSelectPhotoReducer>) {
+internal suspend fun emitOnSelectPhotoReducer(collector: FlowCollector<OnSelectPhotoReducer>) {
     // Takes no input; each call emits OnSelectPhotoReducer exactly once.
     collector.emit(OnSelectPhotoReducer)
 }

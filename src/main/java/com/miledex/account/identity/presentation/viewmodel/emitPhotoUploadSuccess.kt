@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * 发射照片上传成功事件
  */
-suspend fun emitPhotoUploadSuccess(
+internal suspend fun emitPhotoUploadSuccess(
     event: OnPhotoSelectedEvent,
     collector: FlowCollector<PhotoUploadReducer>
 ) {

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * 发射开始活体检测事件
  */
-suspend fun emitStartLiveDetectionReducer(collector: FlowCollector<StartLiveDetectionReducer>) {
+internal suspend fun emitStartLiveDetectionReducer(collector: FlowCollector<StartLiveDetectionReducer>) {
     // Takes no input; each call emits StartLiveDetectionReducer exactly once.
     collector.emit(StartLiveDetectionReducer)
 }

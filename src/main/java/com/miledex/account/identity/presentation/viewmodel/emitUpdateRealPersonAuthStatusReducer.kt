@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * 发射更新实名认证状态事件
  */
-suspend fun emitUpdateRealPersonAuthStatusReducer(
+internal suspend fun emitUpdateRealPersonAuthStatusReducer(
     event: UpdateRealPersonAuthStatusEvent,
     collector: FlowCollector<UpdateRealPersonAuthStatusReducer>
 ) {

@@ -7,7 +7,7 @@ internal class AllBoundAuthFailureHandler(private val viewModel: PhoneAuthViewMo
     override fun invoke(it: Failure) {
         AppLog.phoneAuthLogger.w("获取用户的所有绑定失败，result = $it")
         // On failure, null is published in place of the previous bindings.
-        viewModel.allBoundAuthData.update(null)
+        viewModel._allBoundAuth.value = null
     }
 
 }

@@ -7,7 +7,7 @@ internal class AllBoundAuthSuccessHandler(private val viewModel: PhoneAuthViewMo
     override fun invoke(it: AllBoundAuth) {
         AppLog.phoneAuthLogger.i("获取用户的所有绑定成功，result = $it")
         // The fetched bindings are published as received; nothing is filtered here.
-        viewModel.allBoundAuthData.update(it)
+        viewModel._allBoundAuth.value = it
     }
 
 }

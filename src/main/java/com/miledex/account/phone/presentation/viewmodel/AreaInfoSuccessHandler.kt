@@ -5,7 +5,7 @@ import area.AreaInfo
 internal class AreaInfoSuccessHandler(private val viewModel: PhoneAuthViewModel) : (AreaInfo) -> Unit {
     override fun invoke(info: AreaInfo) {
         // Only the default area is stored; the rest of the info is dropped.
-        viewModel.areaInfoData.value = info.defaultArea
+        viewModel._areaInfoState.value = info.defaultArea
     }
 
 }

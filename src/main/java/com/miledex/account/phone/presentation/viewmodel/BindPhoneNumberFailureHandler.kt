@@ -10,6 +10,6 @@ class BindPhoneNumberFailureHandler(private val viewModel: PhoneAuthViewModel) :
     override fun invoke(result: Failure) {
         AppLog.phoneAuthLogger.w("绑定手机号失败，result = $result")
         // A Failure that is not also an AuthResponse is posted as null.
-        viewModel.authResultLiveData.value = result as? AuthResponse
+        viewModel._authResult.tryEmit(result as? AuthResponse)
     }
 }

@@ -11,6 +11,6 @@ class BindPhoneNumberSuccessHandler(private val viewModel: PhoneAuthViewModel) :
 
     override fun invoke(result: AuthResponse.SuccessResult) {
         AppLog.phoneAuthLogger.i("绑定手机号成功，result = $result")
-        viewModel.authResultLiveData.value = result
+        viewModel._authResult.tryEmit(result)
     }
 }

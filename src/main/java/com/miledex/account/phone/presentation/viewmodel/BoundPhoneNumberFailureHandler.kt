@@ -1,6 +1,6 @@
 package com.miledex.account.phone.presentation.viewmodel
 
-import auth.AuthFailure
+import app.auth.result.Failure as AuthFailure
 import app.error.Failure
 import com.miledex.log.AppLog
 
@@ -9,6 +9,6 @@ internal class BoundPhoneNumberFailureHandler(private val viewModel: PhoneAuthVi
     override fun invoke(it: Failure) {
         AppLog.phoneAuthLogger.w("获取已绑定手机号失败，result = $it")
         // Failures that are not an AuthFailure are published as null.
-        viewModel.phoneAuthResultData.update(it as? AuthFailure)
+        viewModel._authResult.tryEmit(it as? AuthFailure)
     }
 }

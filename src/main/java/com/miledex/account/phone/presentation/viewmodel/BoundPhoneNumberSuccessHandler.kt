@@ -1,7 +1,7 @@
 package com.miledex.account.phone.presentation.viewmodel
 
 import android.text.TextUtils
-import auth.AuthFailure
+import app.auth.result.Failure as AuthFailure
 import app.auth.result.AuthResponse
 import app.auth.result.LoginSuccess
 import com.miledex.log.AppLog
@@ -19,17 +19,17 @@ internal class BoundPhoneNumberSuccessHandler(private val viewModel: PhoneAuthVi
             // The binding is only accepted when both parts are present and the number is numeric
             if (areaCode != null && phoneNumber != null && TextUtils.isDigitsOnly(phoneNumber)){
                 // The result is published first, so it stays set even if a later update throws.
-                viewModel.phoneAuthResultData.update(loginSuccess)
+                viewModel._authResult.tryEmit(loginSuccess)
                 try{
-                    viewModel.areaInfoData.update(AreaItem(code = areaCode))
-                    viewModel.phoneNumberData.update(phoneNumber)
+                    viewModel._areaInfoState.value = AreaItem(code = areaCode)
+                    viewModel._phoneNumberState.value = phoneNumber
                 }catch (er:Exception){
                     AppLog.phoneAuthLogger.e(er)
                 }
             }else{
                 // A missing area code or number, or non-digit characters in the number, are
                 // reported as an AuthFailure.
-                viewModel.phoneAuthResultData.update(AuthFailure(-1, ""))
+                viewModel._authResult.tryEmit(AuthFailure(-1, ""))
             }
         }
 

@@ -11,6 +11,6 @@ class ChangePasswordOnMiddlewareFailureHandler(private val viewModel: PhoneAuthV
         AppLog.phoneAuthLogger.w("changePasswordOnMiddleware 修改密码失败，result = $result")
         // Only failures that also implement AuthResponse reach observers intact; any other Failure
         // posts null.
-        viewModel.authResultLiveData.value = result as? AuthResponse
+        viewModel._authResult.tryEmit(result as? AuthResponse)
     }
 }

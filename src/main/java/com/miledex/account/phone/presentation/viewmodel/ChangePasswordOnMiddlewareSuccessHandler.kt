@@ -12,6 +12,6 @@ class ChangePasswordOnMiddlewareSuccessHandler(
 
     override fun invoke(result: AuthResponse.SuccessResult) {
         AppLog.phoneAuthLogger.i("changePasswordOnMiddleware 修改密码成功，result = $result")
-        viewModel.authResultLiveData.value = result
+        viewModel._authResult.tryEmit(result)
     }
 }

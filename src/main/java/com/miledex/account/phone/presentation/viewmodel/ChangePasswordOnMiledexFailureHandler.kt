@@ -10,6 +10,6 @@ class ChangePasswordOnMiledexFailureHandler(private val viewModel: PhoneAuthView
     override fun invoke(result: Failure) {
         AppLog.phoneAuthLogger.w("changePasswordOnMiledex 修改密码失败，result = $result")
         // Failures that are not AuthResponse become null, so observers receive null for them.
-        viewModel.authResultLiveData.value = result as? AuthResponse
+        viewModel._authResult.tryEmit(result as? AuthResponse)
     }
 }

@@ -13,6 +13,6 @@ class ChangePasswordOnMiledexSuccessHandler(
 
     override fun invoke(result: AuthResponse.SuccessResult) {
         AppLog.phoneAuthLogger.w("changePasswordOnMiledex 修改密码成功，result = $result")
-        viewModel.authResultLiveData.value = result
+        viewModel._authResult.tryEmit(result)
     }
 }

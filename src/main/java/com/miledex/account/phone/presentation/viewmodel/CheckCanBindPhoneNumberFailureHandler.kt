@@ -10,6 +10,6 @@ class CheckCanBindPhoneNumberFailureHandler(private val viewModel: PhoneAuthView
     override fun invoke(result: Failure) {
         AppLog.phoneAuthLogger.w("不能绑定手机号，result = $result")
         // Observers see null when this Failure is not an AuthResponse subtype.
-        viewModel.authResultLiveData.value = result as? AuthResponse
+        viewModel._authResult.tryEmit(result as? AuthResponse)
     }
 }

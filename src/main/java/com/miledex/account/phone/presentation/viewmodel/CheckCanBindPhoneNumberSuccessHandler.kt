@@ -11,6 +11,6 @@ class CheckCanBindPhoneNumberSuccessHandler(private val viewModel: PhoneAuthView
 
     override fun invoke(result: AuthResponse) {
         AppLog.phoneAuthLogger.i("可以绑定手机号，result = $result")
-        viewModel.authResultLiveData.value = result
+        viewModel._authResult.tryEmit(result)
     }
 }

@@ -11,9 +11,9 @@ class CheckCanRegisterPhoneNumberFailureHandler(
 
     override fun invoke(result: Failure) {
         AppLog.phoneAuthLogger.w("检查手机号注册失败，result = $result")
-        viewModel.authResultLiveData.value = result as? AuthResponse
+        viewModel._authResult.tryEmit(result as? AuthResponse)
         // Set after the auth result, so observers of the result still see the previous phone
         // number.
-        viewModel.phoneNumberLiveData.value = phoneNumber
+        viewModel._phoneNumberState.value = phoneNumber
     }
 }

@@ -10,9 +10,9 @@ class CheckCanRegisterPhoneNumberSuccessHandler(
 
     override fun invoke(result: AuthResponse.SuccessResult) {
         AppLog.phoneAuthLogger.i("检查手机好注册成功，result = $result")
-        viewModel.authResultLiveData.value = result
+        viewModel._authResult.tryEmit(result)
         // Phone number is published after the result; observers reacting to the result read the
         // older number.
-        viewModel.phoneNumberLiveData.value = phoneNumber
+        viewModel._phoneNumberState.value = phoneNumber
     }
 }

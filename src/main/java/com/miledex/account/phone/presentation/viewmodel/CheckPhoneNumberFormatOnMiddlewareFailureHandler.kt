@@ -13,7 +13,7 @@ class CheckPhoneNumberFormatOnMiddlewareFailureHandler(
         AppLog.phoneAuthLogger.w("checkPhoneNumberFormatOnMiddleware failed，result = $result")
         // Phone number is set before the result, so a result observer already reads the number
         // just checked.
-        viewModel.phoneNumberLiveData.value = phoneNumber
-        viewModel.authResultLiveData.value = result as? AuthResponse
+        viewModel._phoneNumberState.value = phoneNumber
+        viewModel._authResult.tryEmit(result as? AuthResponse)
     }
 }

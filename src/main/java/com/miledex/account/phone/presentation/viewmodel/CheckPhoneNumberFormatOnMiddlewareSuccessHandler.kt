@@ -12,7 +12,7 @@ class CheckPhoneNumberFormatOnMiddlewareSuccessHandler(
         AppLog.phoneAuthLogger.i("checkPhoneNumberFormatOnMiddleware success，result = $result")
         // Kept ahead of the result update, as in the failure handler; swapping them changes what
         // result observers read.
-        viewModel.phoneNumberLiveData.value = phoneNumber
-        viewModel.authResultLiveData.value = result
+        viewModel._phoneNumberState.value = phoneNumber
+        viewModel._authResult.tryEmit(result)
     }
 }

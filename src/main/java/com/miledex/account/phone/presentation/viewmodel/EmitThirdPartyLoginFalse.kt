@@ -4,5 +4,5 @@ package com.miledex.account.phone.presentation.viewmodel
  * Emits a ThirdPartyLoginEvent carrying false; this suspends, so callers need a coroutine.
  */
 internal suspend fun emitThirdPartyLoginFalse(viewModel: PhoneAuthViewModel) {
-    viewModel.thirdPartyLoginFlow.emit(PhoneAuthViewModel.ThirdPartyLoginEvent(false))
+    viewModel._thirdPartyLoginEvents.emit(PhoneAuthViewModel.ThirdPartyLoginEvent(false))
 }

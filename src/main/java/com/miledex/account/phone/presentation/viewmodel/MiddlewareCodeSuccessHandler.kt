@@ -7,8 +7,8 @@ internal class MiddlewareCodeSuccessHandler(private val viewModel: PhoneAuthView
     override fun invoke(it: AuthResponse.SuccessResult) {
         AppLog.phoneAuthLogger.i("getVerificationCodeOnMiddleware 获取手机验证码成功，result = $it")
         // Unlike the failure path, the result is published before the phone number here.
-        viewModel.phoneAuthResultData.update(it)
-        viewModel.phoneNumberData.update(phoneNumber)
+        viewModel._authResult.tryEmit(it)
+        viewModel._phoneNumberState.value = phoneNumber
     }
 
 }

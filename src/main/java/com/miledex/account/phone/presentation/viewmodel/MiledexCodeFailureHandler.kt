@@ -9,8 +9,8 @@ internal class MiledexCodeFailureHandler(private val viewModel: PhoneAuthViewMod
         AppLog.phoneAuthLogger.w("getVerificationCodeOnMiledex 获取手机验证码失败，result = $it")
         // The number is stored even on failure; failures that are not an AuthResponse are
         // published as null.
-        viewModel.phoneNumberData.update(phoneNumber)
-        viewModel.phoneAuthResultData.update(it as? AuthResponse)
+        viewModel._phoneNumberState.value = phoneNumber.orEmpty()
+        viewModel._authResult.tryEmit(it as? AuthResponse)
     }
 
 }

@@ -6,9 +6,9 @@ import com.miledex.log.AppLog
 internal class MiledexCodeSuccessHandler(private val viewModel: PhoneAuthViewModel, private val phoneNumber: String?) : (Unit) -> Unit {
     override fun invoke(it:Unit) {
         AppLog.phoneAuthLogger.i("getVerificationCodeOnMiledex 获取手机验证码成功，result = $it")
-        viewModel.phoneNumberData.update(phoneNumber)
+        viewModel._phoneNumberState.value = phoneNumber.orEmpty()
         // The call yields only Unit, so a fixed CodedSuccess is published as the result.
-        viewModel.phoneAuthResultData.update(CodedSuccess(-1, ""))
+        viewModel._authResult.tryEmit(CodedSuccess(-1, ""))
     }
 
 }

@@ -8,6 +8,8 @@ import area.AreaInfo
 import area.AreaItem
 import app.auth.result.AuthResponse
 import app.auth.result.NoUpdate
+import app.auth.result.CodedSuccess
+import app.auth.result.VerificationSuccess
 import com.miledex.account.api.domain.model.login.LoginType
 import com.miledex.account.login.domain.usecase.ThirdPartyLoginUseCase
 import com.miledex.account.phone.domain.model.GetVerificationCodeType
@@ -77,7 +79,7 @@ class PhoneAuthViewModel @Inject constructor(
     private val _loginTypeState: MutableStateFlow<LoginType> = MutableStateFlow(LoginType.Unknown)
     val accountType: StateFlow<LoginType> = _loginTypeState.asStateFlow()
 
-    private val _allBoundAuth: MutableStateFlow<AllBoundAuth?> = MutableStateFlow(null)
+    internal val _allBoundAuth: MutableStateFlow<AllBoundAuth?> = MutableStateFlow(null)
     val allBoundAuth: StateFlow<AllBoundAuth?> = _allBoundAuth.asStateFlow()
 
     /**
@@ -85,19 +87,19 @@ class PhoneAuthViewModel @Inject constructor(
      * slow collector still holds the single buffered value. The type is nullable so
      * clearPhoneAuthResult can emit null to reset the collector.
      */
-    private val _authResult: MutableSharedFlow<AuthResponse?> =
+    internal val _authResult: MutableSharedFlow<AuthResponse?> =
         MutableSharedFlow(extraBufferCapacity = 1)
     val phoneAuthResult: SharedFlow<AuthResponse?> = _authResult.asSharedFlow()
 
-    private val _accountState: MutableStateFlow<String> = MutableStateFlow("")
+    internal val _accountState: MutableStateFlow<String> = MutableStateFlow("")
     private val accountState: StateFlow<String> = _accountState.asStateFlow()
 
-    private val _areaInfoState: MutableStateFlow<AreaItem> =
+    internal val _areaInfoState: MutableStateFlow<AreaItem> =
         MutableStateFlow(AreaDefaults.DEFAULT_AREA)
     val selectedAreaCode: StateFlow<AreaItem> = _areaInfoState.asStateFlow()
-    private val _phoneNumberState: MutableStateFlow<String> = MutableStateFlow("")
+    internal val _phoneNumberState: MutableStateFlow<String> = MutableStateFlow("")
     val inputPhoneNumber = _phoneNumberState.asStateFlow()
-    private val _verificationCodeState: MutableStateFlow<String> = MutableStateFlow("")
+    internal val _verificationCodeState: MutableStateFlow<String> = MutableStateFlow("")
     val verificationCodeState: StateFlow<String> = _verificationCodeState.asStateFlow()
 
     private val _countdownState: MutableStateFlow<Int> = MutableStateFlow(0)
@@ -108,14 +110,14 @@ class PhoneAuthViewModel @Inject constructor(
      * No buffer, so emit suspends until every collector takes the event. That is why it is only
      * ever called inside a launched coroutine.
      */
-    private val _thirdPartyLoginEvents: MutableSharedFlow<ThirdPartyLoginEvent> = MutableSharedFlow()
+    internal val _thirdPartyLoginEvents: MutableSharedFlow<ThirdPartyLoginEvent> = MutableSharedFlow()
     val thirdPartyLoginEvents = _thirdPartyLoginEvents.asSharedFlow()
 
     /**
      * Same delivery rules as authResult: not replayed, and tryEmit can drop a failure when the one
      * buffer slot is still occupied.
      */
-    private val _errors: MutableSharedFlow<Failure> = MutableSharedFlow(extraBufferCapacity = 1)
+    internal val _errors: MutableSharedFlow<Failure> = MutableSharedFlow(extraBufferCapacity = 1)
     val errors = _errors.asSharedFlow()
 
     private val _accountCancelInfo = MutableStateFlow<AccountCancelInfo?>(value = null)
@@ -321,6 +323,8 @@ class PhoneAuthViewModel @Inject constructor(
                         // The number is stored only on success, so a failed request does not arm
                         // the resend guard above for that number.
                         _phoneNumberState.value = phoneNumber
+                        // The call yields only Unit; CodedSuccess sends the screen on to code input.
+                        _authResult.tryEmit(CodedSuccess(-1, ""))
                         startVerificationCodeRetrieveCountDown()
                     }
                 )
@@ -520,7 +524,13 @@ class PhoneAuthViewModel @Inject constructor(
             ) { result ->
                 result.fold(
                     { failure -> _errors.tryEmit(failure) },
-                    { _accountState.value = it.account }
+                    {
+                        // The screen goes on to password setting; the account and the checked
+                        // code are kept for changePasswordOnMiledex.
+                        _authResult.tryEmit(VerificationSuccess(verificationCode = it.code))
+                        _accountState.value = it.account
+                        _verificationCodeState.value = it.code
+                    }
                 )
             }
         }

@@ -9,6 +9,6 @@ internal class PhoneNumberRegisterSuccessHandler(
     override fun invoke(p1: AuthResponse.SuccessResult) {
         AppLog.phoneAuthLogger.i("手机号注册成功，result = ${p1}")
         // The success result is posted unchanged to authResult.
-        viewModel.authResult.post(p1)
+        viewModel._authResult.tryEmit(p1)
     }
 }

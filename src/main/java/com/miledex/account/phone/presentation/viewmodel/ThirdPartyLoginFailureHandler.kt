@@ -11,8 +11,8 @@ internal class ThirdPartyLoginFailureHandler(private val viewModel: PhoneAuthVie
         // emit suspends, so both emissions run in viewModelScope; the failure goes out before the
         // false login event.
         viewModel.viewModelScope.launch {
-            viewModel.authFailures.emit(it)
-            viewModel.thirdPartyLoginEvents.emit(PhoneAuthViewModel.ThirdPartyLoginEvent(false))
+            viewModel._errors.emit(it)
+            viewModel._thirdPartyLoginEvents.emit(PhoneAuthViewModel.ThirdPartyLoginEvent(false))
         }
     }
 

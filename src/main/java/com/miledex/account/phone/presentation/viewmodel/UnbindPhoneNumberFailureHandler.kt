@@ -10,6 +10,6 @@ internal class UnbindPhoneNumberFailureHandler(
     override fun invoke(p1: Failure) {
         AppLog.phoneAuthLogger.w("解除绑定手机号失败，result = ${p1}")
         // A failure that is not an AuthResponse is posted as null.
-        viewModel.authResult.post(p1 as? AuthResponse)
+        viewModel._authResult.tryEmit(p1 as? AuthResponse)
     }
 }

@@ -10,11 +10,11 @@ internal class UnbindPhoneNumberSuccessHandler(
     override fun invoke(p1: AuthResponse.SuccessResult) {
         AppLog.phoneAuthLogger.i("解除绑定手机号成功，result = ${p1}")
         // The result is posted before the inputs are reset.
-        viewModel.authResult.post(p1)
+        viewModel._authResult.tryEmit(p1)
         /** 重置输入数据 */
-        viewModel.selectedArea.post(AreaDefaults.defaultArea)
+        viewModel._areaInfoState.value = AreaDefaults.DEFAULT_AREA
         // Clears the number and the pending code, so the next entry starts empty.
-        viewModel.phoneNumber.post("")
-        viewModel.pendingCode.post(null)
+        viewModel._phoneNumberState.value = ""
+        viewModel._verificationCodeState.value = ""
     }
 }

@@ -10,6 +10,6 @@ internal class VerifyVerificationCodeMiddlewareFailureHandler(
     override fun invoke(p1: Failure) {
         AppLog.phoneAuthLogger.w("校验验证码失败，result = ${p1}")
         // A failure that is not an AuthResponse is posted as null.
-        viewModel.authResult.post(p1 as? AuthResponse)
+        viewModel._authResult.tryEmit(p1 as? AuthResponse)
     }
 }

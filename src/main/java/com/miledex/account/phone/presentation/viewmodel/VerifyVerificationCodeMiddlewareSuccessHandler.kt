@@ -9,6 +9,6 @@ internal class VerifyVerificationCodeMiddlewareSuccessHandler(
     override fun invoke(p1: AuthResponse.SuccessResult) {
         // scene is read only for the log line. The result is posted unchanged.
         AppLog.phoneAuthLogger.i("校验验证码成功，result = $p1, scene = ${viewModel.scene.value}")
-        viewModel.authResult.post(p1)
+        viewModel._authResult.tryEmit(p1)
     }
 }

@@ -10,9 +10,9 @@ internal class VerifyVerificationCodeMiledexSuccessHandler(
     override fun invoke(p1: VerifyCodeRequest) {
         AppLog.phoneAuthLogger.i("验证手机号成功，result = $p1, scene = ${viewModel.scene.value}")
         // Only the code is wrapped in VerificationSuccess. The account is kept in accountState.
-        viewModel.authResult.post(VerificationSuccess(code = p1.code))
+        viewModel._authResult.tryEmit(VerificationSuccess(verificationCode = p1.code))
         // These are set directly through value, after authResult is posted.
-        viewModel.accountState.value = p1.account
-        viewModel.codeState.value = p1.code
+        viewModel._accountState.value = p1.account
+        viewModel._verificationCodeState.value = p1.code
     }
 }

@@ -7,11 +7,16 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @ScopeMetadata
 @DaggerGenerated
-public final class ProfileEditViewModelKeyFactory implements app.pk.util.KeyProvider {
+public final class ProfileEditViewModelKeyFactory implements dagger.internal.Factory<String> {
+  @Override
+  public String get() {
+    return provideKey();
+  }
+
   /**
    * Static accessor for the same key. The value is passed through a null check first.
    */
   public static String provideKey() {
-    return app.pk.util.ViewModelKeys.checkNotNull(ProfileEditViewModelKeyModule.provideViewModelKey());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(ProfileEditViewModelKeyModule.provideViewModelKey());
   }
 }

@@ -7,11 +7,16 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @ScopeMetadata
 @DaggerGenerated
-public final class UserProfileViewModelKeyFactory implements app.pk.util.KeyProvider {
+public final class UserProfileViewModelKeyFactory implements dagger.internal.Factory<String> {
+  @Override
+  public String get() {
+    return provideKey();
+  }
+
   /**
    * Static accessor for the same key. The value is passed through a null check first.
    */
   public static String provideKey() {
-    return app.pk.util.ViewModelKeys.checkNotNull(UserProfileViewModelKeyModule.provideViewModelKey());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(UserProfileViewModelKeyModule.provideViewModelKey());
   }
 }

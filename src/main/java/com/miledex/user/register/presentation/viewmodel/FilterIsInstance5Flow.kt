@@ -7,6 +7,6 @@ import kotlinx.coroutines.flow.FlowCollector
 public class FilterIsInstance5Flow<R>(private val upstream: Flow<kotlin.Any?>): Flow<R> {
     override suspend fun collect(collector: FlowCollector<R>) {
         // A new wrapper is made per collect call, so separate collections share nothing.
-        return upstream.collect(FilterIsInstance5FlowCollector(collector))
+        return upstream.collect(ProcessUpdateUsernameFilterCollector(collector as FlowCollector<Any?>))
     }
 }

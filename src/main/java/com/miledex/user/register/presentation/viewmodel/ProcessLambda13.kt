@@ -15,7 +15,7 @@ internal suspend fun FlowCollector<RegisterResult.UpdateThirdPartyLoginInfoResul
   // Emitted before the face check, so the username is applied even when every check below returns
   // early.
   emit(RegisterResult.UpdateThirdPartyLoginInfoResult("", intent.username, AvatarType.DEFAULT))
-  val avatarCheckResult = viewModel.getCheckFaceUseCase.execute(Unit)
+  val avatarCheckResult = viewModel.getAvatarCheckFaceUsecase.execute(Unit)
   if (avatarCheckResult.isLeft()) {
     AppLog.userLogger.e("getAvatarCheckFace failed, result = ${avatarCheckResult.extractLeft()}")
     return
@@ -27,19 +27,19 @@ internal suspend fun FlowCollector<RegisterResult.UpdateThirdPartyLoginInfoResul
   }
   // State is read after the suspending face check, so avatar choices made while it ran still block
   // the override.
-  if (viewModel.state.value.isAvatarLocalPath && viewModel.state.value.avatarUrl.isBlank().not()) {
+  if (viewModel.stateFlow.value.isAvatarLocalPath && viewModel.stateFlow.value.avatarUrl.isBlank().not()) {
     AppLog.userLogger.e("getAvatarCheckFace failed, user has manually selected avatar, return")
     return
   }
-  if (viewModel.state.value.hasManuallyUploaded) {
+  if (viewModel.stateFlow.value.hasManuallyUploaded) {
     AppLog.userLogger.e("getAvatarCheckFace failed, user has manually uploaded avatar, return")
     return
   }
-  if (viewModel.state.value.avatarUrl.isBlank().not() && viewModel.state.value.avatarType == AvatarType.RANDOM_AI) {
+  if (viewModel.stateFlow.value.avatarUrl.isBlank().not() && viewModel.stateFlow.value.avatarType == AvatarType.RANDOM_AI) {
     AppLog.userLogger.e("getAvatarCheckFace failed, user has chose random ai avatar, return")
     return
   }
-  if (viewModel.state.value.isBusy) {
+  if (viewModel.stateFlow.value.isBusy) {
     AppLog.userLogger.e("getAvatarCheckFace failed, processing user info now, return")
     return
   }

@@ -44,7 +44,7 @@ class SetupUserProfileViewModel @Inject constructor(
     private val editUserInfoUsecase: UpdateProfileUseCase,
     private val fetchUserStatusUsecase: UserStatusUseCase,
     // 检测图片请求使用
-    private val getAvatarCheckFaceUsecase: GetUserUseCase,
+    internal val getAvatarCheckFaceUsecase: GetUserUseCase,
     // 从ai库里面随机获取一个头像
     private val getRandomAiAvatarUsecase: UpdateGenderUseCase
 ) : ViewModel() {

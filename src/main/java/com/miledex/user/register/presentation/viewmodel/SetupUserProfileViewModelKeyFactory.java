@@ -7,12 +7,17 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @ScopeMetadata
 @DaggerGenerated
-public final class SetupUserProfileViewModelKeyFactory implements app.pk.util.KeyProvider {
+public final class SetupUserProfileViewModelKeyFactory implements dagger.internal.Factory<String> {
+  @Override
+  public String get() {
+    return provideKey();
+  }
+
   /**
    * Static accessor for the same key. The value is passed through a null check before being
    * returned.
    */
   public static String provideKey() {
-    return app.pk.util.ViewModelKeys.checkNotNull(SetupUserProfileViewModelKeyModule.provideViewModelKey());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(SetupUserProfileViewModelKeyModule.provideViewModelKey());
   }
 }

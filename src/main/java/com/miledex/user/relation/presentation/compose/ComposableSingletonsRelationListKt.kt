@@ -1,8 +1,8 @@
 package com.miledex.user.relation.presentation.compose
 
-import androidx.compose.foundation.layout.SizeKt
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt
+import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -17,12 +17,11 @@ object ComposableSingletonsRelationListKt {
     @JvmField
     val relationListItemContent: @Composable LazyItemScope.() -> Unit = {
         Spacer(
-            modifier = WindowInsetsPadding_androidKt.a(
-                SizeKt.i(
-                    Modifier,
+            modifier = Modifier
+                .height(
                     24.dp
                 )
-            )
+                .navigationBarsPadding()
         )
     }
 }

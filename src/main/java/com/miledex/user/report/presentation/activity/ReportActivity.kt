@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 @AndroidEntryPoint
-class ReportActivity : AppCompatActivity() {
+class ReportActivity : Hilt_ReportActivity() {
     private val viewModel by viewModels<ReportViewModel>()
 
     private var uid: String? = ""

@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 @AndroidEntryPoint
-class SearchActivity : ComponentActivity() {
+class SearchActivity : Hilt_SearchActivity() {
 
     private val viewModel: SearchViewModel by viewModels()
 

@@ -14,7 +14,7 @@ import com.miledex.account.api.domain.model.identity.RealPersonAuthStatus
  */
 internal val verifyPhotoStatusImage: @Composable (RealPersonAuthStatus) -> Unit = { status ->
     Image(
-        painter = painterResource(id = statusIconResId(status)),
+        painter = painterResource(id = mapStatusToIcon(status)),
         contentDescription = "null",
         modifier = Modifier
             .width(56.dp)

@@ -84,7 +84,7 @@ fun VerifyPhotoWidget(
  * Unknown and every other status not listed here fall to the failed icon, including the default
  * preview state.
  */
-private fun mapStatusToIcon(status: RealPersonAuthStatus) = when (status) {
+internal fun mapStatusToIcon(status: RealPersonAuthStatus) = when (status) {
     RealPersonAuthStatus.WaitForAuth,
     RealPersonAuthStatus.PhotoUploaded,
     -> R.drawable.ic_identity_verify_verifying_status

@@ -1,8 +1,8 @@
 package com.miledex.user.visitor.presentation.compose.screen
 
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.a
-import androidx.compose.foundation.layout.i
+import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -14,6 +14,6 @@ import androidx.compose.ui.unit.dp
 @Composable
 internal fun LazyItemScope.VisitorInsetsSpacer() {
     Spacer(modifier = Modifier
-        .i(24.dp)
-        .a())
+        .height(24.dp)
+        .navigationBarsPadding())
 }

@@ -1,7 +1,7 @@
 package com.miledex.user.visitor.presentation.compose.screen
 
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.i
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -14,5 +14,5 @@ import androidx.compose.ui.unit.dp
 @Composable
 internal fun LazyItemScope.VisitorItemSpacer() {
     Spacer(modifier = Modifier
-        .i(8.dp))
+        .height(8.dp))
 }
