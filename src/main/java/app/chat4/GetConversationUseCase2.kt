@@ -4,18 +4,17 @@ import app.chat3.ChatMessageSender
 import app.error.Failure
 import com.miledex.common.functional.Either
 import com.miledex.common.usecase.SuspendUseCase
-import result.ClearResult
 import javax.inject.Inject
 
 class GetConversationUseCase2 @Inject constructor(
     private val repository: ChatMessageSender
-) : SuspendUseCase<ClearResult, GetConversationUseCase2.Params>() {
+) : SuspendUseCase<Unit, GetConversationUseCase2.Params>() {
 
     /**
      * This clears the conversation for convId rather than fetching it, and returns the sender's
-     * ClearResult.
+     * result.
      */
-    override suspend fun execute(params: Params): Either<Failure, ClearResult> {
+    override suspend fun doExecute(params: Params): Either<Failure, Unit> {
         return repository.clearConversation(params.convId)
     }
 

@@ -17,7 +17,7 @@ class SendFaceUseCase @Inject constructor(
      * Passes every field to the sender unchanged and returns its Either as it is, whether success
      * or Failure.
      */
-    override suspend fun execute(params: Params): Either<Failure, ChatMsg> {
+    override suspend fun doExecute(params: Params): Either<Failure, ChatMsg> {
         return repository.sendFace(params.convId,params.nickname,params.face,params.referSource)
     }
 

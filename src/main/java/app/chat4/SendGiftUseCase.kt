@@ -14,7 +14,7 @@ class SendGiftUseCase @Inject constructor(
     private val repository: ChatMessageSender
 ) : SuspendUseCase<ChatMsg, SendGiftUseCase.Params>() {
 
-    override suspend fun execute(params: Params): Either<Failure, ChatMsg> {
+    override suspend fun doExecute(params: Params): Either<Failure, ChatMsg> {
         // A gift also carries its receiver. All five fields reach sendGift unchanged, and its
         // Either is returned as it is.
         return repository.sendGift(params.convId,params.nickname,params.gift,params.receiver,params.referSource)

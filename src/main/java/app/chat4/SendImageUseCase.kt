@@ -12,7 +12,7 @@ class SendImageUseCase @Inject constructor(
     private val repository: ChatMessageSender
 ) : SuspendUseCase<ChatMsg, SendImageUseCase.Params>() {
 
-    override suspend fun execute(params: Params): Either<Failure, ChatMsg> {
+    override suspend fun doExecute(params: Params): Either<Failure, ChatMsg> {
         return repository.sendImage(params.convId,params.nickname,params.path,params.referSource)
     }
 

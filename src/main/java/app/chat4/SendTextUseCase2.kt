@@ -12,7 +12,7 @@ class SendTextUseCase2 @Inject constructor(
     private val repository: ChatMessageSender
 ) : SuspendUseCase<ChatMsg, SendTextUseCase2.Params>() {
 
-    override suspend fun execute(params: Params): Either<Failure, ChatMsg> {
+    override suspend fun doExecute(params: Params): Either<Failure, ChatMsg> {
         // text is sent exactly as given. Nothing is trimmed or checked here, so an empty string
         // reaches sendText unchanged.
         return repository.sendText(params.convId,params.nickname,params.text,params.referSource)

@@ -17,7 +17,7 @@ class SendVoiceUseCase @Inject constructor(
      * voiceInfo is forwarded as the caller built it. This class does no audio handling and only
      * returns the sender's Either.
      */
-    override suspend fun execute(params: Params): Either<Failure, ChatMsg> {
+    override suspend fun doExecute(params: Params): Either<Failure, ChatMsg> {
         return repository.sendVoice(params.convId,params.nickname,params.voiceInfo,params.referSource)
     }
 

@@ -13,11 +13,11 @@ import uid.UidRepository
  */
 class BagGiftPropUseCase @Inject constructor(
     private val repository: UidRepository
-) : SuspendCallbackUseCase<BagGiftPropUseCase.Params, Either<Failure, IntimacyInfo>>(), BagGiftPropQuery {
+) : SuspendCallbackUseCase<IntimacyInfo, BagGiftPropUseCase.Params>(), BagGiftPropQuery {
 
     data class Params(val uid: String)
 
-    override suspend operator fun invoke(params: Params) = fetchBagGiftProps(params.uid)
+    override suspend fun execute(params: Params) = fetchBagGiftProps(params.uid)
 
     override suspend fun fetchBagGiftProps(uid: String): Either<Failure, IntimacyInfo> = repository.fetchDetail(uid)
 

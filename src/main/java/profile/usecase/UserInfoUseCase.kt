@@ -9,11 +9,11 @@ import uid.UidRepository
 
 class UserInfoUseCase @Inject constructor(
     private val repository: UidRepository
-) : SuspendCallbackUseCase<UserInfoUseCase.Params, Either<Failure, Unit>>(), UserInfoQuery {
+) : SuspendCallbackUseCase<Unit, UserInfoUseCase.Params>(), UserInfoQuery {
 
     data class Params(val uid: String)
 
-    override suspend operator fun invoke(params: Params) = fetchUserInfo(params.uid)
+    override suspend fun execute(params: Params) = fetchUserInfo(params.uid)
 
     /**
      * Backed by fetchStatus, and invoke with Params comes here, so both entry points act alike.

@@ -147,4 +147,16 @@ abstract class BindingModule {
 
     @Binds
     abstract fun bindSceneApi(impl: UserInfoUseCase): SceneApi
+
+    @Binds
+    abstract fun bindRoom1v1GetCallTipsUseCase(impl: app.room.usecase.JoinRoomUseCase): roominfo.Room1v1GetCallTipsUseCase
+
+    @Binds
+    abstract fun bindUidRepository(impl: intimacy2.IntimacyRepositoryImpl): uid.UidRepository
+
+    @Binds
+    abstract fun bindBagGiftPropQuery(impl: profile.usecase.BagGiftPropUseCase): profile.domain.BagGiftPropQuery
+
+    @Binds
+    abstract fun bindUserInfoQuery(impl: profile.usecase.UserInfoUseCase): profile.domain.UserInfoQuery
 }

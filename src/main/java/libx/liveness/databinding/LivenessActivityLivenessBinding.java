@@ -14,14 +14,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import libx.liveness.R;
 import libx.liveness.core.ui.CircleProgressView;
 
-import viewbinding.DialogBinding;
-import viewbinding.LayoutParameter;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed access to the liveness activity layout. Every field is non-null, because bind throws
  * instead of building a partial binding.
  */
-public final class LivenessActivityLivenessBinding implements DialogBinding {
+public final class LivenessActivityLivenessBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -83,32 +83,32 @@ public final class LivenessActivityLivenessBinding implements DialogBinding {
     // Views are looked up in this fixed order, and the first null one ends the search.
     missingId: {
       id = R.id.back;
-      ImageView back = (ImageView) LayoutParameter.findChildViewById(rootView, id);
+      ImageView back = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = R.id.cameraPreview;
-      PreviewView cameraPreview = (PreviewView) LayoutParameter.findChildViewById(rootView, id);
+      PreviewView cameraPreview = (PreviewView) ViewBindings.findChildViewById(rootView, id);
       if (cameraPreview == null) {
         break missingId;
       }
 
       id = R.id.detectFailedTip;
-      TextView detectFailedTip = (TextView) LayoutParameter.findChildViewById(rootView, id);
+      TextView detectFailedTip = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (detectFailedTip == null) {
         break missingId;
       }
 
       id = R.id.detectGuide;
-      TextView detectGuide = (TextView) LayoutParameter.findChildViewById(rootView, id);
+      TextView detectGuide = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (detectGuide == null) {
         break missingId;
       }
 
       id = R.id.detectProgress;
       CircleProgressView detectProgress =
-          (CircleProgressView) LayoutParameter.findChildViewById(rootView, id);
+          (CircleProgressView) ViewBindings.findChildViewById(rootView, id);
       if (detectProgress == null) {
         break missingId;
       }

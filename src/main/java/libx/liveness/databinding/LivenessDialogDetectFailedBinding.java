@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import libx.liveness.R;
 
-import viewbinding.DialogBinding;
-import viewbinding.LayoutParameter;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed access to the detect-failed dialog layout. All three text views are non-null once bind
  * returns.
  */
-public final class LivenessDialogDetectFailedBinding implements DialogBinding {
+public final class LivenessDialogDetectFailedBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -69,19 +69,19 @@ public final class LivenessDialogDetectFailedBinding implements DialogBinding {
     // The lookup order is confirm, content, then title, and the first null one is reported.
     missingId: {
       id = R.id.confirm;
-      TextView confirm = (TextView) LayoutParameter.findChildViewById(rootView, id);
+      TextView confirm = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (confirm == null) {
         break missingId;
       }
 
       id = R.id.content;
-      TextView content = (TextView) LayoutParameter.findChildViewById(rootView, id);
+      TextView content = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) LayoutParameter.findChildViewById(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

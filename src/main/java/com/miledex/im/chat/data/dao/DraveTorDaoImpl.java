@@ -11,7 +11,7 @@ import androidx.room.RoomDatabaseKt;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -24,10 +24,10 @@ import kotlinx.coroutines.flow.Flow;
 
 import dravetor.DraveTorEntity;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import dbutil.CursorColumns;
-import dbutil.PreMigrationHelper;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 public final class DraveTorDaoImpl implements DraveTorDao {
   public final RoomDatabase __db;
@@ -230,13 +230,13 @@ public final class DraveTorDaoImpl implements DraveTorDao {
       @NonNull
       public List<DraveTorEntity> call() throws Exception {
         // An empty result yields an empty list, never null.
-        final Cursor _cursor = PreMigrationHelper.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfUid = CursorColumns.columnIndex(_cursor, "uid");
-          final int _cursorIndexOfConvId = CursorColumns.columnIndex(_cursor, "convId");
-          final int _cursorIndexOfMsgTextToMatchQuickReply = CursorColumns.columnIndex(_cursor, "msgTextToMatchQuickReply");
-          final int _cursorIndexOfMsgTime = CursorColumns.columnIndex(_cursor, "msgTime");
-          final int _cursorIndexOfIncomeExpireTs = CursorColumns.columnIndex(_cursor, "incomeExpireTs");
+          final int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
+          final int _cursorIndexOfConvId = CursorUtil.getColumnIndexOrThrow(_cursor, "convId");
+          final int _cursorIndexOfMsgTextToMatchQuickReply = CursorUtil.getColumnIndexOrThrow(_cursor, "msgTextToMatchQuickReply");
+          final int _cursorIndexOfMsgTime = CursorUtil.getColumnIndexOrThrow(_cursor, "msgTime");
+          final int _cursorIndexOfIncomeExpireTs = CursorUtil.getColumnIndexOrThrow(_cursor, "incomeExpireTs");
           final List<DraveTorEntity> _result = new ArrayList<DraveTorEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final DraveTorEntity _item;

@@ -17,8 +17,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import q4.g_2;
-import q4.h_2;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 /**
  * Room database holding only the conv_not_reply_by_female table, at schema version 1 with no
@@ -32,45 +36,45 @@ public final class DraveTorDatabase_Impl extends DraveTorDatabase {
 
   @Override
   @NonNull
-  public h_2 createOpenHelper(@NonNull final DatabaseConfiguration config) {
+  public SupportSQLiteOpenHelper createOpenHelper(@NonNull final DatabaseConfiguration config) {
     final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(1) {
       @Override
-      public void createAllTables(@NonNull final g_2 db) {
+      public void createAllTables(@NonNull final SupportSQLiteDatabase db) {
         // Composite primary key (uid, convId) allows one row per user and conversation, so a
         // second insert with the same pair conflicts.
-        db.c("CREATE TABLE IF NOT EXISTS `conv_not_reply_by_female` (`uid` TEXT NOT NULL, `convId` TEXT NOT NULL, `msgTextToMatchQuickReply` TEXT NOT NULL, `msgTime` INTEGER NOT NULL, `incomeExpireTs` INTEGER NOT NULL, PRIMARY KEY(`uid`, `convId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `conv_not_reply_by_female` (`uid` TEXT NOT NULL, `convId` TEXT NOT NULL, `msgTextToMatchQuickReply` TEXT NOT NULL, `msgTime` INTEGER NOT NULL, `incomeExpireTs` INTEGER NOT NULL, PRIMARY KEY(`uid`, `convId`))");
         // onValidateSchema expects exactly this index, so dropping or renaming it makes validation
         // fail.
-        db.c("CREATE INDEX IF NOT EXISTS `index_conv_not_reply_by_female_uid` ON `conv_not_reply_by_female` (`uid`)");
-        db.c("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        db.execSQL("CREATE INDEX IF NOT EXISTS `index_conv_not_reply_by_female_uid` ON `conv_not_reply_by_female` (`uid`)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // This hash must equal the first hash passed to RoomOpenHelper below, or Room rejects the
         // stored schema.
-        db.c("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '331daf422d4cad80850fd8c35d42b8c8')");
+        db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '331daf422d4cad80850fd8c35d42b8c8')");
       }
 
       @Override
-      public void dropAllTables(@NonNull final g_2 db) {
-        db.c("DROP TABLE IF EXISTS `conv_not_reply_by_female`");
+      public void dropAllTables(@NonNull final SupportSQLiteDatabase db) {
+        db.execSQL("DROP TABLE IF EXISTS `conv_not_reply_by_female`");
         final List<? extends RoomDatabase.Callback> _callbacks = DraveTorDatabase_Impl.this.mCallbacks;
         if (_callbacks != null) {
           for (RoomDatabase.Callback _callback : _callbacks) {
-            _callback.b(db);
+            _callback.onDestructiveMigration(db);
           }
         }
       }
 
       @Override
-      public void onCreate(@NonNull final g_2 db) {
+      public void onCreate(@NonNull final SupportSQLiteDatabase db) {
         final List<? extends RoomDatabase.Callback> _callbacks = DraveTorDatabase_Impl.this.mCallbacks;
         if (_callbacks != null) {
           for (RoomDatabase.Callback _callback : _callbacks) {
-            _callback.a(db);
+            _callback.onCreate(db);
           }
         }
       }
 
       @Override
-      public void onOpen(@NonNull final g_2 db) {
+      public void onOpen(@NonNull final SupportSQLiteDatabase db) {
         // The database is stored before the invalidation tracker starts and before callbacks run,
         // so both see the open database.
         DraveTorDatabase_Impl.this.mDatabase = db;
@@ -78,37 +82,37 @@ public final class DraveTorDatabase_Impl extends DraveTorDatabase {
         final List<? extends RoomDatabase.Callback> _callbacks = DraveTorDatabase_Impl.this.mCallbacks;
         if (_callbacks != null) {
           for (RoomDatabase.Callback _callback : _callbacks) {
-            _callback.c(db);
+            _callback.onOpen(db);
           }
         }
       }
 
       @Override
-      public void onPreMigrate(@NonNull final g_2 db) {
-        o4.c_2.a(db);
+      public void onPreMigrate(@NonNull final SupportSQLiteDatabase db) {
+        DBUtil.dropFtsSyncTriggers(db);
       }
 
       @Override
-      public void onPostMigrate(@NonNull final g_2 db) {
+      public void onPostMigrate(@NonNull final SupportSQLiteDatabase db) {
       }
 
       @Override
       @NonNull
       public RoomOpenHelper.ValidationResult onValidateSchema(
-          @NonNull final g_2 db) {
-        final HashMap<String, o4.g_2.a_2> _columnsConvNotReplyByFemale = new HashMap<String, o4.g_2.a_2>(5);
+          @NonNull final SupportSQLiteDatabase db) {
+        final HashMap<String, TableInfo.Column> _columnsConvNotReplyByFemale = new HashMap<String, TableInfo.Column>(5);
         // These entries must stay in step with the CREATE TABLE statement. The 1 and 2 follow the
         // uid, convId order of the primary key, and non-key columns pass 0.
-        _columnsConvNotReplyByFemale.put("uid", new o4.g_2.a_2("uid", "TEXT", true, 1, null, 1));
-        _columnsConvNotReplyByFemale.put("convId", new o4.g_2.a_2("convId", "TEXT", true, 2, null, 1));
-        _columnsConvNotReplyByFemale.put("msgTextToMatchQuickReply", new o4.g_2.a_2("msgTextToMatchQuickReply", "TEXT", true, 0, null, 1));
-        _columnsConvNotReplyByFemale.put("msgTime", new o4.g_2.a_2("msgTime", "INTEGER", true, 0, null, 1));
-        _columnsConvNotReplyByFemale.put("incomeExpireTs", new o4.g_2.a_2("incomeExpireTs", "INTEGER", true, 0, null, 1));
-        final HashSet<o4.g_2.b_2> _foreignKeysConvNotReplyByFemale = new HashSet<o4.g_2.b_2>(0);
-        final HashSet<o4.g_2.d_2> _indicesConvNotReplyByFemale = new HashSet<o4.g_2.d_2>(1);
-        _indicesConvNotReplyByFemale.add(new o4.g_2.d_2("index_conv_not_reply_by_female_uid", false, Arrays.asList("uid"), Arrays.asList("ASC")));
-        final o4.g_2 _infoConvNotReplyByFemale = new o4.g_2("conv_not_reply_by_female", _columnsConvNotReplyByFemale, _foreignKeysConvNotReplyByFemale, _indicesConvNotReplyByFemale);
-        final o4.g_2 _existingConvNotReplyByFemale = o4.g_2.a(db, "conv_not_reply_by_female");
+        _columnsConvNotReplyByFemale.put("uid", new TableInfo.Column("uid", "TEXT", true, 1, null, 1));
+        _columnsConvNotReplyByFemale.put("convId", new TableInfo.Column("convId", "TEXT", true, 2, null, 1));
+        _columnsConvNotReplyByFemale.put("msgTextToMatchQuickReply", new TableInfo.Column("msgTextToMatchQuickReply", "TEXT", true, 0, null, 1));
+        _columnsConvNotReplyByFemale.put("msgTime", new TableInfo.Column("msgTime", "INTEGER", true, 0, null, 1));
+        _columnsConvNotReplyByFemale.put("incomeExpireTs", new TableInfo.Column("incomeExpireTs", "INTEGER", true, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysConvNotReplyByFemale = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesConvNotReplyByFemale = new HashSet<TableInfo.Index>(1);
+        _indicesConvNotReplyByFemale.add(new TableInfo.Index("index_conv_not_reply_by_female_uid", false, Arrays.asList("uid"), Arrays.asList("ASC")));
+        final TableInfo _infoConvNotReplyByFemale = new TableInfo("conv_not_reply_by_female", _columnsConvNotReplyByFemale, _foreignKeysConvNotReplyByFemale, _indicesConvNotReplyByFemale);
+        final TableInfo _existingConvNotReplyByFemale = TableInfo.read(db, "conv_not_reply_by_female");
         // Any difference from the table on disk gives an invalid result that carries both
         // descriptions, and Room reports it instead of opening.
         if (!_infoConvNotReplyByFemale.equals(_existingConvNotReplyByFemale)) {
@@ -119,8 +123,8 @@ public final class DraveTorDatabase_Impl extends DraveTorDatabase {
         return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, "331daf422d4cad80850fd8c35d42b8c8", "342c209dfef0810390773167888efa11");
-    final h_2.b_2 _sqliteConfig = h_2.b_2.a(config.b).c(config.c).b(_openCallback).a();
-    return config.a.a(_sqliteConfig);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(config.context).name(config.name).callback(_openCallback).build();
+    return config.sqliteOpenHelperFactory.create(_sqliteConfig);
   }
 
   @Override
@@ -137,19 +141,19 @@ public final class DraveTorDatabase_Impl extends DraveTorDatabase {
   public void clearAllTables() {
     // Calling this on the main thread is rejected before any delete runs.
     super.assertNotMainThread();
-    final g_2 _db = super.getOpenHelper().N0();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
     try {
       super.beginTransaction();
-      _db.c("DELETE FROM `conv_not_reply_by_female`");
+      _db.execSQL("DELETE FROM `conv_not_reply_by_female`");
       super.setTransactionSuccessful();
     } finally {
       // The finally block always ends the transaction, even when the delete throws.
       super.endTransaction();
-      _db.P0("PRAGMA wal_checkpoint(FULL)").close();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
       // VACUUM cannot run inside a transaction, so it comes only after endTransaction and the
       // checkpoint.
-      if (!_db.Y0()) {
-        _db.c("VACUUM");
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
       }
     }
   }
@@ -164,16 +168,16 @@ public final class DraveTorDatabase_Impl extends DraveTorDatabase {
 
   @Override
   @NonNull
-  public Set<Class<? extends n4.a_2>> getRequiredAutoMigrationSpecs() {
-    final HashSet<Class<? extends n4.a_2>> _autoMigrationSpecsSet = new HashSet<Class<? extends n4.a_2>>();
+  public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
+    final HashSet<Class<? extends AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends AutoMigrationSpec>>();
     return _autoMigrationSpecsSet;
   }
 
   @Override
   @NonNull
-  public List<n4.b_2> getAutoMigrations(
-      @NonNull final Map<Class<? extends n4.a_2>, n4.a_2> autoMigrationSpecsMap) {
-    final List<n4.b_2> _autoMigrations = new ArrayList<n4.b_2>();
+  public List<Migration> getAutoMigrations(
+      @NonNull final Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecsMap) {
+    final List<Migration> _autoMigrations = new ArrayList<Migration>();
     return _autoMigrations;
   }
 

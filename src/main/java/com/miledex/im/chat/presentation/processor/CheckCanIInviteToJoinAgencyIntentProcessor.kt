@@ -3,7 +3,7 @@ package com.miledex.im.chat.presentation.processor
 import user.check.UserStatusChecker
 import app.chat.result.ChatIntent
 import app.chat.result.ChatUiState
-import chat.CheckCanIInviteToJoinAgencyResult
+import app.chat.result.ChatActionResult
 import app.chat.result.FailureResult
 import com.miledex.common.functional.getLeftOrThrow
 import com.miledex.common.functional.getRightOrThrow
@@ -18,16 +18,17 @@ internal class CheckCanIInviteToJoinAgencyIntentProcessor @Inject constructor(
     private val canIInviteToJoinAgencyUseCase: UserStatusChecker
 ) : IntentProcessor {
 
-    override fun Flow<ChatIntent>.process(
+    override fun process(
+        intents: Flow<ChatIntent>,
         block: () -> ChatUiState
-    ): Flow<Any> {
+    ): Flow<ChatActionResult> {
         // Only CheckCanIInviteToJoinAgencyIntent starts a check. flatMapMerge runs checks for
         // repeated intents concurrently, so their results may arrive out of order.
-        return filterIsInstance<ChatIntent.CheckCanIInviteToJoinAgencyIntent>()
+        return intents.filterIsInstance<ChatIntent.CheckCanIInviteToJoinAgencyIntent>()
             .flatMapMerge { buildProcessFlow() }
     }
 
-    private fun buildProcessFlow(): Flow<Any> = flow {
+    private fun buildProcessFlow(): Flow<ChatActionResult> = flow {
         val resultEither = canIInviteToJoinAgencyUseCase.checkStatus()
         when {
             // A failed check is logged and still emits one FailureResult carrying its error code
@@ -39,7 +40,7 @@ internal class CheckCanIInviteToJoinAgencyIntentProcessor @Inject constructor(
             }
 
             else -> {
-                emit(CheckCanIInviteToJoinAgencyResult(resultEither.getRightOrThrow()))
+                emit(ChatActionResult.CanInviteToAgencyResult(resultEither.getRightOrThrow()))
             }
         }
     }

@@ -1,7 +1,7 @@
 package com.miledex.im.chat.presentation.processor
 
 import user.check.UserFlagChecker
-import chat.AgencyInviteResult
+import app.chat.result.ChatActionResult
 import app.chat.result.ChatIntent
 import app.chat.result.ChatUiState
 import com.miledex.common.functional.getRightOrThrow
@@ -19,14 +19,15 @@ internal class CheckCanPeerUserBeInvitedIntentProcessor @Inject constructor(
     private val canPeerBeInvitedToJoinAgencyUseCase: UserFlagChecker
 ) : IntentProcessor {
 
-    override fun Flow<ChatIntent>.process(
+    override fun process(
+        intents: Flow<ChatIntent>,
         block: () -> ChatUiState
-    ): Flow<AgencyInviteResult.CheckCanPeerUserBeInvitedResult> {
-        return filterIsInstance<ChatIntent.CheckCanPeerUserBeInvitedIntent>()
+    ): Flow<ChatActionResult.CheckCanPeerUserBeInvitedResult> {
+        return intents.filterIsInstance<ChatIntent.CheckCanPeerUserBeInvitedIntent>()
             .flatMapMerge { buildProcessFlow(block().peerUserInfo?.uid) }
     }
 
-    private fun buildProcessFlow(uid: String?): Flow<AgencyInviteResult.CheckCanPeerUserBeInvitedResult> = flow {
+    private fun buildProcessFlow(uid: String?): Flow<ChatActionResult.CheckCanPeerUserBeInvitedResult> = flow {
         // A null or blank uid ends the flow without emitting, so that intent gets no result at
         // all.
         if (uid.isNullOrBlank()) {
@@ -36,6 +37,6 @@ internal class CheckCanPeerUserBeInvitedIntentProcessor @Inject constructor(
         val result = canPeerBeInvitedToJoinAgencyUseCase.checkUserFlag(uid)
         // A failed check counts as "cannot be invited"
         val canPeerUserBeInvited = if (!result.isLeft) result.getRightOrThrow() else false
-        emit(AgencyInviteResult.CheckCanPeerUserBeInvitedResult(canPeerUserBeInvited))
+        emit(ChatActionResult.CheckCanPeerUserBeInvitedResult(canPeerUserBeInvited))
     }
 }

@@ -21,10 +21,11 @@ class FetchChatInfoIntentProcessor @Inject constructor(
      * Each FetchChatInfoIntent reads uid and refer source from the state current when it arrives;
      * fetches run concurrently, so results may arrive out of order.
      */
-    override fun Flow<ChatIntent>.process(
+    override fun process(
+        intents: Flow<ChatIntent>,
         block: () -> ChatUiState
     ): Flow<ChatActionResult.FetchChatInfoResult> {
-        return filterIsInstance<ChatIntent.FetchChatInfoIntent>()
+        return intents.filterIsInstance<ChatIntent.FetchChatInfoIntent>()
             .flatMapMerge {
                 fetchChatInfoFlow(
                     block().peerUserInfo?.uid,

@@ -20,10 +20,11 @@ class FetchIntimacyInfoIntentProcessor @Inject constructor(
      * Each FetchIntimacyInfoIntent reads the peer uid from the state current when it arrives;
      * merged fetches run concurrently and may complete out of order.
      */
-    override fun Flow<ChatIntent>.process(
+    override fun process(
+        intents: Flow<ChatIntent>,
         block: () -> ChatUiState
     ): Flow<ChatActionResult.FetchIntimacyInfoResult> {
-        return filterIsInstance<ChatIntent.FetchIntimacyInfoIntent>()
+        return intents.filterIsInstance<ChatIntent.FetchIntimacyInfoIntent>()
             .flatMapMerge {
                 fetchIntimacyInfoFlow(
                     block().peerUserInfo?.uid,

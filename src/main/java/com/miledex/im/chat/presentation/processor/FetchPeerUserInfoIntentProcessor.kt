@@ -13,16 +13,17 @@ import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.flatMapMerge
 import kotlinx.coroutines.flow.flow
 import user.mapper2.UserInfoMapper
-import usecase.FetchUserInfoUseCase
+import user.contract.FetchUserInfoUseCase
 import javax.inject.Inject
 
 class FetchPeerUserInfoIntentProcessor @Inject constructor(
     private val fetchUserInfoUseCase: FetchUserInfoUseCase,
 ): IntentProcessor {
-    override fun Flow<ChatIntent>.process(
+    override fun process(
+        intents: Flow<ChatIntent>,
         block: () -> ChatUiState
     ): Flow<ChatActionResult.PeerUserInfoResult> {
-        return filterIsInstance<ChatIntent.FetchPeerUserInfoIntent>().flatMapMerge {
+        return intents.filterIsInstance<ChatIntent.FetchPeerUserInfoIntent>().flatMapMerge {
             // The state is read anew for each intent, so the uid and loading flag are those
             // current when the intent arrives.
             with(block()) {
@@ -35,7 +36,7 @@ class FetchPeerUserInfoIntentProcessor @Inject constructor(
         peerUserUid: String?,
         loadingState: LoadingState,
         reportSource: ReportSource,
-    ) = flow {
+    ) = flow<ChatActionResult.PeerUserInfoResult> {
         // A null or blank uid emits nothing, not even the in-flight result.
         if (peerUserUid.isNullOrBlank()) {
             AppLog.imLogger.e("fetchPeerUserInfo 出错, uid = $peerUserUid, return")
@@ -48,7 +49,7 @@ class FetchPeerUserInfoIntentProcessor @Inject constructor(
         // Emitted before the call so the state can mark the fetch as running and later intents
         // stop at the guard above.
         emit(ChatActionResult.PeerUserInfoResult.PeerUserInfoInFlight)
-        fetchUserInfoUseCase(uid = peerUserUid, reportSource = reportSource).apply {
+        fetchUserInfoUseCase.reportUser(uid = peerUserUid, reportSource = reportSource).apply {
             // On failure only a log line is written, and no result follows the in-flight one.
             if (isLeft) {
                 AppLog.imLogger.e("fetchUserInfo 失败, result = ${getLeftOrThrow()}")

@@ -18,11 +18,11 @@ class FetchRouteIntentProcessor  @Inject constructor(
     private val fetchRouteUseCase: ReportApi,
 ) : IntentProcessor {
 
-    override fun Flow<ChatIntent>.process(block: () -> ChatUiState):
+    override fun process(intents: Flow<ChatIntent>, block: () -> ChatUiState):
             Flow<ChatActionResult.RouteResult> {
         // flatMapMerge runs fetches for separate intents concurrently, so results of overlapping
         // requests may arrive in any order.
-        return filterIsInstance<ChatIntent.FetchRouteIntent>().flatMapMerge { intent  ->
+        return intents.filterIsInstance<ChatIntent.FetchRouteIntent>().flatMapMerge { intent  ->
             val peerUserUid = block().peerUserInfo?.uid
             fetchRoute(peerUserUid, intent.reportSource)
         }
@@ -36,7 +36,7 @@ class FetchRouteIntentProcessor  @Inject constructor(
                 AppLog.imLogger.e("fetchRoute 出错, uid = $peerUserUid, return")
                 emit(
                     ChatActionResult.RouteResult.RouteFailure(
-                        errCode = -1, errMsg = "no peer user")
+                        errorCode = -1, errorMsg = "no peer user")
                 )
                 return@flow
             }
@@ -47,7 +47,7 @@ class FetchRouteIntentProcessor  @Inject constructor(
             if (result.isLeft()) {
                 with( result.getLeftOrThrow()) {
                     AppLog.imLogger.e("fetchRoute failed, result = $this")
-                    emit(ChatActionResult.RouteResult.RouteFailure(errCode = errorCode, errMsg = errorMsg))
+                    emit(ChatActionResult.RouteResult.RouteFailure(errorCode = errorCode, errorMsg = errorMsg))
                 }
                 return@flow
             }

@@ -18,10 +18,10 @@ class GetCallTipsIntentProcessor @Inject constructor(
     private val room1v1GetCallTipsUseCase: Room1v1GetCallTipsUseCase,
 ) : IntentProcessor {
 
-    override fun Flow<ChatIntent>.process(block: () -> ChatUiState):
+    override fun process(intents: Flow<ChatIntent>, block: () -> ChatUiState):
             Flow<ChatActionResult.RoomCallTipsResult> {
         // flatMapMerge lets overlapping requests finish out of order.
-        return filterIsInstance<ChatIntent.GetCallTipsIntent>().flatMapMerge { _  ->
+        return intents.filterIsInstance<ChatIntent.GetCallTipsIntent>().flatMapMerge { _  ->
             val peerUserUid = block().peerUserInfo?.uid
             // Nothing from the intent is used here; tips are always requested for the voice room
             // type.
@@ -45,7 +45,7 @@ class GetCallTipsIntentProcessor @Inject constructor(
                     AppLog.imLogger.e("getCallTips 失败, result = $this")
                     emit(
                         ChatActionResult.RoomCallTipsResult.RoomCallTipsFailure(
-                            errCode = errorCode, errMsg = errorMsg
+                            errorCode = errorCode, errorMsg = errorMsg
                         )
                     )
                 }

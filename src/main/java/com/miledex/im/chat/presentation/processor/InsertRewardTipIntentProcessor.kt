@@ -3,7 +3,6 @@ package com.miledex.im.chat.presentation.processor
 import app.chat.result.ChatActionResult
 import app.chat.result.ChatIntent
 import app.chat.result.ChatUiState
-import functions.NoArgFunction
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterIsInstance
@@ -26,7 +25,7 @@ internal class InsertRewardTipIntentProcessor @Inject constructor() : IntentProc
      */
     override fun process(
         intents: Flow<ChatIntent>,
-        block: NoArgFunction<ChatUiState>,
+        block: () -> ChatUiState,
     ): Flow<ChatActionResult.InsertRewardTipResult> {
         // Every other intent type is dropped here. block is never called, so each result depends
         // only on the intent that produced it and never on the current state.

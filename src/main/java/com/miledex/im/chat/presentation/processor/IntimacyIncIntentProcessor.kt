@@ -3,7 +3,6 @@ package com.miledex.im.chat.presentation.processor
 import app.chat.result.ChatActionResult
 import app.chat.result.ChatIntent
 import app.chat.result.ChatUiState
-import functions.NoArgFunction
 import app.im.intimacy.IntimacyIncrement
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
@@ -30,7 +29,7 @@ internal class IntimacyIncIntentProcessor @Inject constructor() : IntentProcesso
      */
     override fun process(
         intents: Flow<ChatIntent>,
-        block: NoArgFunction<ChatUiState>,
+        block: () -> ChatUiState,
     ): Flow<ChatActionResult.IntimacyIncResult> {
         // Only IntimacyIncIntent passes the filter, and block is never called, so the current
         // state cannot affect any result. The number of results always equals the number of
@@ -52,7 +51,7 @@ internal class IntimacyIncIntentProcessor @Inject constructor() : IntentProcesso
      * @param intimacyInc The [IntimacyIncrement] data that triggered the action.
      * @return A [Flow] that, when collected, will emit the [ChatActionResult.IntimacyIncResult].
      */
-    private suspend fun processIntimacyInc(intimacyInc: IntimacyIncrement): Flow<ChatActionResult.IntimacyIncResult> {
+    private suspend fun processIntimacyInc(intimacyInc: IntimacyIncrement?): Flow<ChatActionResult.IntimacyIncResult> {
         // Nothing runs until the merged flow collects this flow. It then emits once and completes.
         // Three increments sent in quick succession give three IntimacyIncResult values, but
         // flatMapMerge does not guarantee they arrive in the order the intents did.

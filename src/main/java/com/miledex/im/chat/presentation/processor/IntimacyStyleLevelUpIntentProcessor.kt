@@ -11,10 +11,10 @@ import kotlinx.coroutines.flow.flatMapMerge
 import kotlinx.coroutines.flow.flow
 
 class IntimacyStyleLevelUpIntentProcessor @Inject constructor() : IntentProcessor {
-    override fun Flow<ChatIntent>.process(block: () -> ChatUiState): Flow<ChatActionResult.IntimacyStyleLevelUpResult> {
+    override fun process(intents: Flow<ChatIntent>, block: () -> ChatUiState): Flow<ChatActionResult.IntimacyStyleLevelUpResult> {
         // Each intent maps to exactly one result carrying its payload unchanged; block is never
         // read here.
-        return filterIsInstance<ChatIntent.IntimacyStyleLevelUpIntent>()
+        return intents.filterIsInstance<ChatIntent.IntimacyStyleLevelUpIntent>()
             .flatMapMerge {
                 emitIntimacyStyleLevelUp(it.intimacyStyleLevelUp)
             }
@@ -24,7 +24,7 @@ class IntimacyStyleLevelUpIntentProcessor @Inject constructor() : IntentProcesso
      * Cold flow with a single emission, so each merged inner flow completes right after its
      * result.
      */
-    private suspend fun emitIntimacyStyleLevelUp(intimacyStyleLevelUp: IntimacyStyleLevelUp) = flow {
+    private suspend fun emitIntimacyStyleLevelUp(intimacyStyleLevelUp: IntimacyStyleLevelUp?) = flow {
         emit(ChatActionResult.IntimacyStyleLevelUpResult(intimacyStyleLevelUp))
     }
 

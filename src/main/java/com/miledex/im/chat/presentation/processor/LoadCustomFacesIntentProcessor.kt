@@ -20,10 +20,10 @@ import kotlinx.coroutines.flow.flow
 class LoadCustomFacesIntentProcessor @Inject constructor(
     val loadCustomFaceUseCase: GetConversationListUseCase
 ) : IntentProcessor {
-    override fun Flow<ChatIntent>.process(block: () -> ChatUiState): Flow<ChatActionResult.ItemListResult> {
+    override fun process(intents: Flow<ChatIntent>, block: () -> ChatUiState): Flow<ChatActionResult.ItemListResult> {
         // block() is evaluated per intent, so the loading check sees the state when that intent
         // arrives.
-        return filterIsInstance<ChatIntent.LoadCustomFacesIntent>().flatMapMerge { loadCustomFaces(block().loadingState) }
+        return intents.filterIsInstance<ChatIntent.LoadCustomFacesIntent>().flatMapMerge { loadCustomFaces(block().loadingState) }
     }
 
     private suspend fun loadCustomFaces(loadingState: LoadingState) = flow {

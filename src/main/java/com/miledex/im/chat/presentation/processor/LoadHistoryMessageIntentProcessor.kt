@@ -100,7 +100,7 @@ class LoadHistoryMessageIntentProcessor @Inject constructor(
             if (!result.isLeft) {
                 emit(
                     ChatActionResult.LoadMessagesResult.LoadMessagesSuccess(
-                        messages = result.getRightOrThrow(),
+                        loadedMessages = result.getRightOrThrow(),
                         scrollToBottom = scrollToBottom
                     )
                 )

@@ -1,9 +1,10 @@
 package com.miledex.im.chat.presentation.processor
 
+import app.chat.result.ChatActionResult
 import app.chat.result.ChatIntent
 import app.chat.result.ChatUiState
-import chatstate.ResendMsgFailedResult
-import chatstate.ResendMsgSuccessResult
+import app.chat.result.ResendMsgFailedResult
+import app.chat.result.ResendMsgSuccessResult
 import app.chat4.ResendMessageUseCase
 import app.official.message.ChatMsg
 import com.miledex.common.functional.getLeftOrThrow
@@ -24,7 +25,7 @@ class ResendMsgIntentProcessor @Inject constructor(
     override fun process(
         intents: Flow<ChatIntent>,
         block: () -> ChatUiState
-    ): Flow<Any> {
+    ): Flow<ChatActionResult> {
         return intents
             .filterIsInstance<ChatIntent.ResendMsgIntent>()
             .flatMapMerge {
@@ -38,7 +39,7 @@ class ResendMsgIntentProcessor @Inject constructor(
     /**
      * Resend msg, emits a failed result with the error or a success result
      */
-    private suspend fun resend(chatUiState: ChatUiState, msg: ChatMsg): Flow<Any> = flow {
+    private suspend fun resend(chatUiState: ChatUiState, msg: ChatMsg): Flow<ChatActionResult> = flow {
         // Without peer info the resend still runs, with an empty uid.
         val uid = chatUiState.peerUserInfo?.uid?: ""
         val nickname = chatUiState.peerUserInfo?.nickname?: ""

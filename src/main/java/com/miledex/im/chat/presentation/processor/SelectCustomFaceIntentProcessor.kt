@@ -14,9 +14,10 @@ class SelectCustomFaceIntentProcessor @Inject constructor() : IntentProcessor {
      * Other intent types are dropped; each SelectCustomFaceIntent yields exactly one result, and
      * flatMapMerge merges these concurrently.
      */
-    override fun Flow<ChatIntent>.process(
+    override fun process(
+        intents: Flow<ChatIntent>,
         block: () -> ChatUiState,
-    ): Flow<ChatActionResult.SelectCustomFaceResult> = filterIsInstance<ChatIntent.SelectCustomFaceIntent>()
+    ): Flow<ChatActionResult.SelectCustomFaceResult> = intents.filterIsInstance<ChatIntent.SelectCustomFaceIntent>()
         .flatMapMerge { customFaceFlow() }
 
     private suspend fun customFaceFlow(): Flow<ChatActionResult.SelectCustomFaceResult> =

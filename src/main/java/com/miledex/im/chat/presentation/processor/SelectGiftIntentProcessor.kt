@@ -14,9 +14,10 @@ class SelectGiftIntentProcessor @Inject constructor() : IntentProcessor {
      * Only SelectGiftIntent passes; each one produces a single SelectGiftResult, merged
      * concurrently by flatMapMerge.
      */
-    override fun Flow<ChatIntent>.process(
+    override fun process(
+        intents: Flow<ChatIntent>,
         block: () -> ChatUiState,
-    ): Flow<ChatActionResult.SelectGiftResult> = filterIsInstance<ChatIntent.SelectGiftIntent>()
+    ): Flow<ChatActionResult.SelectGiftResult> = intents.filterIsInstance<ChatIntent.SelectGiftIntent>()
         .flatMapMerge { giftFlow() }
 
     private suspend fun giftFlow(): Flow<ChatActionResult.SelectGiftResult> =

@@ -19,9 +19,10 @@ class SelectMoreIntentProcessor @Inject constructor() : IntentProcessor {
      * Only SelectMoreIntent passes; each one yields exactly one SelectMoreResult, so repeated
      * intents give repeated results.
      */
-    override fun Flow<ChatIntent>.process(
+    override fun process(
+        intents: Flow<ChatIntent>,
         block: () -> ChatUiState
-    ): Flow<ChatActionResult.SelectMoreResult> = filterIsInstance<ChatIntent.SelectMoreIntent>()
+    ): Flow<ChatActionResult.SelectMoreResult> = intents.filterIsInstance<ChatIntent.SelectMoreIntent>()
         .flatMapMerge {
             selectMoreFlow()
         }

@@ -18,9 +18,10 @@ class SelectPictureIntentProcessor @Inject constructor() : IntentProcessor {
      * Other intent types are dropped; each SelectPictureIntent maps to exactly one
      * SelectPictureResult, and duplicates are not collapsed.
      */
-    override fun Flow<ChatIntent>.process(
+    override fun process(
+        intents: Flow<ChatIntent>,
         block: () -> ChatUiState
-    ): Flow<ChatActionResult.SelectPictureResult> = filterIsInstance<ChatIntent.SelectPictureIntent>()
+    ): Flow<ChatActionResult.SelectPictureResult> = intents.filterIsInstance<ChatIntent.SelectPictureIntent>()
         .flatMapMerge {
             selectPictureFlow()
         }

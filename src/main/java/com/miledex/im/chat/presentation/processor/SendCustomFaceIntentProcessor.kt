@@ -1,9 +1,10 @@
 package com.miledex.im.chat.presentation.processor
 
 import app.chat.model2.CustomFace
+import app.chat.result.ChatActionResult
 import app.chat.result.ChatIntent
 import app.chat.result.ChatUiState
-import app.chat.result.PacketRepository2
+import app.chat.result.FailureResult
 import app.chat.result.SendCustomFaceSuccess
 import app.chat4.SendFaceUseCase
 import com.miledex.common.functional.getLeftOrThrow
@@ -17,10 +18,11 @@ import kotlinx.coroutines.flow.flow
 class SendCustomFaceIntentProcessor @Inject constructor(
     val sendCustomFaceUseCase: SendFaceUseCase
 ) : IntentProcessor {
-    override fun Flow<ChatIntent>.process(
+    override fun process(
+        intents: Flow<ChatIntent>,
         block: () -> ChatUiState
-    ): Flow<Any> {
-        val sendInputFlow = filterIsInstance<ChatIntent.SendCustomFaceIntent>()
+    ): Flow<ChatActionResult> {
+        val sendInputFlow = intents.filterIsInstance<ChatIntent.SendCustomFaceIntent>()
         // Intents are handled concurrently, so results of quick successive sends may be emitted
         // out of order.
         return sendInputFlow.flatMapMerge {
@@ -32,7 +34,7 @@ class SendCustomFaceIntentProcessor @Inject constructor(
     private suspend fun createSendCustomFaceFlow(
         chatUiState: ChatUiState,
         customFace: CustomFace
-    ): Flow<Any> {
+    ): Flow<ChatActionResult> {
         return flow {
             // A missing peer does not stop the send; uid and nickname are passed as empty strings.
             val result = sendCustomFaceUseCase.execute(
@@ -46,7 +48,7 @@ class SendCustomFaceIntentProcessor @Inject constructor(
             if (result.isLeft) {
                 val failure = result.getLeftOrThrow()
                 AppLog.logger().e("sendCustomFace failed, result = $failure, return")
-                emit(PacketRepository2(failure.errorCode, failure.errorMsg))
+                emit(FailureResult(failure.errorCode, failure.errorMsg))
                 // Returning here keeps the success event from following the error.
                 return@flow
             }

@@ -1,5 +1,6 @@
 package com.miledex.im.chat.presentation.processor
 
+import app.chat.result.ChatActionResult
 import app.chat.result.ChatIntent
 import app.chat.result.ChatUiState
 import app.chat.result.SendGiftMsgError
@@ -18,10 +19,11 @@ import user.mapper2.UserInfoMapper
 class SendGiftMsgIntentProcessor @Inject constructor(
     val sendGiftMsgUseCase: SendGiftUseCase
 ) : IntentProcessor {
-    override fun Flow<ChatIntent>.process(
+    override fun process(
+        intents: Flow<ChatIntent>,
         block: () -> ChatUiState
-    ): Flow<Any> {
-        val sendInputFlow = filterIsInstance<ChatIntent.SendGiftMsgIntent>()
+    ): Flow<ChatActionResult> {
+        val sendInputFlow = intents.filterIsInstance<ChatIntent.SendGiftMsgIntent>()
         return sendInputFlow
             .flatMapMerge {
                 // State is captured per intent before the send starts.
@@ -32,7 +34,7 @@ class SendGiftMsgIntentProcessor @Inject constructor(
     private suspend fun createSendGiftMsgFlow(
         chatUiState: ChatUiState,
         msgGift: MsgGift,
-    ): Flow<Any> {
+    ): Flow<ChatActionResult> {
         return flow {
             // With no peer, only a log is written and nothing is emitted, so collectors get no
             // result for this intent.

@@ -1,9 +1,10 @@
 package com.miledex.im.chat.presentation.processor
 
+import app.chat.result.ChatActionResult
 import app.chat.result.ChatIntent
 import app.chat.result.ChatUiState
-import chat.SendImageFailure
-import chat.SendImageSuccess
+import app.chat.result.SendImageFailure
+import app.chat.result.SendImageSuccess
 import app.chat4.SendImageUseCase
 import com.miledex.common.functional.getLeftOrThrow
 import com.miledex.log.AppLog
@@ -18,25 +19,26 @@ class SendImageIntentProcessor @Inject constructor(
     val sendImageUseCase: SendImageUseCase
 ) : IntentProcessor {
     @OptIn(ExperimentalCoroutinesApi::class)
-    override fun Flow<ChatIntent>.process(
+    override fun process(
+        intents: Flow<ChatIntent>,
         block: () -> ChatUiState
-    ): Flow<Any> {
+    ): Flow<ChatActionResult> {
         // flatMapMerge runs each send concurrently, so a slow upload does not hold back later
         // intents, and results may arrive out of order.
-        return filterIsInstance<ChatIntent.SendImageIntent>().flatMapMerge {
+        return intents.filterIsInstance<ChatIntent.SendImageIntent>().flatMapMerge {
             // block() is called once per intent, so each send uses the UI state current when that
             // intent arrives.
             sendImage(block(), it.path)
         }
     }
 
-    private suspend fun sendImage(chatUiState: ChatUiState, imagePath: String) = flow<Any> {
+    private suspend fun sendImage(chatUiState: ChatUiState, imagePath: String) = flow<ChatActionResult> {
         val result = sendImageUseCase.execute(
             SendImageUseCase.Params(
-                uid = chatUiState.peerUserInfo?.uid.orEmpty(),
+                convId = chatUiState.peerUserInfo?.uid.orEmpty(),
                 nickname = chatUiState.peerUserInfo?.nickname.orEmpty(),
-                imagePath = imagePath,
-                reportSource = chatUiState.reportSource
+                path = imagePath,
+                referSource = chatUiState.reportSource
             )
         )
         // A Left result is a failure; returning early means each send emits exactly one result.

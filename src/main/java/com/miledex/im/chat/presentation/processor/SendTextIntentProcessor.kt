@@ -3,8 +3,8 @@ package com.miledex.im.chat.presentation.processor
 import app.chat.result.ChatActionResult
 import app.chat.result.ChatIntent
 import app.chat.result.ChatUiState
-import chat.SendTextFailure
-import chat.SendTextSuccess
+import app.chat.result.SendTextFailure
+import app.chat.result.SendTextSuccess
 import app.chat4.SendTextUseCase2
 import com.miledex.common.functional.getLeftOrThrow
 import com.miledex.log.AppLog
@@ -19,12 +19,13 @@ class SendTextIntentProcessor @Inject constructor(
     val sendTextUseCase: SendTextUseCase2
 ) : IntentProcessor {
     @OptIn(ExperimentalCoroutinesApi::class)
-    override fun Flow<ChatIntent>.process(
+    override fun process(
+        intents: Flow<ChatIntent>,
         block: () -> ChatUiState
     ): Flow<ChatActionResult> {
         // Sends run concurrently through flatMapMerge, so the results of two quick texts may be
         // emitted in either order.
-        return filterIsInstance<ChatIntent.SendTextIntent>().flatMapMerge {
+        return intents.filterIsInstance<ChatIntent.SendTextIntent>().flatMapMerge {
             // State is read fresh for each intent; with no peerUserInfo, uid and nickname go out
             // as empty strings.
             sendText(block(), it.text)
@@ -37,10 +38,10 @@ class SendTextIntentProcessor @Inject constructor(
     ) = flow<ChatActionResult> {
         val result = sendTextUseCase.execute(
             SendTextUseCase2.Params(
-                uid = chatUiState.peerUserInfo?.uid.orEmpty(),
+                convId = chatUiState.peerUserInfo?.uid.orEmpty(),
                 nickname = chatUiState.peerUserInfo?.nickname.orEmpty(),
                 text = text,
-                reportSource = chatUiState.reportSource
+                referSource = chatUiState.reportSource
             )
         )
         if (result.isLeft) {

@@ -1,5 +1,6 @@
 package com.miledex.im.chat.presentation.processor
 
+import app.chat.result.ChatActionResult
 import app.chat.result.ChatIntent
 import app.chat.result.ChatUiState
 import app.chat.result.VoiceSendFailure
@@ -20,12 +21,13 @@ import app.chat4.SendVoiceUseCase
 class SendVoiceIntentProcessor @Inject constructor(
     val sendVoiceUseCase: SendVoiceUseCase
 ): IntentProcessor {
-    override fun Flow<out ChatIntent>.process(
+    override fun process(
+        intents: Flow<ChatIntent>,
         block: () -> ChatUiState
-    ): Flow<Any> {
+    ): Flow<ChatActionResult> {
         // flatMapMerge runs each send in its own inner flow, so a slow send does not hold back
         // later ones, and results may arrive out of order.
-        return filterIsInstance<ChatIntent.SendVoice>().flatMapMerge {
+        return intents.filterIsInstance<ChatIntent.SendVoiceIntent>().flatMapMerge {
             // block() is called once per intent, so each send uses the UI state current when that
             // intent arrives.
             sendVoice(block(), it.voiceInfo)
@@ -35,14 +37,14 @@ class SendVoiceIntentProcessor @Inject constructor(
     suspend fun sendVoice(
         chatUiState: ChatUiState,
         voiceInfo: VoiceInfo
-    ): Flow<Any> {
+    ): Flow<ChatActionResult> {
         return flow {
             val result = sendVoiceUseCase.execute(
                 SendVoiceUseCase.Params(
-                    peerUid = chatUiState.peerUserInfo?.uid ?: "",
-                    peerNick = chatUiState.peerUserInfo?.nickname ?: "",
+                    convId = chatUiState.peerUserInfo?.uid ?: "",
+                    nickname = chatUiState.peerUserInfo?.nickname ?: "",
                     voiceInfo = voiceInfo,
-                    source = chatUiState.reportSource
+                    referSource = chatUiState.reportSource
                 )
             )
             if (result.isLeft) {

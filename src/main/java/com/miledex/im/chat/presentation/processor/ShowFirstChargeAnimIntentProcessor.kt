@@ -11,12 +11,13 @@ import kotlinx.coroutines.flow.flow
 
 class ShowFirstChargeAnimIntentProcessor @Inject constructor(): IntentProcessor {
 
-    override fun Flow<out ChatIntent>.process(
+    override fun process(
+        intents: Flow<ChatIntent>,
         block: () -> ChatUiState
     ): Flow<ChatActionResult.ShowFirstChargeAnimResult> {
         // Each ShowFirstChargeAnim intent yields exactly one result carrying its own showAnim
         // flag, and the UI state from block is never read.
-        return filterIsInstance<ChatIntent.ShowFirstChargeAnim>().flatMapMerge {
+        return intents.filterIsInstance<ChatIntent.ShowFirstChargeAminIntent>().flatMapMerge {
             chargeAnim(it.showAnim)
         }
     }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.flatMapMerge
 import kotlinx.coroutines.flow.flow
 import user.mapper2.UserInfoMapper
-import usecase.FetchUserInfoUseCase
+import user.contract.FetchUserInfoUseCase
 
 /**
  * 显示下一个未回复的会话
@@ -23,10 +23,11 @@ class ShowNextDraveTorIntentProcessor @Inject constructor(
     private val fetchUserInfoUseCase: FetchUserInfoUseCase
 ) : IntentProcessor {
 
-    override fun Flow<ChatIntent>.process(
+    override fun process(
+        intents: Flow<ChatIntent>,
         block: () -> ChatUiState
     ) =
-        filterIsInstance<ChatIntent.ShowNextDraveTorIntent>()
+        intents.filterIsInstance<ChatIntent.ShowNextDraveTorIntent>()
             .flatMapMerge { intent ->
                 val showNextChatButtonNow = block.invoke().showNextChatButton
                 // The button state is read once when the intent arrives, so a change during the
@@ -53,7 +54,7 @@ class ShowNextDraveTorIntentProcessor @Inject constructor(
             AppLog.imLogger().e("showNextChatButtonNow now, return")
             return@flow
         }
-        val result = fetchUserInfoUseCase.fetchUserInfo(convId, reportSource)
+        val result = fetchUserInfoUseCase.reportUser(convId, reportSource)
         // A failed fetch is only logged; no error result reaches the UI.
         if (result.isLeft()) {
             AppLog.imLogger().e("fetchNextConvUserInfo 失败, result = ${result.getLeftOrThrow()}")

@@ -19,10 +19,11 @@ class ShowSoftKeyboardIntentProcessor @Inject constructor(
      * Every keyboard intent yields exactly one ShowSoftKeyboardResult, and the current UI state
      * from block is never read.
      */
-    override fun Flow<ChatIntent>.process(
+    override fun process(
+        intents: Flow<ChatIntent>,
         block: () -> ChatUiState
     ) =
-      filterIsInstance<ChatIntent.ShowSoftKeyboardIntent>()
+      intents.filterIsInstance<ChatIntent.ShowSoftKeyboardIntent>()
             .flatMapMerge {
                 showSoftKeyboardFlow()
             }

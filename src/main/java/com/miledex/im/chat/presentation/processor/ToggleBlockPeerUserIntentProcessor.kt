@@ -3,12 +3,12 @@ package com.miledex.im.chat.presentation.processor
 import app.chat.result.ChatActionResult
 import app.chat.result.ChatIntent
 import app.chat.result.ChatUiState
-import userinfo.isBlocked
+import app.userinfo.isBlocked
 import com.miledex.common.functional.leftOrThrow
 import com.miledex.common.functional.rightOrThrow
 import com.miledex.log.AppLog
 import com.miledex.user.api.domain.model.BlockAction
-import usecase.BlockUserContract
+import user.contract.BlockUserContract
 import com.miledex.user.api.presentation.model.UserInfoUiModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow

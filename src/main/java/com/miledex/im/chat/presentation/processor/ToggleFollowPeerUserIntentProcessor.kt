@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.flatMapMerge
 import kotlinx.coroutines.flow.flow
 import usecase.FollowUserUseCase
-import userinfo.isFollowed
+import app.userinfo.isFollowed
 
 /**
  * Turns each toggle-follow intent into an in-flight status, then exactly one success or failure
@@ -24,10 +24,11 @@ import userinfo.isFollowed
  */
 class ToggleFollowPeerUserIntentProcessor @Inject constructor(private val followUserUsecase: FollowUserUseCase) :
     IntentProcessor {
-    override fun Flow<ChatIntent>.process(
+    override fun process(
+        intents: Flow<ChatIntent>,
         block: () -> ChatUiState,
     ): Flow<ChatActionResult.FollowStatusResult> {
-        return filterIsInstance<ChatIntent.ToggleFollowPeerUserIntent>()
+        return intents.filterIsInstance<ChatIntent.ToggleFollowPeerUserIntent>()
             .flatMapMerge {
                 // State is read when each intent arrives, not when processing starts; flatMapMerge
                 // runs overlapping taps concurrently, each toggling from the state it saw.
@@ -41,7 +42,7 @@ class ToggleFollowPeerUserIntentProcessor @Inject constructor(private val follow
             // not called.
             peerUserInfo ?: return@flow
             // Emit the expected status first, then the outcome reported by the use case.
-            val followAction: FollowAction = if (!peerUserInfo.isFollowed) {
+            val followAction: FollowAction = if (!peerUserInfo.isFollowed()) {
                 emit(ChatActionResult.FollowStatusResult.FollowStatusInFlight(FollowStatus.Followed))
                 FollowAction.Follow
             } else {
@@ -58,7 +59,7 @@ class ToggleFollowPeerUserIntentProcessor @Inject constructor(private val follow
                 AppLog.imLogger.d("toggle followUser failed, followAction = $followAction, result = $failure")
                 emit(
                     ChatActionResult.FollowStatusResult.FollowStatusFailure(
-                        historyFollowStatus = peerUserInfo.followStatus,
+                        followStatus = peerUserInfo.followStatus,
                         failure.errorCode,
                         failure.errorMsg
                     )

@@ -11,10 +11,11 @@ import kotlinx.coroutines.flow.flow
 
 class UpdateGiftButtonRectIntentProcessor @Inject constructor() :
     IntentProcessor {
-    override fun Flow<ChatIntent>.process(
+    override fun process(
+        intents: Flow<ChatIntent>,
         block: () -> ChatUiState,
     ): Flow<ChatActionResult.UpdateGiftButtonRectResult> {
-        return filterIsInstance<ChatIntent.UpdateGiftButtonRectIntent>()
+        return intents.filterIsInstance<ChatIntent.UpdateGiftButtonRectIntent>()
             .flatMapMerge {
                 // Each intent maps to one single-emission flow, so results match intents one for
                 // one.

@@ -35,7 +35,7 @@ class UpdatePeerUserInfoIntentProcessor @Inject constructor(
         // Emits exactly one result per intent.
         emit(
             value = ChatActionResult.UpdatePeerUserInfoResult(
-                peer = UserInfoMapper.toUiModel(intent.userInfo)
+                userInfo = UserInfoMapper.toUiModel(intent.userInfo)
             )
         )
     }

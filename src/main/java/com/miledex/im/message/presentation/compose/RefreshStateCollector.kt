@@ -7,16 +7,16 @@ import libx.uikit.refreshlayout.state.RefreshState
 
 internal class RefreshStateCollector(
     private val state: RefreshLayoutState,
-) : FlowCollector<MessageViewModel.RefreshStatus> {
-    override suspend fun emit(value: MessageViewModel.RefreshStatus) {
+) : FlowCollector<MessageViewModel.RefreshingState> {
+    override suspend fun emit(value: MessageViewModel.RefreshingState) {
         // An inactive status always stops the indicator. An active status that is not refreshing
         // leaves the indicator unchanged.
-        if (!value.isActive) {
-            state.changeState(RefreshState.Stop)
+        if (!value.isConversationRefreshing) {
+            state.setRefreshState(RefreshState.Stop)
         }
 
-        if (value.isActive && value.isRefreshing) {
-            state.changeState(RefreshState.Refreshing)
+        if (value.isConversationRefreshing && value.isManualRefreshConversation) {
+            state.setRefreshState(RefreshState.Refreshing)
         }
     }
 }

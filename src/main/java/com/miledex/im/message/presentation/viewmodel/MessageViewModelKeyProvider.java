@@ -4,8 +4,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import az.b_2;
-import az.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * The qualifier must stay KeySet to match the module method's binding.
@@ -13,9 +13,14 @@ import az.c_2;
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
-public final class MessageViewModelKeyProvider implements c_2 {
+public final class MessageViewModelKeyProvider implements Factory<String> {
+  @Override
+  public String get() {
+    return provideKey();
+  }
+
   public static String provideKey() {
-    // Returns the module's key string, passed through b_2.d.
-    return b_2.d(MessageViewModelKeyModule.provideMessageViewModelKey());
+    // Returns the module's key string, passed through Preconditions.checkNotNullFromProvides.
+    return Preconditions.checkNotNullFromProvides(MessageViewModelKeyModule.provideMessageViewModelKey());
   }
 }

@@ -29,6 +29,6 @@ class AnimationProgressListener(
         if (view == null || !(view.progress >= 0.9)) return
         // The card to greet comes from the view's tag; any other tag is ignored.
         val card = view.tag as? FriendCardUiModel ?: return
-        model.sayHi(card)
+        model.onGreetAnimationEnd(card)
     }
 }

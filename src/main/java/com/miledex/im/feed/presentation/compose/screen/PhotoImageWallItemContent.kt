@@ -35,7 +35,7 @@ class PhotoImageWallItemContent(
                 .clickNoIndication {
                     // index selects the thumbnail from items but is passed on together with
                     // imageWall, so both lists are expected to share the same order.
-                    onPhotoClick(uid, context, imageWall, index)
+                    openImagePreview(uid, context, imageWall, index)
                 },
             contentScale = ContentScale.Crop
         )

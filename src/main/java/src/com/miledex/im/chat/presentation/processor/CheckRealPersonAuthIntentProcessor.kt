@@ -20,14 +20,15 @@ class CheckRealPersonAuthIntentProcessor @Inject constructor(
     private val realPersonAuthCheckStatusUseCase: IdentityApi
 ) : IntentProcessor {
 
-    override fun Flow<ChatIntent>.process(
+    override fun process(
+        intents: Flow<ChatIntent>,
         block: () -> ChatUiState
     ): Flow<ChatActionResult.RealPersonAuthResult> {
         // Only CheckRealPersonAuthIntent passes. Each one starts its own status request through
         // flatMapMerge, so requests can overlap and results arrive in completion order, not intent
         // order.
-        return this
-            .filterIsInstance<ChatIntent.CheckRealPersonAuthIntent>()
+        return intents
+            .filterIsInstance<ChatIntent.CheckRealPersonAuth>()
             .flatMapMerge { buildStatusFlow() }
     }
 

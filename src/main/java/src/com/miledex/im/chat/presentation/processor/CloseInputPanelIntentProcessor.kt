@@ -10,11 +10,12 @@ import kotlinx.coroutines.flow.flatMapMerge
 import kotlinx.coroutines.flow.flow
 
 class CloseInputPanelIntentProcessor @Inject constructor() : IntentProcessor {
-    override fun Flow<ChatIntent>.process(
+    override fun process(
+        intents: Flow<ChatIntent>,
         block: () -> ChatUiState
     ): Flow<ChatActionResult.CloseInputPanelResult> {
         // Each CloseInputPanelIntent maps to exactly one result. All other intents are dropped.
-        return this
+        return intents
             .filterIsInstance<ChatIntent.CloseInputPanelIntent>()
             .flatMapMerge { buildPanelStateFlow() }
     }

@@ -1,0 +1,27 @@
+package app.chat4
+
+import app.chat3.ChatMessageSender
+import app.error.Failure
+import app.official.message.ChatMsg
+import com.miledex.common.functional.Either
+import com.miledex.common.usecase.SuspendUseCase
+import javax.inject.Inject
+
+/**
+ * Loads the messages of one conversation starting at fromTimestamp.
+ */
+class GetMessageHistoryUseCase @Inject constructor(
+    private val repository: ChatMessageSender
+) : SuspendUseCase<List<ChatMsg>, GetMessageHistoryUseCase.Params>() {
+
+    override suspend fun doExecute(params: Params): Either<Failure, List<ChatMsg>> {
+        return repository.getMessagesSince(params.convId, params.fromTimestamp)
+    }
+
+    suspend operator fun invoke(params: Params): Either<Failure, List<ChatMsg>> = execute(params)
+
+    data class Params(
+        val convId: String,
+        val fromTimestamp: Long
+    )
+}
