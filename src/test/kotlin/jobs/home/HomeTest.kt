@@ -1,10 +1,15 @@
 package jobs.home
 
+import android.content.Intent
 import androidx.lifecycle.ViewModelProvider
+import androidx.test.core.app.ApplicationProvider
 import app.welvotix.ui.WelvoTixItemUiModel
 import com.miledex.av.room.feed.presentation.fragment.PartyFragment
 import com.miledex.av.room.feed.presentation.viewmodel.PartyViewModel
 import com.miledex.home.presentation.activity.HomeActivity
+import com.miledex.home.presentation.model.HomeTabId
+import com.miledex.home.presentation.viewmodel.HomeViewModel
+import com.miledex.user.profile.presentation.activity.UserProfileActivity
 import com.miledex.user.me.presentation.viewmodel.MeViewModel
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -12,6 +17,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.ConscryptMode
 import start.Accounts
 import start.AppRunner
@@ -21,7 +27,8 @@ import start.waitUntil
 /**
  * The home shell of a signed-in user: it opens on the Party tab, whose fragment (with its view
  * models from the fragment's Hilt factory) lists the open rooms of the people the user follows,
- * and it loads the user's own profile with the wallet balance for the Me tab.
+ * and it loads the user's own profile with the wallet balance for the Me tab. Opened with a tab and
+ * a link (a push tap, a link from outside), it shows that tab and opens the link.
  */
 @RunWith(AppRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -59,5 +66,18 @@ class HomeTest {
         assertEquals(ann.uid, me.value!!.profile!!.userInfo!!.uid)
         assertEquals(1000L, me.value!!.profile!!.wallet!!.coin)
         assertEquals(1L, me.value!!.profile!!.relation!!.following)
+    }
+
+    @Test
+    fun theTabAndTheLinkGivenToHomeAreOpened() {
+        Accounts.signIn("Ann")
+        val intent = Intent(ApplicationProvider.getApplicationContext(), HomeActivity::class.java)
+            .putExtra("tab", HomeTabId.ME.id).putExtra("schemeUrl", "miledex://userProfile?uid=100077")
+        val home = Robolectric.buildActivity(HomeActivity::class.java, intent).setup().get()
+        val started = generateSequence { shadowOf(home).nextStartedActivity }.toList()
+        val profile = started.single { it.component?.className == UserProfileActivity::class.java.name }
+        assertEquals("100077", profile.getStringExtra("KEY_UID"))
+        val tabs = ViewModelProvider(home)[HomeViewModel::class.java].homeBottomTabs
+        waitUntil("Me tab selected") { tabs.value.singleOrNull { it.isSelected }?.tabId == HomeTabId.ME }
     }
 }

@@ -1,6 +1,8 @@
 package jobs.live
 
+import android.content.Intent
 import androidx.lifecycle.ViewModelProvider
+import com.miledex.av.api.domain.model.JoinRoomParams
 import com.miledex.av.room.core.presentation.activity.AudioRoomActivity
 import com.miledex.av.room.feed.presentation.fragment.PartyFragment
 import com.miledex.av.room.feed.presentation.viewmodel.PartyViewModel
@@ -8,6 +10,7 @@ import com.miledex.home.presentation.activity.HomeActivity
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,8 +23,8 @@ import start.DeviceNetwork
 import start.waitUntil
 
 /**
- * Going live from the Party tab: the backend's check says whether the user may create a room, and
- * the room screen opens on its prepare step.
+ * Going live from the Party tab: the backend's check tells whether the user has an open room; without
+ * one the room screen opens on its prepare step, with one it enters that room.
  */
 @RunWith(AppRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -37,17 +40,29 @@ class GoLiveTest {
         fun stopNetwork() = backend.BackendServer.stop()
     }
 
-    @Test
-    fun goLiveWithoutARoomOpensThePrepareStep() {
-        Accounts.signIn("Ann")
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        waitUntil("party tab shown") { home.supportFragmentManager.fragments.any { it is PartyFragment } }
-        val party = home.supportFragmentManager.fragments.filterIsInstance<PartyFragment>().single()
+    private fun goLive(home: HomeActivity, party: PartyViewModel): Intent {
         while (shadowOf(home).nextStartedActivity != null) Unit
-        ViewModelProvider(party)[PartyViewModel::class.java].checkCreateRoom() // the go-live button
-        var next: android.content.Intent? = null
+        party.checkCreateRoom() // the go-live button
+        var next: Intent? = null
         waitUntil("room screen opened") { shadowOf(home).nextStartedActivity?.also { next = it } != null }
         assertEquals(AudioRoomActivity::class.java.name, next!!.component!!.className)
-        assertNotNull(next!!.extras!!.get("prepare_data"))
+        return next!!
+    }
+
+    @Test
+    fun goLiveOpensThePrepareStepThenTheUsersOpenRoom() {
+        val ann = Accounts.signIn("Ann")
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        waitUntil("party tab shown") { home.supportFragmentManager.fragments.any { it is PartyFragment } }
+        val fragment = home.supportFragmentManager.fragments.filterIsInstance<PartyFragment>().single()
+        val party = ViewModelProvider(fragment)[PartyViewModel::class.java]
+
+        assertNotNull(goLive(home, party).extras!!.get("prepare_data"))
+
+        val room = Accounts.post("/v1/voiceRoom/create", """{"name":"Ann's party"}""", ann.token)
+            .getAsJsonObject("content")["roomId"].asString
+        val enter = goLive(home, party)
+        assertNull(enter.extras!!.get("prepare_data"))
+        assertEquals(room, (enter.extras!!.get("extra_join_room_params") as JoinRoomParams).roomId)
     }
 }

@@ -6,7 +6,6 @@ import com.miledex.domain.model.ReportSource
 import com.miledex.pay.presentation.activity.PayActivity
 import com.miledex.pay.presentation.helper.PayHelper
 import org.junit.AfterClass
-import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,7 +16,10 @@ import start.AppRunner
 import start.DeviceNetwork
 import start.waitUntil
 
-/** The wallet (recharge) screen of a signed-in user loads the user's balance from the backend. */
+/**
+ * The wallet (recharge) screen of a signed-in user shows the user's balance from the backend, and
+ * reads it again each time the user comes back to it.
+ */
 @RunWith(AppRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 class PayTest {
@@ -33,12 +35,16 @@ class PayTest {
     }
 
     @Test
-    fun payScreenShowsTheBalance() {
+    fun payScreenShowsTheBalanceAndReadsItAgainOnReturn() {
         val ann = Accounts.signIn("Ann")
+        val bob = Accounts.create("Bob")
         val intent = Intent(ApplicationProvider.getApplicationContext(), PayActivity::class.java)
             .putExtra("source", ReportSource.MY_COINS_ENTRY)
-        Robolectric.buildActivity(PayActivity::class.java, intent).setup()
-        waitUntil("balance loaded") { PayHelper.walletInfo.value != null }
-        assertEquals(backend.BackendServer.coins(ann.uid), PayHelper.walletInfo.value!!.coin)
+        val pay = Robolectric.buildActivity(PayActivity::class.java, intent).setup()
+        waitUntil("balance loaded") { PayHelper.walletInfo.value?.coin == 1000L }
+
+        Accounts.post("/v1/voiceRoom/giveGift", """{"giftId":3,"count":1,"uidList":["${bob.uid}"]}""", ann.token)
+        pay.pause().resume()
+        waitUntil("balance read again") { PayHelper.walletInfo.value?.coin == 900L }
     }
 }

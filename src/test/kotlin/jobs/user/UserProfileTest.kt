@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import app.userinfo.isFollowed
 import com.miledex.domain.model.ReportSource
+import com.miledex.user.block.presentation.compose.BlockConfirmTipsDialog
 import com.miledex.user.profile.presentation.activity.UserProfileActivity
 import com.miledex.user.profile.presentation.dialog.ProfileMoreDialog
 import com.miledex.user.profile.presentation.fragment.UserProfileFragment
@@ -27,8 +28,9 @@ import start.waitUntil
 
 /**
  * A user's profile (UserProfileActivity showing UserProfileFragment): it loads the user from the
- * backend, and its "more" dialog follows and unfollows them. The activity, its fragment and the
- * dialog take their view models from the Hilt factory (the fragment's own one for its moments).
+ * backend, and its "more" dialog follows and unfollows them and asks before blocking them. The
+ * activity, its fragment and the dialogs take their view models from the Hilt factory (the
+ * fragment's own one for its moments); a refused follow leaves the profile as it was.
  */
 @RunWith(AppRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -69,6 +71,10 @@ class UserProfileTest {
         waitUntil("followed") { profile.profileFlow.value!!.userInfoUiModel.isFollowed() }
         more.setLikeState(bob.uid, true)
         waitUntil("unfollowed") { !profile.profileFlow.value!!.userInfoUiModel.isFollowed() }
+        more.setFollowState(bob.uid, false) // "block" asks first, in a dialog of its own
+        waitUntil("block confirmation shown") {
+            activity.supportFragmentManager.fragments.any { it is BlockConfirmTipsDialog }
+        }
     }
 
     @Test
