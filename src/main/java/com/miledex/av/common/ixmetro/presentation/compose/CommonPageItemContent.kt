@@ -2,7 +2,7 @@ package com.miledex.av.common.ixmetro.presentation.compose
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
-import com.miledex.av.common.ixmetro.presentation.model.BaseIxmeTroEffectUiModel
+import app.effect.dto.AvatarEffectUiModel as BaseIxmeTroEffectUiModel
 
 class CommonPageItemContent(
     private val items: List<BaseIxmeTroEffectUiModel>,
@@ -14,6 +14,6 @@ class CommonPageItemContent(
         index: Int,
     ) {
         // The index must be valid for items, or this throws; the scope parameter is never read.
-        items[index].renderEffectItem(onBeautySelected)
+        IxmeTroEffectItem(items[index], onBeautySelected)
     }
 }

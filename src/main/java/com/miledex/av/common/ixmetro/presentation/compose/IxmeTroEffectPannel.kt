@@ -164,7 +164,7 @@ fun IxmeTroEffectCommonPage(
 }
 
 @Composable
-private fun IxmeTroEffectItem(
+internal fun IxmeTroEffectItem(
     model: AvatarEffectUiModel,
     onBeautySelected: (AvatarEffectUiModel) -> Unit
 ) {
