@@ -45,7 +45,7 @@ fun PKSeatWidget(settled: Boolean, uiModel: WelvoTixItemUiModel) {
 }
 
 @Composable
-private fun PKVideoSeat(
+internal fun PKVideoSeat(
     modifier: Modifier,
     block: LayoutInfo.Block?,
     cover: String?,

@@ -4,7 +4,6 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -32,12 +31,8 @@ import app.welvotix.ui.WelvoTixItemUiModel
 import coil.compose.AsyncImage
 import com.miledex.av.room.core.domain.model.roominfo.LayoutInfo
 import com.miledex.av.room.core.domain.model.roominfo.LayoutInfo.LayoutMode
-import com.miledex.av.room.core.presentation.screen.widget.VideoSeatWidget
-import com.miledex.av.room.core.presentation.service.Service
 import com.miledex.av.room.core.presentation.util.SeatRectCache
-import com.miledex.av.room.core.presentation.viewmodel.RoomViewModel
 import com.miledex.av.room.core.presentation.viewmodel.SeatViewModel
-import com.miledex.log.AppLog
 
 /**
  * The seats of a party room (LayoutMode.PARTY_V4_A10): the video seats two by two at the top,
@@ -71,7 +66,7 @@ fun PartySeatWidget(modifier: Modifier, settled: Boolean, uiModel: WelvoTixItemU
                     val block = layoutInfo.blocks.firstOrNull {
                         it.seat == seat && it.seatType != com.miledex.user.api.domain.model.SeatType.AUDIO
                     }
-                    PartyVideoSeat(
+                    PKVideoSeat(
                         Modifier.weight(1f),
                         block,
                         if (seat == 0) uiModel.cover else block?.cover,
@@ -93,30 +88,6 @@ fun PartySeatWidget(modifier: Modifier, settled: Boolean, uiModel: WelvoTixItemU
             }
         }
     }
-}
-
-@Composable
-private fun PartyVideoSeat(
-    modifier: Modifier,
-    block: LayoutInfo.Block?,
-    cover: String?,
-    settled: Boolean,
-    seatDesc: String,
-) {
-    val roomViewModel: RoomViewModel = viewModel()
-    VideoSeatWidget(
-        modifier = modifier.aspectRatio(0.5625f),
-        block = block,
-        cover = cover,
-        ready = settled,
-        seatDesc = seatDesc,
-        updatePlayView = { seatBlock, view ->
-            roomViewModel.getComponent(Service.AV)?.renderOnSurface(seatBlock, view)
-        },
-        log = {
-            AppLog.liveRoomLogger.i(it)
-        },
-    )
 }
 
 /**
