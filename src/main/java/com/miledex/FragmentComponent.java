@@ -7,8 +7,7 @@ package com.miledex;
  * injector or entry point, so every one must stay in this list. Removing an interface makes that
  * cast throw ClassCastException at runtime rather than failing the build. A new injected fragment
  * or dialog needs its interface added here. Several entries share a line; that is only formatting,
- * and the order carries no meaning. RoomTipsDialogInjector is left out while its dialog is not in
- * the build (excluded.txt); add it back when that dialog comes in.
+ * and the order carries no meaning.
  */
 @dagger.Subcomponent(
     modules = FragmentModule.class
@@ -18,6 +17,7 @@ public abstract class FragmentComponent implements com.miledex.av.room.audience.
     com.miledex.av.room.details.EditRoomInfoDialogInjector,
     com.miledex.user.profile.presentation.fragment.UserProfileFragmentInjector,com.miledex.av.room.minicard.UserActionDialogEntryPoint,
     com.miledex.av.room.common.dialog.RoomConfirmDialogInjector,
+    com.miledex.av.room.common.dialog.RoomTipsDialogInjector,
     com.miledex.av.room.common.webview.WebViewDialogInjector,
     com.miledex.growth.intimacy.presentation.dialog.IntimacyLackDialogInjector,
     com.miledex.growth.intimacy.presentation.dialog.IntimacyDetailDialogInjector,

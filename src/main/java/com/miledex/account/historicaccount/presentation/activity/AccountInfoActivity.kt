@@ -27,7 +27,7 @@ import app.loading.LoadingDialog
 import router.Router2 as Router
 
 @AndroidEntryPoint
-class AccountInfoActivity : ComponentActivity() {
+class AccountInfoActivity : Hilt_AccountInfoActivity() {
 
     val viewModel: AccountInfoViewModel by viewModels()
 

@@ -7,14 +7,14 @@ import androidx.annotation.CallSuper;
 import androidx.lifecycle.ViewModelProvider;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
-import com.miledex.common.component.activity.BaseActivity;
+import androidx.activity.ComponentActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_AccountInfoActivity extends BaseActivity
+public abstract class Hilt_AccountInfoActivity extends ComponentActivity
     implements GeneratedComponentManager<Object> {
   public volatile ActivityComponentManager componentManager;
 

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
-import com.miledex.common.component.activity.BaseActivity;
+import androidx.activity.ComponentActivity;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
@@ -21,7 +21,7 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * Base of the activity: it owns the component and runs field injection once a context exists.
  */
-public abstract class Hilt_IdentityActivity extends BaseActivity implements GeneratedComponentManager<Object> {
+public abstract class Hilt_IdentityActivity extends ComponentActivity implements GeneratedComponentManager<Object> {
   public final Object componentLock = new Object();
 
   /**

@@ -44,7 +44,7 @@ import app.message.contract.PushMessage
 import callback.FileSelectListener
 
 @AndroidEntryPoint
-class IdentityActivity : ComponentActivity() {
+class IdentityActivity : Hilt_IdentityActivity() {
 
     companion object {
         fun start(context: Context, info: RealPersonAuthStatusInfo?) {

@@ -42,7 +42,7 @@ import monitor.VibratorHelper
  * accepts, or the caller hangs up.
  */
 @AndroidEntryPoint
-class AvChatCallInActivity : ComponentActivity() {
+class AvChatCallInActivity : Hilt_AvChatCallInActivity() {
     companion object {
         fun start(context: Context) {
             val intent = Intent(context, AvChatCallInActivity::class.java)

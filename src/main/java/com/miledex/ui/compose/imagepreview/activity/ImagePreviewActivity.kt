@@ -24,7 +24,7 @@ import app.lifecycle2.AppLifecycleTracker
  * [ImagePreviewActivity] 图片全屏预览
  */
 @AndroidEntryPoint
-class ImagePreviewActivity : AppCompatActivity() {
+class ImagePreviewActivity : Hilt_ImagePreviewActivity() {
 
     companion object {
         fun start(context: Context, url: String) {

@@ -10,7 +10,7 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 import androidx.lifecycle.ViewModelProvider;
 
-import ui.base.BaseFragment;
+import androidx.fragment.app.Fragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -25,7 +25,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Hilt base for MeFragment. Both onAttach overloads call inject, and the injected flag limits it
  * to one run.
  */
-public abstract class Hilt_MeFragment extends BaseFragment implements GeneratedComponentManager<Object> {
+public abstract class Hilt_MeFragment extends Fragment implements GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
 
     public boolean contextFixed;

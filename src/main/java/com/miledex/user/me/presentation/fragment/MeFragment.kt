@@ -49,7 +49,7 @@ import app.model.FunctionUiModel
 import router.Router2
 
 @AndroidEntryPoint
-class MeFragment : Fragment(), MeCallbacks {
+class MeFragment : Hilt_MeFragment(), MeCallbacks {
 
     /**
      * Scoped to the activity, so the profile state is shared with it and survives the fragment

@@ -33,7 +33,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 @AndroidEntryPoint
-class EditPhotoWallActivity : AppCompatActivity(), PhotoWallListener {
+class EditPhotoWallActivity : Hilt_EditPhotoWallActivity(), PhotoWallListener {
 
     companion object {
 

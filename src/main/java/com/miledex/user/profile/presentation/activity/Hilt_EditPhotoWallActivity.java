@@ -6,7 +6,7 @@ import android.os.Bundle;
 import androidx.annotation.CallSuper;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.miledex.common.component.activity.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
@@ -16,7 +16,7 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
  * Hilt base for EditPhotoWallActivity. Injection runs once, when the activity's context becomes
  * available.
  */
-public abstract class Hilt_EditPhotoWallActivity extends BaseActivity implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+public abstract class Hilt_EditPhotoWallActivity extends AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
     public final Object componentManagerLock = new Object();
