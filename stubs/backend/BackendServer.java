@@ -7,10 +7,12 @@
  * event collector (/api/middle/client/event) and the PUT of a signed upload URL.
  * Calls after sign-in carry the access token in the "Authorization" header (HeaderInterceptor).
  * It keeps accounts, tokens, users, follows and blocks, rooms and seats, room chat, gifts and
- * coin/diamond balances in memory and computes every answer from them.
+ * coin/diamond balances in memory and computes every answer from them. A second, plain-HTTP
+ * listener answers the IM SDK's long connection (one-to-one messages, read reports, kick-off; see
+ * "IM long connection" below), whose address the API host gives out at /imssoaddr/ssoaddr.
  * Start: int port = BackendServer.start(0), or BackendServer.startHttps(443, keyStore, password) to
  * answer the app's https hosts (the host maps their names to 127.0.0.1 and trusts the key store's
- * certificate); read an issued code: BackendServer.lastCode(phone); stop: BackendServer.stop(). For checks: coins(uid), roomTexts(roomId), publishVersion(...), expireSessions(uid, refreshToo), uidOfToken(token).
+ * certificate); read an issued code: BackendServer.lastCode(phone); stop: BackendServer.stop(). For checks: coins(uid), roomTexts(roomId), publishVersion(...), expireSessions(uid, refreshToo), uidOfToken(token), imMessages(uid, peer).
  */
 package backend;
 
@@ -25,6 +27,12 @@ import com.sun.net.httpserver.HttpServer;
 import com.sun.net.httpserver.HttpsConfigurator;
 import com.sun.net.httpserver.HttpsExchange;
 import com.sun.net.httpserver.HttpsServer;
+import im.imcomm.PbImMsg;
+import im.imcomm.SvrUtil;
+import im.sso.PbImClient;
+import im.sso.PbImClientGroup;
+import im.sso.PbImPullReq;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -86,6 +94,7 @@ public final class BackendServer {
             return t;
         }));
         s.http.start();
+        s.startSso();
         current = s;
         return s.http.getAddress().getPort();
     }
@@ -93,6 +102,7 @@ public final class BackendServer {
     public static synchronized void stop() {
         if (current != null) {
             current.http.stop(0);
+            current.sso.stop(0);
             current = null;
         }
     }
@@ -176,6 +186,7 @@ public final class BackendServer {
         String phonePrefix, phone, roomId;
         final Set<String> following = new LinkedHashSet<>(), blocked = new LinkedHashSet<>();
         final Map<String, Long> visitors = new LinkedHashMap<>();
+        long visitorsSeenAt;
         String freeGiftDay = "";
         int freeGiftsToday, freeGiftsReceived;
         boolean complete() {
@@ -256,7 +267,7 @@ public final class BackendServer {
         }
     }
 
-    private HttpServer http;
+    private HttpServer http, sso;
     private final Gson gson = new Gson();
     private final SecureRandom random = new SecureRandom();
     private final Map<String, User> users = new LinkedHashMap<>();
@@ -307,6 +318,12 @@ public final class BackendServer {
             }
             String text = new String(in, StandardCharsets.UTF_8).trim();
             JsonElement parsed = text.isEmpty() ? new JsonObject() : JsonParser.parseString(text);
+            if (path.equals("/imssoaddr/ssoaddr")) {
+                // The IM SDK's address service: the plain-HTTP listener of its long connection (below).
+                String host = ex.getRequestHeaders().getFirst("Host").replaceFirst(":\\d+$", "");
+                reply(ex, 200, "[" + obj("host", host, "port", sso.getAddress().getPort(), "isIpV6", false) + "]");
+                return;
+            }
             if (path.equals("/api/middle/client/event")) {
                 synchronized (this) {
                     events.add(parsed);
@@ -718,6 +735,16 @@ public final class BackendServer {
                     "relation", obj("following", c.me.following.size(), "followers", followers, "friends", friends));
         });
         v1.put("/v1/user/userInfo", c -> userInfo(user(c.str("uid") == null ? c.me.uid : c.str("uid")), c.me));
+        // Several users at once (names and avatars of the conversation list); unknown uids are left out.
+        v1.put("/v1/user/getUsersBasicInfo", c -> {
+            JsonArray list = new JsonArray();
+            if (c.body.get("uidList") != null && c.body.get("uidList").isJsonArray()) {
+                for (JsonElement e : c.body.getAsJsonArray("uidList")) {
+                    if (users.containsKey(e.getAsString())) list.add(userInfo(users.get(e.getAsString()), c.me));
+                }
+            }
+            return obj("list", list);
+        });
         // Profile visit: remembered on the visited user (latest visit last).
         v1.put("/v1/relation/visit", c -> {
             User t = user(c.need("uid"));
@@ -726,6 +753,28 @@ public final class BackendServer {
                 t.visitors.put(c.me.uid, System.currentTimeMillis());
             }
             return null;
+        });
+        // Who viewed my profile, latest first, 20 a page (nextCb: how many came before); a visit is new
+        // when it came after my last look at the list, and marked when the visitor has written to me.
+        v1.put("/v1/relation/getVisitList", c -> {
+            List<String> uids = new ArrayList<>(c.me.visitors.keySet());
+            java.util.Collections.reverse(uids);
+            int from = c.num("nextCb", 0), to = Math.min(uids.size(), from + 20);
+            JsonArray list = new JsonArray();
+            for (String uid : uids.subList(Math.min(from, to), to)) {
+                long ts = c.me.visitors.get(uid);
+                boolean wrote = false;
+                for (ImEntry e : imChat(uid, c.me.uid)) wrote |= e.msg.getFromUid().equals(uid);
+                list.add(obj("userInfo", userInfo(user(uid), c.me), "visitInfo", obj("ts", ts, "isNew", ts > c.me.visitorsSeenAt, "isSentMsg", wrote)));
+            }
+            if (from == 0) c.me.visitorsSeenAt = System.currentTimeMillis();
+            return obj("hasMore", to < uids.size() ? 1 : 0, "nextCb", String.valueOf(to), "list", list);
+        });
+        // The Message tab's visitors header: how many visited, and the latest visitor's avatar.
+        v1.put("/v1/relation/getVisitInfo", c -> {
+            String latest = null;
+            for (String uid : c.me.visitors.keySet()) latest = uid;
+            return obj("count", c.me.visitors.size(), "avatar", latest == null ? "" : user(latest).avatar);
         });
         // A user as seen inside a room: UserStatusDTO with userInfo, seat and mic state.
         v1.put("/v1/voiceRoom/userInfo", c -> {
@@ -1131,5 +1180,242 @@ public final class BackendServer {
             if (roomId != null && rooms.containsKey(roomId)) rooms.get(roomId).income += total;
             return obj("coin", c.me.coins, "diamond", c.me.diamonds, "toast", "");
         });
+    }
+
+    // ---------------------------------------------------------------- IM long connection
+
+    // The IM SDK's long connection (its native library's stand-in, com.lanvalix.corelib.mnet) carries
+    // the SDK's protobuf frames over plain HTTP to a second listener: /sso/handshake, /sso/heartbeat,
+    // /sso/request (header X-Cmd) and /sso/poll?uid= for pushed frames ([int32 cmd][int32 length][bytes]).
+    // A handshake with a user's live access token (and its HMAC-MD5 digest) opens the connection of that
+    // user's device; a handshake from another device of the same user kicks the first one off. A
+    // one-to-one message takes the pair's next chat seq, is kept and pushed to the receiver; what the
+    // receiver has not reported read is offered at its next handshake as chat infos to pull.
+    static final int CMD_ONLINE_STATUS = 4, CMD_KICK_OFF = 6, CMD_LOGOUT = 7, CMD_UPDATE_HANDSHAKE = 8, CMD_SEND_C2C = 769,
+            CMD_PUSH_C2C = 0x0601, CMD_PUSH_ACK = 1538, CMD_PUSH_READ = 0x0607, CMD_CHAT_INFOS = 0x0901, CMD_PULL_C2C = 2306,
+            CMD_RECV_CHAT = 2307, CMD_REPORT_READ = 2322, CMD_PULL_READ = 2324, CMD_BATCH_REPORT_READ = 2326,
+            CMD_REPORT_READ_V2 = 2335, CMD_BATCH_REMOVE_READ = 2337, CMD_PULL_UNREAD = 2339, CMD_RECV_CHAT_V2 = 2340,
+            CMD_USER_GROUPS = 8211;
+
+    static final class ImEntry {
+        final PbImMsg.Msg msg;
+        final String text;
+
+        ImEntry(PbImMsg.Msg msg, String text) {
+            this.msg = msg;
+            this.text = text;
+        }
+    }
+
+    private final Map<String, List<ImEntry>> imChats = new HashMap<>(); // "a:b" (a < b) -> messages, chat seq = index + 1
+    private final Map<String, Long> imRead = new HashMap<>(); // "reader>peer" -> read seq
+    private final Map<String, String> imDevices = new HashMap<>(); // uid -> device of its open connection
+    private final Map<String, ByteArrayOutputStream> imFrames = new HashMap<>(); // uid -> frames for its poll
+
+    /** One-to-one messages between two users, oldest first, for checks. */
+    public static List<PbImMsg.Msg> imMessages(String uid, String peer) {
+        BackendServer s = current;
+        synchronized (s) {
+            List<PbImMsg.Msg> out = new ArrayList<>();
+            for (ImEntry e : s.imChat(uid, peer)) out.add(e.msg);
+            return out;
+        }
+    }
+
+    private void startSso() {
+        try {
+            sso = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        } catch (IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+        sso.createContext("/sso/", this::serveSso);
+        sso.setExecutor(Executors.newCachedThreadPool(r -> {
+            Thread t = new Thread(r, "backend-sso");
+            t.setDaemon(true);
+            return t;
+        }));
+        sso.start();
+    }
+
+    private void serveSso(HttpExchange ex) throws IOException {
+        try (ex) {
+            String path = ex.getRequestURI().getPath();
+            if (path.equals("/sso/poll")) {
+                String query = String.valueOf(ex.getRequestURI().getQuery());
+                byte[] frames = takeFrames(query.replaceFirst("^(.*&)?uid=([^&]*).*$", "$2"), 25_000);
+                ex.sendResponseHeaders(frames.length == 0 ? 204 : 200, frames.length == 0 ? -1 : frames.length);
+                if (frames.length > 0) ex.getResponseBody().write(frames);
+                return;
+            }
+            String uid = ex.getRequestHeaders().getFirst("X-Uid");
+            byte[] in = ex.getRequestBody().readAllBytes(), out;
+            try {
+                synchronized (this) {
+                    if (path.equals("/sso/handshake")) out = handshake(in);
+                    else if (path.equals("/sso/heartbeat")) out = PbImClient.S2CHeartbeatRsp.newBuilder()
+                            .setRspHead(imDevices.containsKey(uid) ? head(0, "") : head(SvrUtil.ResultCode.SsoNotLogin_VALUE, "not logged in"))
+                            .setTimestamp(System.currentTimeMillis()).build().toByteArray();
+                    else if (path.equals("/sso/request")) out = ssoRequest(uid, Integer.parseInt(ex.getRequestHeaders().getFirst("X-Cmd")), in);
+                    else out = null;
+                }
+            } catch (Fail f) {
+                ex.getResponseHeaders().set("X-Error-Code", String.valueOf(f.code));
+                ex.getResponseHeaders().set("X-Error-Msg", f.getMessage());
+                out = new byte[0];
+            }
+            if (out == null) {
+                ex.sendResponseHeaders(404, -1);
+                return;
+            }
+            ex.sendResponseHeaders(200, out.length == 0 ? -1 : out.length);
+            if (out.length > 0) ex.getResponseBody().write(out);
+        } catch (Exception e) {
+            ex.sendResponseHeaders(500, -1);
+        }
+    }
+
+    private static SvrUtil.RspHead head(int code, String desc) {
+        return SvrUtil.RspHead.newBuilder().setCode(code).setDesc(desc).build();
+    }
+
+    private byte[] handshake(byte[] in) throws Exception {
+        PbImClient.C2SHandshakeReq req = PbImClient.C2SHandshakeReq.parseFrom(in);
+        Session x = byAccess.get(req.getToken());
+        javax.crypto.Mac mac = javax.crypto.Mac.getInstance("HmacMD5");
+        mac.init(new javax.crypto.spec.SecretKeySpec(req.getToken().getBytes(StandardCharsets.UTF_8), "HmacMD5"));
+        byte[] digest = mac.doFinal((req.getUid() + ":" + req.getTimestamp() + ":" + req.getRandom()).getBytes(StandardCharsets.UTF_8));
+        if (x == null || x.accessExp < System.currentTimeMillis() || !x.uid.equals(req.getUid())
+                || !MessageDigest.isEqual(digest, req.getDigest().toByteArray())) {
+            return PbImClient.S2CHandshakeRsp.newBuilder()
+                    .setRspHead(head(SvrUtil.ResultCode.SsoAuthTokenVerifyFail_VALUE, "token verify fail")).build().toByteArray();
+        }
+        String uid = req.getUid(), before = imDevices.put(uid, req.getDeviceId());
+        if (before != null && !before.equals(req.getDeviceId())) {
+            push(uid, CMD_KICK_OFF, new byte[0]);
+        } else {
+            synchronized (imFrames) {
+                imFrames.remove(uid);
+            }
+        }
+        // What each peer sent that this user has not read: the chats the SDK pulls next.
+        PbImClient.S2CC2CChatInfos.Builder infos = PbImClient.S2CC2CChatInfos.newBuilder().setRspHead(head(0, ""));
+        for (Map.Entry<String, List<ImEntry>> chat : imChats.entrySet()) {
+            String[] pair = chat.getKey().split(":");
+            if (!pair[0].equals(uid) && !pair[1].equals(uid)) continue;
+            String peer = pair[0].equals(uid) ? pair[1] : pair[0];
+            long read = imRead.getOrDefault(uid + ">" + peer, 0L);
+            int unread = 0;
+            for (ImEntry e : chat.getValue()) if (e.msg.getFromUid().equals(peer) && e.msg.getChatSeq() > read) unread++;
+            if (unread == 0) continue;
+            ImEntry last = chat.getValue().get(chat.getValue().size() - 1);
+            infos.addChatInfo(PbImPullReq.ChatInfo.newBuilder().setFromUid(peer).setUnread(unread)
+                    .setLatestSeq(last.msg.getChatSeq()).setAbstract(last.text).setLatestTime(last.msg.getTimestamp())
+                    .setAbsSendUid(last.msg.getFromUid()));
+        }
+        push(uid, CMD_CHAT_INFOS, infos.build().toByteArray());
+        return PbImClient.S2CHandshakeRsp.newBuilder().setRspHead(head(0, "")).build().toByteArray();
+    }
+
+    private byte[] ssoRequest(String uid, int cmd, byte[] in) throws Exception {
+        if (uid == null || !imDevices.containsKey(uid)) throw new Fail(SvrUtil.ResultCode.SsoNotLogin_VALUE, "not logged in");
+        switch (cmd) {
+            case CMD_SEND_C2C: {
+                PbImClient.C2SSendC2CMsg req = PbImClient.C2SSendC2CMsg.parseFrom(in);
+                String to = req.getMsg().getToUid();
+                PbImClient.S2CSendC2CMsgRsp.Builder rsp = PbImClient.S2CSendC2CMsgRsp.newBuilder().setFromUid(uid).setToUid(to);
+                if (!users.containsKey(to) || to.equals(uid)) {
+                    return rsp.setRspHead(head(SvrUtil.ResultCode.SsoPeerNotFound_VALUE, "no such peer")).build().toByteArray();
+                }
+                List<ImEntry> chat = imChat(uid, to);
+                PbImMsg.Msg msg = req.getMsg().toBuilder().setFromUid(uid).setChatSeq(chat.size() + 1)
+                        .setTimestamp(System.currentTimeMillis()).build();
+                chat.add(new ImEntry(msg, req.getPushAbstract()));
+                push(to, CMD_PUSH_C2C, PbImClient.S2CPushC2CMsg.newBuilder().setMsg(msg).setAbstract(req.getPushAbstract())
+                        .build().toByteArray());
+                return rsp.setRspHead(head(0, "")).setMsgSeq(msg.getChatSeq()).setMsgTime(msg.getTimestamp())
+                        .setMinoVex(msg.getMinoVex()).build().toByteArray();
+            }
+            case CMD_PULL_C2C:
+            case CMD_PULL_UNREAD: {
+                PbImClient.S2CSendPullC2CChatMsg.Builder rsp = PbImClient.S2CSendPullC2CChatMsg.newBuilder().setRspHead(head(0, ""));
+                for (PbImPullReq.Chat c : PbImClient.C2SPullC2CChatMsg.parseFrom(in).getChatsList()) {
+                    List<ImEntry> chat = imChat(uid, c.getFromUid());
+                    PbImPullReq.PullMsg.Builder pull = PbImPullReq.PullMsg.newBuilder().setFromUid(c.getFromUid())
+                            .setMaxSeq(chat.size()).setReturnMsgSeq(c.getLocalSeq());
+                    for (ImEntry e : chat) {
+                        if (e.msg.getFromUid().equals(c.getFromUid()) && e.msg.getChatSeq() > c.getLocalSeq()) {
+                            pull.addMsg(e.msg).setReturnMsgSeq(e.msg.getChatSeq());
+                        }
+                    }
+                    rsp.addPullMsg(pull);
+                }
+                return rsp.build().toByteArray();
+            }
+            case CMD_REPORT_READ:
+            case CMD_REPORT_READ_V2: {
+                PbImClient.C2SReportC2CMsgRead req = PbImClient.C2SReportC2CMsgRead.parseFrom(in);
+                markRead(uid, req.getFromUid(), req.getSeq());
+                return PbImClient.C2SReportC2CMsgReadRsp.newBuilder().setRspHead(head(0, "")).build().toByteArray();
+            }
+            case CMD_BATCH_REPORT_READ:
+            case CMD_BATCH_REMOVE_READ: {
+                for (PbImClient.C2SReportC2CMsgRead r : PbImClient.C2SBatchReportC2CMsgRead.parseFrom(in).getInfosList()) {
+                    markRead(uid, r.getFromUid(), r.getSeq());
+                }
+                return PbImClient.C2SBatchReportC2CMsgReadRsp.newBuilder().setRspHead(head(0, "")).build().toByteArray();
+            }
+            case CMD_PULL_READ: {
+                PbImClient.PullC2CMsgRead req = PbImClient.PullC2CMsgRead.parseFrom(in);
+                return PbImClient.PullC2CMsgReadRsp.newBuilder().setRspHead(head(0, "")).setFromUid(uid).setToUid(req.getToUid())
+                        .setReadSeq(imRead.getOrDefault(req.getToUid() + ">" + uid, 0L)).build().toByteArray();
+            }
+            case CMD_LOGOUT:
+                imDevices.remove(uid);
+                return PbImClient.S2CLogoutRsp.newBuilder().setRspHead(head(0, "")).build().toByteArray();
+            case CMD_USER_GROUPS: // this server keeps no groups
+                return PbImClientGroup.S2CGroupGetUserGroupListRsp.newBuilder().setRspHead(head(0, "")).build().toByteArray();
+            case CMD_ONLINE_STATUS:
+            case CMD_UPDATE_HANDSHAKE:
+            case CMD_PUSH_ACK:
+            case CMD_RECV_CHAT:
+            case CMD_RECV_CHAT_V2:
+                return new byte[0];
+            default:
+                throw new Fail(SvrUtil.ResultCode.SsoBadRequest_VALUE, "unknown cmd " + cmd);
+        }
+    }
+
+    private List<ImEntry> imChat(String a, String b) {
+        return imChats.computeIfAbsent(a.compareTo(b) < 0 ? a + ":" + b : b + ":" + a, k -> new ArrayList<>());
+    }
+
+    /** The reader has read the peer's messages up to seq; the peer hears of it. */
+    private void markRead(String reader, String peer, long seq) {
+        long read = Math.max(seq, imRead.getOrDefault(reader + ">" + peer, 0L));
+        imRead.put(reader + ">" + peer, read);
+        push(peer, CMD_PUSH_READ, PbImClient.S2CPushC2CMsgRead.newBuilder().setUid(peer)
+                .addReadStatuses(PbImPullReq.ReadStatusInfo.newBuilder().setPeerUid(reader).setReadSeq(read)).build().toByteArray());
+    }
+
+    private void push(String uid, int cmd, byte[] data) {
+        synchronized (imFrames) {
+            ByteArrayOutputStream frames = imFrames.computeIfAbsent(uid, k -> new ByteArrayOutputStream());
+            byte[] h = java.nio.ByteBuffer.allocate(8).putInt(cmd).putInt(data.length).array();
+            frames.write(h, 0, 8);
+            frames.write(data, 0, data.length);
+            imFrames.notifyAll();
+        }
+    }
+
+    /** The frames pushed to the user, waiting up to waitMs for the first; none when none came. */
+    private byte[] takeFrames(String uid, long waitMs) throws InterruptedException {
+        long end = System.currentTimeMillis() + waitMs;
+        synchronized (imFrames) {
+            while (!imFrames.containsKey(uid) && System.currentTimeMillis() < end) {
+                imFrames.wait(Math.max(1, end - System.currentTimeMillis()));
+            }
+            ByteArrayOutputStream frames = imFrames.remove(uid);
+            return frames == null ? new byte[0] : frames.toByteArray();
+        }
     }
 }
