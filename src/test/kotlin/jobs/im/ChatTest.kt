@@ -43,7 +43,7 @@ class ChatTest {
 
     @Test
     fun textGoesToThePeerAndTheAnswerComesBack() {
-        val ann = Accounts.signIn("Ann")
+        val ann = ImDevice.signedIn("Ann")
         val bob = Accounts.create("Bob")
         val intent = Intent(ApplicationProvider.getApplicationContext(), ChatActivity::class.java)
             .putExtra("chat_info", ChatUserInfo(bob.uid, nickName = "Bob"))

@@ -44,7 +44,7 @@ class ConversationListTest {
 
     @Test
     fun incomingTextIsListedUnreadUntilTheChatOpens() {
-        val ann = Accounts.signIn("Ann")
+        val ann = ImDevice.signedIn("Ann")
         val bob = Accounts.create("Bob")
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()
         val home = Robolectric.buildActivity(HomeActivity::class.java,

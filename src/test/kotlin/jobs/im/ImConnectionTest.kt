@@ -1,19 +1,20 @@
 package jobs.im
 
-import android.app.Application
+import android.content.Intent
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
 import com.lanvalix.gim.sdk.im.GimManager
 import com.miledex.account.common.presentation.manager.AccountManger
 import com.miledex.account.login.presentation.activity.LoginActivity
+import com.miledex.home.presentation.activity.HomeActivity
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.Shadows.shadowOf
-import start.Accounts
 import start.AppRunner
 import start.DeviceNetwork
 import start.waitUntil
@@ -39,14 +40,15 @@ class ImConnectionTest {
 
     @Test
     fun anotherDeviceKicksThisOneOff() {
-        val ann = Accounts.signIn("Ann")
+        val ann = ImDevice.signedIn("Ann")
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        Robolectric.buildActivity(HomeActivity::class.java, Intent(app, HomeActivity::class.java)).setup()
         waitUntil("IM connected", 20) { GimManager.getInstance().isConnected() }
         assertEquals(ann.uid, GimManager.getInstance().uid)
 
         assertEquals(0, ImDevice(ann, "ann-tablet").connect())
-        val app = shadowOf(ApplicationProvider.getApplicationContext<Application>())
         waitUntil("signed out to sign-in", 20) {
-            app.nextStartedActivity?.component?.className == LoginActivity::class.java.name
+            shadowOf(app).nextStartedActivity?.component?.className == LoginActivity::class.java.name
         }
         assertEquals("", AccountManger.getUid())
         assertEquals("", GimManager.getInstance().uid)

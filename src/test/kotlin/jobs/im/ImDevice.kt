@@ -7,8 +7,10 @@ import im.imcomm.PbImMsgContent
 import im.sso.PbImClient
 import java.net.HttpURLConnection
 import java.net.URL
+import java.util.concurrent.TimeUnit
 import javax.crypto.Mac
 import javax.crypto.spec.SecretKeySpec
+import org.robolectric.shadows.ShadowLooper
 import start.Accounts
 
 /**
@@ -59,6 +61,12 @@ class ImDevice(private val account: Accounts.Account, private val device: String
     }
 
     companion object {
+        /** Signs a new account in through the app ([Accounts.signIn]) once the app's start-up has read its stored login. */
+        fun signedIn(name: String): Accounts.Account {
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+            return Accounts.signIn(name)
+        }
+
         /** The text of a one-to-one text message. */
         fun text(msg: PbImMsg.Msg): String = PbImMsgContent.Text.parseFrom(msg.content).content.toStringUtf8()
     }

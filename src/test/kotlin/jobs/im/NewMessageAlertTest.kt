@@ -44,7 +44,7 @@ class NewMessageAlertTest {
     fun textInTheBackgroundIsNotified() {
         val app = ApplicationProvider.getApplicationContext<Application>()
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        val ann = Accounts.signIn("Ann")
+        val ann = ImDevice.signedIn("Ann")
         val bob = Accounts.create("Bob")
         waitUntil("IM connected", 20) { GimManager.getInstance().isConnected() }
 

@@ -57,7 +57,7 @@ class OfficialMessageTest {
 
     @Test
     fun officialCardShowsAndItsButtonFollowsTheLink() {
-        val ann = Accounts.signIn("Ann")
+        val ann = ImDevice.signedIn("Ann")
         val team = Accounts.create("Team")
         waitUntil("IM connected", 20) { GimManager.getInstance().isConnected() }
         val card = """{"id":1,"title":"Welcome","content":"See who visited you","btnText":"Look","router":"miledex://visitors","contentType":0}"""

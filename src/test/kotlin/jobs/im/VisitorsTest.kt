@@ -54,7 +54,7 @@ class VisitorsTest {
 
     @Test
     fun visitorsAreListedAndOneCanBeWrittenTo() {
-        val ann = Accounts.signIn("Ann")
+        val ann = ImDevice.signedIn("Ann")
         for (name in listOf("Bob", "Cid")) {
             Accounts.post("/v1/relation/visit", """{"uid":"${ann.uid}"}""", Accounts.create(name).token)
         }
