@@ -3050,7 +3050,7 @@ public static final class string {
 
   public static int gacha_lottery = 0x7f1203af;
 
-  public static int game_center = 0x7f1203b0;
+  public static int game_center = 0x7f1303b0;
 
   public static int gif_not_support = 0x7f1203b3;
 
