@@ -152,6 +152,32 @@ public final class BackendServer {
         }
     }
 
+    /** 1v1 calls the user placed or received, oldest first: {"roomId","callerUid","calleeUid","type","status"}. */
+    public static List<JsonObject> calls(String uid) {
+        BackendServer s = current;
+        synchronized (s) {
+            List<JsonObject> list = new ArrayList<>();
+            for (Call1v1 k : s.calls.values()) {
+                if (k.callerUid.equals(uid) || k.calleeUid.equals(uid)) {
+                    list.add(obj("roomId", k.id, "callerUid", k.callerUid, "calleeUid", k.calleeUid, "type", k.type, "status", k.status));
+                }
+            }
+            return list;
+        }
+    }
+
+    /** Red packets sent to a room, oldest first: {"id","senderUid","amount","count","left","grabbed":{uid:coins}}. */
+    public static List<JsonObject> packets(String roomId) {
+        BackendServer s = current;
+        synchronized (s) {
+            List<JsonObject> list = new ArrayList<>();
+            for (Packet p : s.packets.values()) {
+                if (p.roomId.equals(roomId)) list.add(obj("id", p.id, "senderUid", p.senderUid, "amount", p.amount, "count", p.shares.size() + p.grabbed.size(), "left", p.shares.size(), "grabbed", p.grabbed));
+            }
+            return list;
+        }
+    }
+
     /** Coins of a user (wallet), for checks. */
     public static long coins(String uid) {
         BackendServer s = current;
@@ -280,6 +306,8 @@ public final class BackendServer {
         routesFile();
         routesRoom();
         routesGift();
+        routesCall();
+        routesPacket();
     }
 
     // ---------------------------------------------------------------- http plumbing
@@ -1130,6 +1158,174 @@ public final class BackendServer {
             String roomId = c.str("roomId");
             if (roomId != null && rooms.containsKey(roomId)) rooms.get(roomId).income += total;
             return obj("coin", c.me.coins, "diamond", c.me.diamonds, "toast", "");
+        });
+    }
+
+    // ---------------------------------------------------------------- 1v1 calls
+
+    /** Coins a minute of a voice (type 1) and a video (type 2) call, paid by the caller. */
+    static final int[] CALL_PRICE = {0, 60, 120};
+    static final long CALL_HEARTBEAT_MS = 3000, CALL_BLOCK_MIN = 10;
+
+    static final class Call1v1 {
+        String id, callerUid, calleeUid;
+        int type, status = 1; // 1 calling, 2 in call, 3 ended (Room1v1Status)
+        long answeredAt;
+    }
+
+    private final Map<String, Call1v1> calls = new LinkedHashMap<>();
+    private final Map<String, Long> callsBlockedUntil = new HashMap<>();
+
+    private Call1v1 openCallOf(String uid) {
+        for (Call1v1 k : calls.values()) if (k.status != 3 && (k.callerUid.equals(uid) || k.calleeUid.equals(uid))) return k;
+        return null;
+    }
+
+    private Room liveRoomHostedBy(User u) {
+        Room r = u.roomId == null ? null : rooms.get(u.roomId);
+        return r != null && r.status == 1 && r.hostUid.equals(u.uid) ? r : null;
+    }
+
+    private void routesCall() {
+        v1.put("/v1/room1v1/getCallTips", c -> {
+            int type = c.num("type", 1);
+            User peer = user(c.need("uid"));
+            return obj("textList", List.of(CALL_PRICE[type] + " coins/min", "Calling " + peer.nickname));
+        });
+        // {"uid","type"}: the caller opens a call to uid; the peer answers it with responseRoom.
+        v1.put("/v1/room1v1/roomCreate", c -> {
+            User peer = user(c.need("uid"));
+            int type = c.num("type", 1);
+            if (peer == c.me || type < 1 || type > 2) throw new Fail(400, "invalid call");
+            if (peer.blocked.contains(c.me.uid) || c.me.blocked.contains(peer.uid)) throw new Fail(4002, "blocked");
+            if (liveRoomHostedBy(c.me) != null) throw new Fail(10401, "you are live");
+            if (openCallOf(c.me.uid) != null) throw new Fail(10403, "you are in a call");
+            if (liveRoomHostedBy(peer) != null) throw new Fail(10404, "the user is live");
+            for (Room r : rooms.values()) if (r.status == 1 && seatOf(r, peer.uid) > 0) throw new Fail(10405, "the user is on a mic");
+            if (openCallOf(peer.uid) != null) throw new Fail(10406, "the user is in a call");
+            if (callsBlockedUntil.getOrDefault(peer.uid, 0L) > System.currentTimeMillis()) throw new Fail(10407, "the user does not take calls now");
+            if (c.me.coins < CALL_PRICE[type]) throw new Fail(10054, "coin not enough");
+            Call1v1 k = new Call1v1();
+            k.id = "1v1-" + (calls.size() + 1);
+            k.callerUid = c.me.uid;
+            k.calleeUid = peer.uid;
+            k.type = type;
+            calls.put(k.id, k);
+            return obj("roomId", k.id, "selfStreamId", k.id + "-" + c.me.uid, "peerStreamId", k.id + "-" + peer.uid, "interval", CALL_HEARTBEAT_MS);
+        });
+        // Callee: action 1 accept / 2 reject / 3 reject and take no calls for CALL_BLOCK_MIN.
+        v1.put("/v1/room1v1/responseRoom", c -> {
+            Call1v1 k = calls.get(c.need("roomId"));
+            if (k == null || k.status != 1 || !k.calleeUid.equals(c.me.uid)) throw new Fail(10408, "no such call");
+            int action = c.num("action", 1);
+            if (action == 1) {
+                k.status = 2;
+                k.answeredAt = System.currentTimeMillis();
+            } else {
+                k.status = 3;
+            }
+            if (action == 3) callsBlockedUntil.put(c.me.uid, System.currentTimeMillis() + CALL_BLOCK_MIN * 60_000);
+            return obj("interval", CALL_HEARTBEAT_MS, "selfStreamId", k.id + "-" + c.me.uid, "peerStreamId", k.id + "-" + k.callerUid,
+                    "checkIfWantBlockCall", action == 2 ? 1 : 0, "blockMin", CALL_BLOCK_MIN);
+        });
+        v1.put("/v1/room1v1/blockCall", c -> {
+            callsBlockedUntil.put(c.me.uid, System.currentTimeMillis() + CALL_BLOCK_MIN * 60_000);
+            return null;
+        });
+        // {"roomId","status","duration"} from either side; status 3 hangs up. The answer says until
+        // when (epoch seconds) the caller's coins pay for the call; an ended call answers 10069.
+        v1.put("/v1/room1v1/reportStatus", c -> {
+            Call1v1 k = calls.get(c.need("roomId"));
+            if (k == null || (!k.callerUid.equals(c.me.uid) && !k.calleeUid.equals(c.me.uid))) throw new Fail(10408, "no such call");
+            if (k.status == 3) throw new Fail(10069, "room not open");
+            if (c.num("status", k.status) == 3) k.status = 3;
+            long start = k.answeredAt == 0 ? System.currentTimeMillis() : k.answeredAt;
+            return obj("expireEndTime", (start + user(k.callerUid).coins * 60_000 / CALL_PRICE[k.type]) / 1000);
+        });
+    }
+
+    // ---------------------------------------------------------------- red packets
+
+    /** Amounts (coins) a packet can hold and the counts it can be split into. */
+    static final int[] PACKET_AMOUNTS = {100, 500, 1000}, PACKET_COUNTS = {5, 10, 20};
+
+    static final class Packet {
+        String id, roomId, senderUid;
+        int amount;
+        final List<Integer> shares = new ArrayList<>();
+        final Map<String, Integer> grabbed = new LinkedHashMap<>();
+    }
+
+    private final Map<String, Packet> packets = new LinkedHashMap<>();
+
+    private JsonObject packetUser(User u, int amount, boolean best) {
+        return obj("uid", u.uid, "bizId", u.bizId, "avatar", u.avatar, "nickname", u.nickname, "amount", amount, "best", best ? 1 : 0);
+    }
+
+    private void routesPacket() {
+        // The amounts with their counts; the first count of the first amount the caller can pay is selected.
+        v1.put("/v1/voiceRoom/packetSplit", c -> {
+            room(c);
+            List<JsonObject> details = new ArrayList<>();
+            boolean selected = false;
+            for (int amount : PACKET_AMOUNTS) {
+                List<JsonObject> counts = new ArrayList<>();
+                for (int n : PACKET_COUNTS) {
+                    boolean select = !selected && c.me.coins >= amount;
+                    selected |= select;
+                    counts.add(obj("count", n, "select", select ? 1 : 0));
+                }
+                details.add(obj("amount", amount, "counts", counts));
+            }
+            return obj("details", details);
+        });
+        // {"roomId","amount","count"} from someone in the room: the coins leave the sender, split at random into count shares.
+        v1.put("/v1/voiceRoom/createPacket", c -> {
+            Room r = room(c);
+            int amount = c.num("amount", 0), count = c.num("count", 0);
+            if (java.util.Arrays.stream(PACKET_AMOUNTS).noneMatch(a -> a == amount) || java.util.Arrays.stream(PACKET_COUNTS).noneMatch(n -> n == count)) throw new Fail(400, "invalid packet");
+            if (!r.present.containsKey(c.me.uid)) throw new Fail(5009, "not in the room");
+            if (c.me.coins < amount) throw new Fail(10054, "coin not enough");
+            c.me.coins -= amount;
+            Packet p = new Packet();
+            p.id = "p" + (packets.size() + 1);
+            p.roomId = r.id;
+            p.senderUid = c.me.uid;
+            p.amount = amount;
+            List<Integer> cuts = new ArrayList<>(List.of(0, amount));
+            while (cuts.size() < count + 1) {
+                int cut = 1 + random.nextInt(amount - 1);
+                if (!cuts.contains(cut)) cuts.add(cut);
+            }
+            java.util.Collections.sort(cuts);
+            for (int i = 1; i < cuts.size(); i++) p.shares.add(cuts.get(i) - cuts.get(i - 1));
+            packets.put(p.id, p);
+            return obj("id", p.id);
+        });
+        // {"id","roomId"}: result 1 with the share's coins and the room's packets still waiting for the caller
+        // (refreshDetail), or 2 when the caller grabbed it before or none is left.
+        v1.put("/v1/voiceRoom/grabPacket", c -> {
+            Packet p = packets.get(c.need("id"));
+            if (p == null || !p.roomId.equals(c.str("roomId"))) throw new Fail(404, "no such packet");
+            if (p.grabbed.containsKey(c.me.uid)) return obj("result", 2, "toast", "already grabbed", "amount", p.grabbed.get(c.me.uid));
+            if (p.shares.isEmpty()) return obj("result", 2, "toast", "all grabbed", "amount", 0);
+            int share = p.shares.remove(0);
+            p.grabbed.put(c.me.uid, share);
+            c.me.coins += share;
+            List<Packet> waiting = new ArrayList<>();
+            for (Packet q : packets.values()) if (q.roomId.equals(p.roomId) && !q.shares.isEmpty() && !q.grabbed.containsKey(c.me.uid)) waiting.add(q);
+            JsonObject next = waiting.isEmpty() ? obj("count", 0) : obj("count", waiting.size(), "id", waiting.get(0).id, "amount", waiting.get(0).amount,
+                    "user", packetUser(user(waiting.get(0).senderUid), 0, false), "nextCb", waiting.size() > 1 ? waiting.get(1).id : "");
+            return obj("result", 1, "amount", share, "refreshDetail", next);
+        });
+        // The sender and who grabbed how much; the largest share is marked best once all are grabbed.
+        v1.put("/v1/voiceRoom/packetDetail", c -> {
+            Packet p = packets.get(c.need("id"));
+            if (p == null) throw new Fail(404, "no such packet");
+            int best = p.shares.isEmpty() ? p.grabbed.values().stream().max(Integer::compare).orElse(0) : -1;
+            List<JsonObject> details = new ArrayList<>();
+            p.grabbed.forEach((uid, n) -> details.add(packetUser(user(uid), n, n == best)));
+            return obj("user", packetUser(user(p.senderUid), p.amount, false), "desc", p.grabbed.size() + "/" + (p.grabbed.size() + p.shares.size()), "details", details);
         });
     }
 }

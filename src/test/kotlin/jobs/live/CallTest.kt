@@ -1,0 +1,68 @@
+package jobs.live
+
+import android.Manifest
+import android.app.Application
+import android.content.Intent
+import androidx.test.core.app.ApplicationProvider
+import com.miledex.av.api.AvModuleService
+import com.miledex.av.avchat.presentation.activity.AvChatActivity
+import com.miledex.av.avchat.presentation.makecall.AvChatMakeCallDialog
+import com.miledex.domain.model.ReportSource
+import com.miledex.user.profile.presentation.activity.UserProfileActivity
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.ConscryptMode
+import start.Accounts
+import start.AppRunner
+import start.DeviceNetwork
+import start.waitUntil
+
+/**
+ * A 1v1 voice call: the make-call dialog (opened through AvModuleService, as the chat screen opens
+ * it) shows the price, and confirming it creates the call room on the backend and opens the call
+ * screen.
+ */
+@RunWith(AppRunner::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+class CallTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun network() = DeviceNetwork.startBackend()
+
+        @AfterClass
+        @JvmStatic
+        fun stopNetwork() = backend.BackendServer.stop()
+    }
+
+    @Test
+    fun placingACallCreatesTheCallRoomAndOpensTheCallScreen() {
+        val ann = Accounts.signIn("Ann")
+        val bob = Accounts.create("Bob")
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        val intent = Intent(app, UserProfileActivity::class.java)
+            .putExtra("KEY_UID", bob.uid).putExtra("KEY_SOURCE", ReportSource.UNKNOWN)
+        val screen = Robolectric.buildActivity(UserProfileActivity::class.java, intent).setup().get()
+
+        AvModuleService.instance().navigateToAvChatMakeCallDialog(1, bob.uid, "Bob", "")
+        lateinit var dialog: AvChatMakeCallDialog
+        waitUntil("make-call dialog shown") {
+            screen.supportFragmentManager.fragments.filterIsInstance<AvChatMakeCallDialog>().firstOrNull()?.also { dialog = it } != null
+        }
+        dialog.OnAvChatMakeCallListener().onConfirm()
+        waitUntil("call room created") { backend.BackendServer.calls(ann.uid).isNotEmpty() }
+        val call = backend.BackendServer.calls(ann.uid).single()
+        assertEquals(bob.uid, call["calleeUid"].asString)
+        assertEquals(1, call["type"].asInt)
+        waitUntil("call screen opened", 60) {
+            shadowOf(app).peekNextStartedActivity()?.component?.className == AvChatActivity::class.java.name
+        }
+    }
+}
