@@ -1,0 +1,63 @@
+package jobs.live
+
+import androidx.lifecycle.ViewModelProvider
+import app.welvotix.ui.WelvoTixItemUiModel
+import com.miledex.av.room.feed.presentation.fragment.PartyFragment
+import com.miledex.av.room.feed.presentation.viewmodel.DiscoverAllViewModel
+import com.miledex.av.room.feed.presentation.viewmodel.PartyViewModel
+import com.miledex.home.presentation.activity.HomeActivity
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.annotation.ConscryptMode
+import start.Accounts
+import start.AppRunner
+import start.DeviceNetwork
+import start.waitUntil
+
+/**
+ * The Party tab (Home's default tab): rooms the backend lists show on Discover, and the rooms of
+ * hosts I follow on Following, each card carrying its room's name.
+ */
+@RunWith(AppRunner::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+class PartyFeedTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun network() = DeviceNetwork.startBackend()
+
+        @AfterClass
+        @JvmStatic
+        fun stopNetwork() = backend.BackendServer.stop()
+    }
+
+    @Test
+    fun listedRoomsShowOnDiscoverAndFollowedHostsOnFollowing() {
+        val ann = Accounts.signIn("Ann")
+        val bob = Accounts.create("Bob")
+        val carl = Accounts.create("Carl")
+        val bobs = Accounts.post("/v1/voiceRoom/create", """{"name":"Bob's party"}""", bob.token)
+            .getAsJsonObject("content")["roomId"].asString
+        val carls = Accounts.post("/v1/voiceRoom/create", """{"name":"Carl's party"}""", carl.token)
+            .getAsJsonObject("content")["roomId"].asString
+        Accounts.post("/v1/relation/follow", """{"uid":"${bob.uid}","action":1}""", ann.token)
+
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        lateinit var party: PartyFragment
+        waitUntil("Party tab shown") {
+            home.supportFragmentManager.fragments.filterIsInstance<PartyFragment>().firstOrNull()?.also { party = it } != null
+        }
+        val discover = ViewModelProvider(party)[DiscoverAllViewModel::class.java]
+        val following = ViewModelProvider(party)[PartyViewModel::class.java]
+        fun cards(items: List<Any>) = items.filterIsInstance<WelvoTixItemUiModel>().associate { it.roomId to it.name }
+        waitUntil("rooms on Discover") { cards(discover.items.value).keys.containsAll(listOf(bobs, carls)) }
+        assertEquals("Bob's party", cards(discover.items.value)[bobs])
+        waitUntil("followed host's room on Following") { cards(following.followRooms.value).isNotEmpty() }
+        assertEquals(mapOf(bobs to "Bob's party"), cards(following.followRooms.value))
+    }
+}
