@@ -280,6 +280,7 @@ public final class BackendServer {
         routesFile();
         routesRoom();
         routesGift();
+        routesMoment();
     }
 
     // ---------------------------------------------------------------- http plumbing
@@ -1130,6 +1131,121 @@ public final class BackendServer {
             String roomId = c.str("roomId");
             if (roomId != null && rooms.containsKey(roomId)) rooms.get(roomId).income += total;
             return obj("coin", c.me.coins, "diamond", c.me.diamonds, "toast", "");
+        });
+    }
+
+    // ---------------------------------------------------------------- moments
+
+    static final int MOMENT_TEXT_MAX = 500, MOMENT_IMAGES_MAX = 9;
+
+    static final class MomentPost {
+        String mid, uid, text;
+        List<String> images = new ArrayList<>();
+        int source;
+        long createTime = System.currentTimeMillis() / 1000;
+        final Set<String> likers = new LinkedHashSet<>();
+    }
+
+    private final Map<String, MomentPost> moments = new LinkedHashMap<>();
+    private final Map<String, List<JsonObject>> momentNotes = new HashMap<>();
+    private long nextMid = 1;
+
+    private MomentPost moment(Call c) {
+        MomentPost m = moments.get(c.need("mid"));
+        if (m == null) throw new Fail(7002, "moment not found");
+        return m;
+    }
+
+    private MomentPost ownMoment(Call c) {
+        MomentPost m = moment(c);
+        if (!m.uid.equals(c.me.uid)) throw new Fail(7003, "not your moment");
+        return m;
+    }
+
+    /** text and images of a post or edit: at least one of them, text up to MOMENT_TEXT_MAX, up to MOMENT_IMAGES_MAX images. */
+    private void fillMoment(MomentPost m, Call c) {
+        String text = c.str("text") == null ? "" : c.str("text").trim();
+        List<String> images = new ArrayList<>();
+        if (c.body.get("images") != null && c.body.get("images").isJsonArray()) {
+            c.body.getAsJsonArray("images").forEach(e -> {
+                if (!e.isJsonNull() && !e.getAsString().isBlank()) images.add(e.getAsString());
+            });
+        }
+        if (text.isEmpty() && images.isEmpty()) throw new Fail(7001, "a moment needs text or images");
+        if (text.length() > MOMENT_TEXT_MAX || images.size() > MOMENT_IMAGES_MAX) throw new Fail(7004, "moment too long");
+        m.text = text;
+        m.images = images;
+        m.source = c.num("source", 0);
+    }
+
+    /** MomentDTO of m as seen by viewer. */
+    private JsonObject momentDto(MomentPost m, User viewer) {
+        List<JsonObject> images = new ArrayList<>();
+        for (String i : m.images) images.add(obj("image", i, "thumb", i));
+        return obj("mid", m.mid, "user", userInfo(user(m.uid), viewer), "text", m.text, "images", images, "status", 1,
+                "likeCnt", m.likers.size(), "commentCnt", 0, "hasLiked", m.likers.contains(viewer.uid), "createTime", m.createTime);
+    }
+
+    /** Moments newest first whose author passes the filter and is not blocked either way; 20 a page, nextCb = offset. */
+    private JsonObject momentPage(Call c, java.util.function.Predicate<User> author) {
+        List<JsonObject> all = new ArrayList<>();
+        List<MomentPost> newest = new ArrayList<>(moments.values());
+        java.util.Collections.reverse(newest);
+        for (MomentPost m : newest) {
+            User u = user(m.uid);
+            if (author.test(u) && !u.blocked.contains(c.me.uid) && !c.me.blocked.contains(u.uid)) all.add(momentDto(m, c.me));
+        }
+        int from = c.num("nextCb", 0), to = Math.min(all.size(), from + 20);
+        return obj("moments", all.subList(Math.min(from, to), to), "hasMore", to < all.size(), "nextCb", String.valueOf(to));
+    }
+
+    private void routesMoment() {
+        v1.put("/v1/moment/post", c -> {
+            MomentPost m = new MomentPost();
+            fillMoment(m, c);
+            m.mid = String.valueOf(nextMid++);
+            m.uid = c.me.uid;
+            moments.put(m.mid, m);
+            return obj("moment", momentDto(m, c.me));
+        });
+        v1.put("/v1/moment/edit", c -> {
+            MomentPost m = ownMoment(c);
+            fillMoment(m, c);
+            return obj("moment", momentDto(m, c.me));
+        });
+        v1.put("/v1/moment/detail", c -> obj("moment", momentDto(moment(c), c.me)));
+        v1.put("/v1/moment/delete", c -> {
+            moments.remove(ownMoment(c).mid);
+            return null;
+        });
+        // type 1 like / 2 cancel; a like of another's moment notifies its author (notificationList, type 1; router: the profile showing the moment).
+        v1.put("/v1/moment/like", c -> {
+            MomentPost m = moment(c);
+            int type = c.num("type", 0);
+            if (type == 1 && m.likers.add(c.me.uid) && !m.uid.equals(c.me.uid)) {
+                List<JsonObject> notes = momentNotes.computeIfAbsent(m.uid, k -> new ArrayList<>());
+                notes.add(obj("id", m.mid + "-" + notes.size(), "type", 1, "user", userInfo(c.me, user(m.uid)), "title", c.me.nickname,
+                        "mid", m.mid, "content", m.text, "imageUrl", m.images.isEmpty() ? "" : m.images.get(0),
+                        "router", "miledex://userProfile?uid=" + m.uid, "createTime", System.currentTimeMillis() / 1000));
+            } else if (type == 2) {
+                m.likers.remove(c.me.uid);
+            } else if (type != 1) {
+                throw new Fail(400, "unknown like type");
+            }
+            return null;
+        });
+        v1.put("/v1/moment/hotList", c -> momentPage(c, u -> true));
+        v1.put("/v1/moment/followList", c -> momentPage(c, u -> c.me.following.contains(u.uid)));
+        v1.put("/v1/moment/profileList", c -> {
+            User owner = user(c.need("uid"));
+            return momentPage(c, u -> u == owner);
+        });
+        // The caller's notifications (likes of their moments), newest first.
+        v1.put("/v1/moment/notificationList", c -> {
+            List<JsonObject> all = new ArrayList<>(momentNotes.getOrDefault(c.me.uid, List.of()));
+            java.util.Collections.reverse(all);
+            int from = c.num("nextCb", 0), to = Math.min(all.size(), from + 20);
+            return obj("messages", all.subList(Math.min(from, to), to), "hasMore", to < all.size(), "nextCb", String.valueOf(to));
         });
     }
 }

@@ -1,0 +1,68 @@
+package jobs.moment
+
+import androidx.lifecycle.ViewModelProvider
+import com.miledex.moment.notification.presentation.activity.MomentNotificationActivity
+import com.miledex.moment.notification.presentation.viewmodel.MomentNotificationViewModel
+import com.miledex.user.profile.presentation.activity.UserProfileActivity
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.ConscryptMode
+import org.robolectric.shadows.ShadowToast
+import start.Accounts
+import start.AppRunner
+import start.DeviceNetwork
+import start.waitUntil
+
+/**
+ * Moment notifications (MomentNotificationActivity, its view model from the Hilt factory): a like of
+ * the user's moment is listed with who liked it; tapping it checks that the moment still exists
+ * and follows the notification's route (the profile showing the moment); a moment deleted since
+ * gives the reason and opens nothing.
+ */
+@RunWith(AppRunner::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+class MomentNotificationTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun network() = DeviceNetwork.startBackend()
+
+        @AfterClass
+        @JvmStatic
+        fun stopNetwork() = backend.BackendServer.stop()
+    }
+
+    @Test
+    fun aLikeIsListedAndOpensTheMoment() {
+        val ann = Accounts.signIn("Ann")
+        val bob = Accounts.create("Bob")
+        val cid = Accounts.create("Cid")
+        val sunny = Moments.post(ann, "Sunny day")
+        val rainy = Moments.post(ann, "Rainy day")
+        Accounts.post("/v1/moment/like", """{"mid":"$sunny","type":1}""", bob.token)
+        Accounts.post("/v1/moment/like", """{"mid":"$rainy","type":1}""", cid.token)
+        Accounts.post("/v1/moment/delete", """{"mid":"$rainy"}""", ann.token)
+
+        val activity = Robolectric.buildActivity(MomentNotificationActivity::class.java).setup().get()
+        val notifications = ViewModelProvider(activity)[MomentNotificationViewModel::class.java]
+        waitUntil("listed") { notifications.notifications.value.size == 2 }
+        assertEquals(listOf("Cid" to rainy, "Bob" to sunny), notifications.notifications.value.map { it.user!!.nickname to it.mid })
+
+        val device = shadowOf(activity.application)
+        Moments.tap("Cid")
+        waitUntil("reason shown") { ShadowToast.getTextOfLatestToast() == "moment not found" }
+        assertNull(device.nextStartedActivity)
+        Moments.tap("Bob")
+        waitUntil("profile opened") { device.peekNextStartedActivity() != null }
+        val profile = device.nextStartedActivity
+        assertEquals(UserProfileActivity::class.java.name, profile.component!!.className)
+        assertEquals(ann.uid, profile.getStringExtra("KEY_UID"))
+    }
+}
