@@ -62,10 +62,11 @@ class MomentPostTest {
     @Test
     fun publishATextWithAPictureThenEditIt() {
         val ann = Accounts.signIn("Ann")
-        val profile = Robolectric.buildActivity(
+        val profileScreen = Robolectric.buildActivity(
             UserProfileActivity::class.java,
             Intent().putExtra("KEY_UID", ann.uid).putExtra("KEY_SOURCE", ReportSource.UNKNOWN),
-        ).setup().get()
+        ).setup()
+        val profile = profileScreen.get()
         val device = shadowOf(profile.application)
         val published = mutableListOf<Moment>()
         MomentMoreNavigator.getNavigator().startMomentPublish(profile, ReportSource.MOMENT_PROFILE_DETAIL.value,
@@ -95,6 +96,7 @@ class MomentPostTest {
         val mid = stored["mid"].asString
         assertEquals(mid, published.single().mid)
 
+        profileScreen.pause().resume() // back on the profile, which the link opens the editor from
         Router2.openUri("miledex://editMoment?mid=$mid")
         val (edit, editing) = open(device.nextStartedActivity)
         waitUntil("moment loaded") { editing.text.value == "First moment" }

@@ -24,6 +24,7 @@ object Moments {
             .getAsJsonObject("content").getAsJsonArray("moments").map { it.asJsonObject }
 
     /** Taps the clickable Compose element that shows [text], in whichever window on screen has it. */
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     fun tap(text: String) {
         repeat(5) { ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS) }
         val global = Class.forName("android.view.WindowManagerGlobal")
@@ -35,10 +36,12 @@ object Moments {
             if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
         }
         windows.filterIsInstance<View>().forEach(::walk)
-        val node = roots.flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }.last { node ->
+        roots.forEach { it.measureAndLayoutForTest() }
+        val nodes = roots.flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
+        val node = nodes.lastOrNull { node ->
             node.config.contains(SemanticsActions.OnClick) &&
                 node.config.getOrElseNullable(SemanticsProperties.Text) { null }.orEmpty().any { it.text == text }
-        }
+        } ?: error("no \"$text\" to tap among ${nodes.map { it.config.getOrElseNullable(SemanticsProperties.Text) { null } }}")
         node.config[SemanticsActions.OnClick].action!!.invoke()
         ShadowLooper.idleMainLooper()
     }
