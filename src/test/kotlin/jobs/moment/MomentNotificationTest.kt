@@ -6,7 +6,7 @@ import com.miledex.moment.notification.presentation.viewmodel.MomentNotification
 import com.miledex.user.profile.presentation.activity.UserProfileActivity
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -56,13 +56,13 @@ class MomentNotificationTest {
         assertEquals(listOf("Cid" to rainy, "Bob" to sunny), notifications.notifications.value.map { it.user!!.nickname to it.mid })
 
         val device = shadowOf(activity.application)
+        val opened = mutableListOf<android.content.Intent>()
+        fun screens() = generateSequence { device.nextStartedActivity }.forEach { opened += it }.let { opened.map { it.component!!.shortClassName } }
         Moments.tap("Cid")
         waitUntil("reason shown") { ShadowToast.getTextOfLatestToast() == "moment not found" }
-        assertNull(device.nextStartedActivity)
+        assertTrue(screens().none { it.endsWith("UserProfileActivity") })
         Moments.tap("Bob")
-        waitUntil("profile opened") { device.peekNextStartedActivity() != null }
-        val profile = device.nextStartedActivity
-        assertEquals(UserProfileActivity::class.java.name, profile.component!!.className)
-        assertEquals(ann.uid, profile.getStringExtra("KEY_UID"))
+        waitUntil("profile opened") { screens().any { it.endsWith("UserProfileActivity") } }
+        assertEquals(ann.uid, opened.single { it.component!!.className == UserProfileActivity::class.java.name }.getStringExtra("KEY_UID"))
     }
 }

@@ -6,6 +6,7 @@ import com.miledex.domain.model.ReportSource
 import com.miledex.moment.api.domain.model.MomentLikeType
 import com.miledex.user.profile.presentation.activity.UserProfileActivity
 import com.miledex.user.profile.presentation.fragment.UserProfileFragment
+import com.miledex.user.profile.presentation.viewmodel.ProfileMomentViewModel
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -20,7 +21,8 @@ import start.waitUntil
 
 /**
  * Moments on a user's profile (UserProfileFragment's ProfileMomentViewModel from the Hilt factory):
- * the profile lists that user's moments only, newest first, and a like from there reaches the backend.
+ * the profile lists that user's moments only, newest first, a page at a time, and a like from there
+ * reaches the backend.
  */
 @RunWith(AppRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -36,6 +38,13 @@ class ProfileMomentsTest {
         fun stopNetwork() = backend.BackendServer.stop()
     }
 
+    private fun open(uid: String): ProfileMomentViewModel {
+        val intent = Intent(ApplicationProvider.getApplicationContext(), UserProfileActivity::class.java)
+            .putExtra("KEY_UID", uid).putExtra("KEY_SOURCE", ReportSource.UNKNOWN)
+        val activity = Robolectric.buildActivity(UserProfileActivity::class.java, intent).setup().get()
+        return activity.supportFragmentManager.fragments.filterIsInstance<UserProfileFragment>().single().profileMomentViewModel
+    }
+
     @Test
     fun aProfileListsItsUsersMomentsAndTakesLikes() {
         val ann = Accounts.signIn("Ann")
@@ -43,15 +52,24 @@ class ProfileMomentsTest {
         val first = Moments.post(bob, "First")
         val second = Moments.post(bob, "Second")
         Moments.post(ann, "Not Bob's")
-        val intent = Intent(ApplicationProvider.getApplicationContext(), UserProfileActivity::class.java)
-            .putExtra("KEY_UID", bob.uid).putExtra("KEY_SOURCE", ReportSource.UNKNOWN)
-        val activity = Robolectric.buildActivity(UserProfileActivity::class.java, intent).setup().get()
-        val moments = activity.supportFragmentManager.fragments.filterIsInstance<UserProfileFragment>().single()
-            .profileMomentViewModel
+        val moments = open(bob.uid)
         waitUntil("moments listed") { moments.moments.value.map { it.mid } == listOf(second, first) }
 
         moments.likeMoment(first, MomentLikeType.LIKE)
         waitUntil("liked") { moments.moments.value.last().run { hasLiked && likeCount == 1 } }
         assertEquals(1, Moments.of(bob.uid, ann).last()["likeCnt"].asInt)
+    }
+
+    @Test
+    fun aLongListComesInPages() {
+        Accounts.signIn("Ann")
+        val bob = Accounts.create("Bob")
+        val mids = (1..21).map { Moments.post(bob, "Moment $it") }
+        val moments = open(bob.uid)
+        waitUntil("first page") { moments.moments.value.size == 20 }
+        moments.loadMoreMoments(bob.uid)
+        waitUntil("second page") { moments.moments.value.size == 21 }
+        moments.loadMoreMoments(bob.uid) // the last page said there is no more: nothing is asked for
+        assertEquals(mids.reversed(), moments.moments.value.map { it.mid })
     }
 }

@@ -9,18 +9,17 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import com.miledex.common.util.ToastUtil
-import com.miledex.domain.model.ReportSource
 import com.miledex.moment.notification.presentation.screen.MomentNotificationScreen
 import com.miledex.moment.notification.presentation.viewmodel.MomentNotificationViewModel
 import com.miledex.ui.compose.theme.AppTheme
-import com.miledex.user.profile.presentation.activity.UserProfileActivity
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import router.Router2
 
 /**
  * The list of moment notifications (likes and comments on the user's moments). Tapping one first
- * checks that the moment still exists, then opens its author's profile.
+ * checks that the moment still exists, then follows the notification's route.
  */
 @AndroidEntryPoint
 class MomentNotificationActivity : Hilt_MomentNotificationActivity() {
@@ -33,8 +32,8 @@ class MomentNotificationActivity : Hilt_MomentNotificationActivity() {
 
     private val viewModel: MomentNotificationViewModel by viewModels()
 
-    // Author of the moment whose detail is being checked; its profile opens once the check passes.
-    private var pendingUid: String? = null
+    // Route of the notification whose moment is being checked; it opens once the check passes.
+    private var pendingRoute: String? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -44,8 +43,8 @@ class MomentNotificationActivity : Hilt_MomentNotificationActivity() {
                 MomentNotificationScreen(
                     vm = viewModel,
                     onBack = { finish() },
-                    onClickItem = { uid, momentId ->
-                        pendingUid = uid
+                    onClickItem = { momentId, route ->
+                        pendingRoute = route
                         viewModel.fetchDetail(momentId)
                     }
                 )
@@ -54,9 +53,9 @@ class MomentNotificationActivity : Hilt_MomentNotificationActivity() {
 
         viewModel.detailSuccessEvents.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
             .onEach {
-                val uid = pendingUid ?: return@onEach
-                pendingUid = null
-                UserProfileActivity.start(this, uid, ReportSource.MOMENT_PUSH)
+                val route = pendingRoute ?: return@onEach
+                pendingRoute = null
+                Router2.openUri(route)
             }.launchIn(lifecycleScope)
 
         viewModel.errorEvents.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
