@@ -280,6 +280,10 @@ public final class BackendServer {
         routesFile();
         routesRoom();
         routesGift();
+        routesSignIn();
+        routesSecurityPassword();
+        routesTransfer();
+        routesSearch();
     }
 
     // ---------------------------------------------------------------- http plumbing
@@ -1130,6 +1134,103 @@ public final class BackendServer {
             String roomId = c.str("roomId");
             if (roomId != null && rooms.containsKey(roomId)) rooms.get(roomId).income += total;
             return obj("coin", c.me.coins, "diamond", c.me.diamonds, "toast", "");
+        });
+    }
+
+    // ---------------------------------------------------------------- daily sign-in
+
+    static final long SIGN_IN_COINS_A_DAY = 10;
+    private final Map<String, Set<String>> signInDays = new HashMap<>();
+
+    private void routesSignIn() {
+        // The week runs Monday (day 1) to Sunday (7). The call signs the user in for today and pays
+        // day x SIGN_IN_COINS_A_DAY coins; canSignIn is true only for the call that did it (the app
+        // shows the week then). Days before today are done or expired, days after it idle.
+        v1.put("/v1/misc/signIn", c -> {
+            LocalDate today = LocalDate.now();
+            int day = today.getDayOfWeek().getValue();
+            Set<String> days = signInDays.computeIfAbsent(c.me.uid, k -> new LinkedHashSet<>());
+            boolean now = days.add(today.toString());
+            if (now) c.me.coins += day * SIGN_IN_COINS_A_DAY;
+            List<JsonObject> rewards = new ArrayList<>();
+            for (int d = 1; d <= 7; d++) {
+                boolean done = days.contains(today.plusDays(d - day).toString());
+                int status = done ? 2 : d < day ? 3 : 1;
+                rewards.add(obj("status", status, "toast", "", "rewards",
+                        List.of(obj("name", d * SIGN_IN_COINS_A_DAY + " coins", "icon", "", "desc", ""))));
+            }
+            return obj("canSignIn", now, "signInDaysInWeek", day, "dayRewards", rewards);
+        });
+    }
+
+    // ---------------------------------------------------------------- security (transaction) password
+
+    private final Map<String, String> securityPwds = new HashMap<>();
+
+    private void routesSecurityPassword() {
+        // {"password"} of six digits; kept as a hash.
+        v1.put("/v1/user/securityPwd/set", c -> {
+            String pwd = c.need("password");
+            if (!pwd.matches("\\d{6}")) throw new Fail(7002, "password must be six digits");
+            securityPwds.put(c.me.uid, sha256(pwd));
+            return null;
+        });
+        v1.put("/v1/user/securityPwd/verify", c -> {
+            checkSecurityPwd(c.me, c.need("password"));
+            return null;
+        });
+        // A tip to set one is due while the user has none (any scene).
+        v1.put("/v1/user/securityPwd/checkBindTip", c -> obj("needTip", securityPwds.containsKey(c.me.uid) ? 0 : 1));
+        // SecurityStatus: 1 not set, 3 set.
+        v1.put("/v1/user/checkAccountSecurity", c -> obj("securityStatus", securityPwds.containsKey(c.me.uid) ? 3 : 1));
+    }
+
+    private void checkSecurityPwd(User u, String pwd) throws Exception {
+        String kept = securityPwds.get(u.uid);
+        if (kept == null) throw new Fail(7003, "no security password");
+        if (pwd == null || !kept.equals(sha256(pwd))) throw new Fail(7001, "wrong password");
+    }
+
+    private static String sha256(String text) throws Exception {
+        return HexFormat.of().formatHex(MessageDigest.getInstance("SHA-256").digest(text.getBytes(StandardCharsets.UTF_8)));
+    }
+
+    // ---------------------------------------------------------------- coin transfer
+
+    private void routesTransfer() {
+        // A user with a security password must confirm transfers (with it, or with liveness photos).
+        v1.put("/v1/wallet/transferCheck", c -> obj("needVerify", securityPwds.containsKey(c.me.uid)));
+        // {"toUid","amount","password","verifyPhotos","currencyType"}: moves the coins; -> {"coin"} left.
+        v1.put("/v1/wallet/transfer", c -> {
+            User to = user(c.need("toUid"));
+            if (to == c.me) throw new Fail(8001, "cannot transfer to yourself");
+            long amount = c.num("amount", 0);
+            if (amount <= 0) throw new Fail(8002, "invalid amount");
+            boolean photos = c.body.get("verifyPhotos") != null && c.body.get("verifyPhotos").isJsonArray()
+                    && c.body.getAsJsonArray("verifyPhotos").size() > 0;
+            if (securityPwds.containsKey(c.me.uid) && !photos) checkSecurityPwd(c.me, c.str("password"));
+            if (c.me.coins < amount) throw new Fail(10054, "coin not enough");
+            c.me.coins -= amount;
+            to.coins += amount;
+            return obj("coin", c.me.coins);
+        });
+    }
+
+    // ---------------------------------------------------------------- user search
+
+    private void routesSearch() {
+        // {"keyword","nextCb"}: users (not the caller) whose uid or id is the keyword or whose
+        // nickname holds it (any case); nextCb = offset; 20 a page.
+        v1.put("/v1/user/search", c -> {
+            String key = c.need("keyword").trim().toLowerCase();
+            int from = c.num("nextCb", 0);
+            List<JsonObject> all = new ArrayList<>();
+            for (User u : users.values()) {
+                if (u == c.me) continue;
+                if (u.uid.equals(key) || u.bizId.equals(key) || u.nickname.toLowerCase().contains(key)) all.add(userInfo(u, c.me));
+            }
+            int to = Math.min(all.size(), from + 20);
+            return obj("list", all.subList(Math.min(from, to), to), "hasMore", to < all.size() ? 1 : 0, "nextCb", String.valueOf(to));
         });
     }
 }
