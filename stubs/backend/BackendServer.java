@@ -10,7 +10,7 @@
  * coin/diamond balances in memory and computes every answer from them.
  * Start: int port = BackendServer.start(0), or BackendServer.startHttps(443, keyStore, password) to
  * answer the app's https hosts (the host maps their names to 127.0.0.1 and trusts the key store's
- * certificate); read an issued code: BackendServer.lastCode(phone); stop: BackendServer.stop(). For checks: coins(uid), roomTexts(roomId), publishVersion(...), expireSessions(uid, refreshToo), uidOfToken(token).
+ * certificate); read an issued code: BackendServer.lastCode(phone); stop: BackendServer.stop(). For checks: coins(uid), roomTexts(roomId), publishVersion(...), expireSessions(uid, refreshToo), uidOfToken(token), giveOrnament(uid, type, name, days).
  */
 package backend;
 
@@ -284,6 +284,9 @@ public final class BackendServer {
         routesSecurityPassword();
         routesTransfer();
         routesSearch();
+        routesVip();
+        routesBackpack();
+        routesFansClub();
     }
 
     // ---------------------------------------------------------------- http plumbing
@@ -677,7 +680,7 @@ public final class BackendServer {
         }
         JsonObject o = obj("uid", u.uid, "bizId", u.bizId, "nickname", u.nickname, "desc", u.desc, "gender", u.gender,
                 "birthday", u.birthday, "avatar", u.avatar, "avatarThumb", u.avatar, "age", age, "imageList", u.imageList,
-                "hometown", u.hometown, "country", u.hometown, "level", 0, "vipLevel", 0, "identity", 0,
+                "hometown", u.hometown, "country", u.hometown, "level", 0, "vipLevel", vipLevel(u), "vipEt", vipLevel(u) == 0 ? 0 : vips.get(u.uid)[1], "identity", 0,
                 "roomId", u.roomId, "isInRoom", u.roomId == null ? 0 : 1);
         o.add("labelInfo", u.labels);
         o.add("voiceSignature", u.voice);
@@ -1198,7 +1201,8 @@ public final class BackendServer {
     // ---------------------------------------------------------------- coin transfer
 
     private void routesTransfer() {
-        // A user with a security password must confirm transfers (with it, or with liveness photos).
+        // A user with a security password must confirm transfers (with it, or with liveness photos);
+    // a transfer without either is answered 10502, which the app takes as "verify first".
         v1.put("/v1/wallet/transferCheck", c -> obj("needVerify", securityPwds.containsKey(c.me.uid)));
         // {"toUid","amount","password","verifyPhotos","currencyType"}: moves the coins; -> {"coin"} left.
         v1.put("/v1/wallet/transfer", c -> {
@@ -1208,7 +1212,10 @@ public final class BackendServer {
             if (amount <= 0) throw new Fail(8002, "invalid amount");
             boolean photos = c.body.get("verifyPhotos") != null && c.body.get("verifyPhotos").isJsonArray()
                     && c.body.getAsJsonArray("verifyPhotos").size() > 0;
-            if (securityPwds.containsKey(c.me.uid) && !photos) checkSecurityPwd(c.me, c.str("password"));
+            if (securityPwds.containsKey(c.me.uid) && !photos) {
+                if (c.str("password") == null) throw new Fail(10502, "verification needed");
+                checkSecurityPwd(c.me, c.str("password"));
+            }
             if (c.me.coins < amount) throw new Fail(10054, "coin not enough");
             c.me.coins -= amount;
             to.coins += amount;
@@ -1231,6 +1238,197 @@ public final class BackendServer {
             }
             int to = Math.min(all.size(), from + 20);
             return obj("list", all.subList(Math.min(from, to), to), "hasMore", to < all.size() ? 1 : 0, "nextCb", String.valueOf(to));
+        });
+        // {"uid","from"}: the route that contacts a user (their chat), refused while either side blocks the other.
+        v1.put("/v1/user/contactUser", c -> {
+            User t = user(c.need("uid"));
+            if (t.blocked.contains(c.me.uid) || c.me.blocked.contains(t.uid)) throw new Fail(4002, "blocked");
+            String q = "uid=" + t.uid + "&title=" + java.net.URLEncoder.encode(t.nickname, StandardCharsets.UTF_8)
+                    + "&imageUrl=" + java.net.URLEncoder.encode(t.avatar, StandardCharsets.UTF_8) + "&enterChatScene=" + c.num("from", 0);
+            return obj("route", "miledex://chat?" + q, "toast", "");
+        });
+    }
+
+    // ---------------------------------------------------------------- VIP
+
+    /** Levels 1 silver, 2 gold, 3 diamond: name, coins to open, coins to renew (30 days each), page colour. */
+    private static final Object[][] VIP_LEVELS = {{1, "Silver", 300, 270, "#2B2F36"}, {2, "Gold", 600, 540, "#3A2E12"}, {3, "Diamond", 900, 810, "#1B2440"}};
+    static final long VIP_DAYS_S = 30 * 24 * 3600L;
+    /** uid -> {level, expiry in epoch seconds}. */
+    private final Map<String, long[]> vips = new HashMap<>();
+
+    /** The user's VIP level while it lasts, else 0. */
+    private int vipLevel(User u) {
+        long[] v = vips.get(u.uid);
+        return v == null || v[1] * 1000 < System.currentTimeMillis() ? 0 : (int) v[0];
+    }
+
+    private Object[] vipLevelOf(Call c) {
+        int level = c.num("vipLevel", 0);
+        if (level < 1 || level > VIP_LEVELS.length) throw new Fail(9001, "no such vip level");
+        return VIP_LEVELS[level - 1];
+    }
+
+    private void payCoins(User u, long coins) {
+        if (u.coins < coins) throw new Fail(10054, "coin not enough");
+        u.coins -= coins;
+    }
+
+    private void routesVip() {
+        v1.put("/v1/user/vip/detailList", c -> {
+            List<JsonObject> list = new ArrayList<>();
+            for (Object[] l : VIP_LEVELS) {
+                list.add(obj("level", l[0], "name", l[1], "cardImg", "", "bkImg", "", "bkRgb", l[4], "privilegeInfoList", List.of(),
+                        "price", obj("currencyType", 0, "priceForOpen", l[2], "priceForContinue", l[3], "discountText", "",
+                                "continueDiscount", 0, "returnForOpen", 0, "returnForContinue", 0)));
+            }
+            return obj("vipInfoList", list, "defaultVipLevel", Math.max(1, vipLevel(c.me)), "user", userInfo(c.me, null));
+        });
+        // Opens a level for 30 days, or renews the level the user has (renewal price, days added).
+        v1.put("/v1/user/vip/open", c -> {
+            Object[] l = vipLevelOf(c);
+            int now = vipLevel(c.me), level = (int) l[0];
+            if (now != 0 && now != level) throw new Fail(9002, "vip level differs: upgrade or downgrade");
+            payCoins(c.me, (int) (now == level ? l[3] : l[2]));
+            long from = now == 0 ? System.currentTimeMillis() / 1000 : vips.get(c.me.uid)[1];
+            vips.put(c.me.uid, new long[] {level, from + VIP_DAYS_S});
+            return obj("user", userInfo(c.me, null));
+        });
+        // A higher level for the rest of the current term costs the difference of the open prices.
+        v1.put("/v1/user/vip/checkUpgrade", c -> obj("diffPrice", vipUpgradePrice(c), "currencyType", 0, "returnAmount", 0));
+        v1.put("/v1/user/vip/upgrade", c -> {
+            payCoins(c.me, vipUpgradePrice(c));
+            vips.get(c.me.uid)[0] = (int) vipLevelOf(c)[0];
+            return obj("user", userInfo(c.me, null));
+        });
+        // A lower level for the rest of the term; nothing is paid back.
+        v1.put("/v1/user/vip/downgrade", c -> {
+            int level = (int) vipLevelOf(c)[0];
+            if (level >= vipLevel(c.me)) throw new Fail(9004, "not a lower vip level");
+            vips.get(c.me.uid)[0] = level;
+            return obj("user", userInfo(c.me, null));
+        });
+        v1.put("/v1/user/vip/close", c -> {
+            vips.remove(c.me.uid);
+            return obj("user", userInfo(c.me, null));
+        });
+    }
+
+    private int vipUpgradePrice(Call c) {
+        Object[] l = vipLevelOf(c);
+        int now = vipLevel(c.me);
+        if (now == 0 || (int) l[0] <= now) throw new Fail(9003, "not a higher vip level");
+        return (int) l[2] - (int) VIP_LEVELS[now - 1][2];
+    }
+
+    // ---------------------------------------------------------------- backpack (ornaments)
+
+    static final class Ornament {
+        int id, type;
+        String name;
+        long expireAt;
+        boolean used;
+    }
+
+    private final Map<String, List<Ornament>> bags = new HashMap<>();
+    private int nextOrnamentId = 1;
+
+    /** Puts an ornament of a type (OrnamentType code) into a user's bag for some days, as a reward or purchase does; its id. */
+    public static int giveOrnament(String uid, int type, String name, int days) {
+        BackendServer s = current;
+        synchronized (s) {
+            Ornament o = new Ornament();
+            o.id = s.nextOrnamentId++;
+            o.type = type;
+            o.name = name;
+            o.expireAt = System.currentTimeMillis() / 1000 + days * 24 * 3600L;
+            s.bags.computeIfAbsent(uid, k -> new ArrayList<>()).add(o);
+            return o.id;
+        }
+    }
+
+    private Ornament ornamentOf(Call c) {
+        int id = c.num("id", 0);
+        for (Ornament o : bags.getOrDefault(c.me.uid, List.of())) {
+            if (o.id == id) {
+                if (o.expireAt * 1000 < System.currentTimeMillis()) throw new Fail(10060, "ornament expired");
+                return o;
+            }
+        }
+        throw new Fail(10061, "no such ornament");
+    }
+
+    private void routesBackpack() {
+        // {"tab"}: the unexpired ornaments of that type (0 = all), the newest first.
+        v1.put("/v2/ornament/bagList", c -> {
+            int tab = c.num("tab", 0);
+            List<JsonObject> list = new ArrayList<>();
+            for (Ornament o : bags.getOrDefault(c.me.uid, List.of())) {
+                if ((tab == 0 || o.type == tab) && o.expireAt * 1000 >= System.currentTimeMillis()) {
+                    list.add(0, obj("id", o.id, "goodsId", o.id, "type", o.type, "name", o.name, "image", "", "icon", "",
+                            "expireAt", o.expireAt, "isActive", 1, "activeExpireAt", o.expireAt, "isUsed", o.used, "isNew", false));
+                }
+            }
+            return obj("ornaments", list);
+        });
+        // Wearing one ornament takes off the one of the same type that was worn.
+        v1.put("/v2/ornament/wear", c -> {
+            Ornament o = ornamentOf(c);
+            for (Ornament x : bags.get(c.me.uid)) if (x.type == o.type) x.used = false;
+            o.used = true;
+            return null;
+        });
+        v1.put("/v2/ornament/takeOff", c -> {
+            ornamentOf(c).used = false;
+            return null;
+        });
+    }
+
+    // ---------------------------------------------------------------- fans club
+
+    static final long FANS_CLUB_COINS = 100, FANS_CLUB_DAYS_S = 30 * 24 * 3600L;
+    /** Each user (host) has one club, its id the host's uid: host uid -> member uid -> membership end (epoch s). */
+    private final Map<String, Map<String, Long>> fansClubs = new HashMap<>();
+    private final Map<String, String[]> fansClubNames = new HashMap<>();
+
+    private JsonObject fansClub(User host) {
+        String[] named = fansClubNames.getOrDefault(host.uid, new String[] {host.nickname + " fans", ""});
+        int members = 0;
+        for (long end : fansClubs.getOrDefault(host.uid, Map.of()).values()) if (end * 1000 >= System.currentTimeMillis()) members++;
+        return obj("id", host.uid, "name", named[0], "avatar", host.avatar, "notice", named[1], "members", members,
+                "fansMedal", obj("level", 1, "name", named[0], "andrIcon", ""));
+    }
+
+    private void routesFansClub() {
+        // {"uid"} of the host: the club panel and its tabs (privileges, tasks, members).
+        v1.put("/v1/fansclub/detail", c -> obj("fansclub", fansClub(user(c.need("uid"))), "initTab", 1,
+                "tabs", List.of(obj("tabId", 1, "tabName", "Privileges", "index", 0), obj("tabId", 2, "tabName", "Tasks", "index", 1),
+                        obj("tabId", 3, "tabName", "Members", "index", 2))));
+        // {"id"} of the club: joins it (isNew 1) or renews (isNew 0) for FANS_CLUB_COINS coins, 30 days more.
+        v1.put("/v1/fansclub/openFans", c -> {
+            User host = user(c.need("id"));
+            if (host == c.me) throw new Fail(11001, "cannot join your own fans club");
+            Map<String, Long> members = fansClubs.computeIfAbsent(host.uid, k -> new LinkedHashMap<>());
+            long now = System.currentTimeMillis() / 1000, end = members.getOrDefault(c.me.uid, 0L);
+            payCoins(c.me, FANS_CLUB_COINS);
+            host.diamonds += FANS_CLUB_COINS;
+            members.put(c.me.uid, Math.max(now, end) + FANS_CLUB_DAYS_S);
+            return obj("isNew", end < now ? 1 : 0, "router", "miledex://fansCenter",
+                    "user", obj("uid", c.me.uid, "nickname", c.me.nickname, "avatar", c.me.avatar));
+        });
+        // The clubs the caller is a member of (endStatus 1 once the membership ended) and the caller's own club.
+        v1.put("/v1/fansclub/myDetail", c -> {
+            List<JsonObject> clubs = new ArrayList<>();
+            long now = System.currentTimeMillis() / 1000;
+            for (Map.Entry<String, Map<String, Long>> e : fansClubs.entrySet()) {
+                Long end = e.getValue().get(c.me.uid);
+                if (end == null) continue;
+                JsonObject club = fansClub(user(e.getKey()));
+                club.addProperty("endStatus", end < now ? 1 : 0);
+                club.addProperty("endText", java.time.Instant.ofEpochSecond(end).toString().substring(0, 10));
+                clubs.add(club);
+            }
+            return obj("clubs", clubs, "myClub", fansClub(c.me));
         });
     }
 }

@@ -1,0 +1,57 @@
+package jobs.growth
+
+import androidx.lifecycle.ViewModelProvider
+import backend.BackendServer
+import com.miledex.growth.backpack.presentation.BackpackActivity
+import com.miledex.growth.backpack.presentation.viewmodel.BackpackViewModel
+import com.miledex.user.api.domain.model.OrnamentType
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.annotation.ConscryptMode
+import start.Accounts
+import start.AppRunner
+import start.DeviceNetwork
+import start.waitUntil
+
+/**
+ * Backpack: the bag lists the user's ornaments; wearing one marks it worn, wearing another of the
+ * same kind takes the first one off, and taking it off leaves none worn.
+ */
+@RunWith(AppRunner::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+class BackpackTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun network() = DeviceNetwork.startBackend()
+
+        @AfterClass
+        @JvmStatic
+        fun stopNetwork() = backend.BackendServer.stop()
+    }
+
+    @Test
+    fun wearAndTakeOff() {
+        val ann = Accounts.signIn("Ann")
+        val gold = BackendServer.giveOrnament(ann.uid, OrnamentType.PHOTO_FRAME.type, "Gold frame", 7)
+        val rose = BackendServer.giveOrnament(ann.uid, OrnamentType.PHOTO_FRAME.type, "Rose frame", 7)
+        val activity = Robolectric.buildActivity(BackpackActivity::class.java).setup().get()
+        val bag = ViewModelProvider(activity)[BackpackViewModel::class.java]
+        fun shown() = bag.tableState.value.map[OrnamentType.ALL].orEmpty()
+        fun worn() = shown().filter { it.used }.map { it.id }
+        waitUntil("bag listed") { shown().size == 2 }
+
+        bag.handleOrnament(shown().single { it.id == gold })
+        waitUntil("gold worn") { worn() == listOf(gold) }
+        bag.handleOrnament(shown().single { it.id == rose })
+        waitUntil("rose worn instead") { worn() == listOf(rose) }
+        bag.handleOrnament(shown().single { it.id == rose })
+        waitUntil("taken off") { worn().isEmpty() }
+        assertEquals(2, shown().size)
+    }
+}
