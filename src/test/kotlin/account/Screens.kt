@@ -51,6 +51,10 @@ fun click(activity: Activity, text: String) {
     }.config[SemanticsActions.OnClick].action!!()
 }
 
+/** The texts shown on the Compose screen shown in [activity]. */
+fun texts(activity: Activity): List<String> =
+    nodes(activity).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+
 /** Text in the one text field of the Compose screen shown in [activity]. */
 fun fieldText(activity: Activity): String =
     nodes(activity).single { SemanticsActions.SetText in it.config }.config[SemanticsProperties.EditableText].text
