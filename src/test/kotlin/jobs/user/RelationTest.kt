@@ -24,7 +24,7 @@ import start.waitUntil
 /**
  * Relations (RelationActivity's three lists): a fan shows in the fans list; following them back
  * from there makes them a friend and puts them in the following list; unfollowing them from the
- * following list drops them from it.
+ * following list drops them from it. A long list comes a page at a time.
  */
 @RunWith(AppRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -66,5 +66,19 @@ class RelationTest {
         waitUntil("unfollowed") { following.userList.value.isEmpty() }
         assertEquals(0, Accounts.post("/v1/relation/followList", """{"type":2}""", bob.token)
             .getAsJsonObject("content").getAsJsonArray("list").size())
+    }
+
+    @Test
+    fun fansLoadPageByPage() {
+        val ann = Accounts.signIn("Ann")
+        val fans = (1..21).map { Accounts.create("Fan$it") }
+        fans.forEach { Accounts.post("/v1/relation/follow", """{"uid":"${ann.uid}","action":1}""", it.token) }
+        val list = ViewModelProvider(open())[FansRelationViewModel::class.java]
+        waitUntil("first page") { list.userList.value.size == 20 }
+        assertEquals(true, list.refreshState.value.hasMore)
+        list.loadMore()
+        waitUntil("second page") { list.userList.value.size == 21 }
+        assertEquals(fans.map { it.uid }.toSet(), list.userList.value.map { it.uid }.toSet())
+        assertEquals(false, list.refreshState.value.hasMore)
     }
 }
