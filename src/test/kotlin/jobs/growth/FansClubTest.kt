@@ -1,0 +1,63 @@
+package jobs.growth
+
+import androidx.lifecycle.ViewModelProvider
+import backend.BackendServer
+import com.miledex.growth.api.GrowthModuleService
+import com.miledex.growth.fansclub.FansClubDialog
+import com.miledex.growth.fansclub.presentation.activity.FansClubCenterActivity
+import com.miledex.growth.fansclub.presentation.viewmodel.FansClubCenterViewModel
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.annotation.ConscryptMode
+import start.Accounts
+import start.AppRunner
+import start.DeviceNetwork
+import start.waitUntil
+
+/**
+ * Fans club: a host's club panel loads; joining pays the club's coins and welcomes a new member,
+ * joining again renews; the fans club center then lists the club among mine next to my own club.
+ */
+@RunWith(AppRunner::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+class FansClubTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun network() = DeviceNetwork.startBackend()
+
+        @AfterClass
+        @JvmStatic
+        fun stopNetwork() = backend.BackendServer.stop()
+    }
+
+    @Test
+    fun joinAHostsClub() {
+        val ann = Accounts.signIn("Ann")
+        val bob = Accounts.create("Bob")
+        val center = Robolectric.buildActivity(FansClubCenterActivity::class.java).setup().get()
+        val mine = ViewModelProvider(center)[FansClubCenterViewModel::class.java]
+        waitUntil("center loaded") { mine.myFansClubFlow.value?.myClub?.name == "Ann fans" }
+        assertEquals(0, mine.myFansClubFlow.value!!.clubs.orEmpty().size)
+
+        val panel = GrowthModuleService.service.navigateToFansClubPage(center, bob.uid) as FansClubDialog
+        center.supportFragmentManager.executePendingTransactions()
+        val club = panel.viewModel
+        waitUntil("club shown") { club.state.value.fansPanelClub.fansClubPanel.name == "Bob fans" }
+        runBlocking { club.requestBecomeFans() }
+        assertEquals(1, club.state.value.showBeComeDialog.type) // welcome, new member
+        assertEquals(900L, BackendServer.coins(ann.uid))
+        runBlocking { club.requestBecomeFans() }
+        assertEquals(0, club.state.value.showBeComeDialog.type) // renewed
+        assertEquals(800L, BackendServer.coins(ann.uid))
+
+        mine.getMyFansClubDetail()
+        waitUntil("club listed") { mine.myFansClubFlow.value!!.clubs.orEmpty().map { it.id } == listOf(bob.uid) }
+    }
+}
