@@ -1830,6 +1830,9 @@ public final class BackendServer {
             java.util.Collections.reverse(all);
             int from = c.num("nextCb", 0), to = Math.min(all.size(), from + 20);
             return obj("messages", all.subList(Math.min(from, to), to), "hasMore", to < all.size(), "nextCb", String.valueOf(to));
+        });
+    }
+
     // ---------------------------------------------------------------- daily sign-in
 
     static final long SIGN_IN_COINS_A_DAY = 10;
