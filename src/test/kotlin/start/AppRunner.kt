@@ -1,5 +1,8 @@
 package start
 
+import android.content.Context
+import android.provider.Settings
+import androidx.test.core.app.ApplicationProvider
 import java.lang.reflect.Method
 import org.junit.runners.model.FrameworkMethod
 import org.robolectric.RobolectricTestRunner
@@ -18,4 +21,14 @@ class AppRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
             .invoke(environment, true)
         super.beforeTest(sandbox, method, bootstrappedMethod)
     }
+}
+
+/**
+ * The device's animations are off (Settings.Global's animator duration scale is 0), as on devices
+ * that run UI tests: Compose ends its endless animations (a spinner composed off screen) after one
+ * frame, so that the main looper can idle; Robolectric's vsync would run their frames forever.
+ */
+fun animationsOff() {
+    val resolver = ApplicationProvider.getApplicationContext<Context>().contentResolver
+    Settings.Global.putFloat(resolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
 }

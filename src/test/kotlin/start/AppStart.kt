@@ -18,6 +18,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
@@ -49,9 +50,11 @@ class AppStart {
 
     private val shots = File("target/screens").apply { mkdirs() }
     private var shot = 0
+    private var shown: ActivityController<out Activity>? = null
 
     @Test
     fun run() {
+        animationsOff()
         // a new install: Splash, then sign-in
         val login = follow(launcherIntent()) as ComponentActivity
         ViewModelProvider(login)[LoginViewModel::class.java].loginEmail("start@example.com")
@@ -91,7 +94,10 @@ class AppStart {
         lateinit var activity: Activity
         while (intent != null && seen.size < 10) {
             val type = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
-            activity = Robolectric.buildActivity(type, intent).setup().get()
+            // as on a device, the screen that is covered by the next one is paused and stopped
+            shown?.pause()?.stop()
+            shown = Robolectric.buildActivity(type, intent).setup()
+            activity = shown!!.get()
             seen += type.simpleName
             println("screen: ${type.simpleName}")
             ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS)

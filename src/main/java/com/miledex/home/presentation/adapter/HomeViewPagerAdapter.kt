@@ -31,7 +31,7 @@ class HomeViewPagerAdapter(activity: FragmentActivity) : FragmentStateAdapter(ac
             val tabs = AppSettingManager.localTabIds.distinct().map {
                 HomeBottomTab(HomeTabId.fromId(it), false)
             }
-            (tabs + filteredTabs.toSet()).toList().apply {
+            (tabs + filteredTabs).toSet().toList().apply {
                 AppLog.appLogger.i("server config homeBottomTabs = $this")
             }
         }
