@@ -1077,10 +1077,10 @@ public final class BackendServer {
 
     /** The gift catalogue: id, name, price (coins), tabId. */
     private static final Object[][] GIFTS = {
-            {1, "Rose", 1, 1}, {2, "Heart", 10, 1}, {3, "Crown", 100, 1}, {4, "Rocket", 1000, 1},
-            {5, "Lucky Star", 5, 2}, {6, "Lucky Clover", 50, 2}};
+            {1, "Rose", 1, 3}, {2, "Heart", 10, 3}, {3, "Crown", 100, 3}, {4, "Rocket", 1000, 3},
+            {5, "Lucky Star", 5, 6}, {6, "Lucky Clover", 50, 6}};
     static final int FREE_GIFTS_A_DAY = 10;
-    private static final Object[][] GIFT_TABS = {{1, "Gifts"}, {2, "Lucky"}};
+    private static final Object[][] GIFT_TABS = {{3, "Hot"}, {6, "Lucky"}}; // the app's GiftTabId ids
 
     private JsonObject gift(Object[] g) {
         return obj("id", g[0], "name", g[1], "price", g[2], "tabId", g[3], "type", 0, "giftType", 0, "count", 1,
@@ -1245,7 +1245,7 @@ public final class BackendServer {
             if (t.blocked.contains(c.me.uid) || c.me.blocked.contains(t.uid)) throw new Fail(4002, "blocked");
             String q = "uid=" + t.uid + "&title=" + java.net.URLEncoder.encode(t.nickname, StandardCharsets.UTF_8)
                     + "&imageUrl=" + java.net.URLEncoder.encode(t.avatar, StandardCharsets.UTF_8) + "&enterChatScene=" + c.num("from", 0);
-            return obj("route", "miledex://chat?" + q, "toast", "");
+            return obj("router", "miledex://chat?" + q, "toast", "");
         });
     }
 
@@ -1278,7 +1278,7 @@ public final class BackendServer {
         v1.put("/v1/user/vip/detailList", c -> {
             List<JsonObject> list = new ArrayList<>();
             for (Object[] l : VIP_LEVELS) {
-                list.add(obj("level", l[0], "name", l[1], "cardImg", "", "bkImg", "", "bkRgb", l[4], "privilegeInfoList", List.of(),
+                list.add(obj("level", l[0], "name", l[1], "cardImg", c.host() + "/files/vip/card" + l[0] + ".png", "bkImg", "", "bkRgb", l[4], "privilegeInfoList", List.of(),
                         "price", obj("currencyType", 0, "priceForOpen", l[2], "priceForContinue", l[3], "discountText", "",
                                 "continueDiscount", 0, "returnForOpen", 0, "returnForContinue", 0)));
             }

@@ -82,12 +82,12 @@ class VipCenterActivity : Hilt_VipCenterActivity(),
     }
 
     /**
-     * i indexes vipInfoList, and that entry's name is used as the colour string. With no state or
-     * no list, the fallback colour applies.
+     * i indexes vipInfoList, and that entry's page colour (bkRgb) colours the status bar. With no
+     * state, no list or no colour, the fallback colour applies.
      */
     fun updateStatusBar(i: Int = 0) {
         // 状态栏
-        val color = viewModel.vipDetail.value?.vipInfoList?.get(i)?.name ?: "#161819"
+        val color = viewModel.vipDetail.value?.vipInfoList?.get(i)?.bkRgb ?: "#161819"
         ImmersionBar.with(this, false)
             .transparentStatusBar()
             .statusBarDarkFont(false)

@@ -235,7 +235,7 @@ class ChatFragment : HiltChatFragment<FragmentImChatBinding>() {
             val dialog = GiftPanelDialog.show(
                 requireActivity(),
                 ReportSource.PRIVATE_CHAT_GIFT_PANEL,
-                RoomSendGift(""),
+                RoomSendGift("", selectUserId = uid),
                 childFragmentManager
             )
             // The listeners are set only when embedded: the host is muted while the panel is open

@@ -19,7 +19,7 @@ internal class ChatFragmentInitViewsLambda2(private val fragment: ChatFragment) 
         Surface(
             modifier = modifier.then(shapeModifier),
             color = Color(0xFF151515),
-            content = ChatFragmentInitViewsLambda3(fragment)
+            content = { ChatFragmentInitViewsLambda3(fragment)() }
         )
     }
 }
