@@ -54,6 +54,7 @@ public abstract class ActivityComponent implements dagger.hilt.android.internal.
     com.miledex.user.relation.presentation.activity.RelationActivityInjector,
     com.miledex.user.report.presentation.activity.ReportActivityInjector,
     com.miledex.user.search.presentation.activity.SearchActivityInjector,
+    com.miledex.user.visitor.presentation.activity.VisitorActivityInjector,
     dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
     dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint,
     dagger.hilt.internal.GeneratedComponent,

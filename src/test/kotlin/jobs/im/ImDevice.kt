@@ -7,11 +7,13 @@ import im.imcomm.PbImMsgContent
 import im.sso.PbImClient
 import java.net.HttpURLConnection
 import java.net.URL
+import java.util.concurrent.CompletableFuture
 import java.util.concurrent.TimeUnit
 import javax.crypto.Mac
 import javax.crypto.spec.SecretKeySpec
 import org.robolectric.shadows.ShadowLooper
 import start.Accounts
+import start.waitUntil
 
 /**
  * Another device of [account] on the IM long connection, speaking the frames that the IM SDK's
@@ -61,10 +63,16 @@ class ImDevice(private val account: Accounts.Account, private val device: String
     }
 
     companion object {
-        /** Signs a new account in through the app ([Accounts.signIn]) once the app's start-up has read its stored login. */
+        /**
+         * Signs a new account in through the app ([Accounts.signIn]) once the app's start-up has read
+         * its stored login, on a thread of its own while the main looper runs (the sign-in's work
+         * posts to it).
+         */
         fun signedIn(name: String): Accounts.Account {
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-            return Accounts.signIn(name)
+            val account = CompletableFuture.supplyAsync { Accounts.signIn(name) }
+            waitUntil("signed in", 20) { account.isDone }
+            return account.get()
         }
 
         /** The text of a one-to-one text message. */
