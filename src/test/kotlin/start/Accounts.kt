@@ -2,11 +2,13 @@ package start
 
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.JsonObject
+import com.miledex.account.common.presentation.helper.TokenHelper
 import com.google.gson.JsonParser
 import dagger.hilt.EntryPoints
 import java.net.URL
 import javax.net.ssl.HttpsURLConnection
-import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.async
 import login.di.ServiceEntryPoint
 
 /**
@@ -33,13 +35,20 @@ object Accounts {
         return Account(login["uid"].asString, phone, token)
     }
 
-    /** [create]s an account and signs in with it through the app. */
+    /**
+     * [create]s an account and signs in with it through the app, once the app's start is done with
+     * the session it found: its sign-out of a device without one, or its token refresh of one that
+     * an earlier test in this process left, would otherwise land after the new sign-in.
+     */
     fun signIn(nickname: String): Account {
         val account = create(nickname)
+        val refreshing = TokenHelper::class.java.getDeclaredField("refreshing").apply { isAccessible = true }
+        waitUntil("the start's session handled") { !(refreshing.get(TokenHelper.instance) as Boolean) }
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()
         val repository = EntryPoints.get(app, ServiceEntryPoint::class.java).getPhoneAuthRepository()
-        val result = runBlocking { repository.loginWithPassword("1", account.phone, PASSWORD) }
-        check(result.isRight) { "sign-in failed: $result" }
+        val login = MainScope().async { repository.loginWithPassword("1", account.phone, PASSWORD) }
+        waitUntil("signed in") { login.isCompleted }
+        check(login.getCompleted().isRight) { "sign-in failed: ${login.getCompleted()}" }
         return account
     }
 
