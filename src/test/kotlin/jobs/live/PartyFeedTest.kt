@@ -8,6 +8,7 @@ import com.miledex.av.room.feed.presentation.viewmodel.PartyViewModel
 import com.miledex.home.presentation.activity.HomeActivity
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,6 +17,7 @@ import org.robolectric.annotation.ConscryptMode
 import start.Accounts
 import start.AppRunner
 import start.DeviceNetwork
+import start.animationsOff
 import start.waitUntil
 
 /**
@@ -35,6 +37,9 @@ class PartyFeedTest {
         @JvmStatic
         fun stopNetwork() = backend.BackendServer.stop()
     }
+
+    @Before
+    fun device() = animationsOff()
 
     @Test
     fun listedRoomsShowOnDiscoverAndFollowedHostsOnFollowing() {

@@ -6,6 +6,7 @@ import com.miledex.home.presentation.activity.HomeActivity
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -14,6 +15,7 @@ import org.robolectric.annotation.ConscryptMode
 import start.Accounts
 import start.AppRunner
 import start.DeviceNetwork
+import start.animationsOff
 import start.waitUntil
 
 /** App upgrade: a forced release that the backend offers at start is shown on Home. */
@@ -33,6 +35,9 @@ class AppUpgradeTest {
         @JvmStatic
         fun stopNetwork() = backend.BackendServer.stop()
     }
+
+    @Before
+    fun device() = animationsOff()
 
     @Test
     fun aForcedReleaseIsOfferedOnHome() {

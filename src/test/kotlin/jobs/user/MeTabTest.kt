@@ -10,6 +10,7 @@ import com.miledex.user.me.presentation.fragment.MeFragment
 import com.miledex.user.me.presentation.viewmodel.MeViewModel
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,6 +19,7 @@ import org.robolectric.annotation.ConscryptMode
 import start.Accounts
 import start.AppRunner
 import start.DeviceNetwork
+import start.animationsOff
 import start.waitUntil
 
 /**
@@ -37,6 +39,9 @@ class MeTabTest {
         @JvmStatic
         fun stopNetwork() = backend.BackendServer.stop()
     }
+
+    @Before
+    fun device() = animationsOff()
 
     @Test
     fun meTabShowsMyProfileAndReadsItAgainOnReturn() {
