@@ -1538,8 +1538,9 @@ public final class BackendServer {
                     return rsp.setRspHead(head(SvrUtil.ResultCode.SsoPeerNotFound_VALUE, "no such peer")).build().toByteArray();
                 }
                 List<ImEntry> chat = imChat(uid, to);
+                // the receiver counts it among its unread until it reports it read
                 PbImMsg.Msg msg = req.getMsg().toBuilder().setFromUid(uid).setChatSeq(chat.size() + 1)
-                        .setTimestamp(System.currentTimeMillis()).build();
+                        .setTimestamp(System.currentTimeMillis()).setNeedUnreadNum(true).build();
                 chat.add(new ImEntry(msg, req.getPushAbstract()));
                 push(to, CMD_PUSH_C2C, PbImClient.S2CPushC2CMsg.newBuilder().setMsg(msg).setAbstract(req.getPushAbstract())
                         .build().toByteArray());
