@@ -4,6 +4,7 @@ import android.content.Intent
 import android.util.Base64
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -52,8 +53,10 @@ class OfficialMessageTest {
         fun stopNetwork() = BackendServer.stop()
     }
 
+    /** The semantics of the Compose content under [view], laid out first (the list's rows are made as it is measured). */
+    @OptIn(ExperimentalComposeUiApi::class)
     private fun composeNodes(view: View): List<SemanticsNode> =
-        (view as? ViewRootForTest)?.semanticsOwner?.getAllSemanticsNodes(true)
+        (view as? ViewRootForTest)?.run { measureAndLayoutForTest(); semanticsOwner.getAllSemanticsNodes(true) }
             ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { composeNodes(g.getChildAt(it)) } }.orEmpty()
 
     @Test
