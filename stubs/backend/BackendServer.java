@@ -483,14 +483,15 @@ public final class BackendServer {
     }
 
     private void routesSystemMore() {
-        // Newest published release above the caller's App-Version header; only its own version otherwise (no appUrl).
+        // Newest published release above the caller's App-Version header; otherwise the caller's own
+        // release with its download URL and no update shown (the app takes an answer without appUrl as a failed check).
         v1Open.put("/v1/system/version", c -> {
             String mine = c.ex.getRequestHeaders().getFirst("App-Version");
             String[] best = null;
             for (String[] r : releases) {
                 if ((mine == null || compareVersions(r[0], mine) > 0) && (best == null || compareVersions(r[0], best[0]) > 0)) best = r;
             }
-            if (best == null) return obj("appVersion", mine, "isForceUpdate", 0, "isShowUpdate", 0);
+            if (best == null) return obj("appVersion", mine, "appUrl", c.host() + "/files/release/" + mine + ".apk", "isForceUpdate", 0, "isShowUpdate", 0);
             return obj("appVersion", best[0], "appUrl", c.host() + "/files/release/" + best[0] + ".apk", "isForceUpdate",
                     Integer.parseInt(best[1]), "isShowUpdate", 1, "updateLog", best[2], "updateType", Integer.parseInt(best[1]) == 1 ? 2 : 1);
         });
