@@ -1,0 +1,75 @@
+package jobs.im
+
+import android.content.Intent
+import androidx.lifecycle.ViewModelProvider
+import androidx.test.core.app.ApplicationProvider
+import app.chat.result.ChatIntent
+import app.official.message.TextMsg
+import backend.BackendServer
+import com.miledex.im.api.model.ChatUserInfo
+import com.miledex.im.chat.presentation.activity.ChatActivity
+import com.miledex.im.chat.presentation.fragment.ChatFragment
+import com.miledex.im.chat.presentation.viewmodel.ChatViewModel
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.annotation.ConscryptMode
+import start.Accounts
+import start.AppRunner
+import start.DeviceNetwork
+import start.animationsOff
+import start.waitUntil
+
+/**
+ * One-to-one chat (ChatActivity hosting ChatFragment, its ChatViewModel from the Hilt factory): a
+ * text typed to a peer goes out over the IM connection that the signed-in app opened, reaches the
+ * peer on the backend, and the peer's answer shows up in the open chat.
+ */
+@RunWith(AppRunner::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+class ChatTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun network() = DeviceNetwork.startBackend()
+
+        @AfterClass
+        @JvmStatic
+        fun stopNetwork() = BackendServer.stop()
+    }
+
+    @Before
+    fun device() = animationsOff()
+
+    @Test
+    fun textGoesToThePeerAndTheAnswerComesBack() {
+        val ann = Accounts.signIn("Ann")
+        val bob = Accounts.create("Bob")
+        val intent = Intent(ApplicationProvider.getApplicationContext(), ChatActivity::class.java)
+            .putExtra("chat_info", ChatUserInfo(bob.uid, nickName = "Bob"))
+        val activity = Robolectric.buildActivity(ChatActivity::class.java, intent).setup().get()
+        val fragment = activity.supportFragmentManager.fragments.filterIsInstance<ChatFragment>().single()
+        val chat = ViewModelProvider(fragment)[ChatViewModel::class.java]
+        waitUntil("peer loaded") { chat.uiState.value.peerUserId == bob.uid }
+
+        chat.sendIntent(ChatIntent.SendTextIntent("hello Bob"))
+        waitUntil("text on the backend", 20) { BackendServer.imMessages(ann.uid, bob.uid).isNotEmpty() }
+        val sent = BackendServer.imMessages(ann.uid, bob.uid).single()
+        assertEquals(ann.uid, sent.fromUid)
+        assertEquals(bob.uid, sent.toUid)
+        assertEquals("hello Bob", ImDevice.text(sent))
+
+        val bobsPhone = ImDevice(bob)
+        assertEquals(0, bobsPhone.connect())
+        bobsPhone.sendText(ann.uid, "hi Ann")
+        waitUntil("answer shown", 20) {
+            chat.uiState.value.messages.filterIsInstance<TextMsg>().map { it.text to it.isSent } ==
+                listOf("hello Bob" to true, "hi Ann" to false)
+        }
+    }
+}
