@@ -6,8 +6,10 @@ import android.content.Intent
 import androidx.test.core.app.ApplicationProvider
 import com.miledex.av.api.AvModuleService
 import com.miledex.av.avchat.presentation.activity.AvChatActivity
+import com.miledex.av.avchat.presentation.dialog.AvChatTipsDialog
 import com.miledex.av.avchat.presentation.makecall.AvChatMakeCallDialog
 import com.miledex.domain.model.ReportSource
+import com.miledex.pay.presentation.activity.PayActivity
 import com.miledex.user.profile.presentation.activity.UserProfileActivity
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -41,22 +43,28 @@ class CallTest {
         fun stopNetwork() = backend.BackendServer.stop()
     }
 
-    @Test
-    fun placingACallCreatesTheCallRoomAndOpensTheCallScreen() {
-        val ann = Accounts.signIn("Ann")
-        val bob = Accounts.create("Bob")
-        val app = ApplicationProvider.getApplicationContext<Application>()
+    private val app = ApplicationProvider.getApplicationContext<Application>()
+
+    /** Confirms a call to [peer] in the make-call dialog, shown over [peer]'s profile; the profile screen. */
+    private fun call(peer: Accounts.Account): UserProfileActivity {
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
         val intent = Intent(app, UserProfileActivity::class.java)
-            .putExtra("KEY_UID", bob.uid).putExtra("KEY_SOURCE", ReportSource.UNKNOWN)
+            .putExtra("KEY_UID", peer.uid).putExtra("KEY_SOURCE", ReportSource.UNKNOWN)
         val screen = Robolectric.buildActivity(UserProfileActivity::class.java, intent).setup().get()
-
-        AvModuleService.instance().navigateToAvChatMakeCallDialog(1, bob.uid, "Bob", "")
+        AvModuleService.instance().navigateToAvChatMakeCallDialog(1, peer.uid, "Peer", "")
         lateinit var dialog: AvChatMakeCallDialog
         waitUntil("make-call dialog shown") {
             screen.supportFragmentManager.fragments.filterIsInstance<AvChatMakeCallDialog>().firstOrNull()?.also { dialog = it } != null
         }
         dialog.OnAvChatMakeCallListener().onConfirm()
+        return screen
+    }
+
+    @Test
+    fun placingACallCreatesTheCallRoomAndOpensTheCallScreen() {
+        val ann = Accounts.signIn("Ann")
+        val bob = Accounts.create("Bob")
+        call(bob)
         waitUntil("call room created") { backend.BackendServer.calls(ann.uid).isNotEmpty() }
         val call = backend.BackendServer.calls(ann.uid).single()
         assertEquals(bob.uid, call["calleeUid"].asString)
@@ -64,5 +72,20 @@ class CallTest {
         waitUntil("call screen opened", 60) {
             shadowOf(app).peekNextStartedActivity()?.component?.className == AvChatActivity::class.java.name
         }
+    }
+
+    @Test
+    fun aRefusedCallSaysWhy() {
+        val ann = Accounts.signIn("Ann")
+        val bob = Accounts.create("Bob")
+        openRoom(bob, "Bob's party")
+        val screen = call(bob) // Bob is live: the tips dialog says so
+        waitUntil("peer-is-live tips shown") { screen.supportFragmentManager.fragments.any { it is AvChatTipsDialog } }
+
+        val carl = Accounts.create("Carl")
+        Accounts.post("/v1/voiceRoom/giveGift", """{"giftId":4,"count":1,"uidList":["${carl.uid}"]}""", ann.token)
+        call(carl) // 1000 coins went on a gift: the pay screen opens
+        waitUntil("pay screen opened") { shadowOf(app).nextStartedActivity?.component?.className == PayActivity::class.java.name }
+        assertEquals(emptyList<Any>(), backend.BackendServer.calls(ann.uid))
     }
 }
