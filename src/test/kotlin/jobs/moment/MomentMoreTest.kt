@@ -1,0 +1,81 @@
+package jobs.moment
+
+import android.webkit.WebView
+import app.webview3.JsBridge
+import com.miledex.moment.R
+import com.miledex.moment.api.domain.model.MomentMoreType
+import com.miledex.moment.feed.presentation.dialog.MomentMoreDialog
+import com.miledex.moment.feed.presentation.screen.MomentItemActionHandler
+import com.miledex.webview.WebViewActivity
+import jobs.moment.MomentFeedTest.Companion.hot
+import jobs.moment.MomentFeedTest.Companion.openFeed
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.ConscryptMode
+import start.Accounts
+import start.AppRunner
+import start.DeviceNetwork
+import start.waitUntil
+
+/**
+ * A moment card's "more" dialog (MomentMoreDialog, its own MomentViewModel from the Hilt factory):
+ * the author deletes their moment after confirming, and it leaves the feed and the backend; another
+ * user's moment is reported on the report page, whose reportSucceed call hides it from the feed.
+ */
+@RunWith(AppRunner::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+class MomentMoreTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun network() = DeviceNetwork.startBackend()
+
+        @AfterClass
+        @JvmStatic
+        fun stopNetwork() = backend.BackendServer.stop()
+    }
+
+    @Test
+    fun deleteOwnMomentAfterConfirming() {
+        val ann = Accounts.signIn("Ann")
+        val keep = Moments.post(ann, "Keep")
+        val gone = Moments.post(ann, "Gone")
+        val (home, feed) = openFeed()
+        waitUntil("feed loaded") { feed.hot().map { it.mid } == listOf(gone, keep) }
+        MomentMoreDialog.show(home, gone, MomentMoreType.ONLY_DELETE, MomentItemActionHandler(feed))
+        Moments.tap(home.getString(R.string.voice_signature_v270_21))
+        Moments.tap(home.getString(R.string.confirm))
+        waitUntil("left the feed") { feed.hot().map { it.mid } == listOf(keep) }
+        assertEquals(listOf("Keep"), Moments.of(ann.uid, ann).map { it["text"].asString })
+        assertTrue(home.supportFragmentManager.fragments.none { it is MomentMoreDialog })
+    }
+
+    @Test
+    fun reportSomeoneElsesMoment() {
+        val ann = Accounts.signIn("Ann")
+        val bob = Accounts.create("Bob")
+        val spam = Moments.post(bob, "Spam")
+        val (home, feed) = openFeed()
+        waitUntil("feed loaded") { feed.hot().map { it.mid } == listOf(spam) }
+        MomentMoreDialog.show(home, spam, MomentMoreType.ONLY_REPORT, MomentItemActionHandler(feed))
+        Moments.tap(home.getString(R.string.V182_262))
+
+        val page = shadowOf(home.application).nextStartedActivity
+        assertEquals(WebViewActivity::class.java.name, page.component!!.className)
+        assertTrue(page.getStringExtra("url")!!.endsWith("?type=post&dataId=$spam"))
+        val web = Robolectric.buildActivity(WebViewActivity::class.java, page).setup().get()
+        fun find(view: android.view.View): WebView? = view as? WebView
+            ?: (view as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        val bridge = shadowOf(find(web.window.decorView)!!).getJavascriptInterface("WebViewJavascriptBridge") as JsBridge
+        bridge.callHandler("reportSucceed", """{"dataId":"$spam","type":4}""", "")
+        waitUntil("hidden from the feed") { feed.hot().isEmpty() }
+        assertEquals(1, Moments.of(bob.uid, bob).size)
+    }
+}
