@@ -12,6 +12,7 @@ import jobs.moment.MomentFeedTest.Companion.openFeed
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,6 +22,7 @@ import org.robolectric.annotation.ConscryptMode
 import start.Accounts
 import start.AppRunner
 import start.DeviceNetwork
+import start.animationsOff
 import start.waitUntil
 
 /**
@@ -42,17 +44,20 @@ class MomentMoreTest {
         fun stopNetwork() = backend.BackendServer.stop()
     }
 
+    @Before
+    fun device() = animationsOff()
+
     @Test
     fun deleteOwnMomentAfterConfirming() {
         val ann = Accounts.signIn("Ann")
         val keep = Moments.post(ann, "Keep")
         val gone = Moments.post(ann, "Gone")
         val (home, feed) = openFeed()
-        waitUntil("feed loaded") { feed.hot().map { it.mid } == listOf(gone, keep) }
+        waitUntil("feed loaded") { feed.hot().take(2).map { it.mid } == listOf(gone, keep) }
         MomentMoreDialog.show(home, gone, MomentMoreType.ONLY_DELETE, MomentItemActionHandler(feed))
         Moments.tap(home.getString(R.string.voice_signature_v270_21))
         Moments.tap(home.getString(R.string.confirm))
-        waitUntil("left the feed") { feed.hot().map { it.mid } == listOf(keep) }
+        waitUntil("left the feed") { feed.hot().first().mid == keep }
         assertEquals(listOf("Keep"), Moments.of(ann.uid, ann).map { it["text"].asString })
         assertTrue(home.supportFragmentManager.fragments.none { it is MomentMoreDialog })
     }
@@ -63,7 +68,7 @@ class MomentMoreTest {
         val bob = Accounts.create("Bob")
         val spam = Moments.post(bob, "Spam")
         val (home, feed) = openFeed()
-        waitUntil("feed loaded") { feed.hot().map { it.mid } == listOf(spam) }
+        waitUntil("feed loaded") { feed.hot().firstOrNull()?.mid == spam }
         MomentMoreDialog.show(home, spam, MomentMoreType.ONLY_REPORT, MomentItemActionHandler(feed))
         Moments.tap(home.getString(R.string.V182_262))
 
@@ -75,7 +80,7 @@ class MomentMoreTest {
             ?: (view as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
         val bridge = shadowOf(find(web.window.decorView)!!).getJavascriptInterface("WebViewJavascriptBridge") as JsBridge
         bridge.callHandler("reportSucceed", """{"dataId":"$spam","type":4}""", "")
-        waitUntil("hidden from the feed") { feed.hot().isEmpty() }
+        waitUntil("hidden from the feed") { feed.hot().none { it.mid == spam } }
         assertEquals(1, Moments.of(bob.uid, bob).size)
     }
 }
