@@ -24,6 +24,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.ConscryptMode
 import start.Accounts
@@ -55,15 +56,19 @@ class HomeTest {
     @Before
     fun device() = animationsOff()
 
-    private var opened: HomeActivity? = null
+    private var opened: ActivityController<HomeActivity>? = null
 
     private fun openHome(intent: Intent? = null) =
-        Robolectric.buildActivity(HomeActivity::class.java, intent).setup().get().also { opened = it }
+        Robolectric.buildActivity(HomeActivity::class.java, intent).setup().also { opened = it }.get()
 
-    /** The user leaves Home, so that the next test's Home is the screen in front. */
+    /**
+     * The user leaves Home and it is destroyed, so that the next test's Home is the screen in front
+     * and this one's view models stop collecting the app's shared streams (the next test's app start
+     * checks the version again).
+     */
     @After
     fun leaveHome() {
-        opened?.finish()
+        opened?.apply { get().finish() }?.pause()?.stop()?.destroy()
     }
 
     @Test
