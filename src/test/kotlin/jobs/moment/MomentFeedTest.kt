@@ -11,6 +11,7 @@ import com.miledex.moment.api.domain.model.MomentLikeType
 import com.miledex.moment.feed.presentation.fragment.MomentFragment
 import com.miledex.moment.feed.presentation.viewmodel.MomentViewModel
 import com.miledex.user.api.domain.model.FollowStatus
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -19,6 +20,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.shadows.ShadowToast
 import start.Accounts
@@ -45,11 +47,22 @@ class MomentFeedTest {
         @JvmStatic
         fun stopNetwork() = backend.BackendServer.stop()
 
+        private var opened: ActivityController<HomeActivity>? = null
+
+        /**
+         * The user leaves Home and it is destroyed, so that the next test's Home is the screen in
+         * front and this one stops collecting the app's shared streams (as HomeTest does).
+         */
+        fun leaveFeed() {
+            opened?.apply { get().finish() }?.pause()?.stop()?.destroy()
+            opened = null
+        }
+
         /** Home on its MOMENT tab, and the feed's view model. */
         fun openFeed(): Pair<HomeActivity, MomentViewModel> {
             val intent = Intent(ApplicationProvider.getApplicationContext(), HomeActivity::class.java)
                 .putExtra("tab", HomeTabId.MOMENT.id)
-            val home = Robolectric.buildActivity(HomeActivity::class.java, intent).setup().get()
+            val home = Robolectric.buildActivity(HomeActivity::class.java, intent).setup().also { opened = it }.get()
             var fragment: MomentFragment? = null
             waitUntil("moment tab shown") {
                 fragment = home.supportFragmentManager.fragments.filterIsInstance<MomentFragment>().firstOrNull()
@@ -64,6 +77,9 @@ class MomentFeedTest {
 
     @Before
     fun device() = animationsOff()
+
+    @After
+    fun leaveHome() = leaveFeed()
 
     @Test
     fun hotAndFollowingListsWithLikeAndFollow() {

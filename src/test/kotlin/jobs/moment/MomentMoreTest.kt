@@ -8,7 +8,9 @@ import com.miledex.moment.feed.presentation.dialog.MomentMoreDialog
 import com.miledex.moment.feed.presentation.screen.MomentItemActionHandler
 import com.miledex.webview.WebViewActivity
 import jobs.moment.MomentFeedTest.Companion.hot
+import jobs.moment.MomentFeedTest.Companion.leaveFeed
 import jobs.moment.MomentFeedTest.Companion.openFeed
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -46,6 +48,9 @@ class MomentMoreTest {
 
     @Before
     fun device() = animationsOff()
+
+    @After
+    fun leaveHome() = leaveFeed()
 
     @Test
     fun deleteOwnMomentAfterConfirming() {
