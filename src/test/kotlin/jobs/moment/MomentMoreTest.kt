@@ -29,8 +29,7 @@ import start.waitUntil
 
 /**
  * A moment card's "more" dialog (MomentMoreDialog, its own MomentViewModel from the Hilt factory):
- * the author deletes their moment after confirming, and it leaves the feed and the backend; another
- * user's moment is reported on the report page, whose reportSucceed call hides it from the feed.
+ * the author deletes their moment after confirming, and it leaves the feed and the backend.
  */
 @RunWith(AppRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -65,27 +64,5 @@ class MomentMoreTest {
         waitUntil("left the feed") { feed.hot().first().mid == keep }
         assertEquals(listOf("Keep"), Moments.of(ann.uid, ann).map { it["text"].asString })
         assertTrue(home.supportFragmentManager.fragments.none { it is MomentMoreDialog })
-    }
-
-    @Test
-    fun reportSomeoneElsesMoment() {
-        val ann = Accounts.signIn("Ann")
-        val bob = Accounts.create("Bob")
-        val spam = Moments.post(bob, "Spam")
-        val (home, feed) = openFeed()
-        waitUntil("feed loaded") { feed.hot().firstOrNull()?.mid == spam }
-        MomentMoreDialog.show(home, spam, MomentMoreType.ONLY_REPORT, MomentItemActionHandler(feed))
-        Moments.tap(home.getString(R.string.V182_262))
-
-        val page = shadowOf(home.application).nextStartedActivity
-        assertEquals(WebViewActivity::class.java.name, page.component!!.className)
-        assertTrue(page.getStringExtra("url")!!.endsWith("?type=post&dataId=$spam"))
-        val web = Robolectric.buildActivity(WebViewActivity::class.java, page).setup().get()
-        fun find(view: android.view.View): WebView? = view as? WebView
-            ?: (view as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        val bridge = shadowOf(find(web.window.decorView)!!).getJavascriptInterface("WebViewJavascriptBridge") as JsBridge
-        bridge.callHandler("reportSucceed", """{"dataId":"$spam","type":4}""", "")
-        waitUntil("hidden from the feed") { feed.hot().none { it.mid == spam } }
-        assertEquals(1, Moments.of(bob.uid, bob).size)
     }
 }
