@@ -13,7 +13,7 @@
  * rooms are joined, kept and left over it, and their chat and seats reach those present as room notices.
  * Start: int port = BackendServer.start(0), or BackendServer.startHttps(443, keyStore, password) to
  * answer the app's https hosts (the host maps their names to 127.0.0.1 and trusts the key store's
- * certificate); read an issued code: BackendServer.lastCode(phone); stop: BackendServer.stop(). For checks: coins(uid), roomTexts(roomId), publishVersion(...), expireSessions(uid, refreshToo), uidOfToken(token), imMessages(uid, peer), giveOrnament(uid, type, name, days).
+ * certificate); read an issued code: BackendServer.lastCode(phone); stop: BackendServer.stop(). For checks: coins(uid), roomTexts(roomId), publishVersion(...), expireSessions(uid, refreshToo), uidOfToken(token), ban(uid, reason, untilSec), imMessages(uid, peer), giveOrnament(uid, type, name, days).
  */
 package backend;
 
@@ -155,6 +155,16 @@ public final class BackendServer {
         }
     }
 
+    /** Bans a user until the given time (epoch seconds) for a reason, as the backend's staff would: their calls answer 1020 with the ban's alert. */
+    public static void ban(String uid, String reason, long untilSec) {
+        BackendServer s = current;
+        synchronized (s) {
+            User u = s.user(uid);
+            u.banReason = reason;
+            u.bannedUntil = untilSec;
+        }
+    }
+
     /** The user whose live access token this is, or null, for checks. */
     public static String uidOfToken(String accessToken) {
         BackendServer s = current;
@@ -217,6 +227,11 @@ public final class BackendServer {
         long visitorsSeenAt;
         String freeGiftDay = "";
         int freeGiftsToday, freeGiftsReceived;
+        long cancelledAt, bannedUntil;
+        String banReason;
+        int authStatus = 1;
+        String authPhoto;
+        final List<String> authLivePhotos = new ArrayList<>();
         boolean complete() {
             return !nickname.isBlank() && gender > 0 && !birthday.isBlank();
         }
@@ -227,7 +242,7 @@ public final class BackendServer {
     }
 
     static final class Session {
-        String uid, access, refresh;
+        String uid, access, refresh, via;
         long accessExp, refreshExp;
     }
 
@@ -255,9 +270,14 @@ public final class BackendServer {
 
     static final class Fail extends RuntimeException {
         final int code;
+        final Object content;
         Fail(int code, String msg) {
+            this(code, msg, null);
+        }
+        Fail(int code, String msg, Object content) {
             super(msg);
             this.code = code;
+            this.content = content;
         }
     }
 
@@ -270,6 +290,7 @@ public final class BackendServer {
         JsonObject body;
         HttpExchange ex;
         User me;
+        Session session;
 
         String str(String... keys) {
             for (String k : keys) {
@@ -308,12 +329,15 @@ public final class BackendServer {
     private final Map<String, Room> rooms = new LinkedHashMap<>();
     private final Map<String, Handler> v1Open = new HashMap<>(), v1 = new HashMap<>(), mwOpen = new HashMap<>(), mw = new HashMap<>();
     private final List<String[]> releases = new ArrayList<>();
+    /** Per device ("did" header): the accounts used on it, uid -> the account key they signed in with, latest last. */
+    private final Map<String, LinkedHashMap<String, String>> deviceAccounts = new HashMap<>();
     private long nextUid = 100001;
 
     private BackendServer() {
         routesSystem();
         routesSystemMore();
         routesAuth();
+        routesAccount();
         routesUser();
         routesRelation();
         routesFile();
@@ -384,12 +408,14 @@ public final class BackendServer {
                 synchronized (this) {
                     if (authed != null) {
                         c.me = signedIn(ex.getRequestHeaders().getFirst("Authorization"));
+                        c.session = session(ex.getRequestHeaders().getFirst("Authorization"));
+                        usedOn(ex.getRequestHeaders().getFirst("did"), c.session);
                         h = authed;
                     }
                     result = h.handle(c);
                 }
             } catch (Fail f) {
-                reply(ex, 200, middleware ? wrapMw(f.code, null, f.getMessage()) : wrapV1(f.code, null, f.getMessage()));
+                reply(ex, 200, middleware ? wrapMw(f.code, f.content, f.getMessage()) : wrapV1(f.code, f.content, f.getMessage()));
                 return;
             }
             reply(ex, 200, middleware ? wrapMw(0, result, "") : wrapV1(0, result, ""));
@@ -425,10 +451,30 @@ public final class BackendServer {
 
     /** The user whose live access token the call carries; code 1002 (AuthErrorInterceptor refreshes) otherwise. */
     private User signedIn(String authorization) {
-        String token = authorization == null ? "" : authorization.replaceFirst("(?i)^Bearer\\s+", "").trim();
-        Session s = byAccess.get(token);
+        Session s = session(authorization);
         if (s == null || s.accessExp < System.currentTimeMillis()) throw new Fail(1002, "access token expired");
-        return user(s.uid);
+        User u = user(s.uid);
+        if (u.bannedUntil * 1000 > System.currentTimeMillis()) {
+            // Code 1020: the app signs out and shows the alert of "content" (a SystemAlert as JSON text).
+            JsonObject alert = obj("title", "Account banned", "message", u.banReason, "showType", 1, "isReLogin", 0,
+                    "banInfo", obj("id", u.bizId, "util", u.bannedUntil, "reason", u.banReason, "contact", "support@sample-app.example"),
+                    "buttons", List.of(obj("text", "OK", "router", "")));
+            throw new Fail(1020, "account banned", obj("alert", alert.toString()));
+        }
+        return u;
+    }
+
+    private Session session(String authorization) {
+        String token = authorization == null ? "" : authorization.replaceFirst("(?i)^Bearer\\s+", "").trim();
+        return byAccess.get(token);
+    }
+
+    /** Notes that the device did (absent for other clients) used the account of session s. */
+    private void usedOn(String did, Session s) {
+        if (did == null || s == null) return;
+        LinkedHashMap<String, String> seen = deviceAccounts.computeIfAbsent(did, k -> new LinkedHashMap<>());
+        seen.remove(s.uid);
+        seen.put(s.uid, s.via);
     }
 
     private static JsonObject obj(Object... kv) {
@@ -541,9 +587,17 @@ public final class BackendServer {
     /** MiddlewareLogin: {"token":{...},"thirdProfile":{"oid","name","avatar"},"isNew"}; phone answers also carry "tokenPair". */
     private JsonObject login(String uid, boolean isNew, String oid) {
         User u = user(uid);
+        refuseCancelled(u);
         JsonObject token = issue(uid);
+        byAccess.get(token.get("accessToken").getAsString()).via = oid;
         return obj("token", token, "tokenPair", token, "isNew", isNew, "uid", uid,
                 "thirdProfile", obj("oid", oid, "name", u.nickname, "avatar", u.avatar));
+    }
+
+    /** Code -1000 for a cancelled account: the message is the app's AccountCancelInfo as JSON text. */
+    private void refuseCancelled(User u) {
+        if (u.cancelledAt > 0) throw new Fail(-1000, obj("msg", "This account was cancelled on " + java.time.Instant.ofEpochMilli(u.cancelledAt).toString().substring(0, 10)
+                + ". Contact us with its ID to learn more.", "highlight", u.bizId).toString());
     }
 
     private Account register(String key, String password) {
@@ -603,7 +657,11 @@ public final class BackendServer {
             phoneKey(c);
             return null;
         });
-        mwOpen.put("/api/auth/phone/check_registered", c -> obj("registered", accounts.containsKey(phoneKey(c))));
+        mwOpen.put("/api/auth/phone/check_registered", c -> {
+            Account a = accounts.get(phoneKey(c));
+            if (a != null) refuseCancelled(user(a.uid));
+            return obj("registered", a != null);
+        });
         mwOpen.put("/api/auth/phone/get_code", c -> {
             String key = phoneKey(c), type = c.str("type");
             if ("register".equals(type) && accounts.containsKey(key)) throw new Fail(2004, "already registered");
@@ -698,13 +756,19 @@ public final class BackendServer {
             Session s = byRefresh.remove(c.str("refreshToken") == null ? "" : c.str("refreshToken"));
             if (s == null || s.refreshExp < System.currentTimeMillis()) throw new Fail(6000, "refresh token expired");
             byAccess.remove(s.access);
-            return login(s.uid, false, "refresh:" + s.uid);
+            return login(s.uid, false, s.via);
         });
         mwOpen.put("/api/auth/logout", c -> {
             Session s = byRefresh.remove(c.need("refreshToken"));
             if (s == null) throw new Fail(6000, "refresh token expired");
             byAccess.remove(s.access);
-            return obj("token", obj("accessToken", s.access, "refreshToken", s.refresh), "uid", s.uid);
+            // The session ends; the device keeps the account among its earlier ones with a new
+            // refresh token (no live access token), which signs it in again from that list.
+            JsonObject kept = issue(s.uid);
+            Session k = byRefresh.get(kept.get("refreshToken").getAsString());
+            byAccess.remove(k.access);
+            k.via = s.via;
+            return obj("token", kept, "uid", s.uid);
         });
         // App-side virtual account (account + password, action 1 register / 2 login): issues a ticket for custom/login.
         v1Open.put("/v1/user/login", c -> {
@@ -716,6 +780,90 @@ public final class BackendServer {
             tickets.put(ticket, a.uid);
             return obj("content", ticket, "extra", obj("uid", a.uid, "action", action).toString());
         });
+    }
+
+    // ---------------------------------------------------------------- account, earlier accounts, real-person verification
+
+    static final int HISTORY_PAGE = 10;
+
+    /** The sign-in account of a key: {loginType (LoginType's number), accountId}. */
+    private static Object[] signInAccount(String via) {
+        if (via == null) return new Object[] {-1, null};
+        if (via.startsWith("phone:")) return new Object[] {0, via.substring(via.indexOf('-') + 1)};
+        if (via.startsWith("email:")) return new Object[] {5, via.substring(6)};
+        if (via.startsWith("custom:")) return new Object[] {101, via.substring(7)};
+        if (via.startsWith("third:")) {
+            String[] p = via.split(":", 3);
+            return new Object[] {Integer.parseInt(p[1]), p[2]};
+        }
+        return new Object[] {-1, null};
+    }
+
+    /** An uploaded file of the user (its /files/ address), or a failure. */
+    private Upload uploadOf(User u, String url) {
+        int at = url == null ? -1 : url.indexOf("/files/");
+        Upload f = at < 0 ? null : uploads.get(url.substring(at + 7));
+        if (f == null || f.bytes == null || !url.contains("/" + u.uid + "/")) throw new Fail(10502, "photo not uploaded");
+        return f;
+    }
+
+    private void routesAccount() {
+        // Accounts used on the calling device (header "did"), latest first, one page from nextCb on.
+        v1Open.put("/v1/user/historicalAccounts", c -> {
+            String did = c.ex.getRequestHeaders().getFirst("did");
+            List<Map.Entry<String, String>> seen = new ArrayList<>(deviceAccounts.getOrDefault(did == null ? "" : did, new LinkedHashMap<>()).entrySet());
+            java.util.Collections.reverse(seen);
+            seen.removeIf(e -> users.get(e.getKey()).cancelledAt > 0);
+            int from = c.str("nextCb") == null || c.str("nextCb").isBlank() ? 0 : Integer.parseInt(c.str("nextCb"));
+            int to = Math.min(seen.size(), from + HISTORY_PAGE);
+            JsonArray list = new JsonArray();
+            for (Map.Entry<String, String> e : seen.subList(Math.min(from, to), to)) {
+                User u = users.get(e.getKey());
+                Object[] a = signInAccount(e.getValue());
+                list.add(obj("uid", u.uid, "accountId", a[1], "avatar", u.avatar, "nickname", u.nickname, "loginType", a[0], "desc", "ID:" + u.bizId));
+            }
+            return obj("accounts", list, "hasMore", to < seen.size() ? 1 : 0, "nextCb", String.valueOf(to), "hasLoginAccount", seen.isEmpty() ? 0 : 1);
+        });
+        // The caller's own account: how it signed in, its bound phone, when it was made.
+        v1.put("/v1/user/accountInfo", c -> {
+            if (!c.me.uid.equals(c.need("uid"))) throw new Fail(403, "not your account");
+            Object[] a = signInAccount(c.session.via);
+            return obj("account", obj("uid", c.me.uid, "accountId", a[1], "loginType", String.valueOf(a[0]), "createTime", c.me.createdAt,
+                    "bindPhone", c.me.phone == null ? null : obj("area", c.me.phonePrefix, "phone", c.me.phone)));
+        });
+        // Cancels the caller's account: its sessions end, and its sign-ins answer -1000 from now on.
+        mw.put("/api/auth/cancel_account", c -> {
+            c.me.cancelledAt = System.currentTimeMillis();
+            byRefresh.values().removeIf(s -> s.uid.equals(c.me.uid));
+            byAccess.values().removeIf(s -> s.uid.equals(c.me.uid));
+            return null;
+        });
+        // Real-person verification: a photo of oneself (status 2), then the photos of a passed liveness check (3, waiting for review).
+        v1.put("/v1/user/realPersonAuth/checkIfCanVerify", c -> {
+            if (c.me.authStatus == 3) throw new Fail(10501, "Your verification is waiting for review");
+            if (c.me.authStatus == 4) throw new Fail(10501, "You are verified already");
+            return null;
+        });
+        v1.put("/v1/user/realPersonAuth/uploadPhoto", c -> {
+            uploadOf(c.me, c.need("photo"));
+            c.me.authPhoto = c.need("photo");
+            c.me.authStatus = 2;
+            return null;
+        });
+        v1.put("/v1/user/realPersonAuth/reportLiveDetectionPass", c -> {
+            if (c.me.authStatus != 2) throw new Fail(10503, "upload a photo of yourself first");
+            JsonArray photos = c.body.has("photos") && c.body.get("photos").isJsonArray() ? c.body.getAsJsonArray("photos") : new JsonArray();
+            if (photos.isEmpty()) throw new Fail(400, "missing photos");
+            c.me.authLivePhotos.clear();
+            for (JsonElement e : photos) {
+                uploadOf(c.me, e.getAsString());
+                c.me.authLivePhotos.add(e.getAsString());
+            }
+            c.me.authStatus = 3;
+            return null;
+        });
+        v1.put("/v1/user/realPersonAuth/checkStatus", c -> obj("authStatus", c.me.authStatus, "failedReason", "", "photo", c.me.authPhoto,
+                "photoFromLiveDetection", c.me.authLivePhotos.isEmpty() ? null : c.me.authLivePhotos.get(0)));
     }
 
     // ---------------------------------------------------------------- users
@@ -770,7 +918,8 @@ public final class BackendServer {
             }
             return obj("contact", c.me.phone == null ? "" : "+" + c.me.phonePrefix.replace("+", "") + " " + c.me.phone,
                     "userInfo", userInfo(c.me, null), "wallet", obj("coin", c.me.coins, "coinRoute", "miledex://walletCenter"),
-                    "income", obj("diamond", c.me.diamonds),
+                    "income", obj("diamond", c.me.diamonds), "accountInfo", obj("accountType", signInAccount(c.session.via)[0],
+                            "boundPhone", c.me.phone == null ? null : obj("area", c.me.phonePrefix, "phone", c.me.phone)),
                     "relation", obj("following", c.me.following.size(), "followers", followers, "friends", friends));
         });
         v1.put("/v1/user/userInfo", c -> userInfo(user(c.str("uid") == null ? c.me.uid : c.str("uid")), c.me));

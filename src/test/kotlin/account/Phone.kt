@@ -1,5 +1,6 @@
 package account
 
+import android.content.Intent
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import app.auth.result.AuthResponse
@@ -16,18 +17,17 @@ import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.launch
 import org.robolectric.Robolectric
 
-/** The phone screens as the sign-in screen's "Phone" button opens them, with the results and errors their view model gives them. */
-class Phone {
+/** The phone screens as [intent] opens them (by default the sign-in screen's "Phone" button), with the results and errors their view model gives them. */
+class Phone(intent: Intent = onSignInScreen { login, _ ->
+    AccountModuleService.get().navigateToPhoneLogin(login, null)
+    nextStarted()
+}) {
     val screen: PhoneAuthActivity
     val vm: PhoneAuthViewModel
     val results = CopyOnWriteArrayList<AuthResponse?>()
     val errors = CopyOnWriteArrayList<Failure>()
 
     init {
-        val intent = onSignInScreen { login, _ ->
-            AccountModuleService.get().navigateToPhoneLogin(login, null)
-            nextStarted()
-        }
         screen = Robolectric.buildActivity(PhoneAuthActivity::class.java, intent).setup().get()
         vm = ViewModelProvider(screen)[PhoneAuthViewModel::class.java]
         screen.lifecycleScope.launch { vm.phoneAuthResult.collect { results += it } }

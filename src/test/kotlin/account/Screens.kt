@@ -64,6 +64,15 @@ private fun nodes(activity: Activity) = composeRoot(activity.window.decorView)!!
 private fun composeRoot(view: View): ViewRootForTest? =
     view as? ViewRootForTest ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { composeRoot(g.getChildAt(it)) } }
 
+/** The texts of every window on screen, dialogs included (tap one with jobs.moment.Moments.tap). */
+fun windowTexts(): List<String> {
+    val global = Class.forName("android.view.WindowManagerGlobal")
+    val windows = global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<*>
+    return windows.filterIsInstance<View>().mapNotNull { composeRoot(it) }
+        .flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
+        .flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+}
+
 /** The intent of the next screen that the app starts. */
 fun nextStarted(): Intent = await("next screen") { shadowOf(ApplicationProvider.getApplicationContext<Application>()).nextStartedActivity }
 

@@ -18,6 +18,7 @@ import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
@@ -94,6 +95,9 @@ fun PhoneNumberBoundScreen(
     navController: NavHostController
 ) {
     val allBoundAuth by model.allBoundAuth.collectAsState()
+    LaunchedEffect(Unit) {
+        model.getAllBoundAuth()
+    }
 
     val screenTitle = stringResource(R.string.V182_531)
     val changeBindingText = stringResource(R.string.V182_1200)
@@ -153,6 +157,7 @@ fun PhoneNumberBoundScreen(
                     navController.navigate("PhoneVerificationCodeInputScreen")
                     model.updateScene(phoneAuthScene = PhoneAuthScene.PhoneSetting.ModifyPassword)
                     model.clearInput()
+                    model.getBoundPhoneNumber()
                 }
             )
 
