@@ -65,10 +65,12 @@ private fun composeRoot(view: View): ViewRootForTest? =
     view as? ViewRootForTest ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { composeRoot(g.getChildAt(it)) } }
 
 /** The texts of every window on screen, dialogs included (tap one with jobs.moment.Moments.tap). */
+@OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
 fun windowTexts(): List<String> {
     val global = Class.forName("android.view.WindowManagerGlobal")
     val windows = global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<*>
     return windows.filterIsInstance<View>().mapNotNull { composeRoot(it) }
+        .onEach { it.measureAndLayoutForTest() } // lazy lists compose their rows when measured
         .flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
         .flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
 }
