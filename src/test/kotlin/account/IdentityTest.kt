@@ -24,7 +24,7 @@ import start.animationsOff
 /**
  * Real-person verification as far as it goes without a camera: the route opens the notice, a picked
  * photo of oneself is checked and uploaded, and the photos of a passed face check (the device's
- * part, handed in as its listener would) put the verification up for review.
+ * part, handed in as its listener would) put the verification up for review, which the screen then shows.
  */
 @RunWith(AppRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -52,8 +52,10 @@ class IdentityTest : BackendTest() {
         await("photo uploaded") { Unit.takeIf { status(ivy)["authStatus"].asInt == 2 } }
 
         vm.sendIntent(VerifyEvent.LiveDetectionPassEvent(listOf(picture("face"))))
-        val info = await("under review") { vm.identityUiState.value.realPersonAuthStatusInfo.takeIf { it.authStatus == RealPersonAuthStatus.WaitForAuth } }
+        val info = await("under review") { vm.identityUiState.value.realPersonAuthStatusInfo.takeIf { it.photoFromLiveDetection.isNotBlank() } }
+        assertEquals(RealPersonAuthStatus.WaitForAuth, info.authStatus)
         assertEquals(status(ivy)["photoFromLiveDetection"].asString, info.photoFromLiveDetection)
+        await("waiting screen") { Unit.takeIf { screen.getString(R.string.real_person_authentication_v190_25) in texts(screen) } }
     }
 
     private fun status(account: Accounts.Account) =
