@@ -6,7 +6,8 @@
  * {"errorCode","data","errorMsg"}, errorCode 0 = success, 6000 = refresh token expired), the
  * event collector (/api/middle/client/event) and the PUT of a signed upload URL.
  * Calls after sign-in carry the access token in the "Authorization" header (HeaderInterceptor).
- * It keeps accounts, tokens, users, follows and blocks, rooms and seats, room chat, gifts and
+ * It keeps accounts (and the ones each device used, by its "did" header), tokens, users, bans and
+ * real-person verifications, follows and blocks, rooms and seats, room chat, gifts and
  * coin/diamond balances in memory and computes every answer from them. A second, plain-HTTP
  * listener answers the IM SDK's long connection (one-to-one messages, read reports, kick-off; see
  * "IM long connection" below), whose address the API host gives out at /imssoaddr/ssoaddr; live
