@@ -13,7 +13,7 @@
  * rooms are joined, kept and left over it, and their chat and seats reach those present as room notices.
  * Start: int port = BackendServer.start(0), or BackendServer.startHttps(443, keyStore, password) to
  * answer the app's https hosts (the host maps their names to 127.0.0.1 and trusts the key store's
- * certificate); read an issued code: BackendServer.lastCode(phone); stop: BackendServer.stop(). For checks: coins(uid), roomTexts(roomId), publishVersion(...), expireSessions(uid, refreshToo), uidOfToken(token), imMessages(uid, peer), giveOrnament(uid, type, name, days).
+ * certificate); read an issued code: BackendServer.lastCode(phone); stop: BackendServer.stop(). For checks: coins(uid), roomTexts(roomId), publishVersion(...), expireSessions(uid, refreshToo), uidOfToken(token), imMessages(uid, peer), giveOrnament(uid, type, name, days), completeTask(uid, task, ornamentType, reward, days), createAgency(uid, name).
  */
 package backend;
 
@@ -29,6 +29,8 @@ import com.sun.net.httpserver.HttpsConfigurator;
 import com.sun.net.httpserver.HttpsExchange;
 import com.sun.net.httpserver.HttpsServer;
 import im.imcomm.PbImMsg;
+import im.imcomm.PbImMsgContent;
+import im.imcomm.PbImNotify;
 import im.imcomm.SvrUtil;
 import im.sso.PbImClient;
 import im.sso.PbImClientGroup;
@@ -210,7 +212,7 @@ public final class BackendServer {
         JsonElement voice = JsonNull.INSTANCE;
         JsonArray labels = new JsonArray();
         List<String> imageList = new ArrayList<>();
-        long createdAt = System.currentTimeMillis(), coins = NEW_USER_COINS, diamonds, charged;
+        long createdAt = System.currentTimeMillis(), coins = NEW_USER_COINS, diamonds, charged, giftCoins;
         String phonePrefix, phone, roomId;
         final Set<String> following = new LinkedHashSet<>(), blocked = new LinkedHashSet<>();
         final Map<String, Long> visitors = new LinkedHashMap<>();
@@ -329,6 +331,11 @@ public final class BackendServer {
         routesVip();
         routesBackpack();
         routesFansClub();
+        routesNewUser();
+        routesGuard();
+        routesIntimacy();
+        routesQuickAccost();
+        routesAgency();
     }
 
     // ---------------------------------------------------------------- http plumbing
@@ -729,7 +736,7 @@ public final class BackendServer {
         }
         JsonObject o = obj("uid", u.uid, "bizId", u.bizId, "nickname", u.nickname, "desc", u.desc, "gender", u.gender,
                 "birthday", u.birthday, "avatar", u.avatar, "avatarThumb", u.avatar, "age", age, "imageList", u.imageList,
-                "hometown", u.hometown, "country", u.hometown, "level", 0, "vipLevel", vipLevel(u), "vipEt", vipLevel(u) == 0 ? 0 : vips.get(u.uid)[1], "identity", 0,
+                "hometown", u.hometown, "country", u.hometown, "level", wealthLevel(u), "vipLevel", vipLevel(u), "vipEt", vipLevel(u) == 0 ? 0 : vips.get(u.uid)[1], "identity", 0,
                 "roomId", u.roomId, "isInRoom", u.roomId == null ? 0 : 1);
         o.add("labelInfo", u.labels);
         o.add("voiceSignature", u.voice);
@@ -750,7 +757,7 @@ public final class BackendServer {
     private JsonObject status(User u) {
         boolean fresh = System.currentTimeMillis() - u.createdAt < 24 * 3600_000L;
         return obj("userInfo", userInfo(u, null),
-                "userStatus", obj("isCompleteInfo", u.complete() ? 1 : 0, "hasNewUserPopup", fresh && u.complete(),
+                "userStatus", obj("isCompleteInfo", u.complete() ? 1 : 0, "hasNewUserPopup", fresh && u.complete() && !newUserGifts.contains(u.uid),
                         "isHasFirstTopUpWelfare", u.charged == 0),
                 "permissions", obj("hasFreeMsgPermission", false, "hasPwdSecurityPermission", false),
                 "defaults", obj("tab", 0), "redPoint", obj("autoMsg", 0), "bottomTab", List.of(0, 4, 1, 2, 3),
@@ -1219,7 +1226,13 @@ public final class BackendServer {
             if ((diamondPay ? c.me.diamonds : c.me.coins) < total) throw new Fail(10054, "coin not enough");
             if (diamondPay) c.me.diamonds -= total;
             else c.me.coins -= total;
-            for (User u : to) u.diamonds += each;
+            int level = wealthLevel(c.me);
+            c.me.giftCoins += total;
+            for (User u : to) {
+                u.diamonds += each;
+                addIntimacy(c.me.uid, u.uid, each);
+            }
+            if (wealthLevel(c.me) > level) levelUp(c.me);
             String roomId = c.str("roomId");
             if (roomId != null && rooms.containsKey(roomId)) rooms.get(roomId).income += total;
             return obj("coin", c.me.coins, "diamond", c.me.diamonds, "toast", "");
@@ -1407,7 +1420,7 @@ public final class BackendServer {
             CMD_PUSH_C2C = 0x0601, CMD_PUSH_ACK = 1538, CMD_PUSH_READ = 0x0607, CMD_CHAT_INFOS = 0x0901, CMD_PULL_C2C = 2306,
             CMD_RECV_CHAT = 2307, CMD_REPORT_READ = 2322, CMD_PULL_READ = 2324, CMD_BATCH_REPORT_READ = 2326,
             CMD_REPORT_READ_V2 = 2335, CMD_BATCH_REMOVE_READ = 2337, CMD_PULL_UNREAD = 2339, CMD_RECV_CHAT_V2 = 2340,
-            CMD_USER_GROUPS = 8211;
+            CMD_USER_GROUPS = 8211, CMD_SYS_NOTIFY = 0x0B01;
 
     static final class ImEntry {
         final PbImMsg.Msg msg;
@@ -1543,6 +1556,7 @@ public final class BackendServer {
                 PbImMsg.Msg msg = req.getMsg().toBuilder().setFromUid(uid).setChatSeq(chat.size() + 1)
                         .setTimestamp(System.currentTimeMillis()).setNeedUnreadNum(true).build();
                 chat.add(new ImEntry(msg, req.getPushAbstract()));
+                addIntimacy(uid, to, INTIMACY_A_MESSAGE);
                 push(to, CMD_PUSH_C2C, PbImClient.S2CPushC2CMsg.newBuilder().setMsg(msg).setAbstract(req.getPushAbstract())
                         .build().toByteArray());
                 return rsp.setRspHead(head(0, "")).setMsgSeq(msg.getChatSeq()).setMsgTime(msg.getTimestamp())
@@ -2124,6 +2138,258 @@ public final class BackendServer {
                 clubs.add(club);
             }
             return obj("clubs", clubs, "myClub", fansClub(c.me));
+        });
+    }
+
+    // ---------------------------------------------------------------- system notices (pushes)
+
+    private long nextNotifySeq = 1;
+
+    /** Pushes a custom system notice (PushMsgType biz code, JSON content) to the user's IM connection. */
+    private void sysNotify(String uid, int biz, JsonObject content) {
+        PbImNotify.SingleSysNotify n = PbImNotify.SingleSysNotify.newBuilder().setSeq(nextNotifySeq++).setBiz(biz)
+                .setTimestampMs(System.currentTimeMillis()).setClassify(String.valueOf(biz))
+                .setContent(com.google.protobuf.ByteString.copyFromUtf8(content.toString())).build();
+        push(uid, CMD_SYS_NOTIFY, PbImClient.S2CSysNotify.newBuilder().addNotifyList(n).build().toByteArray());
+    }
+
+    /** A one-to-one text message the server sends on a user's behalf (kept and pushed as one the user sent). */
+    private void imText(User from, String to, String text) {
+        List<ImEntry> chat = imChat(from.uid, to);
+        PbImMsg.Msg msg = PbImMsg.Msg.newBuilder().setFromUid(from.uid).setToUid(to).setTalkType(1).setContentType(1)
+                .setChatSeq(chat.size() + 1).setTimestamp(System.currentTimeMillis()).setNeedUnreadNum(true)
+                .setContent(PbImMsgContent.Text.newBuilder().setContent(com.google.protobuf.ByteString.copyFromUtf8(text)).build().toByteString())
+                .build();
+        chat.add(new ImEntry(msg, text));
+        push(to, CMD_PUSH_C2C, PbImClient.S2CPushC2CMsg.newBuilder().setMsg(msg).setAbstract(text).build().toByteArray());
+    }
+
+    // ---------------------------------------------------------------- wealth level and tasks
+
+    /** Coins spent on gifts to reach wealth level 1, 2, 3... */
+    static final long[] WEALTH_LEVEL_COINS = {500, 3000, 10000, 50000};
+
+    private static int wealthLevel(User u) {
+        int level = 0;
+        while (level < WEALTH_LEVEL_COINS.length && u.giftCoins >= WEALTH_LEVEL_COINS[level]) level++;
+        return level;
+    }
+
+    /** The level-up notice (PushMsgType.LevelUp): the new level and its reward, a frame put into the bag. */
+    private void levelUp(User u) {
+        int level = wealthLevel(u);
+        String frame = "Level " + level + " frame";
+        giveOrnament(u.uid, 1, frame, 7);
+        sysNotify(u.uid, 1007, obj("level", level, "title", "Level up", "content", "You reached wealth level " + level,
+                "highLightText", String.valueOf(level), "button", "Go", "router", "miledex://bagCenter",
+                "rewards", List.of(obj("icon", "", "name", frame, "type", 1)), "unLockGame", false, "gameRedPoint", false));
+    }
+
+    /**
+     * A task of the user is done (as the task service finds when the task's condition is met): its
+     * reward, an ornament of a type for some days, goes into the bag and the user hears of it
+     * (PushMsgType.TaskDone).
+     */
+    public static void completeTask(String uid, String task, int ornamentType, String reward, int days) {
+        BackendServer s = current;
+        synchronized (s) {
+            giveOrnament(uid, ornamentType, reward, days);
+            s.sysNotify(uid, 1014, obj("type", 1, "cname", task, "title", "Task done", "desc", task, "minText", "",
+                    "buttonText", "View", "router", "miledex://bagCenter",
+                    "rewards", List.of(obj("icon", "", "name", reward, "desc", days + " days"))));
+        }
+    }
+
+    // ---------------------------------------------------------------- new users
+
+    static final long NEW_USER_PUSH_COINS = 50;
+    /** The new-user pack: ornament type, name, days. */
+    private static final Object[][] NEW_USER_PACK = {{1, "Newcomer frame", 7}, {4, "Newcomer bubble", 7}, {2, "Newcomer car", 3}};
+    private final Set<String> newUserGifts = new LinkedHashSet<>(), newUserPushCoins = new LinkedHashSet<>();
+
+    private static boolean firstDay(User u) {
+        return System.currentTimeMillis() - u.createdAt < 24 * 3600_000L && u.complete();
+    }
+
+    private void routesNewUser() {
+        // A complete user of the first day takes the pack once: its ornaments go into the bag.
+        v1.put("/v1/misc/getNewUserGift", c -> {
+            if (!firstDay(c.me) || !newUserGifts.add(c.me.uid)) throw new Fail(12001, "no new user gift");
+            List<JsonObject> list = new ArrayList<>();
+            for (Object[] g : NEW_USER_PACK) {
+                giveOrnament(c.me.uid, (int) g[0], (String) g[1], (int) g[2]);
+                list.add(obj("icon", "", "name", g[1], "expire", g[2] + " days"));
+            }
+            return obj("list", list);
+        });
+        // {"reward_level"}: the boxes of a level of the newbie treasure chest, level x 50 coins and a frame of level x 3 days.
+        v1.put("/v1/misc/getNewUserBoxes", c -> {
+            int level = c.num("reward_level", 0);
+            if (level < 1) throw new Fail(400, "no such reward level");
+            return obj("backGround", "", "icon", "", "list", List.of(obj("icon", "", "name", "Coins", "amount", String.valueOf(level * 50)),
+                    obj("icon", "", "name", "Frame", "amount", level * 3 + " days")));
+        });
+        // The coins a new user claims once from the push that invites to claim them.
+        v1.put("/v1/user/newUserPushCallback/getCoin", c -> {
+            if (!firstDay(c.me) || !newUserPushCoins.add(c.me.uid)) throw new Fail(12002, "coins already claimed");
+            c.me.coins += NEW_USER_PUSH_COINS;
+            return obj("coin", c.me.coins);
+        });
+    }
+
+    // ---------------------------------------------------------------- guard relation
+
+    static final long GUARD_COINS = 300, GUARD_DAYS_S = 30 * 24 * 3600L;
+    /** guard uid -> guarded (maid) uid -> end (epoch s). */
+    private final Map<String, Map<String, Long>> guards = new HashMap<>();
+
+    private void routesGuard() {
+        // {"uidList"}: whether the caller guards each of them, and until when.
+        v1.put("/v1/relation/guard/batchGet", c -> {
+            List<JsonObject> list = new ArrayList<>();
+            long now = System.currentTimeMillis() / 1000;
+            Map<String, Long> mine = guards.getOrDefault(c.me.uid, Map.of());
+            if (c.body.get("uidList") != null && c.body.get("uidList").isJsonArray()) {
+                for (JsonElement e : c.body.getAsJsonArray("uidList")) {
+                    long end = mine.getOrDefault(e.getAsString(), 0L);
+                    list.add(obj("uid", e.getAsString(), "expireTime", end, "isGuarding", end > now));
+                }
+            }
+            return list;
+        });
+        v1.put("/v1/relation/guard/feeInfo", c -> GUARD_COINS + " coins / 30 days");
+        // {"maidUid"}: guards the user for 30 days more, paid to the guarded user's diamonds.
+        v1.put("/v1/relation/guard/open", c -> {
+            User maid = user(c.need("maidUid"));
+            if (maid == c.me) throw new Fail(15001, "cannot guard yourself");
+            payCoins(c.me, GUARD_COINS);
+            maid.diamonds += GUARD_COINS;
+            Map<String, Long> mine = guards.computeIfAbsent(c.me.uid, k -> new HashMap<>());
+            mine.put(maid.uid, Math.max(System.currentTimeMillis() / 1000, mine.getOrDefault(maid.uid, 0L)) + GUARD_DAYS_S);
+            return null;
+        });
+        // {"maidUid"}: ends the guard; nothing is paid back.
+        v1.put("/v1/relation/guard/release", c -> {
+            Long end = guards.getOrDefault(c.me.uid, new HashMap<>()).remove(c.need("maidUid"));
+            if (end == null || end * 1000 < System.currentTimeMillis()) throw new Fail(15002, "not guarding this user");
+            return null;
+        });
+    }
+
+    // ---------------------------------------------------------------- intimacy
+
+    static final long INTIMACY_A_MESSAGE = 1;
+    /** Intimacy reached by the style levels 1, 2, 3, and the rewards it unlocks (IntimacyRewardType, intimacy). */
+    static final long[] INTIMACY_STYLE = {100, 1000, 5000};
+    private static final Object[][] INTIMACY_REWARDS = {{1, 10, "Send images"}, {2, 100, "Send voice"}, {3, 500, "Calls"}};
+    private final Map<String, Long> intimacies = new HashMap<>(); // "a:b" (a < b) -> intimacy
+
+    private static String pair(String a, String b) {
+        return a.compareTo(b) < 0 ? a + ":" + b : b + ":" + a;
+    }
+
+    /** Messages (one each) and gifts (their coins) between two users add to their intimacy. */
+    private void addIntimacy(String a, String b, long points) {
+        intimacies.merge(pair(a, b), points, Long::sum);
+    }
+
+    private void routesIntimacy() {
+        // {"uid"} of the peer: the pair's intimacy, its style level, the rewards it unlocked and the tasks that raise it.
+        v1.put("/v1/relation/intimacy/info", c -> {
+            User peer = user(c.need("uid"));
+            long intimacy = intimacies.getOrDefault(pair(c.me.uid, peer.uid), 0L);
+            int style = 0;
+            while (style < INTIMACY_STYLE.length && intimacy >= INTIMACY_STYLE[style]) style++;
+            List<JsonObject> rewards = new ArrayList<>();
+            for (Object[] r : INTIMACY_REWARDS) {
+                rewards.add(obj("rewardType", r[0], "intimacy", r[1], "icon", "", "text", r[2], "status", intimacy >= (int) r[1] ? 1 : 0));
+            }
+            return obj("ruleRoute", "", "text", "Intimacy with " + peer.nickname, "intimacy", intimacy, "styleLevel", style,
+                    "intimacyStyleResource", "", "showIntimacy", 1, "rewardList", rewards,
+                    "taskList", List.of(obj("taskType", 1, "icon", "", "title", "Send a message", "addText", "+" + INTIMACY_A_MESSAGE, "extra", ""),
+                            obj("taskType", 2, "icon", "", "title", "Send a gift", "addText", "+1 a coin", "extra", "")));
+        });
+        v1.put("/v1/relation/intimacy/styleLevelUp/callback", c -> {
+            user(c.need("uid"));
+            return null;
+        });
+    }
+
+    // ---------------------------------------------------------------- quick accost
+
+    static final int QUICK_ACCOST_USERS = 9;
+    static final String QUICK_ACCOST_TEXT = "Hi, nice to meet you!";
+    private final Map<String, Set<String>> accosted = new HashMap<>();
+
+    private void routesQuickAccost() {
+        // Up to QUICK_ACCOST_USERS complete users the caller has no chat with, neither blocking the
+        // other and not greeted yet; none makes it fail (no popup).
+        v1.put("/v1/1v1/getQuickAccost", c -> {
+            Set<String> done = accosted.getOrDefault(c.me.uid, Set.of());
+            List<JsonObject> list = new ArrayList<>();
+            for (User u : users.values()) {
+                if (list.size() == QUICK_ACCOST_USERS) break;
+                if (u == c.me || !u.complete() || done.contains(u.uid) || !imChat(c.me.uid, u.uid).isEmpty()
+                        || u.blocked.contains(c.me.uid) || c.me.blocked.contains(u.uid)) continue;
+                list.add(userInfo(u, c.me));
+            }
+            if (list.isEmpty()) throw new Fail(13001, "no one to greet");
+            return obj("userList", list, "title", "Say hi", "subTitle", list.size() + " people are online", "btnText", "Greet all",
+                    "isCarousel", list.size() > 3);
+        });
+        // {"uidList"}: greets each of them with a message from the caller.
+        v1.put("/v1/1v1/quickAccost", c -> {
+            List<User> to = new ArrayList<>();
+            if (c.body.get("uidList") != null && c.body.get("uidList").isJsonArray()) c.body.getAsJsonArray("uidList").forEach(e -> to.add(user(e.getAsString())));
+            if (to.isEmpty()) throw new Fail(400, "missing uidList");
+            for (User u : to) {
+                if (u == c.me || u.blocked.contains(c.me.uid)) continue;
+                accosted.computeIfAbsent(c.me.uid, k -> new LinkedHashSet<>()).add(u.uid);
+                imText(c.me, u.uid, QUICK_ACCOST_TEXT);
+            }
+            return null;
+        });
+    }
+
+    // ---------------------------------------------------------------- agencies
+
+    /** Agency owner uid -> its name; member uid -> owner uid; owner uid -> invited uids. */
+    private final Map<String, String> agencies = new LinkedHashMap<>();
+    private final Map<String, String> agencyOf = new HashMap<>();
+    private final Map<String, Set<String>> agencyInvites = new HashMap<>();
+
+    /** A user creates an agency (on the agency's web page) and owns it. */
+    public static void createAgency(String uid, String name) {
+        BackendServer s = current;
+        synchronized (s) {
+            s.user(uid);
+            if (s.agencyOf.containsKey(uid)) throw new IllegalStateException(uid + " is in an agency");
+            s.agencies.put(uid, name);
+            s.agencyOf.put(uid, uid);
+        }
+    }
+
+    private void routesAgency() {
+        // "Frozen" for inviting: only an agency's owner may invite.
+        v1.put("/v1/agency/judgeIsFrozen", c -> obj("isFrozen", !agencies.containsKey(c.me.uid)));
+        // {"uid"}: the caller owns an agency and the user is in none and not invited by it yet.
+        v1.put("/v1/agency/judgeIsInviteJoinAgency", c -> {
+            User peer = user(c.need("uid"));
+            return obj("isInvite", agencies.containsKey(c.me.uid) && !agencyOf.containsKey(peer.uid)
+                    && !agencyInvites.getOrDefault(c.me.uid, Set.of()).contains(peer.uid));
+        });
+        // {"uid"} of the inviter: the invitation to create an agency shows to a user in none, from an agency's owner.
+        v1.put("/v1/agency/showInviteAgencyWindow", c -> obj("canShow", agencies.containsKey(user(c.need("uid")).uid)
+                && !agencyOf.containsKey(c.me.uid)));
+        // {"uid","source"}: invites the user into the caller's agency; the user hears of it by a message.
+        v1.put("/v1/agency/quickInviteJoinAgency", c -> {
+            User peer = user(c.need("uid"));
+            String name = agencies.get(c.me.uid);
+            if (name == null) throw new Fail(14001, "you own no agency");
+            if (agencyOf.containsKey(peer.uid)) throw new Fail(14002, "already in an agency");
+            if (!agencyInvites.computeIfAbsent(c.me.uid, k -> new LinkedHashSet<>()).add(peer.uid)) throw new Fail(14003, "already invited");
+            imText(c.me, peer.uid, "Join my agency " + name + "!");
+            return obj("title", "Invitation sent", "content", peer.nickname + " is invited to join " + name);
         });
     }
 }

@@ -121,7 +121,7 @@ class AccountModuleServiceImpl : AccountModuleService {
 
     override fun hasNotFinishedRegister() = AccountManger.needsCompleteInfo()
 
-    override fun needShowNewUserPopup(): Boolean = AccountManger.isNewUserPopupDisabled()
+    override fun needShowNewUserPopup(): Boolean = !AccountManger.isNewUserPopupDisabled()
 
 
     override fun loginEvent() = AccountManger.accountEvent
