@@ -133,8 +133,7 @@ class GrowthModuleServiceImpl : GrowthModuleService {
         context: Context,
         peerUserInfo: UserInfoUiModel?
     ): DialogFragment {
-        // context is not passed on; the dialog is built only from peerUserInfo.
-        return IntimacyDetailDialog.newInstance(peerUserInfo)
+        return IntimacyDetailDialog.newInstance(peerUserInfo).apply { show(context) }
     }
 
     override fun navigateToIntimacyLackDialog(
