@@ -4,7 +4,6 @@ import android.content.Intent
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
-import com.miledex.growth.api.GrowthModuleService
 import com.miledex.growth.api.model.EnterVeltaRiaScene
 import com.miledex.growth.veltaria.VeltaRiaDialog
 import com.miledex.growth.veltaria.VeltaRiaViewModel
@@ -22,6 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.shadows.ShadowToast
+import router.Router2
 import start.Accounts
 import start.AppRunner
 import start.DeviceNetwork
@@ -29,9 +29,9 @@ import start.animationsOff
 import start.waitUntil
 
 /**
- * Guard relation: from a chat, the guard panel shows the peer and the fee; opening the guard pays
- * the fee for 30 days, opening it again renews it for 30 more, releasing ends it, and an open the
- * coins can't pay shows the reason and opens the wallet.
+ * Guard relation: the guard link opened over a chat shows the panel with the peer and the fee;
+ * opening the guard pays the fee for 30 days, opening it again renews it for 30 more, releasing
+ * ends it, and an open the coins can't pay shows the reason and opens the wallet.
  */
 @RunWith(AppRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -55,9 +55,9 @@ class GuardTest {
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()
         val chat = Robolectric.buildActivity(ChatActivity::class.java, Intent(app, ChatActivity::class.java)
             .putExtra("chat_info", ChatUserInfo(bob.uid, nickName = "Bob"))).setup().get()
-        val panel = GrowthModuleService.service.navigateToVeltaRiaPage(chat, ann.uid, bob.uid, null, EnterVeltaRiaScene.PrivateChat) as VeltaRiaDialog
-        panel.show(chat.supportFragmentManager, "guard")
+        Router2.openUri("miledex://openGuard?uid=${ann.uid}&maidId=${bob.uid}&openGuardScene=${EnterVeltaRiaScene.PrivateChat.scene}")
         chat.supportFragmentManager.executePendingTransactions()
+        val panel = chat.supportFragmentManager.fragments.filterIsInstance<VeltaRiaDialog>().single()
         val guard = ViewModelProvider(panel)[VeltaRiaViewModel::class.java]
         waitUntil("peer shown") { guard.maidUserInfo.value?.nickname == "Bob" && guard.normalUserInfo.value?.nickname == "Ann" }
         assertEquals(300L, guard.extractFeeAmount(runBlocking { guard.getFeeInfo() }.content!!))
