@@ -329,6 +329,7 @@ public final class BackendServer {
         routesVip();
         routesBackpack();
         routesFansClub();
+        routesFriends();
     }
 
     // ---------------------------------------------------------------- http plumbing
@@ -1246,6 +1247,37 @@ public final class BackendServer {
         return null;
     }
 
+    // The call's news reaches the other side as a system notice (PushMsgType CallIn 1004 / CallStop 1005 /
+    // CallProcess 1006) whose content is the call (Room1v1Call) with the sender as user, and the lines of
+    // the notification shown when the app is in the background.
+    static final int PUSH_CALL_IN = 1004, PUSH_CALL_STOP = 1005, PUSH_CALL_PROCESS = 1006;
+
+    private void pushCall(String to, int biz, Call1v1 k, User from) {
+        JsonObject content = obj("type", k.type, "roomId", k.id, "user", userInfo(from, user(to)),
+                "priceInfo", obj("price", CALL_PRICE[k.type], "currencyType", 0, "orderType", 0),
+                "androidOffLinePush", obj("title", from.nickname, "content", biz == PUSH_CALL_IN ? "Calling you" : "Call ended",
+                        "image", from.avatar, "router", "miledex://homePage", "collapseKey", k.id + "-" + biz));
+        notify(to, biz, content);
+    }
+
+    private long notifySeq;
+
+    /** A system notice (PbImNotify.SingleSysNotify, cmd 0x0B01) to the user's IM connection. */
+    private void notify(String to, int biz, JsonObject content) {
+        push(to, CMD_SYS_NOTIFY, PbImClient.S2CSysNotify.newBuilder().addNotifyList(im.imcomm.PbImNotify.SingleSysNotify.newBuilder()
+                .setSeq(++notifySeq).setBiz(biz).setTimestampMs(System.currentTimeMillis())
+                .setContent(com.google.protobuf.ByteString.copyFromUtf8(content.toString()))).build().toByteArray());
+    }
+
+    /** Detail1v1 of an open call as one side sees it on joining its room (Room1v1Detail). */
+    private JsonObject callDetail(Call1v1 k, User me) {
+        User peer = user(k.callerUid.equals(me.uid) ? k.calleeUid : k.callerUid);
+        return obj("roomInfo", obj("roomId", k.id, "status", k.status),
+                "peerUserInfo", obj("uid", peer.uid, "nickname", peer.nickname, "avatarThumb", peer.avatar, "followStatus", followStatus(me, peer)),
+                "priceInfo", obj("price", CALL_PRICE[k.type], "currencyType", 0, "role", k.callerUid.equals(me.uid) ? 1 : 2,
+                        "textList", List.of(CALL_PRICE[k.type] + " coins/min")));
+    }
+
     private Room liveRoomHostedBy(User u) {
         Room r = u.roomId == null ? null : rooms.get(u.roomId);
         return r != null && r.status == 1 && r.hostUid.equals(u.uid) ? r : null;
@@ -1264,6 +1296,7 @@ public final class BackendServer {
             if (peer == c.me || type < 1 || type > 2) throw new Fail(400, "invalid call");
             if (peer.blocked.contains(c.me.uid) || c.me.blocked.contains(peer.uid)) throw new Fail(4002, "blocked");
             if (liveRoomHostedBy(c.me) != null) throw new Fail(10401, "you are live");
+            for (Room r : rooms.values()) if (r.status == 1 && audience(r).contains(c.me)) throw new Fail(10402, "you are in a room");
             if (openCallOf(c.me.uid) != null) throw new Fail(10403, "you are in a call");
             if (liveRoomHostedBy(peer) != null) throw new Fail(10404, "the user is live");
             for (Room r : rooms.values()) if (r.status == 1 && seatOf(r, peer.uid) > 0) throw new Fail(10405, "the user is on a mic");
@@ -1276,6 +1309,7 @@ public final class BackendServer {
             k.calleeUid = peer.uid;
             k.type = type;
             calls.put(k.id, k);
+            pushCall(peer.uid, PUSH_CALL_IN, k, c.me);
             return obj("roomId", k.id, "selfStreamId", k.id + "-" + c.me.uid, "peerStreamId", k.id + "-" + peer.uid, "interval", CALL_HEARTBEAT_MS);
         });
         // Callee: action 1 accept / 2 reject / 3 reject and take no calls for CALL_BLOCK_MIN.
@@ -1289,6 +1323,7 @@ public final class BackendServer {
             } else {
                 k.status = 3;
             }
+            pushCall(k.callerUid, action == 1 ? PUSH_CALL_PROCESS : PUSH_CALL_STOP, k, c.me);
             if (action == 3) callsBlockedUntil.put(c.me.uid, System.currentTimeMillis() + CALL_BLOCK_MIN * 60_000);
             return obj("interval", CALL_HEARTBEAT_MS, "selfStreamId", k.id + "-" + c.me.uid, "peerStreamId", k.id + "-" + k.callerUid,
                     "checkIfWantBlockCall", action == 2 ? 1 : 0, "blockMin", CALL_BLOCK_MIN);
@@ -1303,7 +1338,10 @@ public final class BackendServer {
             Call1v1 k = calls.get(c.need("roomId"));
             if (k == null || (!k.callerUid.equals(c.me.uid) && !k.calleeUid.equals(c.me.uid))) throw new Fail(10408, "no such call");
             if (k.status == 3) throw new Fail(10069, "room not open");
-            if (c.num("status", k.status) == 3) k.status = 3;
+            if (c.num("status", k.status) == 3) {
+                k.status = 3;
+                pushCall(k.callerUid.equals(c.me.uid) ? k.calleeUid : k.callerUid, PUSH_CALL_STOP, k, c.me);
+            }
             long start = k.answeredAt == 0 ? System.currentTimeMillis() : k.answeredAt;
             return obj("expireEndTime", (start + user(k.callerUid).coins * 60_000 / CALL_PRICE[k.type]) / 1000);
         });
@@ -1407,7 +1445,7 @@ public final class BackendServer {
             CMD_PUSH_C2C = 0x0601, CMD_PUSH_ACK = 1538, CMD_PUSH_READ = 0x0607, CMD_CHAT_INFOS = 0x0901, CMD_PULL_C2C = 2306,
             CMD_RECV_CHAT = 2307, CMD_REPORT_READ = 2322, CMD_PULL_READ = 2324, CMD_BATCH_REPORT_READ = 2326,
             CMD_REPORT_READ_V2 = 2335, CMD_BATCH_REMOVE_READ = 2337, CMD_PULL_UNREAD = 2339, CMD_RECV_CHAT_V2 = 2340,
-            CMD_USER_GROUPS = 8211;
+            CMD_USER_GROUPS = 8211, CMD_SYS_NOTIFY = 0x0B01;
 
     static final class ImEntry {
         final PbImMsg.Msg msg;
@@ -1647,8 +1685,12 @@ public final class BackendServer {
     private byte[] liveRequest(String uid, int cmd, byte[] in) throws Exception {
         switch (cmd) {
             case CMD_LIVE_JOIN: {
-                Room r = rooms.get(PbImClientLive.C2SLiveUserJoinReq.parseFrom(in).getRoomId());
-                JsonObject biz = r == null || r.status != 1 ? obj("code", 5001, "message", "room not open")
+                String id = PbImClientLive.C2SLiveUserJoinReq.parseFrom(in).getRoomId();
+                Room r = rooms.get(id);
+                Call1v1 k = calls.get(id); // a 1v1 call's room is joined by its two sides
+                JsonObject biz = k != null && k.status != 3 && (k.callerUid.equals(uid) || k.calleeUid.equals(uid))
+                        ? obj("code", 0, "content", obj("type", 1, "detail1v1", callDetail(k, user(uid))))
+                        : r == null || r.status != 1 ? obj("code", 5001, "message", "room not open")
                         : obj("code", 0, "content", obj("type", 0, "detail", roomDetail(r, user(uid))));
                 if (r != null && r.status == 1) r.present.put(uid, System.currentTimeMillis());
                 java.io.ByteArrayOutputStream zipped = new java.io.ByteArrayOutputStream();
@@ -1720,6 +1762,94 @@ public final class BackendServer {
     private void pushSeats(Room r) {
         pushLive(r, MSG_SEAT_DATA, seatsDto(r));
     }
+    // ---------------------------------------------------------------- friends tab
+
+    static final String GREETING = "Hi";
+
+    /** Online while the user's IM connection is open. */
+    private boolean online(User u) {
+        return imDevices.containsKey(u.uid);
+    }
+
+    private boolean blockedEitherWay(User a, User b) {
+        return a.blocked.contains(b.uid) || b.blocked.contains(a.uid);
+    }
+
+    private boolean sentTo(User from, User to) {
+        for (ImEntry e : imChat(from.uid, to.uid)) if (e.msg.getFromUid().equals(from.uid)) return true;
+        return false;
+    }
+
+    /** A one-to-one text that the server sends for a user (a greeting), kept and pushed as one sent over IM. */
+    private void sendText(User from, User to, String text) {
+        List<ImEntry> chat = imChat(from.uid, to.uid);
+        PbImMsg.Msg msg = PbImMsg.Msg.newBuilder().setFromUid(from.uid).setToUid(to.uid).setTalkType(1).setContentType(1)
+                .setContent(im.imcomm.PbImMsgContent.Text.newBuilder().setContent(com.google.protobuf.ByteString.copyFromUtf8(text)).build().toByteString())
+                .setChatSeq(chat.size() + 1).setTimestamp(System.currentTimeMillis()).setNeedUnreadNum(true).build();
+        chat.add(new ImEntry(msg, text));
+        push(to.uid, CMD_PUSH_C2C, PbImClient.S2CPushC2CMsg.newBuilder().setMsg(msg).setAbstract(text).build().toByteArray());
+    }
+
+    private void routesFriends() {
+        // Cards (FriendPageUserCardDto, cardType 1) of the other complete users, not blocked either way,
+        // online ones first; 20 a page.
+        v1.put("/v1/misc/cardList", c -> {
+            List<JsonObject> all = new ArrayList<>();
+            for (boolean on : new boolean[] {true, false}) {
+                for (User u : users.values()) {
+                    if (u == c.me || !u.complete() || online(u) != on || blockedEitherWay(c.me, u)) continue;
+                    JsonObject card = userInfo(u, c.me);
+                    card.add("status", obj("status", on ? 1 : 2));
+                    card.addProperty("isHasSentMsg", sentTo(c.me, u) ? 1 : 0);
+                    all.add(obj("cardType", 1, "userCard", card));
+                }
+            }
+            return page(all, c, "list");
+        });
+        // {"uid"}: the greeting goes to the user as a text from the caller.
+        v1.put("/v1/jalredex/greet", c -> {
+            User to = user(c.need("uid"));
+            if (to == c.me) throw new Fail(400, "invalid uid");
+            if (blockedEitherWay(c.me, to)) throw new Fail(4002, "blocked");
+            sendText(c.me, to, GREETING);
+            return null;
+        });
+        // Those present in open rooms: their number and avatars.
+        v1.put("/v1/voiceRoom/onlinePeople", c -> {
+            Set<String> present = new LinkedHashSet<>();
+            for (Room r : rooms.values()) if (r.status == 1) for (User u : audience(r)) present.add(u.uid);
+            List<String> avatars = new ArrayList<>();
+            for (String uid : present) avatars.add(user(uid).avatar);
+            return obj("count", present.size(), "avatarList", avatars);
+        });
+        // {"type"} 1 text / 2 voice: an online user, not blocked either way, the caller has not written to
+        // yet if there is one; for voice one who is free to take a call.
+        v1.put("/v1/recommend/people", c -> {
+            User pick = null;
+            for (User u : users.values()) {
+                if (u == c.me || !u.complete() || !online(u) || blockedEitherWay(c.me, u)) continue;
+                if (c.num("type", 1) == 2 && (openCallOf(u.uid) != null || liveRoomHostedBy(u) != null)) continue;
+                if (!sentTo(c.me, u)) {
+                    pick = u;
+                    break;
+                }
+                if (pick == null) pick = u;
+            }
+            if (pick == null) throw new Fail(10501, "no one to match now");
+            return obj("uid", pick.uid);
+        });
+        // {"type"}: the open room, not the caller's own nor of a host who blocked them, with the most people present.
+        v1.put("/v1/recommend/room", c -> {
+            Room best = null;
+            for (Room r : rooms.values()) {
+                if (r.status != 1 || r.hostUid.equals(c.me.uid) || blockedEitherWay(c.me, user(r.hostUid))) continue;
+                if (best == null || audience(r).size() > audience(best).size()) best = r;
+            }
+            if (best == null) throw new Fail(5001, "no room open");
+            return obj("roomId", best.id, "hostUid", best.hostUid, "hostStreamId", best.id + "-" + best.hostUid);
+        });
+    }
+
     // ---------------------------------------------------------------- moments
 
     static final int MOMENT_TEXT_MAX = 500, MOMENT_IMAGES_MAX = 9;
