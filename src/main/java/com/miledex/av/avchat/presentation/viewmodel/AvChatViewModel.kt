@@ -223,8 +223,9 @@ class AvChatViewModel @Inject constructor(
     }
 
     /**
-     * A room created by this side wins over the incoming call's room; an empty string means
-     * neither is known.
+     * A room created by this side wins over the incoming call's room; once endCall has dropped the
+     * incoming call, the room the call joined is used, so its end is still reported. An empty
+     * string means none is known.
      */
     fun getCurrentRoomId(): String {
         return Room1v1Manager.let { manager ->
@@ -233,7 +234,7 @@ class AvChatViewModel @Inject constructor(
             } else if (!currentCall?.roomId.isNullOrBlank()) {
                 currentCall?.roomId ?: ""
             } else {
-                ""
+                manager.roomId
             }
         }
     }
