@@ -13,7 +13,7 @@
  * rooms are joined, kept and left over it, and their chat and seats reach those present as room notices.
  * Start: int port = BackendServer.start(0), or BackendServer.startHttps(443, keyStore, password) to
  * answer the app's https hosts (the host maps their names to 127.0.0.1 and trusts the key store's
- * certificate); read an issued code: BackendServer.lastCode(phone); stop: BackendServer.stop(). For checks: coins(uid), roomTexts(roomId), publishVersion(...), expireSessions(uid, refreshToo), uidOfToken(token), imMessages(uid, peer), giveOrnament(uid, type, name, days).
+ * certificate); read an issued code: BackendServer.lastCode(phone); stop: BackendServer.stop(). For checks: coins(uid), roomTexts(roomId), publishVersion(...), expireSessions(uid, refreshToo), uidOfToken(token), imMessages(uid, peer), giveOrnament(uid, type, name, days), publishPromotion(image, router, countdown), witnesses(dataId), requestLogs(uid), uploaded(uid, dirCategory).
  */
 package backend;
 
@@ -140,6 +140,54 @@ public final class BackendServer {
         BackendServer s = current;
         synchronized (s) {
             s.releases.add(new String[] {name, force ? "1" : "0", notes});
+        }
+    }
+
+    /** Publishes an open-screen promotion: an image (served under /files/promotion/) whose tap opens router, shown countdown seconds. */
+    public static void publishPromotion(byte[] image, String router, int countdown) throws Exception {
+        BackendServer s = current;
+        synchronized (s) {
+            Upload u = new Upload();
+            u.fileType = "png";
+            u.bytes = image;
+            u.md5 = HexFormat.of().formatHex(MessageDigest.getInstance("MD5").digest(image));
+            String key = "promotion/" + u.md5 + ".png";
+            s.uploads.put(key, u);
+            s.promotion = new String[] {String.valueOf(s.uploads.size()), key, router, String.valueOf(countdown)};
+        }
+    }
+
+    /** Reports filed on dataId by /v1/system/witness, oldest first: "reporterUid type reason". */
+    public static List<String> witnesses(String dataId) {
+        BackendServer s = current;
+        synchronized (s) {
+            List<String> list = new ArrayList<>();
+            for (String[] w : s.witnesses) if (w[1].equals(dataId)) list.add(w[0] + " " + w[2] + " " + w[3]);
+            return list;
+        }
+    }
+
+    /** Asks the user's device for its logs: a system notice of biz 1001 (upload logs) over its open IM connection; false without one. */
+    public static boolean requestLogs(String uid) {
+        BackendServer s = current;
+        synchronized (s) {
+            if (!s.imDevices.containsKey(uid)) return false;
+            im.imcomm.PbImNotify.SingleSysNotify n = im.imcomm.PbImNotify.SingleSysNotify.newBuilder().setSeq(++s.notifySeq)
+                    .setBiz(1001).setTimestampMs(System.currentTimeMillis()).setClassify("uploadLog").build();
+            s.push(uid, CMD_SYS_NOTIFY, PbImClient.S2CSysNotify.newBuilder().addNotifyList(n).build().toByteArray());
+            return true;
+        }
+    }
+
+    /** Keys ("dirCategory/uid/name") of the files the user signed and PUT into dirCategory, oldest first. */
+    public static List<String> uploaded(String uid, int dirCategory) {
+        BackendServer s = current;
+        synchronized (s) {
+            List<String> keys = new ArrayList<>();
+            for (Map.Entry<String, Upload> e : s.uploads.entrySet()) {
+                if (e.getKey().startsWith(dirCategory + "/" + uid + "/") && e.getValue().bytes != null) keys.add(e.getKey());
+            }
+            return keys;
         }
     }
 
@@ -303,22 +351,28 @@ public final class BackendServer {
     private final Map<String, Session> byAccess = new HashMap<>(), byRefresh = new HashMap<>();
     private final Map<String, Code> codes = new HashMap<>();
     private final Map<String, String> lastCodes = new HashMap<>(), tickets = new HashMap<>();
-    private final Map<String, Upload> uploads = new HashMap<>();
+    private final Map<String, Upload> uploads = new LinkedHashMap<>();
     private final List<JsonElement> events = new ArrayList<>();
     private final Map<String, Room> rooms = new LinkedHashMap<>();
     private final Map<String, Handler> v1Open = new HashMap<>(), v1 = new HashMap<>(), mwOpen = new HashMap<>(), mw = new HashMap<>();
     private final List<String[]> releases = new ArrayList<>();
+    /** {id, upload key of its image, router, countdown} of the open-screen promotion, or null. */
+    private String[] promotion;
+    /** Reports: {reporter uid, dataId, type, reason}. */
+    private final List<String[]> witnesses = new ArrayList<>();
     private long nextUid = 100001;
 
     private BackendServer() {
         routesSystem();
         routesSystemMore();
+        routesWitness();
         routesAuth();
         routesUser();
         routesRelation();
         routesFile();
         routesRoom();
         routesGift();
+        routesGame();
         routesCall();
         routesPacket();
         routesMoment();
@@ -495,8 +549,13 @@ public final class BackendServer {
             return obj("appVersion", best[0], "appUrl", c.host() + "/files/release/" + best[0] + ".apk", "isForceUpdate",
                     Integer.parseInt(best[1]), "isShowUpdate", 1, "updateLog", best[2], "updateType", Integer.parseInt(best[1]) == 1 ? 2 : 1);
         });
-        // No open-screen promotion is configured on this server.
-        v1Open.put("/v1/system/openSetting", c -> obj("openScreen", null));
+        // The open-screen promotion published last (publishPromotion), while its image is there; none before.
+        v1Open.put("/v1/system/openSetting", c -> {
+            Upload u = promotion == null ? null : uploads.get(promotion[1]);
+            if (u == null) return obj("openScreen", null);
+            return obj("openScreen", obj("id", promotion[0], "router", promotion[2], "resource", c.host() + "/files/" + promotion[1],
+                    "resourceHash", u.md5, "type", 1, "countdown", Integer.parseInt(promotion[3])));
+        });
         v1.put("/v1/user/pushConfig", c -> obj("rcvRange", c.me.rcvRange));
         v1.put("/v1/user/updatePushConfig", c -> {
             c.me.rcvRange = c.num("rcvRange", c.me.rcvRange);
@@ -504,6 +563,19 @@ public final class BackendServer {
         });
         // Ask for notification permission while the user receives pushes from nobody (rcvRange 0).
         v1.put("/v1/misc/popupPushSetting", c -> obj("show", c.me.rcvRange == 0 ? 1 : 0, "avatar", c.me.avatar));
+    }
+
+    private void routesWitness() {
+        // {"dataId","type","reason"}: a report on a user's profile (type 1), mini card (2) or call (3) for
+        // a reason of 1 (sexual) to 4 (ad); profiles and cards must be of a user, not the reporter.
+        v1.put("/v1/system/witness", c -> {
+            String dataId = c.need("dataId");
+            int type = c.num("type", 0), reason = c.num("reason", 0);
+            if (type < 1 || type > 3 || reason < 1 || reason > 4) throw new Fail(400, "invalid report");
+            if (type != 3 && (user(dataId) == c.me)) throw new Fail(4005, "cannot report yourself");
+            witnesses.add(new String[] {c.me.uid, dataId, String.valueOf(type), String.valueOf(reason)});
+            return null;
+        });
     }
 
     // ---------------------------------------------------------------- accounts and tokens
@@ -1251,6 +1323,23 @@ public final class BackendServer {
         return r != null && r.status == 1 && r.hostUid.equals(u.uid) ? r : null;
     }
 
+    // ---------------------------------------------------------------- games
+
+    /** H5 games offered in open rooms: {type, name, page}. */
+    private static final Object[][] GAMES = {{1, "Lucky Wheel", "wheel"}, {2, "Fruit Party", "fruit"}, {3, "Dice", "dice"}};
+
+    private void routesGame() {
+        // The games of an open room; each one's router is its H5 page for that room, shown half-screen.
+        // No game rounds are kept here, so the caller has no bet running.
+        v1.put("/v1/voiceRoom/game/list", c -> {
+            Room r = room(c);
+            List<JsonObject> list = new ArrayList<>();
+            for (Object[] g : GAMES) list.add(obj("type", g[0], "name", g[1], "icon", c.host() + "/files/game/" + g[2] + ".png",
+                    "router", c.host() + "/h5/game/" + g[2] + "/index.html?roomId=" + r.id + "#/?half=1"));
+            return obj("hasBet", false, "gameList", list);
+        });
+    }
+
     private void routesCall() {
         v1.put("/v1/room1v1/getCallTips", c -> {
             int type = c.num("type", 1);
@@ -1407,7 +1496,8 @@ public final class BackendServer {
             CMD_PUSH_C2C = 0x0601, CMD_PUSH_ACK = 1538, CMD_PUSH_READ = 0x0607, CMD_CHAT_INFOS = 0x0901, CMD_PULL_C2C = 2306,
             CMD_RECV_CHAT = 2307, CMD_REPORT_READ = 2322, CMD_PULL_READ = 2324, CMD_BATCH_REPORT_READ = 2326,
             CMD_REPORT_READ_V2 = 2335, CMD_BATCH_REMOVE_READ = 2337, CMD_PULL_UNREAD = 2339, CMD_RECV_CHAT_V2 = 2340,
-            CMD_USER_GROUPS = 8211;
+            CMD_USER_GROUPS = 8211, CMD_SYS_NOTIFY = 0x0B01;
+    private long notifySeq;
 
     static final class ImEntry {
         final PbImMsg.Msg msg;
