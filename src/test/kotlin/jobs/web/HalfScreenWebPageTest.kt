@@ -1,8 +1,5 @@
 package jobs.web
 
-import android.view.View
-import android.view.ViewGroup
-import android.webkit.WebView
 import androidx.fragment.app.FragmentActivity
 import app.webview3.JsBridge
 import com.miledex.basis.settings.presentation.about.AboutActivity
@@ -28,9 +25,6 @@ class HalfScreenWebPageTest {
 
     @Before
     fun setUp() = animationsOff()
-
-    private fun webViewIn(view: View): WebView? =
-        view as? WebView ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { webViewIn(g.getChildAt(it)) } }
 
     @Test
     fun aHalfLinkOpensTheDialogPage() {

@@ -160,15 +160,15 @@ fun ReportItemList (
         verticalArrangement = Arrangement.spacedBy(12.dp),
         modifier = Modifier
     ) {
-        // The row index doubles as the reason code passed to setReasonCode, so reordering the list
-        // above changes which code each reason sends. The row's own text handed to onItemClick is
-        // ignored here.
+        // The row's place in the list (from 1) is the reason code passed to setReasonCode, so
+        // reordering the list above changes which code each reason sends. The row's own text
+        // handed to onItemClick is ignored here.
         itemsIndexed(list) { index, item ->
             ReportItem(item,
                 isSelected = selectedIndex.intValue == index,
                 onItemClick = {
                     selectedIndex.intValue = index
-                    vm.setReasonCode(index)
+                    vm.setReasonCode(index + 1)
                     vm.startLoading()
                 })
         }
