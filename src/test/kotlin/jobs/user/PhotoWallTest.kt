@@ -1,0 +1,69 @@
+package jobs.user
+
+import account.forgetStarted
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import androidx.lifecycle.ViewModelProvider
+import com.miledex.ui.compose.widget.matisse.PictureSelectActivity
+import com.miledex.user.profile.presentation.activity.EditPhotoWallActivity
+import com.miledex.user.profile.presentation.viewmodel.EditPhotoWallViewModel
+import java.io.File
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.ConscryptMode
+import start.Accounts
+import start.AppRunner
+import start.DeviceNetwork
+import start.waitUntil
+
+/**
+ * Edit my photo wall (EditPhotoWallActivity): a picture picked for the wall is uploaded and added;
+ * saving stores the wall on my profile and closes the screen.
+ */
+@RunWith(AppRunner::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+class PhotoWallTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun network() = DeviceNetwork.startBackend()
+
+        @AfterClass
+        @JvmStatic
+        fun stopNetwork() = backend.BackendServer.stop()
+    }
+
+    @Test
+    fun addAPhotoAndSave() {
+        val ann = Accounts.signIn("Ann")
+        val screen = Robolectric.buildActivity(EditPhotoWallActivity::class.java).setup().get()
+        val wall = ViewModelProvider(screen)[EditPhotoWallViewModel::class.java]
+        val device = shadowOf(screen.application)
+
+        forgetStarted()
+        screen.onUpload() // the wall's add slot opens the picker, which asks the system for a picture
+        val picker = Robolectric.buildActivity(PictureSelectActivity::class.java, device.nextStartedActivity).setup().get()
+        val picture = File("target/wall-picture.png").apply {
+            outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        shadowOf(picker).receiveResult(shadowOf(picker).nextStartedActivityForResult.intent, Activity.RESULT_OK,
+            Intent().setData(Uri.fromFile(picture)))
+        waitUntil("photo added", 20) { wall.photoWallStateFlow.value.photos.size == 1 }
+        val url = wall.photoWallStateFlow.value.photoUrls.single()
+        assertTrue(url, url.startsWith("https://api.sample-app.example/files/4/${ann.uid}/"))
+
+        screen.onRefresh() // save
+        waitUntil("saved") { screen.isFinishing }
+        val saved = Accounts.post("/v1/user/userInfo", "{}", ann.token).getAsJsonObject("content")
+        assertEquals(listOf(url), saved.getAsJsonArray("imageList").map { it.asString })
+    }
+}
