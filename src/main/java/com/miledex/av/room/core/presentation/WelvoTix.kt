@@ -9,6 +9,7 @@ import app.room.model2.RoomInfo as RoomInfo2
 import app.room.session.ExtendedRoomSession
 import app.room.state.SeatManager
 import app.config.AppConfig
+import app.di2.ServiceEntryPoint
 import dagger.hilt.android.EntryPointAccessors
 import di.CallEntryPoint
 import pk.dorraro.PkRoomRepository
@@ -28,6 +29,7 @@ import com.miledex.av.room.core.presentation.service.impl.PKService
 import com.miledex.av.room.core.presentation.service.impl.PacketService
 import com.miledex.av.room.core.presentation.service.impl.RoomService
 import com.miledex.av.room.core.presentation.service.impl.SeatService
+import com.miledex.av.room.core.presentation.service.impl.UserService
 import com.miledex.common.functional.Either
 import com.miledex.domain.model.ReportSource
 import com.miledex.log.AppLog
@@ -106,6 +108,9 @@ class WelvoTix(
         EffectService(this),
         PacketService(this),
         NoOpRoomService(this),
+        EntryPointAccessors.fromApplication(AppConfig.context, ServiceEntryPoint::class.java).let {
+            UserService(this, it.getProfileRepository(), it.getUserStore(), it.getAvatarStore())
+        },
         EntryPointAccessors.fromApplication(AppConfig.context, CallEntryPoint::class.java).let {
             PKService(this, it.pkEndGateway, it.pkStateGateway, it.pkAckGateway)
         },

@@ -599,7 +599,7 @@ class AudioRoomActivity : Hilt_AudioRoomActivity() {
             return
         }
         currentRoom = room
-        roomListeners.forEach { it.onSwitchRoom(room) }
+        roomListeners.forEach { it.attachRoom(room) }
         AppLog.liveRoomLogger.i("${TAG} switch room completed")
 
         currentRoom?.let { currentRoom ->

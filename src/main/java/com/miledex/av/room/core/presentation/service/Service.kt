@@ -8,6 +8,7 @@ import app.room.state.PkEventsBase
 import app.room.state.PkManager
 import app.room.state.RoomEventFlows
 import app.room.state.RoomFlags
+import app.room.state.RoomRole
 import app.room.state.RoomSessionState
 import app.room.state.RoomSignalFlows
 import app.room.state.SeatManager
@@ -33,6 +34,7 @@ object Service {
     private val GAME: Class<PkCallbacksBase> by lazy { PkCallbacksBase::class.java }
     private val PACKET: Class<PkEventsBase> by lazy { PkEventsBase::class.java }
     val PERMISSION: Class<RoomFlags> by lazy { RoomFlags::class.java }
+    val ROLE: Class<RoomRole> by lazy { RoomRole::class.java }
     val PK: Class<PkManager> by lazy { PkManager::class.java }
     val LAYOUT: Class<LayoutState> by lazy { LayoutState::class.java }
 }

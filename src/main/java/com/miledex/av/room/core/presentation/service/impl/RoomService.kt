@@ -59,6 +59,7 @@ import app.room.model.RoomState2
 import app.room.model.unknownError
 import app.room.model.toApiResult
 import pk.dorraro.PkRoomService
+import app.room.state.RoomRole
 
 /**
  * Keeps the latest room info in a plain property for synchronous reads and mirrors every change
@@ -67,7 +68,7 @@ import pk.dorraro.PkRoomService
 class RoomService(
     private val liveRoom: RoomSessionHandler,
     welvoTix: ExtendedRoomSession
-) : AbstractService(welvoTix), PkRoomService {
+) : AbstractService(welvoTix), PkRoomService, RoomRole {
     /**
      * Called with tryEmit from the non-suspending message handler. With one slot of buffer, a
      * toast is dropped when a slow subscriber has not taken the previous one, and also when nobody
@@ -392,4 +393,9 @@ class RoomService(
             updateRoomInfo(new)
         }
     }
+
+    /** Only the room's host may ban others from the chat or kick them, as the mini-card offers it. */
+    override fun canBanChat(): Boolean = welvoTix.isHost
+
+    override fun canKick(): Boolean = welvoTix.isHost
 }

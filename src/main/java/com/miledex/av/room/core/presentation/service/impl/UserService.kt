@@ -15,9 +15,9 @@ import app.room.model.toApiResult
 import app.room.model.unknownError
 import app.room.session.ExtendedRoomSession
 import app.user.convert.UserInfoMapper
-import app.user.usecase.AvatarStore
-import app.user.usecase.FetchUserInfoUseCase
-import app.user.usecase.FollowUserUseCase
+import user.contract.AvatarStore
+import user.contract.FetchUserInfoUseCase
+import usecase.FollowUserUseCase
 import com.miledex.av.room.core.data.dto.request.AdminAction
 import com.miledex.av.room.core.data.dto.request.UserAction
 import com.miledex.av.room.core.domain.msg.MsgUserList
@@ -33,7 +33,7 @@ import com.miledex.user.api.domain.model.FollowAction
 import com.miledex.user.api.domain.model.SeatType
 import com.miledex.user.api.domain.model.UserInfo
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -41,7 +41,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
-import pk.dorraro.UserServiceInner
+import pk.dorraro.PkRoomLifecycle as UserServiceInner
 
 /**
  * 用户服务
@@ -85,7 +85,7 @@ internal class UserService(
     private val userInfoEvents = MutableSharedFlow<UserInfo>(
         extraBufferCapacity = 1
     )
-    override val userInfoEventFlow: SharedFlow<UserInfo> = userInfoEvents.asSharedFlow()
+    override val userInfoFlow: SharedFlow<UserInfo> = userInfoEvents.asSharedFlow()
 
 
     override suspend fun setFollowUser(
@@ -97,7 +97,7 @@ internal class UserService(
         val action = if (follow) FollowAction.Follow else FollowAction.Unfollow
         val result = followUserUsecase(
             uid,
-            action = action,
+            followAction = action,
             reportSource = reportSource
         )
         AppLog.liveRoomLogger.i("WelvoTix UserService follow result:$result")
@@ -110,11 +110,12 @@ internal class UserService(
         } else {
             // Only following the host updates the tip view. When there is no host info, nothing
             // matches and this step is skipped.
-            if (uid == welvoTix.getService(Service.HOST).getHostInfo()?.hostUid) {
-                welvoTix.getServiceTyped(ServiceInner.TIP_VIEW).updateFollowStatus(result.getRightOrThrow().code)
+            if (uid == welvoTix.getService(Service.ROOM).currentSession?.hostUid) {
+                welvoTix.getService(Service.ROOM).setRoomStatus(result.getRightOrThrow().code)
             }
-            // The IM service hears about every successful follow, host or not.
-            welvoTix.getServiceTyped(ServiceInner.ROOM_IM).onUserFollowed(uid)
+            // The layout service refetches every successfully followed user, host or not, so the
+            // seats show the new follow state.
+            welvoTix.getServiceTyped(ServiceInner.LAYOUT).updateUserInfo(uid)
         }
         AppLog.liveRoomLogger.i("WelvoTix UserService follow user result: $result")
         return ApiResult(0, "")
@@ -133,9 +134,9 @@ internal class UserService(
         val action = if (enable) AdminAction.CANCEL_BAN_COMMENT else AdminAction.BAN_COMMENT
         AppLog.liveRoomLogger.i("WelvoTix UserService enable chat $uid=$enable")
         var result = postAdminAction(
-            roomName = welvoTix.roomName,
+            roomId = welvoTix.roomName,
             action = action,
-            targetUid = uid
+            uid = uid
         )
         AppLog.liveRoomLogger.i("WelvoTix UserService enable chat result=${result}")
         return result
@@ -185,7 +186,7 @@ internal class UserService(
                 AppLog.liveRoomLogger.i("receive TYPE_STREAMER_RECRUIT, msg = ${msg.data}")
                 val data = msg.data
                 if (data is MsgStreamerRecruitDto) {
-                    StreamerRecruitMapper.toStreamerRecruit(data)?.let {
+                    with(StreamerRecruitMapper) { data.toStreamerRecruit() }?.let {
                         // The channel holds one message. If an earlier recruit message is still
                         // unconsumed, trySend drops this one instead of blocking. A null mapping
                         // sends nothing.
@@ -214,14 +215,14 @@ internal class UserService(
 
     override suspend fun fetchUserInfo(uid: String, source: ReportSource): Either<Failure, UserInfo> {
         AppLog.liveRoomLogger.i("WelvoTix UserService fetchUserInfo($uid, $source)")
-        return fetchUserInfoUsecase(uid, ReportSource.UNKNOWN)
+        return fetchUserInfoUsecase.reportUser(uid, ReportSource.UNKNOWN)
     }
 
     override suspend fun setBackgroundMode(isBackground: Boolean): ApiResult {
         // Reporting needs a ready session or a video seat held by this user. Otherwise it fails
         // without sending any request.
         if (welvoTix.isReady || welvoTix.getService(Service.SEAT)
-                .isOnSeat(welvoTix.userId, SeatType.VIDEO)
+                .isUserOnSeat(welvoTix.userId, SeatType.VIDEO)
         ) {
             AppLog.liveRoomLogger.i("WelvoTix UserService#reportAppStatus($isBackground)")
             // 重试3次
@@ -237,7 +238,7 @@ internal class UserService(
             return result
         } else {
             AppLog.liveRoomLogger.w("WelvoTix UserService UserService#reportAppStatus($isBackground), not on video seat!")
-            return ApiResult.failure(message = "you are not on video seat!")
+            return ApiResult.failure(msg = "you are not on video seat!")
         }
     }
 
@@ -246,15 +247,15 @@ internal class UserService(
         // result is converted to ApiResult.
         return if (welvoTix.isReady) {
             postAdminAction(
-                roomName = welvoTix.roomName,
+                roomId = welvoTix.roomName,
                 action = if (isBackground) AdminAction.APP_BACKGROUND else AdminAction.APP_FRONT,
-                targetUid = welvoTix.userId
+                uid = welvoTix.userId
             )
         } else {
             postUserAction(
-                roomName = welvoTix.roomName,
+                roomId = welvoTix.roomName,
                 action = if (isBackground) UserAction.APP_BACKGROUND else UserAction.APP_FRONT,
-                uid = welvoTix.userId
+                targetUid = welvoTix.userId
             ).toApiResult()
         }
     }
@@ -277,7 +278,7 @@ internal class UserService(
     }
 
     /**
-     * Must stay above roomEventFlow. Property initializers run in order, so moving it below would
+     * Must stay above streamerRecruits. Property initializers run in order, so moving it below would
      * pass an uninitialized channel to receiveAsFlow.
      */
     private val roomEventChannel = Channel<StreamerRecruitMsg>(1)
@@ -286,7 +287,7 @@ internal class UserService(
      * receiveAsFlow hands each message to a single collector. With several collectors, the
      * messages are split among them.
      */
-    override val roomEventFlow: Flow<StreamerRecruitMsg> = roomEventChannel.receiveAsFlow()
+    override val streamerRecruits: Flow<StreamerRecruitMsg> = roomEventChannel.receiveAsFlow()
 
     /**
      * 将用户踢出房间
@@ -299,9 +300,9 @@ internal class UserService(
         }
         AppLog.liveRoomLogger.i("WelvoTix UserService kick user(uid=$uid)")
         val result = postAdminAction(
-            roomName = welvoTix.roomName,
+            roomId = welvoTix.roomName,
             action = AdminAction.ROOM_KICK_OUT,
-            targetUid = uid
+            uid = uid
         )
         AppLog.liveRoomLogger.i("WelvoTix UserService kick user(uid=$uid) result: $result")
         return result
