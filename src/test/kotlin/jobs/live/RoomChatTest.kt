@@ -1,0 +1,49 @@
+package jobs.live
+
+import androidx.lifecycle.ViewModelProvider
+import app.room.message.MsgChat
+import backend.BackendServer
+import com.miledex.av.room.core.presentation.viewmodel.ChatViewModel
+import com.miledex.av.room.core.presentation.viewmodel.RoomViewModel
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.ConscryptMode
+import start.Accounts
+import start.AppRunner
+import start.DeviceNetwork
+
+/** Room public chat: a line I send reaches the room on the backend and comes back in the room's message list. */
+@RunWith(AppRunner::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+class RoomChatTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun network() = DeviceNetwork.startBackend()
+
+        @AfterClass
+        @JvmStatic
+        fun stopNetwork() = BackendServer.stop()
+    }
+
+    @Test
+    fun aLineSentComesBackInTheRoom() {
+        val ann = Accounts.signIn("Ann")
+        val bob = Accounts.create("Bob")
+        val room = openRoom(bob, "Bob's party")
+        val screen = enter(room)
+        waitFor("room joined", 30) { ViewModelProvider(screen)[RoomViewModel::class.java].roomInfoFlow.value?.roomId == room }
+        val chat = ViewModelProvider(screen)[ChatViewModel::class.java]
+
+        chat.send("hello room", emptyList())
+        waitFor("line on the backend") { BackendServer.roomTexts(room).isNotEmpty() }
+        assertEquals(ann.uid, BackendServer.roomTexts(room).single()["uid"].asString)
+        waitFor("line in the room's messages", 20) {
+            chat.chatMessages.replayCache.any { it is MsgChat && it.text == "hello room" && it.user?.uid == ann.uid }
+        }
+    }
+}
