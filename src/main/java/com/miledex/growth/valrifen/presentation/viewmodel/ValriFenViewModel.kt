@@ -53,7 +53,7 @@ class ValriFenViewModel @Inject constructor(
             return
         }
         refreshing = true
-        val currentList = avatarList.value
+        val currentList = allAvatars
         if (currentList.isEmpty()) {
             AppLog.appLogger.i("valriFen refreshAvatarList in progress，return")
             // Clear the flag on this early return too, or later refreshes would stay blocked.
@@ -78,7 +78,9 @@ class ValriFenViewModel @Inject constructor(
     // 头像
     private var mutableAvatarList = MutableStateFlow<List<String>>(listOf())
     val avatarList = mutableAvatarList.asStateFlow()
+    private var allAvatars = listOf<String>()
     fun setAvatarList(userAvatarList: List<String>) {
+        allAvatars = userAvatarList
         mutableAvatarList.value = userAvatarList
     }
 }
