@@ -30,7 +30,7 @@ import start.waitUntil
 /**
  * An incoming 1v1 call: the backend's CallIn notice over IM reaches the app in the foreground and
  * opens the call-in screen with the caller; rejecting it ends the call on the backend and offers
- * to block the caller's calls for the minutes the backend gives.
+ * to block the caller's calls for the minutes the backend gives, and once blocked they no longer ring.
  */
 @RunWith(AppRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -65,15 +65,22 @@ class CallInTest {
         opened.pause().stop().destroy()
         waitUntil("call ended") { BackendServer.calls(ann.uid).single()["status"].asInt == 3 }
         waitUntil("blocking offered") { home.supportFragmentManager.fragments.any { it is RejectAvChatCallDialog } }
+
+        Room1v1Manager.blockUser(bob.uid) // the offer taken
+        val again = Accounts.post("/v1/room1v1/roomCreate", """{"uid":"${ann.uid}","type":1}""", bob.token)
+        Accounts.post("/v1/room1v1/reportStatus", """{"roomId":"${again.getAsJsonObject("content")["roomId"].asString}","status":3}""", bob.token)
+        val carl = Accounts.create("Carl")
+        ringing(ann, carl, home) // Carl's call rings; Bob's, which came before it, did not
+        assertEquals(carl.uid, Room1v1Manager.room1v1CallIn!!.user!!.uid)
     }
 }
 
-/** Opens Home for [callee] (the app in the foreground, IM connected) and has [caller] call; Home, once the call-in screen was started. */
-fun ringing(callee: Accounts.Account, caller: Accounts.Account, type: Int = 1): HomeActivity {
+/** Opens Home for [callee] unless [opened] (the app in the foreground, IM connected) and has [caller] call; Home, once the call-in screen was started. */
+fun ringing(callee: Accounts.Account, caller: Accounts.Account, opened: HomeActivity? = null): HomeActivity {
     val app = ApplicationProvider.getApplicationContext<Application>()
-    val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+    val home = opened ?: Robolectric.buildActivity(HomeActivity::class.java).setup().get()
     waitUntil("IM connected", 20) { GimManager.getInstance().isConnected() }
-    Accounts.post("/v1/room1v1/roomCreate", """{"uid":"${callee.uid}","type":$type}""", caller.token)
+    Accounts.post("/v1/room1v1/roomCreate", """{"uid":"${callee.uid}","type":1}""", caller.token)
     waitUntil("call-in screen started", 20) {
         generateSequence { shadowOf(app).nextStartedActivity }.any { it.component?.className == AvChatCallInActivity::class.java.name }
     }

@@ -48,17 +48,9 @@ class InCallTest {
 
     @Test
     fun anAcceptedCallIsJoinedAndHangingUpEndsIt() {
-        val app = ApplicationProvider.getApplicationContext<Application>()
-        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
         val ann = Accounts.signIn("Ann")
         val bob = Accounts.create("Bob")
-        ringing(ann, bob)
-        AvModuleService.instance.navigateToAvChatActivity() // what the call-in screen's accept opens
-        val intent = generateSequence { shadowOf(app).nextStartedActivity }.first { it.component?.className == AvChatActivity::class.java.name }
-        val screen = Robolectric.buildActivity(AvChatActivity::class.java, intent).setup().get()
-
-        waitUntil("call answered") { BackendServer.calls(ann.uid).single()["status"].asInt == 2 }
-        waitUntil("call's room joined") { Room1v1Manager.roomDetailFlow.value != null }
+        val screen = inCall(ann, bob)
         assertEquals(60f, Room1v1Manager.roomDetailFlow.value!!.price)
         assertEquals(Room1v1Status.InCall, Room1v1Manager.room1v1Status)
         assertEquals(bob.uid, Room1v1Manager.roomDetail!!.peerUserInfo!!.uid)
@@ -68,4 +60,17 @@ class InCallTest {
         waitUntil("the app's call cleared") { Room1v1Manager.room1v1Status == null && Room1v1Manager.roomId.isEmpty() }
         assertTrue(screen.isFinishing)
     }
+}
+
+/** [caller] calls [callee], who accepts on the call-in screen; the in-call screen, once the call's room is joined. */
+fun inCall(callee: Accounts.Account, caller: Accounts.Account): AvChatActivity {
+    val app = ApplicationProvider.getApplicationContext<Application>()
+    shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+    ringing(callee, caller)
+    AvModuleService.instance.navigateToAvChatActivity() // what the call-in screen's accept opens
+    val intent = generateSequence { shadowOf(app).nextStartedActivity }.first { it.component?.className == AvChatActivity::class.java.name }
+    val screen = Robolectric.buildActivity(AvChatActivity::class.java, intent).setup().get()
+    waitUntil("call answered") { BackendServer.calls(callee.uid).single()["status"].asInt == 2 }
+    waitUntil("call's room joined") { Room1v1Manager.roomDetailFlow.value != null }
+    return screen
 }
