@@ -1700,8 +1700,9 @@ public final class BackendServer {
         JsonArray seats = new JsonArray();
         for (int i = 0; i < r.seats.length; i++) {
             String uid = r.seats[i];
+            // seatType 1 video / 2 audio: a party room (seatModel 5) has 4 video seats, a live room 1.
             JsonObject s = obj("seat", i, "micClose", uid != null && r.muted.contains(uid) ? 1 : 0, "openVideo", 0, "lock", 0,
-                    "streamId", uid == null ? "" : r.id + "-" + uid);
+                    "streamId", uid == null ? "" : r.id + "-" + uid, "seatType", i < (r.seatModel == 5 ? 4 : 1) ? 1 : 2);
             if (uid != null) s.add("user", userInfo(user(uid), null));
             seats.add(s);
         }

@@ -2,6 +2,7 @@ package jobs.live
 
 import android.Manifest
 import android.app.Application
+import android.content.Intent
 import androidx.test.core.app.ApplicationProvider
 import com.miledex.av.api.domain.model.JoinRoomParams
 import com.miledex.av.room.core.presentation.activity.AudioRoomActivity
@@ -24,8 +25,12 @@ fun enter(roomId: String): AudioRoomActivity {
     shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA)
     val origin = Robolectric.buildActivity(NotificationSettingActivity::class.java).setup().get()
     AudioRoomActivity.start(origin, JoinRoomParams(roomId, ReportSource.LIVE))
-    ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
-    val intent = generateSequence { shadowOf(app).nextStartedActivity }.first { it.component?.className == AudioRoomActivity::class.java.name }
+    // From inside another room, the screen starts once that room is left (off the main thread).
+    var intent: Intent? = null
+    waitFor("room screen started") {
+        intent = generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.component?.className == AudioRoomActivity::class.java.name }
+        intent != null
+    }
     return Robolectric.buildActivity(AudioRoomActivity::class.java, intent).setup().get()
 }
 

@@ -1,0 +1,65 @@
+package jobs.live
+
+import androidx.lifecycle.ViewModelProvider
+import com.miledex.av.room.core.domain.model.UpSeatType
+import com.miledex.av.room.core.presentation.viewmodel.RoomViewModel
+import com.miledex.av.room.core.presentation.viewmodel.SeatViewModel
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.ConscryptMode
+import room.seat.intent.SeatIntent
+import start.Accounts
+import start.AppRunner
+import start.DeviceNetwork
+
+/**
+ * Seats: my application for a seat reaches the host's list; once the host accepts it, the room's
+ * seats show me on the seat I asked for. Where the host lets everyone sit freely, I sit at once.
+ */
+@RunWith(AppRunner::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+class SeatTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun network() = DeviceNetwork.startBackend()
+
+        @AfterClass
+        @JvmStatic
+        fun stopNetwork() = backend.BackendServer.stop()
+    }
+
+    @Test
+    fun anAcceptedApplicationPutsMeOnTheSeat() {
+        val ann = Accounts.signIn("Ann")
+        val bob = Accounts.create("Bob")
+        val room = openRoom(bob, "Bob's party")
+        val screen = enter(room)
+        waitFor("room joined", 30) { ViewModelProvider(screen)[RoomViewModel::class.java].roomInfoFlow.value?.roomId == room }
+        val seats = ViewModelProvider(screen)[SeatViewModel::class.java]
+
+        seats.sendIntent(SeatIntent.ApplySeatIntent(3, UpSeatType.CLICK_EMPTY_SEAT))
+        fun applicants() = Accounts.post("/v1/voiceRoom/seatApplyList", """{"roomId":"$room"}""", bob.token)
+            .getAsJsonObject("content").getAsJsonArray("userList").map { it.asJsonObject["uid"].asString }
+        waitFor("application on the host's list") { ann.uid in applicants() }
+        Accounts.post("/v1/voiceRoom/dealSeatApply", """{"roomId":"$room","uid":"${ann.uid}","action":1}""", bob.token)
+        waitFor("me on seat 3", 20) { seats.layoutInfo.value.blocks.any { it.seat == 3 && it.user?.uid == ann.uid } }
+    }
+
+    @Test
+    fun withFreeSeatingIApplyAndSitAtOnce() {
+        val ann = Accounts.signIn("Ann")
+        val bob = Accounts.create("Bob")
+        val room = openRoom(bob, "Bob's party")
+        Accounts.post("/v1/voiceRoom/setFreeUpMic", """{"roomId":"$room","action":1}""", bob.token)
+        val screen = enter(room)
+        waitFor("room joined", 30) { ViewModelProvider(screen)[RoomViewModel::class.java].roomInfoFlow.value?.roomId == room }
+        val seats = ViewModelProvider(screen)[SeatViewModel::class.java]
+
+        seats.sendIntent(SeatIntent.ApplySeatIntent(2, UpSeatType.CLICK_EMPTY_SEAT))
+        waitFor("me on seat 2", 20) { seats.layoutInfo.value.blocks.any { it.seat == 2 && it.user?.uid == ann.uid } }
+    }
+}
