@@ -108,8 +108,8 @@ internal class UserService(
                 msg = result.getLeftOrThrow().errorMsg
             )
         } else {
-            // Only following the host updates the tip view. When there is no host info, nothing
-            // matches and this step is skipped.
+            // Only following the host updates the room's follow state (its tip view). When there is
+            // no room info, nothing matches and this step is skipped.
             if (uid == welvoTix.getService(Service.ROOM).currentSession?.hostUid) {
                 welvoTix.getService(Service.ROOM).setRoomStatus(result.getRightOrThrow().code)
             }
