@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.pm.PackageManager
 import com.miledex.env.util.LocaleUtil
+import libx.android.common.AppInfoUtils
 import java.util.Locale
 
 /**
@@ -58,6 +59,8 @@ object AppConfig {
         this.applicationId = applicationId
         this.homeActivityClass = homeActivityClass
         this.splashActivityClass = splashActivityClass
+        // The libx libraries read files, settings and device data through this context.
+        AppInfoUtils.init(context)
         // Both values are read from the current locale at the time init runs.
         this.country = LocaleUtil.getCurrentLocale().country
         this.locale = LocaleUtil.getCurrentLocale()
