@@ -5,6 +5,7 @@ import com.miledex.domain.model.ReportSource
 import com.miledex.im.api.model.ChatUserInfo
 import com.miledex.im.chat.presentation.activity.ChatActivity
 import com.miledex.moment.R
+import com.miledex.moment.feed.presentation.fragment.MomentFragment
 import com.miledex.user.profile.presentation.activity.UserProfileActivity
 import jobs.moment.MomentFeedTest.Companion.hot
 import jobs.moment.MomentFeedTest.Companion.openFeed
@@ -57,13 +58,15 @@ class MomentCardTest {
             generateSequence { device.nextStartedActivity }.forEach { opened += it }
             return opened.lastOrNull { it.component!!.className == activity.name }
         }
-        Moments.tap("Bob")
+        // Bob shows on other tabs and in Home's start-up dialogs too: tap in the moment tab
+        val tab = home.supportFragmentManager.fragments.filterIsInstance<MomentFragment>().single().requireView()
+        Moments.tap("Bob", tab)
         waitUntil("profile opened") { screen(UserProfileActivity::class.java) != null }
         val profile = screen(UserProfileActivity::class.java)!!
         assertEquals(bob.uid, profile.getStringExtra("KEY_UID"))
         assertEquals(ReportSource.MOMENT_CARD, profile.getSerializableExtra("KEY_SOURCE"))
 
-        Moments.tap(home.getString(R.string.home_chat))
+        Moments.tap(home.getString(R.string.home_chat), tab)
         waitUntil("chat opened") { screen(ChatActivity::class.java) != null }
         val chat = screen(ChatActivity::class.java)!!.getSerializableExtra("chat_info") as ChatUserInfo
         assertEquals(listOf(bob.uid, "Bob", ReportSource.MOMENT_CARD), listOf(chat.uid, chat.nickName, chat.reportSource))

@@ -23,9 +23,9 @@ object Moments {
         Accounts.post("/v1/moment/profileList", """{"uid":"$uid","nextCb":""}""", viewer.token)
             .getAsJsonObject("content").getAsJsonArray("moments").map { it.asJsonObject }
 
-    /** Taps the clickable Compose element that shows [text], in whichever window on screen has it. */
+    /** Taps the clickable Compose element that shows [text], in [window] or whichever window on screen has it. */
     @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
-    fun tap(text: String) {
+    fun tap(text: String, window: View? = null) {
         repeat(5) { ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS) }
         val global = Class.forName("android.view.WindowManagerGlobal")
         val windows = global.getDeclaredField("mViews").apply { isAccessible = true }
@@ -35,7 +35,7 @@ object Moments {
             if (view is RootForTest) roots += view
             if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
         }
-        windows.filterIsInstance<View>().forEach(::walk)
+        (window?.let(::listOf) ?: windows.filterIsInstance<View>()).forEach(::walk)
         roots.forEach { it.measureAndLayoutForTest() }
         val nodes = roots.flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
         val node = nodes.lastOrNull { node ->
