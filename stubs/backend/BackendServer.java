@@ -2032,16 +2032,6 @@ public final class BackendServer {
         return false;
     }
 
-    /** A one-to-one text that the server sends for a user (a greeting), kept and pushed as one sent over IM. */
-    private void sendText(User from, User to, String text) {
-        List<ImEntry> chat = imChat(from.uid, to.uid);
-        PbImMsg.Msg msg = PbImMsg.Msg.newBuilder().setFromUid(from.uid).setToUid(to.uid).setTalkType(1).setContentType(1)
-                .setContent(im.imcomm.PbImMsgContent.Text.newBuilder().setContent(com.google.protobuf.ByteString.copyFromUtf8(text)).build().toByteString())
-                .setChatSeq(chat.size() + 1).setTimestamp(System.currentTimeMillis()).setNeedUnreadNum(true).build();
-        chat.add(new ImEntry(msg, text));
-        push(to.uid, CMD_PUSH_C2C, PbImClient.S2CPushC2CMsg.newBuilder().setMsg(msg).setAbstract(text).build().toByteArray());
-    }
-
     private void routesFriends() {
         // Cards (FriendPageUserCardDto, cardType 1) of the other complete users, not blocked either way,
         // online ones first; 20 a page.
@@ -2063,7 +2053,7 @@ public final class BackendServer {
             User to = user(c.need("uid"));
             if (to == c.me) throw new Fail(400, "invalid uid");
             if (blockedEitherWay(c.me, to)) throw new Fail(4002, "blocked");
-            sendText(c.me, to, GREETING);
+            imText(c.me, to.uid, GREETING);
             return null;
         });
         // Those present in open rooms: their number and avatars.
