@@ -1,12 +1,12 @@
 package floatwindow2
 
 import android.util.Log
-import appconfig.DebugConfig
+import app.config.AppConfig
 
 /** 日志工具类，支持动态开关 */
 internal object EasyFloatLogger {
-    /** 日志输出总开关，默认跟随 [DebugConfig.isDebug] */
-    var enabled = DebugConfig.isDebug()
+    /** 日志输出总开关，默认跟随 [AppConfig.isDebugMode] */
+    var enabled = AppConfig.isDebugMode
     /** 日志TAG前缀 */
     var tag = "EasyFloat--->"
     /** 输出DEBUG级别日志 */

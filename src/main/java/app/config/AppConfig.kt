@@ -40,6 +40,9 @@ object AppConfig {
     val isDebugMode: Boolean
         get() = false
 
+    /** Whether the HTTP log leaves out JSON responses: it keeps them only in debug mode. */
+    fun isJsonLogDisabled(): Boolean = !isDebugMode
+
     /**
      * Call this before reading context or either activity class, because reading a lateinit
      * property before it is set throws.

@@ -4,8 +4,8 @@ import android.app.Activity
 import android.content.Intent
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
-import libx.stat.firebase.fcm.FcmMkv
-import sa.a_2
+import com.google.firebase.dynamiclinks.FirebaseDynamicLinks
+import com.lanvalix.gim.sdk.storage.pref.FCMPref
 
 object FirebaseDeeplink {
 
@@ -39,10 +39,10 @@ object FirebaseDeeplink {
             val googleApi = GoogleApiAvailability.getInstance()
             //检查google service 是否可用
             if (googleApi.isGooglePlayServicesAvailable(activity) == ConnectionResult.SUCCESS) {
-                a_2.b()
-                    .a(intent)
+                FirebaseDynamicLinks.getInstance()
+                    .getDynamicLink(intent)
                     .addOnCompleteListener(activity) {
-                        val uri = it.result?.a()?.toString()
+                        val uri = it.result?.link?.toString()
                         LibxFirebaseLog.d("deeplink task:${uri}")
                         val deeplinkByTask = if (uri.isNullOrEmpty()) null else uri
                         val deeplink = deeplinkByTask ?: deeplinkByIntent
@@ -51,7 +51,7 @@ object FirebaseDeeplink {
                         callback?.onParseResult(deeplinkByIntent)
                     }
 
-                deeplink = FcmMkv.getFcmToken().isNotEmpty()
+                deeplink = FCMPref.getFcmToken().isNotEmpty()
 
                 if (deeplink) {
                     LibxFirebaseLog.d("deeplink has fcmToken:${deeplinkByIntent}")
