@@ -12,7 +12,7 @@ internal class StateTabContent(
     private val tab: String,
     private val tabIndex: Int,
     private val selected: Boolean,
-) : @Composable ColumnScope.() -> Unit {
+) : @Composable (ColumnScope) -> Unit {
     @Composable
     override fun invoke(tabScope: ColumnScope) {
         itemContent(tab, tabIndex, selected)

@@ -11,7 +11,7 @@ internal class TabLayoutTabContent(
     private val tabName: String,
     private val tabIndex: Int,
     private val selected: Boolean,
-) : @Composable ColumnScope.() -> Unit {
+) : @Composable (ColumnScope) -> Unit {
     @Composable
     override fun invoke(tabScope: ColumnScope) {
         tab(tabName, tabIndex, selected)
