@@ -160,6 +160,28 @@ public final class BackendServer {
         }
     }
 
+    /** Publishes a sound of the rooms' sound board (/v1/voiceRoom/effects): its text and sound, served under /files/effect/. */
+    public static void publishSoundEffect(String text, byte[] sound) throws Exception {
+        BackendServer s = current;
+        synchronized (s) {
+            Upload u = new Upload();
+            u.fileType = "mp3";
+            u.bytes = sound;
+            u.md5 = HexFormat.of().formatHex(MessageDigest.getInstance("MD5").digest(sound));
+            String key = "effect/" + u.md5 + ".mp3";
+            s.uploads.put(key, u);
+            s.soundEffects.add(new String[] {text, key});
+        }
+    }
+
+    /** Publishes a banner that every room shows (RoomInfoDto.banners): its image address and the router its tap opens. */
+    public static void publishRoomBanner(String image, String router) {
+        BackendServer s = current;
+        synchronized (s) {
+            s.roomBanners.add(new String[] {image, router});
+        }
+    }
+
     /** Reports filed on dataId by /v1/system/witness, oldest first: "reporterUid type reason". */
     public static List<String> witnesses(String dataId) {
         BackendServer s = current;
@@ -310,11 +332,24 @@ public final class BackendServer {
         int bgId, seatModel, mode, status = 1;
         boolean freeUpMic;
         String[] seats;
-        final Set<String> muted = new LinkedHashSet<>();
+        final Set<String> muted = new LinkedHashSet<>(), banned = new LinkedHashSet<>(), kicked = new LinkedHashSet<>();
         final Map<String, Integer> applies = new LinkedHashMap<>(), invites = new LinkedHashMap<>();
         final Map<String, Long> present = new LinkedHashMap<>();
         final List<JsonObject> texts = new ArrayList<>();
         long createdAt = System.currentTimeMillis(), income;
+        /** The PK the room is in, and the rooms whose hosts invited this room's host to one (room id -> when). */
+        Pk pk;
+        final Map<String, Long> pkInvites = new LinkedHashMap<>();
+    }
+
+    /** A PK between two rooms: each room's score is the value of the gifts sent in it while the PK runs. */
+    static final class Pk {
+        String id;
+        Room[] rooms;
+        final Map<String, Long> scores = new HashMap<>();
+        long endsAt;
+        int status = 1; // PkInfo.PkStatus: 1 running, 3 ended, 4 closed by a host
+        boolean friendInvite;
     }
 
     static final class Fail extends RuntimeException {
@@ -378,6 +413,10 @@ public final class BackendServer {
     private final Map<String, Room> rooms = new LinkedHashMap<>();
     private final Map<String, Handler> v1Open = new HashMap<>(), v1 = new HashMap<>(), mwOpen = new HashMap<>(), mw = new HashMap<>();
     private final List<String[]> releases = new ArrayList<>();
+    /** The rooms' sound board: {text, upload key of its sound}. */
+    private final List<String[]> soundEffects = new ArrayList<>();
+    /** Banners every room shows: {image address, router}. */
+    private final List<String[]> roomBanners = new ArrayList<>();
     /** Per device ("did" header): the accounts used on it, uid -> the account key they signed in with, latest last. */
     private final Map<String, LinkedHashMap<String, String>> deviceAccounts = new HashMap<>();
     /** {id, upload key of its image, router, countdown} of the open-screen promotion, or null. */
@@ -398,6 +437,7 @@ public final class BackendServer {
         routesRoom();
         routesGift();
         routesGame();
+        routesPk();
         routesCall();
         routesPacket();
         routesMoment();
@@ -1219,6 +1259,16 @@ public final class BackendServer {
         return obj(listKey, all.subList(Math.min(from, to), to), "hasMore", to < all.size() ? 1 : 0, "nextCb", String.valueOf(to));
     }
 
+    /** Mic stickers: {id, name, tabId}, in tabs {tabId, name}. */
+    private static final Object[][] STICKER_TABS = {{1, "Fun"}, {2, "Love"}};
+    private static final Object[][] STICKERS = {{1, "Laugh", 1}, {2, "Clap", 1}, {3, "Cool", 1}, {4, "Kiss", 2}, {5, "Heart Eyes", 2}};
+
+    private JsonObject sticker(Call c, Object[] t) {
+        String file = c.host() + "/files/sticker/" + t[0];
+        return obj("id", t[0], "name", t[1], "icon", file + ".png", "image", file + ".png", "resource", file + ".webp",
+                "resourceHash", "", "type", 0, "status", 1, "resultList", List.of());
+    }
+
     private void routesRoom() {
         // action 1 = no open room yet (create one); 2 = the caller's room is open (roomId, roomInfo).
         v1.put("/v1/voiceRoom/checkCreate", c -> {
@@ -1269,6 +1319,7 @@ public final class BackendServer {
         // Presence: the caller is in the room while heartbeats keep coming (PRESENCE_MS).
         v1.put("/v1/voiceRoom/heartbeat", c -> {
             Room r = room(c);
+            if (r.kicked.contains(c.me.uid)) throw new Fail(5011, "kicked out of the room");
             r.present.put(c.me.uid, System.currentTimeMillis());
             c.me.roomId = r.id;
             return null;
@@ -1364,6 +1415,7 @@ public final class BackendServer {
             String text = c.need("text").trim();
             if (text.isEmpty() || text.length() > 500) throw new Fail(5008, "text must be 1-500 characters");
             if (!r.present.containsKey(c.me.uid)) throw new Fail(5009, "not in the room");
+            if (r.banned.contains(c.me.uid)) throw new Fail(5010, "you may not chat in this room");
             JsonObject m = obj("msgId", r.id + "-" + (r.texts.size() + 1), "uid", c.me.uid, "nickname", c.me.nickname,
                     "text", text, "time", System.currentTimeMillis());
             m.add("atUserIds", c.body.has("atUserIds") ? c.body.get("atUserIds") : new JsonArray());
@@ -1373,6 +1425,84 @@ public final class BackendServer {
             pushLive(r, MSG_CHAT, obj("text", text, "user", userInfo(c.me, null), "at", at));
             r.present.put(c.me.uid, System.currentTimeMillis());
             return m;
+        });
+        // Host: 1 name, cover and notice ("text", "cover", "description"), 2 notice, 8 kick out "uid" (leaves the
+        // room and its seat, may not come back), 11/21 mute/unmute the mic of "uid", 17/19 ban/allow "uid" in the
+        // room chat. 24/25 (the caller's app went to the background / front) keep the caller present.
+        v1.put("/v1/voiceRoom/adminAction", c -> {
+            Room r = room(c);
+            int action = c.num("action", 0);
+            if (action == 24 || action == 25) {
+                r.present.put(c.me.uid, System.currentTimeMillis());
+                return null;
+            }
+            requireHost(r, c.me);
+            switch (action) {
+                case 1, 2 -> {
+                    String name = c.str("text"), cover = c.str("cover"), notice = c.str("description");
+                    if (action == 1 && name != null && !name.isBlank()) {
+                        if (name.trim().length() > 40) throw new Fail(5004, "room name too long");
+                        r.name = name.trim();
+                    }
+                    if (action == 1 && cover != null && !cover.isBlank()) r.cover = cover;
+                    if (notice != null) r.description = notice;
+                    pushLive(r, MSG_ROOM_NAME, obj("name", r.name, "cover", r.cover, "description", r.description));
+                }
+                case 8 -> {
+                    User u = user(c.need("uid"));
+                    if (u.uid.equals(r.hostUid)) throw new Fail(5003, "the host cannot be kicked out");
+                    r.kicked.add(u.uid);
+                    r.present.remove(u.uid);
+                    r.applies.remove(u.uid);
+                    r.invites.remove(u.uid);
+                    if (r.id.equals(u.roomId)) u.roomId = null;
+                    int s = seatOf(r, u.uid);
+                    if (s > 0) {
+                        r.seats[s] = null;
+                        pushSeats(r);
+                    }
+                }
+                case 11, 21 -> {
+                    User u = user(c.need("uid"));
+                    if (action == 11) r.muted.add(u.uid); else r.muted.remove(u.uid);
+                    if (seatOf(r, u.uid) >= 0) pushSeats(r);
+                }
+                case 17 -> r.banned.add(user(c.need("uid")).uid);
+                case 19 -> r.banned.remove(c.need("uid"));
+                default -> throw new Fail(400, "unknown action " + action);
+            }
+            return null;
+        });
+        // The sound board: every published sound with its address and MD5.
+        v1.put("/v1/voiceRoom/effects", c -> {
+            List<JsonObject> list = new ArrayList<>();
+            for (int i = 0; i < soundEffects.size(); i++) {
+                String[] e = soundEffects.get(i);
+                list.add(obj("id", i + 1, "text", e[0], "url", c.host() + "/files/" + e[1], "md5", uploads.get(e[1]).md5));
+            }
+            return obj("effects", list);
+        });
+        v1.put("/v1/voiceRoom/stickerTabs", c -> {
+            List<JsonObject> tabs = new ArrayList<>();
+            for (Object[] t : STICKER_TABS) tabs.add(obj("tabId", t[0], "tabName", t[1]));
+            return obj("tabs", tabs);
+        });
+        v1.put("/v1/voiceRoom/stickers", c -> {
+            int tab = c.num("tabId", 0);
+            List<JsonObject> list = new ArrayList<>();
+            for (Object[] t : STICKERS) if (tab == 0 || (int) t[2] == tab) list.add(sticker(c, t));
+            return obj("stickers", list);
+        });
+        // {"stickerId","roomId"}: someone on a seat shows a sticker on it; the room sees it (1002).
+        v1.put("/v1/voiceRoom/sendSticker", c -> {
+            Room r = room(c);
+            int id = c.num("stickerId", 0);
+            Object[] found = null;
+            for (Object[] t : STICKERS) if ((int) t[0] == id) found = t;
+            if (found == null) throw new Fail(5012, "no such sticker");
+            if (seatOf(r, c.me.uid) < 0) throw new Fail(5013, "take a seat first");
+            pushLive(r, MSG_MIC_STICKER, obj("sticker", sticker(c, found), "user", userInfo(c.me, null)));
+            return null;
         });
         // Host ends the live: the room closes and its numbers are returned.
         v1.put("/v1/voiceRoom/closeRoomStatistics", c -> {
@@ -1456,6 +1586,11 @@ public final class BackendServer {
             if (wealthLevel(c.me) > level) levelUp(c.me);
             String roomId = c.str("roomId");
             if (roomId != null && rooms.containsKey(roomId)) rooms.get(roomId).income += total;
+            Pk pk = roomId == null || !rooms.containsKey(roomId) ? null : rooms.get(roomId).pk;
+            if (pk != null && pkStatus(pk) == 1) {
+                pk.scores.merge(roomId, total, Long::sum);
+                pushPk(pk);
+            }
             return obj("coin", c.me.coins, "diamond", c.me.diamonds, "toast", "");
         });
     }
@@ -1520,6 +1655,149 @@ public final class BackendServer {
 
     /** H5 games offered in open rooms: {type, name, page}. */
     private static final Object[][] GAMES = {{1, "Lucky Wheel", "wheel"}, {2, "Fruit Party", "fruit"}, {3, "Dice", "dice"}};
+
+    // ---------------------------------------------------------------- PK between two hosts
+
+    // News of a PK reaches both rooms as live messages: an invite (7001), the match status (7002: 1 failed,
+    // 2 ack with "ackToken", 3 matched) and the PK with both rooms' scores (7003).
+    static final int MSG_PK_INVITE = 7001, MSG_PK_MATCH_STATUS = 7002, MSG_PK_INFO = 7003;
+    static final int PK_SEC = 300, PK_MATCH_SEC = 30;
+    private final Map<String, Pk> pks = new LinkedHashMap<>();
+    /** Rooms waiting for a random match, and the pairs waiting for both acks (ack token -> room id). */
+    private final List<String> pkQueue = new ArrayList<>();
+    private final Map<String, String> pkAcks = new LinkedHashMap<>();
+
+    private int pkStatus(Pk pk) {
+        if (pk.status == 1 && System.currentTimeMillis() >= pk.endsAt) pk.status = 3;
+        return pk.status;
+    }
+
+    /** MsgPkInfoDto: the PK's state, each room with its host and score; the winner once it ended. */
+    private JsonObject pkInfo(Pk pk) {
+        int status = pkStatus(pk);
+        List<JsonObject> list = new ArrayList<>();
+        for (Room r : pk.rooms) {
+            list.add(obj("user", userInfo(user(r.hostUid), null), "roomId", r.id, "score", pk.scores.getOrDefault(r.id, 0L),
+                    "streamId", r.id + "-" + r.hostUid, "cover", r.cover, "isMute", false, "isRunner", false, "userBack", 0));
+        }
+        long a = pk.scores.getOrDefault(pk.rooms[0].id, 0L), b = pk.scores.getOrDefault(pk.rooms[1].id, 0L);
+        String winner = status == 1 || a == b ? "" : (a > b ? pk.rooms[0] : pk.rooms[1]).hostUid;
+        return obj("pkId", pk.id, "status", status, "roomInfoList", list, "winner", winner,
+                "countDownSec", Math.max(0, (pk.endsAt - System.currentTimeMillis()) / 1000), "isPkAgain", false,
+                "ctMicro", System.currentTimeMillis() * 1000);
+    }
+
+    private void pushPk(Pk pk) {
+        JsonObject info = pkInfo(pk);
+        for (Room r : pk.rooms) pushLive(r, MSG_PK_INFO, info);
+    }
+
+    private void startPk(Room a, Room b, boolean friendInvite) {
+        Pk pk = new Pk();
+        pk.id = "pk-" + (pks.size() + 1);
+        pk.rooms = new Room[] {a, b};
+        pk.endsAt = System.currentTimeMillis() + PK_SEC * 1000L;
+        pk.friendInvite = friendInvite;
+        pks.put(pk.id, pk);
+        a.pk = pk;
+        b.pk = pk;
+        a.pkInvites.remove(b.id);
+        b.pkInvites.remove(a.id);
+        pkQueue.remove(a.id);
+        pkQueue.remove(b.id);
+        JsonObject info = pkInfo(pk);
+        for (Room r : pk.rooms) {
+            pushLive(r, MSG_PK_MATCH_STATUS, obj("status", 3, "roomInfoList", info.get("roomInfoList"), "countDownSec", PK_SEC,
+                    "ctMicro", info.get("ctMicro"), "pkId", pk.id, "isFriendInvite", friendInvite));
+            pushLive(r, MSG_PK_INFO, info);
+        }
+    }
+
+    /** The open room the caller hosts and that is in no running PK. */
+    private Room pkReadyRoom(User u) {
+        Room r = liveRoomHostedBy(u);
+        if (r == null) throw new Fail(7101, "only a host who is live can PK");
+        if (r.pk != null && pkStatus(r.pk) == 1) throw new Fail(7102, "already in a PK");
+        return r;
+    }
+
+    private void routesPk() {
+        // {"uid"}: invites the host uid (live in their own room) to a PK; they answer with dealInvite.
+        v1.put("/v1/voiceRoom/pk/friendInvite", c -> {
+            Room mine = pkReadyRoom(c.me);
+            User peer = user(c.need("uid"));
+            if (peer == c.me) throw new Fail(400, "cannot invite yourself");
+            Room theirs;
+            try {
+                theirs = pkReadyRoom(peer);
+            } catch (Fail f) {
+                throw new Fail(7103, "the user cannot PK now");
+            }
+            theirs.pkInvites.put(mine.id, System.currentTimeMillis());
+            pushLive(theirs, MSG_PK_INVITE, obj("roomId", mine.id, "user", userInfo(c.me, peer), "countDownSec", PK_MATCH_SEC, "isFriendInvite", true));
+            return obj("matchMaxSec", PK_MATCH_SEC, "user", userInfo(peer, c.me));
+        });
+        // {"action" 1 accept / 2 reject, "roomId" of the inviting room}: accepting starts the PK in both rooms.
+        v1.put("/v1/voiceRoom/pk/dealInvite", c -> {
+            Room mine = pkReadyRoom(c.me);
+            Room from = rooms.get(c.need("roomId"));
+            Long at = mine.pkInvites.remove(from == null ? "" : from.id);
+            if (at == null || System.currentTimeMillis() - at > PK_MATCH_SEC * 1000L) throw new Fail(7104, "the invitation has expired");
+            if (c.num("action", 1) == 1) {
+                if (from.status != 1 || from.pk != null && pkStatus(from.pk) == 1) throw new Fail(7103, "the user cannot PK now");
+                startPk(from, mine, c.body.has("isFriendInvite") && c.body.get("isFriendInvite").getAsBoolean());
+            } else {
+                pushLive(from, MSG_PK_MATCH_STATUS, obj("status", 1, "isFriendInvite", true));
+            }
+            return null;
+        });
+        // Random match: the first host waits; the next one is paired with them, and the PK starts once both ack.
+        v1.put("/v1/voiceRoom/pk/match", c -> {
+            Room mine = pkReadyRoom(c.me);
+            String other = null;
+            for (String id : pkQueue) if (!id.equals(mine.id) && rooms.get(id).status == 1) other = id;
+            if (other == null) {
+                if (!pkQueue.contains(mine.id)) pkQueue.add(mine.id);
+            } else {
+                pkQueue.remove(other);
+                for (Room r : new Room[] {mine, rooms.get(other)}) {
+                    String token = randomToken();
+                    pkAcks.put(token, r.id + " " + (r == mine ? other : mine.id));
+                    pushLive(r, MSG_PK_MATCH_STATUS, obj("status", 2, "ackToken", token, "countDownSec", PK_MATCH_SEC));
+                }
+            }
+            return obj("matchMaxSec", PK_MATCH_SEC);
+        });
+        v1.put("/v1/voiceRoom/pk/matchEnd", c -> {
+            Room r = liveRoomHostedBy(c.me);
+            if (r != null) pkQueue.remove(r.id);
+            return null;
+        });
+        // {"ackToken"}: once both sides acked, the PK starts.
+        v1.put("/v1/voiceRoom/pk/matchAck", c -> {
+            String pair = pkAcks.remove(c.need("ackToken"));
+            if (pair == null) throw new Fail(7104, "the match has expired");
+            String[] ids = pair.split(" ");
+            boolean peerAcked = true;
+            for (String v : pkAcks.values()) if (v.equals(ids[1] + " " + ids[0])) peerAcked = false;
+            if (peerAcked) startPk(rooms.get(ids[1]), rooms.get(ids[0]), false);
+            return null;
+        });
+        v1.put("/v1/voiceRoom/pk/get", c -> {
+            Pk pk = pks.get(c.need("pkId"));
+            if (pk == null) throw new Fail(7105, "no such PK");
+            return obj("pkInfo", pkInfo(pk));
+        });
+        // {"pkId","endType"}: a host of the PK closes it early.
+        v1.put("/v1/voiceRoom/pk/end", c -> {
+            Pk pk = pks.get(c.need("pkId"));
+            if (pk == null) throw new Fail(7105, "no such PK");
+            if (!pk.rooms[0].hostUid.equals(c.me.uid) && !pk.rooms[1].hostUid.equals(c.me.uid)) throw new Fail(5003, "only a host of the PK can end it");
+            if (pkStatus(pk) == 1) pk.status = 4;
+            pushPk(pk);
+            return null;
+        });
+    }
 
     private void routesGame() {
         // The games of an open room; each one's router is its H5 page for that room, shown half-screen.
@@ -1930,7 +2208,7 @@ public final class BackendServer {
     // Join, leave and heartbeat of a live room (cmds of PbImClientLive); the room's news reaches those
     // present as system messages (4107): JSON {"id","roomId","type","data"} of ImNotifyMsgType.
     static final int CMD_LIVE_JOIN = 4097, CMD_LIVE_LEAVE = 4099, CMD_LIVE_HEARTBEAT = 4101, CMD_LIVE_SYS_MSG = 4107;
-    static final int MSG_CHAT = 1000, MSG_SEAT_DATA = 4000;
+    static final int MSG_CHAT = 1000, MSG_MIC_STICKER = 1002, MSG_SEAT_DATA = 4000, MSG_ROOM_NAME = 5003;
     private long liveSeq;
 
     private byte[] liveRequest(String uid, int cmd, byte[] in) throws Exception {
@@ -1942,8 +2220,9 @@ public final class BackendServer {
                 JsonObject biz = k != null && k.status != 3 && (k.callerUid.equals(uid) || k.calleeUid.equals(uid))
                         ? obj("code", 0, "content", obj("type", 1, "detail1v1", callDetail(k, user(uid))))
                         : r == null || r.status != 1 ? obj("code", 5001, "message", "room not open")
+                        : r.kicked.contains(uid) ? obj("code", 5011, "message", "kicked out of the room")
                         : obj("code", 0, "content", obj("type", 0, "detail", roomDetail(r, user(uid))));
-                if (r != null && r.status == 1) r.present.put(uid, System.currentTimeMillis());
+                if (r != null && r.status == 1 && !r.kicked.contains(uid)) r.present.put(uid, System.currentTimeMillis());
                 java.io.ByteArrayOutputStream zipped = new java.io.ByteArrayOutputStream();
                 try (java.util.zip.GZIPOutputStream z = new java.util.zip.GZIPOutputStream(zipped)) {
                     z.write(biz.toString().getBytes(StandardCharsets.UTF_8));
@@ -1985,6 +2264,9 @@ public final class BackendServer {
         JsonArray recent = new JsonArray();
         for (JsonObject t : r.texts) recent.add(obj("text", t.get("text"), "user", userInfo(user(t.get("uid").getAsString()), me)));
         o.add("recentMsgs", recent);
+        JsonArray banners = new JsonArray();
+        for (int i = 0; i < roomBanners.size(); i++) banners.add(obj("id", i + 1, "img", roomBanners.get(i)[0], "imgType", 1, "router", roomBanners.get(i)[1]));
+        o.add("banners", banners);
         return o;
     }
 

@@ -23,9 +23,9 @@ class MoreViewModel : BaseViewModel() {
         // Runs in viewModelScope, so a refresh in flight is cancelled when the ViewModel is
         // cleared.
         viewModelScope.launch{
-            // Host status is taken from the room's isReady(), with false passed as the default.
+            // Host (or admin) status is taken from the room's isHost, with false passed as the default.
             val isMeHost = withRoomOrDefault(false) {
-                it.isReady
+                it.isHost
             }
             // Being on a VIDEO seat unlocks the filter, camera and mirror options for non-hosts.
             val isMeOnVideoSeat = withComponentOrDefault(Service.SEAT,false){
