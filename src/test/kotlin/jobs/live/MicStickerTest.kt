@@ -1,0 +1,61 @@
+package jobs.live
+
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import app.room.message.MsgMicSticker
+import com.miledex.av.room.core.presentation.viewmodel.RoomViewModel
+import com.miledex.av.room.core.presentation.viewmodel.SeatViewModel
+import com.miledex.av.room.sticker.presentation.dialog.MicStickerDialog
+import com.miledex.av.room.sticker.presentation.viewmodel.StickerViewModel
+import kotlinx.coroutines.launch
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.ConscryptMode
+import start.Accounts
+import start.AppRunner
+import start.DeviceNetwork
+
+/**
+ * Mic stickers: the sticker panel loads its tabs and each tab's stickers from the backend; a sticker
+ * I send from my seat comes back to the room's seats as mine.
+ */
+@RunWith(AppRunner::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+class MicStickerTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun network() = DeviceNetwork.startBackend()
+
+        @AfterClass
+        @JvmStatic
+        fun stopNetwork() = backend.BackendServer.stop()
+    }
+
+    @Test
+    fun aStickerSentFromMySeatShowsOnTheSeats() {
+        val ann = Accounts.signIn("Ann")
+        val room = openRoom(ann, "Ann's party") // the host sits on seat 0
+        val screen = enter(room)
+        waitFor("room joined", 30) { ViewModelProvider(screen)[RoomViewModel::class.java].roomInfoFlow.value?.roomId == room }
+        val shown = mutableListOf<MsgMicSticker>()
+        screen.lifecycleScope.launch { ViewModelProvider(screen)[SeatViewModel::class.java].getMsgStickerFlow().collect { shown += it } }
+
+        MicStickerDialog.launch(room) // the bottom bar's STICKER
+        val stickers = ViewModelProvider(screen)[StickerViewModel::class.java]
+        waitFor("tabs loaded") { stickers.state.value.tabList.isNotEmpty() }
+        val love = stickers.state.value.tabList.single { it.tabName == "Love" }
+        stickers.loadStickerList(love.tabId) // the tab shown
+        waitFor("tab's stickers loaded") { stickers.state.value.stickerPageList[love.tabId] != null }
+        val page = stickers.state.value.stickerPageList[love.tabId]!!.single()
+        assertEquals(listOf("Kiss", "Heart Eyes"), page.filter { it.visible }.map { it.name })
+
+        assertTrue(stickers.sendSticker2(page.first(), room))
+        waitFor("sticker on my seat") { shown.any { it.sticker.name == "Kiss" && it.user.uid == ann.uid } }
+    }
+}
