@@ -139,7 +139,7 @@ class MusicViewModel(
      */
     private fun handlePlayFlow(intent: PlayerIntent.AddToPlaylistIntent): Flow<MusicPlayerResult.AddToPlaylistResult> =
         flow {
-            emit(MusicPlayerResult.AddToPlaylistResult(intent.musicUiModel))
+            AddToPlaylistProcess(this@MusicViewModel, intent)
         }
 
     /**
