@@ -1259,6 +1259,9 @@ public final class BackendServer {
         return obj(listKey, all.subList(Math.min(from, to), to), "hasMore", to < all.size() ? 1 : 0, "nextCb", String.valueOf(to));
     }
 
+    /** Beauty parameters of the camera's effect panel: {type, name, default strength}. */
+    private static final Object[][] BEAUTY_PARAMS = {{101, "Whiten", 0.3f}, {103, "Smooth", 0.5f}, {201, "Slim face", 0.2f}};
+
     /** Mic stickers: {id, name, tabId}, in tabs {tabId, name}. */
     private static final Object[][] STICKER_TABS = {{1, "Fun"}, {2, "Love"}};
     private static final Object[][] STICKERS = {{1, "Laugh", 1}, {2, "Clap", 1}, {3, "Cool", 1}, {4, "Kiss", 2}, {5, "Heart Eyes", 2}};
@@ -1481,6 +1484,17 @@ public final class BackendServer {
                 list.add(obj("id", i + 1, "text", e[0], "url", c.host() + "/files/" + e[1], "md5", uploads.get(e[1]).md5));
             }
             return obj("effects", list);
+        });
+        // ?type= (IxmeTroEffectType name or code): the effect resources of that kind. Only the beauty
+        // parameters (type, name, default strength) are offered here; other kinds have none.
+        v1.put("/v1/voiceRoom/ixmeTroRes", c -> {
+            String q = c.ex.getRequestURI().getQuery();
+            String type = q == null ? "" : q.replaceFirst(".*(^|&)type=([^&]*).*", "$2");
+            List<JsonObject> list = new ArrayList<>();
+            if (type.equals("Beauty") || type.equals("0")) {
+                for (Object[] b : BEAUTY_PARAMS) list.add(obj("type", b[0], "name", b[1], "mode", 0, "desc", "", "value", b[2], "imageUrl", ""));
+            }
+            return obj("list", list);
         });
         v1.put("/v1/voiceRoom/stickerTabs", c -> {
             List<JsonObject> tabs = new ArrayList<>();
