@@ -14,7 +14,7 @@
  * rooms are joined, kept and left over it, and their chat and seats reach those present as room notices.
  * Start: int port = BackendServer.start(0), or BackendServer.startHttps(443, keyStore, password) to
  * answer the app's https hosts (the host maps their names to 127.0.0.1 and trusts the key store's
- * certificate); read an issued code: BackendServer.lastCode(phone); stop: BackendServer.stop(). For checks: coins(uid), roomTexts(roomId), publishVersion(...), expireSessions(uid, refreshToo), uidOfToken(token), ban(uid, reason, untilSec), imMessages(uid, peer), giveOrnament(uid, type, name, days), completeTask(uid, task, ornamentType, reward, days), createAgency(uid, name), publishPromotion(image, router, countdown), witnesses(dataId), requestLogs(uid), uploaded(uid, dirCategory).
+ * certificate); read an issued code: BackendServer.lastCode(phone); stop: BackendServer.stop(). For checks: coins(uid), roomTexts(roomId), publishVersion(...), expireSessions(uid, refreshToo), uidOfToken(token), ban(uid, reason, untilSec), imMessages(uid, peer), giveOrnament(uid, type, name, days), completeTask(uid, task, ornamentType, reward, days), createAgency(uid, name), publishPromotion(image, router, countdown), publishGiftEffect(giftId, bytes, fileType), makeCoinDealer(uid), callForViewers(hostUid, countdownSec), witnesses(dataId), requestLogs(uid), uploaded(uid, dirCategory).
  */
 package backend;
 
@@ -53,6 +53,7 @@ import java.time.Period;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.HexFormat;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -157,6 +158,47 @@ public final class BackendServer {
             String key = "promotion/" + u.md5 + ".png";
             s.uploads.put(key, u);
             s.promotion = new String[] {String.valueOf(s.uploads.size()), key, router, String.valueOf(countdown)};
+        }
+    }
+
+    /** Publishes a gift's effect file (served under /files/effect/): the gift lists then carry it as the gift's resource. */
+    public static void publishGiftEffect(int giftId, byte[] effect, String fileType) throws Exception {
+        BackendServer s = current;
+        synchronized (s) {
+            Upload u = new Upload();
+            u.fileType = fileType;
+            u.bytes = effect;
+            u.md5 = HexFormat.of().formatHex(MessageDigest.getInstance("MD5").digest(effect));
+            String key = "effect/" + giftId + "-" + u.md5 + "." + fileType;
+            s.uploads.put(key, u);
+            s.giftEffects.put(giftId, key);
+        }
+    }
+
+    /** The user becomes a coin dealer: listed to the others on the wallet screen's dealer tab. */
+    public static void makeCoinDealer(String uid) {
+        BackendServer s = current;
+        synchronized (s) {
+            s.coinDealers.add(s.user(uid).uid);
+        }
+    }
+
+    /**
+     * The host of an open room calls for viewers (PushMsgType.GarnoNex): each follower of the host
+     * who is not in the room hears of it with the room and a countdown to join.
+     */
+    public static void callForViewers(String hostUid, int countdownSec) {
+        BackendServer s = current;
+        synchronized (s) {
+            User host = s.user(hostUid);
+            Room r = s.liveRoomHostedBy(host);
+            if (r == null) throw new IllegalStateException(hostUid + " hosts no open room");
+            for (User u : s.users.values()) {
+                if (!u.following.contains(host.uid) || r.present.containsKey(u.uid) || s.blockedEitherWay(u, host)) continue;
+                s.notify(u.uid, 1015, obj("uid", host.uid, "nickname", host.nickname, "avatar", host.avatar, "roomId", r.id,
+                        "roomMode", r.mode, "content", host.nickname + " is calling you to " + r.name, "btn", "Join",
+                        "countdownSec", countdownSec));
+            }
         }
     }
 
@@ -382,6 +424,10 @@ public final class BackendServer {
     private final Map<String, LinkedHashMap<String, String>> deviceAccounts = new HashMap<>();
     /** {id, upload key of its image, router, countdown} of the open-screen promotion, or null. */
     private String[] promotion;
+    /** Gift id -> upload key of its effect file (publishGiftEffect). */
+    private final Map<Integer, String> giftEffects = new HashMap<>();
+    /** Users who sell coins to others (makeCoinDealer), and users who turned the fate bell off. */
+    private final Set<String> coinDealers = new LinkedHashSet<>(), fateBellOff = new HashSet<>();
     /** Reports: {reporter uid, dataId, type, reason}. */
     private final List<String[]> witnesses = new ArrayList<>();
     private long nextUid = 100001;
@@ -414,6 +460,9 @@ public final class BackendServer {
         routesQuickAccost();
         routesAgency();
         routesFriends();
+        routesShare();
+        routesCoinDealer();
+        routesBellAndInvite();
     }
 
     // ---------------------------------------------------------------- http plumbing
@@ -1412,7 +1461,16 @@ public final class BackendServer {
         v1.put("/v1/voiceRoom/gifts", c -> {
             int tab = c.num("tabId", 0);
             List<JsonObject> list = new ArrayList<>();
-            for (Object[] g : GIFTS) if (tab == 0 || (int) g[3] == tab) list.add(gift(g));
+            for (Object[] g : GIFTS) {
+                if (tab != 0 && (int) g[3] != tab) continue;
+                JsonObject o = gift(g);
+                String effect = giftEffects.get((int) g[0]);
+                if (effect != null) {
+                    o.addProperty("resource", c.host() + "/files/" + effect);
+                    o.addProperty("resourceHash", uploads.get(effect).md5);
+                }
+                list.add(o);
+            }
             return obj("gifts", list, "list", list);
         });
         // Free gifts: no coins move; each sender has FREE_GIFTS_A_DAY of them a day.
@@ -2748,6 +2806,101 @@ public final class BackendServer {
             if (!agencyInvites.computeIfAbsent(c.me.uid, k -> new LinkedHashSet<>()).add(peer.uid)) throw new Fail(14003, "already invited");
             imText(c.me, peer.uid, "Join my agency " + name + "!");
             return obj("title", "Invitation sent", "content", peer.nickname + " is invited to join " + name);
+        });
+    }
+
+    // ---------------------------------------------------------------- share, coin dealers, fate bell, room invites
+
+    private void routesShare() {
+        // {"type","uid","roomId"}: the link and texts of a user's profile (ShareType 1), an open room (2) or
+        // the guild creation of a user (3), for WhatsApp (6), Facebook (4) and copying the link (100).
+        v1.put("/v1/misc/share", c -> {
+            int type = c.num("type", 0);
+            String url, text, img;
+            if (type == 1 || type == 3) {
+                User u = user(c.need("uid"));
+                url = c.host() + (type == 1 ? "/share/user/" : "/share/guild/") + u.bizId;
+                text = type == 1 ? "Come and chat with " + u.nickname : u.nickname + " invites you to create a guild";
+                img = u.avatar;
+            } else if (type == 2) {
+                Room r = room(c);
+                url = c.host() + "/share/room/" + r.id;
+                text = "Join me in " + r.name;
+                img = r.cover;
+            } else {
+                throw new Fail(400, "unknown share type");
+            }
+            List<JsonObject> conf = new ArrayList<>();
+            for (Object[] p : new Object[][] {{6, "WhatsApp"}, {4, "Facebook"}, {100, "Copy link"}}) {
+                conf.add(obj("type", p[0], "name", p[1], "text", text));
+            }
+            return obj("shareUrl", url, "img", img, "shareConf", conf);
+        });
+    }
+
+    private void routesCoinDealer() {
+        // The coin dealers other than the caller, 20 a page; the tab shows while there are any.
+        v1.put("/v1/coinDealer/list", c -> {
+            List<JsonObject> list = new ArrayList<>();
+            for (String uid : coinDealers) {
+                User d = user(uid);
+                if (d != c.me && !blockedEitherWay(c.me, d)) list.add(userInfo(d, c.me));
+            }
+            JsonObject o = page(list, c, "coinDealers");
+            o.addProperty("showTab", list.isEmpty() ? 0 : 1);
+            return o;
+        });
+        v1.put("/v1/coinDealer/info", c -> obj("isCoinDealer", coinDealers.contains(c.me.uid), "tipsForTopup", "", "tipsPercentForTopup", ""));
+        // {"fromUid","toUid","scenes"}: the dealer's automatic greeting to the caller who asked to buy from them.
+        v1.put("/v1/coinDealer/autoMsg", c -> {
+            User dealer = user(c.need("fromUid"));
+            if (!coinDealers.contains(dealer.uid)) throw new Fail(13001, "not a coin dealer");
+            if (!c.me.uid.equals(c.need("toUid"))) throw new Fail(403, "only for the caller");
+            if (blockedEitherWay(c.me, dealer)) throw new Fail(13002, "blocked");
+            imText(dealer, c.me.uid, "Hi " + c.me.nickname + ", how many coins would you like to recharge?");
+            return obj();
+        });
+    }
+
+    private void routesBellAndInvite() {
+        // The fate bell: a complete user (not the caller, not blocked either way) the caller has not
+        // written to yet, else anyone such, rings the caller (PushMsgType.Bell) unless they turned it off.
+        v1.put("/v1/recommend/fateBell", c -> {
+            if (fateBellOff.contains(c.me.uid)) return obj();
+            User pick = null;
+            for (User u : users.values()) {
+                if (u == c.me || !u.complete() || blockedEitherWay(c.me, u)) continue;
+                if (!sentTo(c.me, u)) {
+                    pick = u;
+                    break;
+                }
+                if (pick == null) pick = u;
+            }
+            if (pick == null) throw new Fail(10501, "no one to match now");
+            notify(c.me.uid, 1013, obj("uid", pick.uid, "nickname", pick.nickname, "avatarThumb", pick.avatar,
+                    "content1", pick.nickname + " wants to know you", "content2", "Say hi now",
+                    "router", "miledex://chat?uid=" + pick.uid, "recentActive", online(pick) ? "Online" : ""));
+            return obj();
+        });
+        v1.put("/v1/user/editUserSetting", c -> {
+            String close = c.str("isCloseFateBell");
+            if (close == null) throw new Fail(400, "missing isCloseFateBell");
+            if (Boolean.parseBoolean(close)) fateBellOff.add(c.me.uid); else fateBellOff.remove(c.me.uid);
+            return obj("isCloseFateBell", fateBellOff.contains(c.me.uid));
+        });
+        // An invitation into the open room with the most people present, not the caller's own nor one
+        // they are in, nor of a host blocked either way; none while no such room is open.
+        v1.put("/v1/voiceRoom/invite/trigger", c -> {
+            Room best = null;
+            for (Room r : rooms.values()) {
+                if (r.status != 1 || r.hostUid.equals(c.me.uid) || r.present.containsKey(c.me.uid)
+                        || blockedEitherWay(c.me, user(r.hostUid))) continue;
+                if (best == null || audience(r).size() > audience(best).size()) best = r;
+            }
+            if (best == null) throw new Fail(5001, "no room open");
+            User host = user(best.hostUid);
+            return obj("avatar", host.avatar, "nickname", host.nickname, "roomId", best.id, "roomMode", best.mode,
+                    "text", host.nickname + " invites you to " + best.name, "textKey", "", "countdownSec", 10);
         });
     }
 }

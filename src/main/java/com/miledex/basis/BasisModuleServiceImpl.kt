@@ -221,7 +221,7 @@ class BasisModuleServiceImpl : BasisModuleService {
     // ===================== 9. ShareDialogFactory: 分享 =====================
 
     override fun showShareDialog(params: ShareParams) {
-        ShareDialogFactory.createDialog(params)
+        app.lifecycle2.AppLifecycleTracker.getTopActivity()?.let { ShareDialogFactory.createDialog(params).show(it) }
     }
 
     // ===================== 10. SchemeDispatcherActivity: Scheme分发 =====================
