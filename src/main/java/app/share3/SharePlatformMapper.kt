@@ -38,12 +38,12 @@ object SharePlatformMapper {
             )
 
             when (config.type) {
-                SharePlatformType.INSTAGRAM -> Instagram(params.type, config.name ?: "", 0, uiModel)
-                SharePlatformType.X -> Twitter(params.type, config.name ?: "", 0, uiModel)
-                SharePlatformType.FACEBOOK -> Facebook(params.type, config.name ?: "", 0, uiModel)
-                SharePlatformType.LINK -> CopyLink(params.type, config.name ?: "", 0, uiModel)
-                SharePlatformType.WHATSAPP -> WhatsApp(params.type, config.name ?: "", 0, uiModel)
-                SharePlatformType.IN_APP -> InApp(params.type, config.name ?: "", 0, uiModel)
+                SharePlatformType.INSTAGRAM -> Instagram(params.type, config.name ?: "", sharePlatformConfigUiModel = uiModel)
+                SharePlatformType.X -> Twitter(params.type, config.name ?: "", sharePlatformConfigUiModel = uiModel)
+                SharePlatformType.FACEBOOK -> Facebook(params.type, config.name ?: "", sharePlatformConfigUiModel = uiModel)
+                SharePlatformType.LINK -> CopyLink(params.type, config.name ?: "", sharePlatformConfigUiModel = uiModel)
+                SharePlatformType.WHATSAPP -> WhatsApp(params.type, config.name ?: "", sharePlatformConfigUiModel = uiModel)
+                SharePlatformType.IN_APP -> InApp(params.type, config.name ?: "", sharePlatformConfigUiModel = uiModel)
                 else -> null
             }
         }
