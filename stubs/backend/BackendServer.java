@@ -249,6 +249,14 @@ public final class BackendServer {
         }
     }
 
+    /** Free gifts a user has been given (/v1/voiceRoom/giveFreeGift), for checks. */
+    public static int freeGiftsReceived(String uid) {
+        BackendServer s = current;
+        synchronized (s) {
+            return s.user(uid).freeGiftsReceived;
+        }
+    }
+
     /** Coins of a user (wallet), for checks. */
     public static long coins(String uid) {
         BackendServer s = current;
@@ -1930,7 +1938,7 @@ public final class BackendServer {
     // Join, leave and heartbeat of a live room (cmds of PbImClientLive); the room's news reaches those
     // present as system messages (4107): JSON {"id","roomId","type","data"} of ImNotifyMsgType.
     static final int CMD_LIVE_JOIN = 4097, CMD_LIVE_LEAVE = 4099, CMD_LIVE_HEARTBEAT = 4101, CMD_LIVE_SYS_MSG = 4107;
-    static final int MSG_CHAT = 1000, MSG_SEAT_DATA = 4000;
+    static final int MSG_CHAT = 1000, MSG_SEAT_DATA = 4000, MSG_NEW_USER_WELCOME = 10001;
     private long liveSeq;
 
     private byte[] liveRequest(String uid, int cmd, byte[] in) throws Exception {
@@ -1943,7 +1951,15 @@ public final class BackendServer {
                         ? obj("code", 0, "content", obj("type", 1, "detail1v1", callDetail(k, user(uid))))
                         : r == null || r.status != 1 ? obj("code", 5001, "message", "room not open")
                         : obj("code", 0, "content", obj("type", 0, "detail", roomDetail(r, user(uid))));
-                if (r != null && r.status == 1) r.present.put(uid, System.currentTimeMillis());
+                if (r != null && r.status == 1) {
+                    // A user of the first day entering someone's room: those present are asked to
+                    // welcome them with a free gift (the cheapest gift, its price in coins).
+                    User u = user(uid);
+                    if (firstDay(u) && !r.hostUid.equals(uid) && !r.present.containsKey(uid)) {
+                        pushLive(r, MSG_NEW_USER_WELCOME, obj("user", userInfo(u, null), "gift", gift(GIFTS[0]), "receiveCoin", GIFTS[0][2]));
+                    }
+                    r.present.put(uid, System.currentTimeMillis());
+                }
                 java.io.ByteArrayOutputStream zipped = new java.io.ByteArrayOutputStream();
                 try (java.util.zip.GZIPOutputStream z = new java.util.zip.GZIPOutputStream(zipped)) {
                     z.write(biz.toString().getBytes(StandardCharsets.UTF_8));

@@ -3,9 +3,9 @@ package app.room.api
 import api.response.BaseContentResponse
 import beauty.model.IxmeTroEffectDTO
 import beauty.model.IxmeTroLicDTO
-import com.miledex.av.common.ixmetro.domain.model.IxmeTroEffectType
+import app.quarevex.QuareVexResBody
+import retrofit2.http.Body
 import retrofit2.http.POST
-import retrofit2.http.Query
 
 /**
  * 美颜（商汤 IxmeTro）证书与资源接口
@@ -19,8 +19,8 @@ interface RoomLicenseApi {
     suspend fun fetchIxmeTroLic(): BaseContentResponse<IxmeTroLicDTO>
 
     /**
-     * 获取某一类美颜资源列表
+     * 获取某一类美颜资源列表; the type goes in the body as its IxmeTroEffectType code
      */
     @POST("/v1/voiceRoom/ixmeTroRes")
-    suspend fun fetchIxmeTroRes(@Query("type") type: IxmeTroEffectType): BaseContentResponse<IxmeTroEffectDTO>
+    suspend fun fetchIxmeTroRes(@Body body: QuareVexResBody): BaseContentResponse<IxmeTroEffectDTO>
 }

@@ -38,7 +38,7 @@ import java.io.File
 import javax.inject.Inject
 
 class IxmeTroDataSource @Inject constructor(
-    private val ixmeTroApi: RoomLicenseApi, internal val ixmeTroEffectProxy: IxmeTroEffectProxy2
+    internal val ixmeTroApi: RoomLicenseApi, internal val ixmeTroEffectProxy: IxmeTroEffectProxy2
 ) {
     /**
      * 应用SenseMe效果: 先下载资源, 再交给特效代理应用
@@ -182,7 +182,7 @@ class IxmeTroDataSource @Inject constructor(
     suspend fun fetchIxmeTroLic(): Either<Failure, IxmeTroLicense> {
         val result: BaseContentResponse<LicenseDto> = withIo {
             safeApiCall {
-                ixmeTroApi.fetchIxmeTroLic()
+                fetchIxmeTroLicResult()
             }
         }
         // A failed response becomes a Left carrying the server code, with a null message replaced
@@ -213,7 +213,7 @@ class IxmeTroDataSource @Inject constructor(
         val localResList = mutableListOf<IxmeTroEffectItem>()
         localResList.addAll(generateLocalRes(type))
         val result = safeApiCall {
-            ixmeTroApi.fetchIxmeTroRes(type)
+            fetchIxmeTroResResult(ixmeTroApi, type)
         }
         if (result.isFailedResponse()) {
             AppLog.ixmetroLogger().e("fetchIxmeTroRes failed, result = $result")

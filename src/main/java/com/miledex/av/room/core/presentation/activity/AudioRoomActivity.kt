@@ -351,12 +351,9 @@ class AudioRoomActivity : Hilt_AudioRoomActivity() {
      */
     private fun handleCheckPermissionWhenOnSeatEvent(event: SeatEvent.CheckPermissionWhenOnSeat) {
         AppPermissionUtil.getInstance().requestCameraWithRecordAudio(
-            if (event.seatType == SeatType.VIDEO) PermissionAvType.ALL else PermissionAvType.ONLY_RECORD_AUDIO
-        ) { granted ->
-            if (granted && event.seatType == SeatType.VIDEO) {
-                avViewModel.openMic()
-            }
-        }
+            if (event.seatType == SeatType.VIDEO) PermissionAvType.ALL else PermissionAvType.ONLY_RECORD_AUDIO,
+            CheckPermissionWhenOnSeatLambda(event, this)
+        )
 
     }
 
@@ -664,9 +661,7 @@ class AudioRoomActivity : Hilt_AudioRoomActivity() {
 
 
             is SeatEvent.EnableMic -> {
-                AppPermissionUtil.getInstance().requestCameraWithRecordAudio(PermissionAvType.ONLY_RECORD_AUDIO) {
-
-                }
+                AppPermissionUtil.getInstance().requestCameraWithRecordAudio(PermissionAvType.ONLY_RECORD_AUDIO, SeatOperationEventLambda(event, this))
             }
 
             is SeatEvent.CheckPermissionWhenApplySeat -> {
@@ -973,6 +968,13 @@ class AudioRoomActivity : Hilt_AudioRoomActivity() {
     companion object {
 
         private const val TAG = "AudioRoomActivity"
+
+        /** The activity's view models, for its seat-event callbacks. */
+        internal fun peekAVViewModel(activity: AudioRoomActivity): AVViewModel = activity.avViewModel
+
+        internal fun peekBottomBarViewModel(activity: AudioRoomActivity): BottomBarViewModel = activity.bottomBarViewModel
+
+        internal fun peekSeatViewModel(activity: AudioRoomActivity): SeatViewModel = activity.seatViewModel
 
         /**
          * A finishing or destroyed activity is replaced by the top activity, or by the application

@@ -14,7 +14,7 @@ internal class CheckPermissionWhenOnSeatLambda(
         // Without permission, or on a non-video seat, nothing happens; the mic is enabled only for
         // video seats.
         if (hasPermission && event.seatType == SeatType.VIDEO) {
-            AudioRoomActivity.peekRoomViewModel(activity).enableMic()
+            AudioRoomActivity.peekAVViewModel(activity).openMic()
         }
     }
 }

@@ -18,18 +18,18 @@ internal class SeatOperationEventLambda(
             when ((event as SeatEvent.EnableMic).applySeatStatus) {
                 ApplySeatStatus.MUTED,
                 ApplySeatStatus.MIC_CLOSE -> {
-                    AudioRoomActivity.peekRoomViewModel(activity).openMic2()
-                    AudioRoomActivity.peekBottomBarViewModel(activity).updateMicEnabled(false)
+                    AudioRoomActivity.peekAVViewModel(activity).openMic()
+                    AudioRoomActivity.peekBottomBarViewModel(activity).updateShowOpenMicHintPopup(false)
                 }
 
                 ApplySeatStatus.MIC_OPEN -> {
-                    AudioRoomActivity.peekRoomViewModel(activity).closeMic2()
+                    AudioRoomActivity.peekAVViewModel(activity).closeMic()
                     // 只有被强制上麦时，才更新为开麦状态
                     val uiState = AudioRoomActivity.peekSeatViewModel(activity).sheetState.value
                     // Closing the mic leaves the bottom bar untouched unless the user's own seat
                     // came from a forced sit-down.
                     if (uiState.selfUpSeatType == UpSeatType.FORCE_SIT_DOWN) {
-                        AudioRoomActivity.peekBottomBarViewModel(activity).updateMicEnabled(true)
+                        AudioRoomActivity.peekBottomBarViewModel(activity).updateShowOpenMicHintPopup(true)
                     }
                 }
 

@@ -11,6 +11,7 @@ import app.room.model.RoomState2
 import app.room.model.RoomStatistics
 import app.room.model.RoomToast
 import app.room.model2.HotRule
+import app.room.model2.RoomExtraInfo
 import app.room.model2.RoomInfo as RoomInfo2
 import app.room.session.RoomSession
 import app.room.state.MediaController
@@ -63,11 +64,14 @@ class RoomViewModel @Inject constructor() : BaseViewModel() {
     /** Toasts for failed room requests. */
     val toastFlow = MutableSharedFlow<RoomToast>(extraBufferCapacity = 1)
 
-    private val messageEvents = MutableSharedFlow<NewUserGift>(extraBufferCapacity = 1)
+    internal val messageEvents = MutableSharedFlow<NewUserGift>(extraBufferCapacity = 1)
     val messageFlow: SharedFlow<NewUserGift> = messageEvents.asSharedFlow()
 
-    private val roomBlockedState = MutableStateFlow<MsgRoomBlocked?>(null)
+    internal val roomBlockedState = MutableStateFlow<MsgRoomBlocked?>(null)
     val roomBlockedFlow: StateFlow<MsgRoomBlocked?> = roomBlockedState.asStateFlow()
+
+    /** The room's extra info (each user's income in the room), from the room service. */
+    val extraInfoFlow = MutableStateFlow(RoomExtraInfo())
 
     private val hotRuleState = MutableStateFlow<HotRule?>(null)
     val hotRuleFlow: StateFlow<HotRule?> = hotRuleState.asStateFlow()
@@ -124,8 +128,12 @@ class RoomViewModel @Inject constructor() : BaseViewModel() {
         hotRuleState.value = null
         val roomService = room.getService(RoomService::class.java)
         addJob(roomService.roomInfoFlow.onEach { roomInfoState.value = it }.launchIn(viewModelScope))
-        addJob(roomService.blockedFlow.onEach { roomBlockedState.value = it }.launchIn(viewModelScope))
-        addJob(roomService.warningFlow.onEach { messageEvents.emit(it) }.launchIn(viewModelScope))
+        val blockedHandler = SwitchRoomBlockedHandler(this)
+        addJob(roomService.blockedFlow.onEach { blockedHandler(it) }.launchIn(viewModelScope))
+        val newUserGiftWarner = SwitchRoomNewUserGiftWarner(this)
+        addJob(roomService.warningFlow.onEach { newUserGiftWarner(it) }.launchIn(viewModelScope))
+        val extraInfoEmitter = SwitchRoomExtraInfoEmitter(this)
+        addJob(roomService.roomState.onEach { extraInfoEmitter(it) }.launchIn(viewModelScope))
         addJob(roomService.firstChargeFlow.onEach { firstChargeState.value = it }.launchIn(viewModelScope))
         addJob(room.roomState.onEach { roomStateEvents.value = it }.launchIn(viewModelScope))
         addJob(room.connectState.onEach { connectStateEvents.value = it }.launchIn(viewModelScope))

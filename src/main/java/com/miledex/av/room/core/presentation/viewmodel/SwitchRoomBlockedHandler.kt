@@ -11,7 +11,7 @@ internal class SwitchRoomBlockedHandler(private val viewModel: RoomViewModel) {
         AppLog.liveRoomLogger.d("WelvoTix RoomViewModel blocked:$blocked")
         // Once the room is ready, null is emitted too; before that, null is dropped with no toast.
         if (viewModel.room?.isReady == true) {
-            viewModel.roomBlockedFlow.emit(blocked)
+            viewModel.roomBlockedState.emit(blocked)
         } else if (blocked != null) {
             // Room not ready yet: only show a toast
             ToastUtil.showShortText(ResourceUtils.getString2(R.string.live_trial_punishment_v200_5))

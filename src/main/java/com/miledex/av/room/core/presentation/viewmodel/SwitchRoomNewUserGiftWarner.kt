@@ -7,6 +7,6 @@ internal class SwitchRoomNewUserGiftWarner(private val viewModel: RoomViewModel)
     suspend operator fun invoke(warning: NewUserGift) {
         AppLog.liveRoomLogger.d("WelvoTix RoomViewModel warning:$warning")
         // Logged before sending, so the warning is recorded even if send suspends.
-        viewModel.warningChannel.send(warning)
+        viewModel.messageEvents.emit(warning)
     }
 }

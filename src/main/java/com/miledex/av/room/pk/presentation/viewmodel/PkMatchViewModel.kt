@@ -270,6 +270,7 @@ class PkMatchViewModel @Inject constructor(
         withComponent(Service.PK) { withPkService: PkManager ->
             AppLog.liveRoomLogger.i("onSwitchRoom isReady：${room.isReady}")
             AppLog.liveRoomLogger.i("onSwitchRoom pkInfo：${withPkService.currentPkInfo()}")
+            ServiceCollector(this, room)(withPkService)
         }
     }
 

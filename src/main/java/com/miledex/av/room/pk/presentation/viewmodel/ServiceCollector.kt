@@ -17,22 +17,22 @@ internal class ServiceCollector(
     override fun invoke(service: PkManager) {
         // If the room is not ready, nothing is collected, and nothing retries here.
         if (room.isReady) {
-            service.pkHistoryFlow.onEach(historyCollector(viewModel))
+            service.pkInfoFlow().onEach { handleSwitchRoomPkInfo(viewModel, it) }
                 .launchIn(viewModel.viewModelScope)
 
-            service.pkInfoState.onEach(infoCollector(viewModel)).launchIn(viewModel.viewModelScope)
+            service.pkInfoState().onEach { handleSwitchRoomPkInfoUpdate(viewModel, it) }.launchIn(viewModel.viewModelScope)
 
-            service.pkScoreFlow.onEach(RoundScoreCollector(viewModel, service, room))
+            service.pkMatchStatusUpdates().onEach { handleSwitchRoomPkMatchStatus(viewModel, service, room, it) }
                 .launchIn(viewModel.viewModelScope)
 
-            service.pkInviteFlow.onEach(inviteCollector(viewModel, room))
+            service.pkInviteFlow().onEach { handleSwitchRoomPkInvite(viewModel, room, it) }
                 .launchIn(viewModel.viewModelScope)
 
-            service.pkStateFlow.onEach(stateCollector(viewModel)).launchIn(viewModel.viewModelScope)
+            service.pkStateFlow().onEach { handleSwitchRoomPkMatchInfo(viewModel, it) }.launchIn(viewModel.viewModelScope)
 
-            service.pkRoundFlow.onEach(RoundCollector(viewModel, service)).launchIn(viewModel.viewModelScope)
+            service.pkRoundFlow().onEach(RoundCollector(viewModel, service)).launchIn(viewModel.viewModelScope)
 
-            service.pkProgressFlow.onEach(ProgressCollector(viewModel))
+            service.pkProgressFlow().onEach(ProgressCollector(viewModel))
                 .launchIn(viewModel.viewModelScope)
         }
     }

@@ -15,21 +15,22 @@ import app.room.message.MsgCleanScreen as CleanScreenMsg
 import app.room.message.MsgLuckyGiftReward
 import app.room.message.MsgMicSticker
 import app.room.message.MsgNewUserWelcome
-import message.StreamerRecruitMsg
+import app.room.message.MsgStreamerRecruit as StreamerRecruitMsg
 import app.room.message.MsgSystemNotice as SystemNoticeMsg
 import app.room.model2.RoomInfo as RoomInfo2
 import app.gift2.MsgGift
 import com.miledex.av.R
+import com.miledex.av.room.core.domain.model.FreeGiftSendStatus
 import com.miledex.av.room.core.domain.model.GiveFreeGiftScene
 import com.miledex.av.room.core.domain.msg.MsgUserList
-import com.miledex.av.room.core.presentation.screen.component.chat.holder.chatMsgItem
+import com.miledex.av.room.core.presentation.screen.component.chat.holder.ChatMsgItem
 import com.miledex.av.room.core.presentation.screen.component.chat.holder.EnterRoomMsgItem
 import com.miledex.av.room.core.presentation.screen.component.chat.holder.GiftMsgItem
 import com.miledex.av.room.core.presentation.screen.component.chat.holder.LuckyGiftMsgItem
 import com.miledex.av.room.core.presentation.screen.component.chat.holder.MsgMicStickerItem
 import com.miledex.av.room.core.presentation.screen.component.chat.holder.NewUserWelcomeItem
 import com.miledex.av.room.core.presentation.screen.component.chat.holder.RoomNoticeMsgItem
-import com.miledex.av.room.core.presentation.screen.component.chat.holder.StreamerRecruitMsgItem
+import com.miledex.av.room.core.presentation.screen.component.chat.holder.StreamerRecruitMsg as StreamerRecruitMsgItem
 import com.miledex.av.room.core.presentation.screen.component.chat.holder.SysNoticeMsgItem
 import com.miledex.av.room.core.presentation.viewmodel.ChatViewModel
 import com.miledex.av.room.core.presentation.viewmodel.RoomGiftViewModel
@@ -49,7 +50,7 @@ internal class RoomMessageListItem(
     private val context: Context,
     private val roomViewModel: RoomViewModel,
     private val seatViewModel: SeatViewModel,
-    private val freeGiftSendStatus: State<Map<Long, FreeGiftResult?>>,
+    private val freeGiftSendStatus: State<Map<String, FreeGiftSendStatus>>,
 ) {
     /**
      * remember(roomInfo) keys on the State object, not its current value, so the welcome room
@@ -60,14 +61,14 @@ internal class RoomMessageListItem(
         // index must be within items; items[index] throws otherwise.
         val item = items[index]
         when (item) {
-            is ChatMsg -> chatMsgItem(
+            is ChatMsg -> ChatMsgItem(
                 chatViewModel,
                 item,
-                openChatAction(context)
+                ShowMiniCardForNickname(context)
             )
             is MsgUserList -> if (item.user != null) {
                 // A user-list entry whose user is null renders nothing.
-                EnterRoomMsgItem(chatViewModel, item, openEnterRoomAction(context))
+                EnterRoomMsgItem(chatViewModel, item, ShowMiniCardForNicknameB(context))
             }
             is SystemNoticeMsg -> SysNoticeMsgItem(item)
             is MsgLiveRoomNotice -> RoomNoticeMsgItem(SystemNoticeMsg(item.text))
@@ -81,17 +82,17 @@ internal class RoomMessageListItem(
                 GiftMsgItem(
                     item,
                     true,
-                    giftOnClickAction(roomViewModel),
-                    giftSendAction(giftViewModel, roomViewModel, seatViewModel),
-                    giftDetailAction(context)
+                    ReportGiftReturnPopup(roomViewModel),
+                    GiftReturnAction(giftViewModel, roomViewModel, seatViewModel),
+                    ShowMiniCardForNicknameC(context)
                 )
             }
-            is MsgLuckyGiftReward -> LuckyGiftMsgItem(item, luckyGiftAction(context))
-            is StreamerRecruitMsg -> StreamerRecruitMsgItem(item.user, streamerRecruitAction(context))
+            is MsgLuckyGiftReward -> LuckyGiftMsgItem(item, ShowMiniCardForNicknameD(context))
+            is StreamerRecruitMsg -> StreamerRecruitMsgItem(item.user, ShowMiniCardForNicknameE(context))
             is MsgNewUserWelcome -> NewUserWelcomeItem(
                 item,
                 freeGiftSendStatus.value,
-                newUserWelcomeUserAction(context),
+                ShowMiniCardForNicknameF(context),
                 {
                     // The free gift is requested before the popup report, so the request goes out
                     // even when no report can be sent.
@@ -102,10 +103,10 @@ internal class RoomMessageListItem(
                     )
                     // The report is skipped while room info is null; it reads the view model's
                     // room info, not the roomInfo property.
-                    roomViewModel.roomInfoState.value?.let { roomInfo ->
+                    roomViewModel.roomInfoFlow.value?.let { roomInfo ->
                         reportLiveRoomPopupShow(
                             MiledexReportEvent.LiveRoomPopupShow.LiveRoomPopupType.NewPrompt,
-                            roomInfo.modeInfo.mode,
+                            roomInfo.mode.mode,
                             roomInfo.roomId,
                             item.user.uid,
                             roomInfo.hostUid,
@@ -113,9 +114,9 @@ internal class RoomMessageListItem(
                         )
                     }
                 },
-                remember(roomInfo) { newUserWelcomeRoomAction(roomInfo) }
+                remember(roomInfo) { ReportNewUserWelcome(roomInfo) }
             )
-            is MsgMicSticker -> MsgMicStickerItem(item, micStickerAction(context))
+            is MsgMicSticker -> MsgMicStickerItem(item, ShowMiniCardForUid(context))
             else -> {}
         }
     }

@@ -10,12 +10,14 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.welvotix.ui.WelvoTixItemUiModel
 import com.miledex.av.room.core.domain.model.roominfo.LayoutInfo
+import com.miledex.av.room.core.presentation.screen.component.pk.PkCountDownWidget
 import com.miledex.av.room.core.presentation.screen.widget.VideoSeatWidget
 import com.miledex.av.room.core.presentation.service.Service
 import com.miledex.av.room.core.presentation.viewmodel.RoomViewModel
@@ -25,7 +27,7 @@ import com.miledex.log.AppLog
 /**
  * The two hosts of a PK side by side: this room's host (the block at seat 0) on the start side and
  * the opponent on the end side, each half the width at 9:16, 108dp below the status bar, where
- * PKScreenLayout leaves room for them above the message list.
+ * PKScreenLayout leaves room for them above the message list, with the PK count-down over them.
  */
 @Composable
 fun PKSeatWidget(settled: Boolean, uiModel: WelvoTixItemUiModel) {
@@ -37,9 +39,13 @@ fun PKSeatWidget(settled: Boolean, uiModel: WelvoTixItemUiModel) {
 
     Column(modifier = Modifier.fillMaxSize().statusBarsPadding()) {
         Box(Modifier.height(108.dp))
-        Row(modifier = Modifier.fillMaxWidth()) {
-            PKVideoSeat(Modifier.weight(1f), hostBlock, uiModel.cover, settled, "PKSeatWidget(host)")
-            PKVideoSeat(Modifier.weight(1f), otherBlock, otherBlock?.cover, settled, "PKSeatWidget(other)")
+        Box(modifier = Modifier.fillMaxWidth()) {
+            Row(modifier = Modifier.fillMaxWidth()) {
+                PKVideoSeat(Modifier.weight(1f), hostBlock, uiModel.cover, settled, "PKSeatWidget(host)")
+                PKVideoSeat(Modifier.weight(1f), otherBlock, otherBlock?.cover, settled, "PKSeatWidget(other)")
+            }
+            // The PK count-down hangs from the top edge of the two seats, between them.
+            PkCountDownWidget(Modifier.align(Alignment.TopCenter))
         }
     }
 }
