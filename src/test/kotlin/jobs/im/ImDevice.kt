@@ -47,6 +47,11 @@ class ImDevice(private val account: Accounts.Account, private val device: String
         return answer.msgSeq
     }
 
+    /** Enters live room [roomId] from this device, as a room screen's join does (cmd 4097 of PbImClientLive). */
+    fun joinRoom(roomId: String) {
+        post("/sso/request", 4097, im.sso.PbImClientLive.C2SLiveUserJoinReq.newBuilder().setRoomId(roomId).build().toByteArray())
+    }
+
     private fun post(path: String, cmd: Int?, body: ByteArray): ByteArray {
         val connection = URL(base + path).openConnection() as HttpURLConnection
         connection.requestMethod = "POST"
