@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import message.ui.ConversationUiModel
-import units.DpUtils
+import androidx.compose.ui.unit.dp
 
 internal class ConversationListItemContent(
     private val items: List<ConversationUiModel>,
@@ -20,7 +20,7 @@ internal class ConversationListItemContent(
         showConversationItem(items[index], messageScreenCallback, onAboutDeleteConversation)
         // Extra bottom space after the last conversation.
         if (index == readConversationsValue(conversations).size - 1) {
-            Spacer(modifier = Modifier.height(DpUtils.toDp(104)))
+            Spacer(modifier = Modifier.height(104.dp))
         }
     }
 }

@@ -1,12 +1,15 @@
 package com.miledex.im.message.presentation.compose
 
 import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -20,10 +23,10 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.State
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -40,19 +43,18 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import coil.compose.AsyncImage
 import com.miledex.im.R
 import com.miledex.im.message.presentation.viewmodel.MessageViewModel
+import com.miledex.ui.compose.dialog.ConfirmDialog
+import com.miledex.ui.compose.swipelayout.SwipeLayout
 import com.miledex.user.api.domain.model.UserInfo
-import kotlinx.coroutines.delay
-import kotlinx.coroutines.flow.distinctUntilChanged
 import libx.uikit.refreshlayout.layout.PullToRefreshLayout
 import libx.uikit.refreshlayout.state.RefreshState
 import libx.uikit.refreshlayout.state.rememberRefreshLayoutState
 import message.ui.ConversationUiModel
 
 /**
- * The conversation page of the message screen: a pull-to-refresh list of conversations. While the
- * first load runs with no conversation yet, a skeleton shows after 500 ms; an empty result shows
- * the empty widget. Taps and long presses go to the callback, and the visible range is reported as
- * the list scrolls.
+ * The conversation page of the message screen: a pull-to-refresh list of conversations
+ * ([ConversationScreenContent]). A row's delete action stores its conversation in
+ * conversationToBeDeleted; the confirm dialog then hands it to the callback's onItemDelete.
  */
 @Composable
 internal fun ConversationScreen(
@@ -60,60 +62,130 @@ internal fun ConversationScreen(
     isFullScreen: Boolean,
     messageScreenCallback: MessageScreenCallback?,
 ) {
-    val conversations by model.conversations.collectAsStateWithLifecycle()
-    val refreshingState by model.refreshingState.collectAsStateWithLifecycle()
+    val conversations = model.conversations.collectAsStateWithLifecycle()
+    val refreshingState = model.refreshingState.collectAsStateWithLifecycle()
+    val conversationToBeDeleted = remember { mutableStateOf<ConversationUiModel?>(null) }
     val refreshState = rememberRefreshLayoutState {
+        ConversationListResetAction()
         model.refreshConversations(true)
     }
-    val listState = rememberLazyListState()
 
     // A manual refresh shows the indicator until the view model reports the refresh done.
-    LaunchedEffect(refreshingState) {
-        if (!refreshingState.isConversationRefreshing) {
-            refreshState.setRefreshState(RefreshState.Stop)
-        } else if (refreshingState.isManualRefreshConversation) {
-            refreshState.setRefreshState(RefreshState.Refreshing)
-        }
-    }
     LaunchedEffect(Unit) {
-        model.scrollToTop.collect { listState.scrollToItem(0) }
-    }
-    LaunchedEffect(listState) {
-        snapshotFlow {
-            val visible = listState.layoutInfo.visibleItemsInfo
-            (visible.firstOrNull()?.index ?: 0) to (visible.lastOrNull()?.index ?: 0)
-        }.distinctUntilChanged().collect { (first, last) ->
-            messageScreenCallback?.onScrolled(first, last)
-        }
+        model.refreshingState.collect(RefreshStateCollector(refreshState))
     }
 
-    PullToRefreshLayout(
-        refreshState,
-        modifier = Modifier.fillMaxSize(),
-        refreshContent = ConversationScreenComposableSingletons.refreshContentLambda,
-    ) {
-        if (conversations.isEmpty()) {
-            if (refreshingState.isConversationRefreshing && !refreshingState.isManualRefreshConversation) {
-                var showSkeleton by remember { mutableStateOf(false) }
-                LaunchedEffect(Unit) {
-                    delay(500)
-                    showSkeleton = true
-                }
-                if (showSkeleton) ConversationSkeletonScreen() else Box(modifier = Modifier.fillMaxSize())
-            } else {
-                EmptyListWidget(stringResource(R.string.messagelistpage_v185_10))
-            }
-        } else {
-            LazyColumn(modifier = Modifier.fillMaxSize(), state = listState) {
-                itemsIndexed(conversations, key = { _, item -> item.convUid }) { index, conversation ->
-                    ConversationItem(conversation, messageScreenCallback)
-                    // Extra bottom space after the last conversation in full screen.
-                    if (isFullScreen && index == conversations.size - 1) {
-                        Spacer(modifier = Modifier.height(104.dp))
-                    }
-                }
+    Box(modifier = Modifier.fillMaxSize()) {
+        PullToRefreshLayout(
+            refreshState,
+            modifier = Modifier.fillMaxSize(),
+            refreshContent = ConversationScreenComposableSingletons.refreshContentLambda,
+        ) {
+            if (messageScreenCallback != null) {
+                ConversationScreenContent(
+                    model,
+                    messageScreenCallback,
+                    conversations,
+                    refreshingState,
+                    conversationToBeDeleted,
+                )()
             }
         }
+        conversationToBeDeleted.value?.let { conversation ->
+            val close = {
+                conversationToBeDeleted.value = null
+                ConversationListResetAction()
+            }
+            ConfirmDialog(
+                title = conversation.nickname,
+                onCancel = close,
+                onConfirm = {
+                    messageScreenCallback?.onItemDelete(conversation)
+                    close()
+                },
+                onDismiss = close,
+            )
+        }
+    }
+}
+
+/**
+ * The conversations in a lazy list keyed by convUid. The visible range goes to the callback each
+ * time the list comes to rest, and the list goes back to the top when the view model asks.
+ */
+@Composable
+internal fun showConversationList(
+    vm: MessageViewModel,
+    messageScreenCallback: MessageScreenCallback,
+    onAboutDeleteConversation: (ConversationUiModel) -> Unit,
+) {
+    val conversations = vm.conversations.collectAsStateWithLifecycle()
+    val listState = rememberLazyListState()
+    LaunchedEffect(Unit) {
+        vm.scrollToTop.collect { listState.scrollToItem(0) }
+    }
+    LaunchedEffect(listState) {
+        ConversationListFilterFlow(snapshotFlow { listState.isScrollInProgress }).collect {
+            val visible = listState.layoutInfo.visibleItemsInfo
+            messageScreenCallback.onScrolled(visible.firstOrNull()?.index ?: 0, visible.lastOrNull()?.index ?: 0)
+        }
+    }
+    val list = conversations.value
+    LazyColumn(modifier = Modifier.fillMaxSize(), state = listState) {
+        items(
+            list.size,
+            key = ItemsIndexedKey(ConversationListItemKey, list),
+            contentType = ItemsIndexedContentType(list),
+        ) { index ->
+            ConversationListItemContent(list, messageScreenCallback, onAboutDeleteConversation, conversations)(this, index)
+        }
+    }
+}
+
+internal fun readConversationsValue(conversations: State<List<ConversationUiModel>>): List<ConversationUiModel> =
+    conversations.value
+
+/**
+ * One conversation row in a swipe layout: swiped from the end it shows the delete action, from the
+ * start the mark-read action.
+ */
+@Composable
+internal fun showConversationItem(
+    conversation: ConversationUiModel,
+    messageScreenCallback: MessageScreenCallback,
+    onAboutDeleteConversation: (ConversationUiModel) -> Unit,
+) {
+    Box(modifier = Modifier.fillMaxWidth().height(72.dp)) {
+        SwipeLayout(
+            key = conversation.convUid,
+            startMenu = {
+                SwipeMenuButton(R.drawable.ic_chat_read, Color.Gray) {
+                    ConversationListResetAction()
+                    messageScreenCallback.onItemRead(conversation)
+                }
+            },
+            endMenu = {
+                SwipeMenuButton(com.miledex.im.api.R.drawable.ic_delete_24dp, Color.Red) {
+                    onAboutDeleteConversation(conversation)
+                }
+            },
+        ) {
+            ConversationItem(conversation, messageScreenCallback)
+        }
+    }
+}
+
+@Composable
+private fun SwipeMenuButton(icon: Int, color: Color, onClick: () -> Unit) {
+    Box(
+        modifier = Modifier
+            .width(80.dp)
+            .fillMaxHeight()
+            .background(color)
+            .clickable(onClick = onClick),
+        contentAlignment = Alignment.Center,
+    ) {
+        Image(painter = painterResource(icon), contentDescription = "", modifier = Modifier.size(24.dp))
     }
 }
 
@@ -121,15 +193,15 @@ internal fun ConversationScreen(
 @Composable
 private fun ConversationItem(
     conversation: ConversationUiModel,
-    messageScreenCallback: MessageScreenCallback?,
+    messageScreenCallback: MessageScreenCallback,
 ) {
     Row(
         modifier = Modifier
             .fillMaxWidth()
             .height(72.dp)
             .combinedClickable(
-                onClick = { messageScreenCallback?.onItemClick(conversation) },
-                onLongClick = { messageScreenCallback?.onItemLongClick(conversation) },
+                onClick = { messageScreenCallback.onItemClick(conversation) },
+                onLongClick = { messageScreenCallback.onItemLongClick(conversation) },
             )
             .padding(horizontal = 16.dp),
         verticalAlignment = Alignment.CenterVertically,

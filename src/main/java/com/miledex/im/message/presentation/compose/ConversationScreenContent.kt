@@ -21,7 +21,7 @@ internal class ConversationScreenContent(
     private val vm: MessageViewModel,
     private val messageScreenCallback: MessageScreenCallback,
     private val conversations: State<List<ConversationUiModel>>,
-    private val refreshingState: State<MessageViewModel.RefreshStatus>,
+    private val refreshingState: State<MessageViewModel.RefreshingState>,
     private val conversationToBeDeleted: MutableState<ConversationUiModel?>,
 ) {
     @Composable
@@ -32,7 +32,7 @@ internal class ConversationScreenContent(
             val refreshingState = refreshingState.value
             // The skeleton path runs only when the status is active and not refreshing. Any other
             // status shows the empty-list widget.
-            if (refreshingState.isActive && !refreshingState.isRefreshing) {
+            if (refreshingState.isConversationRefreshing && !refreshingState.isManualRefreshConversation) {
                 // The skeleton is shown only once loading has lasted 500 ms.
                 var showDelay by remember { mutableStateOf(false) }
                 // A new status value restarts the 500 ms wait. Because remember has no key,

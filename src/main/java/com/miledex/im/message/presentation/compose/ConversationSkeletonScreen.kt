@@ -27,7 +27,7 @@ import libx.uikit.ext.fixedLtrLayout
  * which leaves 12dp of row height empty below it.
  */
 @Composable
-private fun ConversationSkeletonItem() {
+internal fun ConversationSkeletonItem() {
     Row(
         modifier = Modifier
             .fillMaxWidth()

@@ -1,7 +1,7 @@
 package com.miledex.im.message.presentation.compose
 
-import androidx.compose.foundation.layout.i
-import androidx.compose.foundation.layout.s0_2
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
@@ -16,8 +16,8 @@ object ConversationSkeletonScreenComposableSingletons {
     // One skeleton row followed by an 8dp gap.
     @JvmField
     val itemsContentLambda: @Composable LazyItemScope.(Int) -> Unit = { index: Int ->
-        ConversationSkeletonItemWrapper()
-        s0_2.a(Modifier.i(8.dp))
+        ConversationSkeletonItem()
+        Spacer(Modifier.height(8.dp))
     }
 
     // Skeleton list showing five placeholder rows.

@@ -27,16 +27,13 @@ fun friendPageItemContent(
 
   // Items of other types render only their spacer.
   if (item is FriendCardUiModel) {
-    friendCardWrapper(
-      vm = friendVm,
-      friendCardUiModel = item
-    )
+    FriendCard(friendVm, item)
   }
 
   // Reaching the last item requests the next page
   val size = friendPageUiModelsWrapper().size
   // Runs on every composition of the last item, so loadMore can repeat.
   if (index == size - 1) {
-    friendVm.loadMore()
+    friendVm.loadMoreFriendCards()
   }
 }

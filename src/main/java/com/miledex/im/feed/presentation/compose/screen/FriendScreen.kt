@@ -262,7 +262,7 @@ private fun TitleBar() {
 
 @Preview
 @Composable
-private fun EmptyStatusView() {
+internal fun EmptyStatusView() {
     Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
         Column(
             modifier = Modifier.fillMaxSize().padding(top = 104.dp, start = 16.dp, end = 16.dp)
@@ -310,7 +310,7 @@ private fun FirstCharge() {
 }
 
 @Composable
-private fun FriendPageItemList(
+internal fun FriendPageItemList(
     listState: LazyListState,
     friendVm: FriendsViewModel = hiltViewModel(),
 ) {
@@ -340,7 +340,7 @@ private fun FriendPageItemList(
 }
 
 @Composable
-private fun FriendCard(friendVm: FriendsViewModel = hiltViewModel(), friendCard: FriendCardUiModel) {
+internal fun FriendCard(friendVm: FriendsViewModel = hiltViewModel(), friendCard: FriendCardUiModel) {
     val context = LocalContext.current
     // Opacity of the avatar's hairline border.
     val alpha = 0.08f

@@ -17,19 +17,16 @@ fun friendListOrEmptyState(
   // An empty list shows the skeleton only while refreshing; any other refresh state shows the
   // empty view.
   if (friendPageUiModelsWrapper().isEmpty()) {
-    when (refreshState.state().value) {
+    when (refreshState.getRefreshState().value) {
       RefreshState.Refreshing -> {
-        friendSkeletonScreen()
+        FriendSkeletonScreen()
       }
       else -> {
-        emptyStatusViewWrapper()
+        EmptyStatusView()
       }
     }
   } else {
     // A non-empty list shows even during a refresh.
-    friendPageItemListWrapper(
-      listState = listState,
-      vm = friendVm
-    )
+    FriendPageItemList(listState, friendVm)
   }
 }
