@@ -1542,13 +1542,11 @@ public final class BackendServer {
             }
             return obj("effects", list);
         });
-        // ?type= (IxmeTroEffectType name or code): the effect resources of that kind. Only the beauty
-        // parameters (type, name, default strength) are offered here; other kinds have none.
+        // {"type"} (IxmeTroEffectType code): the effect resources of that kind. Only the beauty
+        // parameters (type, name, default strength) are offered here (code 0); other kinds have none.
         v1.put("/v1/voiceRoom/ixmeTroRes", c -> {
-            String q = c.ex.getRequestURI().getQuery();
-            String type = q == null ? "" : q.replaceFirst(".*(^|&)type=([^&]*).*", "$2");
             List<JsonObject> list = new ArrayList<>();
-            if (type.equals("Beauty") || type.equals("0")) {
+            if (c.num("type", -1) == 0) {
                 for (Object[] b : BEAUTY_PARAMS) list.add(obj("type", b[0], "name", b[1], "mode", 0, "desc", "", "value", b[2], "imageUrl", ""));
             }
             return obj("list", list);
