@@ -4,7 +4,8 @@
  * Retrofit calls on the API host (/v1/*, wrapper {"code","content","message"}, code 0 = success,
  * 1002 = access token missing or expired), the middleware account host (/api/auth/*, wrapper
  * {"errorCode","data","errorMsg"}, errorCode 0 = success, 6000 = refresh token expired), the
- * event collector (/api/middle/client/event) and the PUT of a signed upload URL.
+ * event collector (/api/middle/client/event), the payment platform (/pplat.PPlatService/*, see
+ * "payment platform" below) and the PUT of a signed upload URL.
  * Calls after sign-in carry the access token in the "Authorization" header (HeaderInterceptor).
  * It keeps accounts (and the ones each device used, by its "did" header), tokens, users, bans and
  * real-person verifications, follows and blocks, rooms and seats, room chat, gifts and
@@ -14,7 +15,7 @@
  * rooms are joined, kept and left over it, and their chat and seats reach those present as room notices.
  * Start: int port = BackendServer.start(0), or BackendServer.startHttps(443, keyStore, password) to
  * answer the app's https hosts (the host maps their names to 127.0.0.1 and trusts the key store's
- * certificate); read an issued code: BackendServer.lastCode(phone); stop: BackendServer.stop(). For checks: coins(uid), roomTexts(roomId), publishVersion(...), expireSessions(uid, refreshToo), uidOfToken(token), ban(uid, reason, untilSec), imMessages(uid, peer), giveOrnament(uid, type, name, days), completeTask(uid, task, ornamentType, reward, days), createAgency(uid, name), publishPromotion(image, router, countdown), witnesses(dataId), requestLogs(uid), uploaded(uid, dirCategory).
+ * certificate); read an issued code: BackendServer.lastCode(phone); stop: BackendServer.stop(). For checks: coins(uid), roomTexts(roomId), publishVersion(...), expireSessions(uid, refreshToo), uidOfToken(token), ban(uid, reason, untilSec), imMessages(uid, peer), giveOrnament(uid, type, name, days), completeTask(uid, task, ornamentType, reward, days), createAgency(uid, name), publishPromotion(image, router, countdown), witnesses(dataId), requestLogs(uid), uploaded(uid, dirCategory), payOrders(uid).
  */
 package backend;
 
@@ -53,6 +54,7 @@ import java.time.Period;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.HexFormat;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -414,6 +416,7 @@ public final class BackendServer {
         routesQuickAccost();
         routesAgency();
         routesFriends();
+        routesPay();
     }
 
     // ---------------------------------------------------------------- http plumbing
@@ -452,6 +455,10 @@ public final class BackendServer {
                     events.add(parsed);
                 }
                 reply(ex, 200, wrapMw(0, true, ""));
+                return;
+            }
+            if (path.startsWith(PPLAT)) {
+                servePplat(ex, path.substring(PPLAT.length()), parsed);
                 return;
             }
             boolean middleware = path.startsWith("/api/");
@@ -2297,6 +2304,170 @@ public final class BackendServer {
             c.me.coins -= amount;
             to.coins += amount;
             return obj("coin", c.me.coins);
+        });
+    }
+
+    // ---------------------------------------------------------------- payment platform
+
+    /*
+     * The payment platform (pay host, /pplat.PPlatService/*, POST JSON as the billing SDK's
+     * PayPlatformAPI sends it): the answer is the response message itself (HTTP 200), an error is
+     * {"code","message","details"} with a gRPC code (3 invalid argument, 5 not found, 9 failed
+     * precondition, 16 unauthenticated) and its HTTP status. The caller is the user whose pay token
+     * (from /v1/pay/token) the "Grpc-Metadata-pcred" header carries. Coins are delivered only for an
+     * order the channel's store has been paid for; no store's payment reaches this replacement, so
+     * no order becomes paid and /Deliver refuses every order.
+     */
+    static final String PPLAT = "/pplat.PPlatService/";
+    static final long PAY_TOKEN_TTL_MS = 2 * 3600_000L;
+    /** The goods catalogue: goodsId, channelId (2 = Google Play), store product id, coins, price text. */
+    private static final Object[][] PAY_GOODS = {
+            {1, 2L, "coins_100", 100, "$0.99"}, {2, 2L, "coins_500", 500, "$4.99"}, {3, 2L, "coins_1200", 1200, "$9.99"}};
+    private final Map<String, Handler> pplat = new HashMap<>();
+    /** Pay token -> {uid, expiry in epoch ms}. */
+    private final Map<String, String[]> payTokens = new HashMap<>();
+    private final Map<String, PayOrder> payOrders = new LinkedHashMap<>();
+    private long nextOrder = 1;
+
+    static final class PayOrder {
+        String id, uid, requestId, tokenInfo, state = "created", code = "", msg = "", txId = "";
+        int goodsId;
+        long channelId;
+        boolean paid;
+    }
+
+    /** Orders of a user, oldest first: {"orderId","goodsId","channelId","state","code"}, for checks. */
+    public static List<JsonObject> payOrders(String uid) {
+        BackendServer s = current;
+        synchronized (s) {
+            List<JsonObject> list = new ArrayList<>();
+            for (PayOrder o : s.payOrders.values()) {
+                if (o.uid.equals(uid)) list.add(obj("orderId", o.id, "goodsId", o.goodsId, "channelId", o.channelId, "state", o.state, "code", o.code));
+            }
+            return list;
+        }
+    }
+
+    private void servePplat(HttpExchange ex, String method, JsonElement parsed) throws Exception {
+        Handler h = pplat.get(method);
+        if (h == null) {
+            reply(ex, 404, obj("code", 12, "message", "unknown method " + method, "details", new JsonArray()).toString());
+            return;
+        }
+        Call c = new Call();
+        c.ex = ex;
+        c.body = parsed.isJsonObject() ? parsed.getAsJsonObject() : new JsonObject();
+        Object result;
+        try {
+            synchronized (this) {
+                String[] t = payTokens.get(ex.getRequestHeaders().getFirst("Grpc-Metadata-pcred"));
+                if (t == null || Long.parseLong(t[1]) < System.currentTimeMillis()) throw new Fail(16, "pay token invalid or expired");
+                c.me = user(t[0]);
+                result = h.handle(c);
+            }
+        } catch (Fail f) {
+            int status = f.code == 16 ? 401 : f.code == 5 ? 404 : 400;
+            reply(ex, status, obj("code", f.code, "message", f.getMessage(), "details", new JsonArray()).toString());
+            return;
+        }
+        reply(ex, 200, gson.toJson(result));
+    }
+
+    private Object[] payGoods(long channelId, int goodsId) {
+        for (Object[] g : PAY_GOODS) {
+            if ((long) g[1] == channelId && (int) g[0] == goodsId) return g;
+        }
+        throw new Fail(5, "no goods " + goodsId + " in channel " + channelId);
+    }
+
+    private PayOrder payOrder(Call c) {
+        PayOrder o = payOrders.get(c.need("orderId"));
+        if (o == null || !o.uid.equals(c.me.uid)) throw new Fail(5, "no such order");
+        return o;
+    }
+
+    private void routesPay() {
+        // {"appId"}: a pay token for the signed-in user; addr is the user's account on the payment
+        // platform (their uid), expireTime in epoch seconds.
+        v1.put("/v1/pay/token", c -> {
+            c.need("appId");
+            String token = randomToken();
+            long exp = System.currentTimeMillis() + PAY_TOKEN_TTL_MS;
+            payTokens.put(token, new String[]{c.me.uid, String.valueOf(exp)});
+            return obj("addr", c.me.uid, "token", token, "expireTime", exp / 1000);
+        });
+        // Recharging is open to every user who is not banned (banned users never get here).
+        v1.put("/v1/pay/checkIsCharge", c -> obj("isCharge", true, "tipsForTopup", ""));
+        // The first-charge welfare: open (2) until the user's first delivered recharge, then 3.
+        v1.put("/v1/pay/firstChargeWelfare", c -> obj("welfareStatus", c.me.charged == 0 ? 2 : 3, "gearList", new JsonArray(),
+                "topUpPayload", c.me.charged == 0 ? "firstCharge" : ""));
+        // The channels that have goods.
+        pplat.put("ListChannels", c -> {
+            Set<Long> ids = new LinkedHashSet<>();
+            for (Object[] g : PAY_GOODS) ids.add((Long) g[1]);
+            List<JsonObject> list = new ArrayList<>();
+            for (Long id : ids) list.add(obj("channelId", id, "icon", ""));
+            return obj("channels", list);
+        });
+        // {"channelId" (text),"methodId","kind","filter":{"goodsIds"}}: the channel's consumable goods (kind 1).
+        pplat.put("ListGoods", c -> {
+            long channelId = Long.parseLong(c.need("channelId"));
+            Set<Integer> only = new HashSet<>();
+            JsonObject filter = c.body.has("filter") ? c.body.getAsJsonObject("filter") : null;
+            if (filter != null && filter.has("goodsIds")) for (JsonElement e : filter.getAsJsonArray("goodsIds")) only.add(e.getAsInt());
+            List<JsonObject> list = new ArrayList<>();
+            if (c.num("kind", 1) == 1) {
+                for (Object[] g : PAY_GOODS) {
+                    if ((long) g[1] != channelId || (!only.isEmpty() && !only.contains((int) g[0]))) continue;
+                    list.add(obj("goodsId", g[0], "channelProductId", g[2], "desc", String.valueOf(g[3]), "priceDesc", g[4],
+                            "channelPrice", "", "tags", "", "icon", "", "originalPriceAmountMicros", 0));
+                }
+            }
+            return obj("goods", list);
+        });
+        // {"channelId","methodId","goodsId","kind","ticket","requestId","productId","extraData"}: places an
+        // order (the same requestId of the same user gives back its order); tokenInfo links the store's
+        // payment to it.
+        pplat.put("Order", c -> {
+            String requestId = c.need("requestId");
+            for (PayOrder o : payOrders.values()) {
+                if (o.uid.equals(c.me.uid) && o.requestId.equals(requestId)) return obj("orderId", o.id, "tokenInfo", o.tokenInfo, "prepUrl", "");
+            }
+            long channelId = Long.parseLong(c.need("channelId"));
+            Object[] g = payGoods(channelId, c.num("goodsId", 0));
+            if (!g[2].equals(c.need("productId"))) throw new Fail(3, "product does not match goods " + g[0]);
+            if (c.num("kind", 1) != 1) throw new Fail(3, "goods " + g[0] + " is consumable");
+            PayOrder o = new PayOrder();
+            o.id = "PO" + (nextOrder++);
+            o.uid = c.me.uid;
+            o.requestId = requestId;
+            o.goodsId = (int) g[0];
+            o.channelId = channelId;
+            o.tokenInfo = randomToken();
+            payOrders.put(o.id, o);
+            return obj("orderId", o.id, "tokenInfo", o.tokenInfo, "prepUrl", "");
+        });
+        // {"orderId","receipt","sign","txId","channelId","extraData"}: delivers the goods' coins once, for a paid order.
+        pplat.put("Deliver", c -> {
+            PayOrder o = payOrder(c);
+            if (!o.state.equals("delivered")) {
+                if (!o.paid) throw new Fail(9, "order " + o.id + " is not paid");
+                c.me.coins += (int) payGoods(o.channelId, o.goodsId)[3];
+                c.me.charged++;
+                o.state = "delivered";
+                o.txId = c.str("txId") == null ? "" : c.str("txId");
+            }
+            return obj("orderId", o.id, "txId", o.txId);
+        });
+        // {"orderId","code","msg"}: an order whose payment failed keeps the store's code and message.
+        pplat.put("UpdateOrderState", c -> {
+            PayOrder o = payOrder(c);
+            if (!o.state.equals("delivered")) {
+                o.state = "failed";
+                o.code = c.need("code");
+                o.msg = c.str("msg") == null ? "" : c.str("msg");
+            }
+            return new JsonObject();
         });
     }
 

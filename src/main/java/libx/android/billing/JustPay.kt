@@ -202,7 +202,7 @@ object JustPay : IJustPay, ThirdPartyBillingSdkDelegate {
 
                     logger.d(TAG, "trying to deliver, ${request.orderId}")
 
-                    val deliveryResult = payApi.deliver(request.orderId, request.tokenInfo, request.clientData)
+                    val deliveryResult = payApi.deliver(request)
 
                     // onSuccess runs only after a successful deliver call; the listener gets the
                     // result either way, on a Dispatchers.Default thread.
@@ -387,7 +387,7 @@ object JustPay : IJustPay, ThirdPartyBillingSdkDelegate {
 
         logger.i(TAG, "startThirdPartySdkPurchaseFlow, 即将发起支付流程, orderId:$orderId, sku:$sku")
 
-        val result = googleSdk.startPurchaseFlow(activity, orderId, sku, tokenInfo)
+        val result = googleSdk.startPurchaseFlow(activity, orderId.orEmpty(), sku, tokenInfo.orEmpty())
 
         if (result.success) {
             logger.i(TAG, "startThirdPartySdkPurchaseFlow, 支付流程调起成功, orderId:$orderId, sku:$sku")
@@ -531,7 +531,7 @@ object JustPay : IJustPay, ThirdPartyBillingSdkDelegate {
             .customDnsResolver(options.customOkHttpDns)
             .customOkHttpDispatcher(options.customOkHttpDispatcher)
             .customTimeout(options.apiTimeout)
-            .headerInterceptor(setupHeaderInterceptor(options))
+            .headerInterceptor(LanguageHeaderInterceptor(options))
             .build()
 
         this.thirdPartyBillingSdk = ConcreteThirdPartyBillingSdkBuilder()
@@ -615,9 +615,9 @@ object JustPay : IJustPay, ThirdPartyBillingSdkDelegate {
         this.thirdPartyBillingSdk?.let {
             if (channelId == it.channelId) {
                 // Currency is filled only for the SDK's own channel and only when the SDK
-                // implements ICurrencyCodeProvider; a null code becomes "".
+                // implements ICurrencyCodeProvider.
                 if (it is ICurrencyCodeProvider) {
-                    extraData.currency = it.getCurrencyCode() ?: ""
+                    extraData.currency = it.currencyCode
                 }
             }
         }

@@ -13,7 +13,7 @@ suspend fun reportPurchasesError(
     // the device locale is.
     JustPay.api?.updateOrderState(
         orderId,
-        String.format(Locale.ENGLISH, "%d", getReportErrorCode(result)),
-        getReportErrorMsg(result),
+        String.format(Locale.ENGLISH, "%d", result.getReportErrorCode()),
+        result.getReportErrorMsg(),
     )
 }

@@ -118,9 +118,9 @@ class PayPlatformAPI private constructor() {
   }
 
   suspend fun order(
-    requestId: String = "", channelId: Long = 0L, methodId: String = "",
+    source: String = "", channelId: Long = 0L, method: String = "",
     goods: Goods,
-    kind: GoodsKind = GoodsKind.CONSUMABLE,
+    goodsKind: GoodsKind = GoodsKind.CONSUMABLE,
     extraData: ExtraData? = null,
   ): JustResult<OrderResponse> {
     val res = JustResult<OrderResponse>()
@@ -128,11 +128,11 @@ class PayPlatformAPI private constructor() {
       return withContext(this@PayPlatformAPI.dispatcher) {
         orderInternal(
           channelId,
-          methodId,
+          method,
           goods,
-          kind,
+          goodsKind,
           extraData,
-          requestId,
+          source,
           this@PayPlatformAPI,
           res,
           this@apply

@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package libx.android.billing.google
 
 import android.app.Activity
@@ -30,7 +32,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
-import kotlinx.coroutines.x0_2
+import kotlinx.coroutines.Dispatchers
 import libx.android.billing.base.log.ConsoleLogger
 import libx.android.billing.base.log.Logger
 import libx.android.billing.base.log.d
@@ -50,7 +52,7 @@ class GPBilling(context: Context, private val logger: Logger = ConsoleLogger(), 
     private val contextRef = WeakReference(context)
 
     private val mutex = Mutex()
-    private val dispatcher = useDispatcher ?: x0_2.c()
+    private val dispatcher = useDispatcher ?: Dispatchers.Main
 
     private var billingClient: BillingClient? = null
 
@@ -172,7 +174,7 @@ class GPBilling(context: Context, private val logger: Logger = ConsoleLogger(), 
         } else {
             logger.w(TAG, "processPurchases, channel closed")
         }
-        return JustResult<PurchasesResult>().also { it.setData(result) }
+        return JustResult<PurchasesResult>().also { it.data = result }
     }
 
     suspend fun acknowledgePurchase(purchased: Purchase): BillingResult {

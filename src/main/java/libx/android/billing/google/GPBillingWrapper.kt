@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package libx.android.billing.google
 
 import android.app.Activity
@@ -121,7 +123,7 @@ class GPBillingWrapper : ICurrencyCodeProvider, IAbstractThirdPartyBillingSdk {
                                 if (value != null) {
                                     logger.i(
                                         TAG,
-                                        "channel, receive purchasesUpdated, ${stringify(value)}",
+                                        "channel, receive purchasesUpdated, ${value.stringify()}",
                                     )
                                     ins.onPurchasesUpdated(value)
                                 }
@@ -192,7 +194,7 @@ class GPBillingWrapper : ICurrencyCodeProvider, IAbstractThirdPartyBillingSdk {
         get() = resolveCurrencyCode()
 
     override suspend fun isReady(activity: Activity?): JustResult<Any> =
-        withContext(dispatcher) { checkReady(activity, this@GPBillingWrapper) }
+        withContext(dispatcher) { this@GPBillingWrapper.checkReady(activity) }
 
 
     /**
@@ -224,8 +226,8 @@ class GPBillingWrapper : ICurrencyCodeProvider, IAbstractThirdPartyBillingSdk {
 
     override suspend fun queryPurchases(mode: QueryPurchasesMode): JustResult<List<IQueryPurchaseWrapper>> =
         withContext(dispatcher) {
-            val subscriptionList = ArrayList<IQueryPurchaseWrapper>()
-            val func = queryPurchasesHandleResult(subscriptionList)
+            val subscriptionList = ArrayList<GoogleQueryPurchaseWrapper>()
+            val func = handleResult(subscriptionList)
 
             // With subscriptions disabled, SUBS is rejected and ALL is narrowed to IAP.
             if (!enableSubscription && mode == QueryPurchasesMode.SUBS) {
@@ -631,7 +633,7 @@ class GPBillingWrapper : ICurrencyCodeProvider, IAbstractThirdPartyBillingSdk {
                         ),
                     )
                 },
-            requestDeliveryCallback(type, this, purchase),
+            { requestDelivery(type, purchase) },
         )
     }
 

@@ -7,7 +7,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import libx.android.billing.base.model.sdk.JustSDKError
 import libx.android.billing.base.utils.JustResult
 
-suspend fun GPBillingWrapper.isReady(activity: Activity?): JustResult<Any> = JustResult<Any>().also { result ->
+suspend fun GPBillingWrapper.checkReady(activity: Activity?): JustResult<Any> = JustResult<Any>().also { result ->
     if (activity != null) {
         if (GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(activity) == ConnectionResult.SUCCESS) {
             return@also

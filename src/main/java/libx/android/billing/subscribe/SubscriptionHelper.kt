@@ -106,7 +106,7 @@ object SubscriptionHelper {
     // whatever errors the query carried.
     return if (result.success && result.data?.isNotEmpty() == true) {
       JustResult<List<JustPurchase>>().apply {
-        data = (result.data?.mapNotNull { it.underlyingObject() as? Purchase } ?: emptyList()).map { JustPurchase(purchase = it) }
+        data = (result.data?.mapNotNull { it.underlyingObject() as? Purchase } ?: emptyList()).map { JustPurchase(it) }
       }
     } else {
       JustResult<List<JustPurchase>>().apply {

@@ -106,6 +106,8 @@ class PayActivity : Hilt_PayActivity() {
         PayHelper.updateChargeState(ChargeState.IDLE)
         payViewModel.checkCoinDealerInfo()
         payViewModel.triggerPayRepair()
+        // The goods' answer (success or failure) closes the loading shown here.
+        payViewModel.fetchGoods()
         LoadingDialog.showLoadingMessage(this, ResourceUtils.getString2(R.string.V182_338))
         payViewModel.resetChargeRequestedFlag()
     }

@@ -3,8 +3,8 @@ package libx.android.billing.base.abstraction
 import android.content.Context
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.x0_2
 import libx.android.billing.base.log.ConsoleLogger
 import libx.android.billing.base.log.Logger
 
@@ -17,7 +17,7 @@ abstract class AbstractThirdPartyBillingSdkBuilder {
    */
   var scope: CoroutineScope = GlobalScope
   var logger: Logger = ConsoleLogger()
-  var dispatcher: CoroutineDispatcher = x0_2.c()
+  var dispatcher: CoroutineDispatcher = Dispatchers.Main
   var enableSubscription: Boolean = false
 
   /**

@@ -41,6 +41,9 @@ class JustResult<T> {
         }
     }
 
+    val success: Boolean
+        @JvmName("success") get() = getSuccess()
+
     fun getSuccess(): Boolean {
         if (!sdkError.success) return false
         if (!apiError.success) return false
