@@ -3,7 +3,9 @@ package libx.android.billing.google
 import android.app.Activity
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.withContext
 import libx.android.billing.base.model.sdk.JustSDKError
 import libx.android.billing.base.utils.JustResult
 
@@ -12,8 +14,9 @@ suspend fun GPBillingWrapper.checkReady(activity: Activity?): JustResult<Any> = 
         if (GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(activity) == ConnectionResult.SUCCESS) {
             return@also
         }
-        // Ask Google Play services to become available and wait for the outcome
-        suspendCancellableCoroutine<JustResult<Any>?> { continuation ->
+        // Ask Google Play services to become available and wait for the outcome; the request
+        // shows its dialog, so it is made on the main thread.
+        withContext(Dispatchers.Main) { suspendCancellableCoroutine<JustResult<Any>?> { continuation ->
             GoogleApiAvailability
                 .getInstance()
                 .makeGooglePlayServicesAvailable(activity)
@@ -33,7 +36,7 @@ suspend fun GPBillingWrapper.checkReady(activity: Activity?): JustResult<Any> = 
                         continuation.resume(result, null)
                     }
                 }
-        }?.apply {
+        } }?.apply {
             // The continuation always resumes with a non-null result, so isReady returns here
             // after the Play services prompt and never reaches the billing connection step.
             return this
