@@ -3,17 +3,20 @@ package libx.android.billing.google
 import android.app.Activity
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.withContext
 import libx.android.billing.base.model.sdk.JustSDKError
 import libx.android.billing.base.utils.JustResult
 
-suspend fun GPBillingWrapper.isReady(activity: Activity?): JustResult<Any> = JustResult<Any>().also { result ->
+suspend fun GPBillingWrapper.checkReady(activity: Activity?): JustResult<Any> = JustResult<Any>().also { result ->
     if (activity != null) {
         if (GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(activity) == ConnectionResult.SUCCESS) {
             return@also
         }
-        // Ask Google Play services to become available and wait for the outcome
-        suspendCancellableCoroutine<JustResult<Any>?> { continuation ->
+        // Ask Google Play services to become available and wait for the outcome; the request
+        // shows its dialog, so it is made on the main thread.
+        withContext(Dispatchers.Main) { suspendCancellableCoroutine<JustResult<Any>?> { continuation ->
             GoogleApiAvailability
                 .getInstance()
                 .makeGooglePlayServicesAvailable(activity)
@@ -33,7 +36,7 @@ suspend fun GPBillingWrapper.isReady(activity: Activity?): JustResult<Any> = Jus
                         continuation.resume(result, null)
                     }
                 }
-        }?.apply {
+        } }?.apply {
             // The continuation always resumes with a non-null result, so isReady returns here
             // after the Play services prompt and never reaches the billing connection step.
             return this
