@@ -57,12 +57,11 @@ class ConversationListTest {
         waitUntil("IM connected", 20) { GimManager.getInstance().isConnected() }
 
         ImDevice(bob).apply { check(connect() == 0) }.sendText(ann.uid, "are you there?")
+        // The row may show before its last message does: wait for the text.
         waitUntil("conversation listed", 20) {
-            messages.conversations.value.any { it.convUid == bob.uid && it.nickname == "Bob" }
+            messages.conversations.value.any { it.convUid == bob.uid && it.nickname == "Bob" && it.abstract == "are you there?" }
         }
-        val conversation = messages.conversations.value.single { it.convUid == bob.uid }
-        assertEquals("are you there?", conversation.abstract)
-        assertEquals(1, conversation.unreadCount)
+        assertEquals(1, messages.conversations.value.single { it.convUid == bob.uid }.unreadCount)
 
         Robolectric.buildActivity(ChatActivity::class.java, Intent(app, ChatActivity::class.java)
             .putExtra("chat_info", ChatUserInfo(bob.uid, nickName = "Bob"))).setup()
