@@ -2,8 +2,8 @@ package user
 
 import app.error.Failure
 import com.miledex.common.functional.Either
-import user.model.UserInfo
-import user.status.UserStatus
+import com.miledex.user.api.domain.model.OnlineStatus as UserStatus
+import com.miledex.user.api.domain.model.UserInfo
 
 interface UserRepository {
 

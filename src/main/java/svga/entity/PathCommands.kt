@@ -1,0 +1,12 @@
+package svga.entity
+
+/**
+ * The SVG path operators that SvgaPath splits its path data at (the delimiters of its
+ * tokenizer), upper case absolute, lower case relative.
+ */
+object PathCommands {
+
+    private val COMMANDS: Set<String> = "MLHVCSQRAZmlhvcsqraz".map { it.toString() }.toSet()
+
+    fun commands(): Set<String> = COMMANDS
+}
