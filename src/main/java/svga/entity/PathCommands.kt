@@ -2,11 +2,11 @@ package svga.entity
 
 /**
  * The SVG path operators that SvgaPath splits its path data at (the delimiters of its
- * tokenizer), upper case absolute, lower case relative.
+ * tokenizer) and draws, upper case absolute, lower case relative.
  */
 object PathCommands {
 
-    private val COMMANDS: Set<String> = "MLHVCSQRAZmlhvcsqraz".map { it.toString() }.toSet()
+    private val COMMANDS: Set<String> = "MLHVCQZmlhvcqz".map { it.toString() }.toSet()
 
     fun commands(): Set<String> = COMMANDS
 }
