@@ -4,6 +4,8 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
@@ -43,10 +45,7 @@ fun AreaInfoIndexBar(
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             values.forEach { char ->
-                Text(
-                    text = char.toString(),
-                    color = Color(0x99FFFFFF),
-                    fontSize = 11.sp,
+                Row(
                     modifier = Modifier
                         .fillMaxWidth()
                         .clickable {
@@ -54,8 +53,23 @@ fun AreaInfoIndexBar(
                             onCellSelected(char)
                         }
                         .padding(vertical = 2.dp),
-                )
+                ) {
+                    AreaInfoIndexBarItem(text = char.toString())
+                }
             }
         }
     }
+}
+
+/**
+ * One cell of the index bar: its letter, filling the cell's row.
+ */
+@Composable
+fun RowScope.AreaInfoIndexBarItem(text: String) {
+    Text(
+        text = text,
+        color = Color(0x99FFFFFF),
+        fontSize = 11.sp,
+        modifier = Modifier.weight(1f),
+    )
 }

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
  */
 object ComposableSingletonsAreaInfoIndexBarKt {
 
-    val textLambda: @Composable (String) -> Unit = { AreaInfoIndexBar(text = it) }
+    val textLambda: @Composable (String) -> Unit = { AreaInfoIndexBar(values = it.toList()) }
 
     val rowLambda: @Composable RowScope.(String) -> Unit = { AreaInfoIndexBarItem(text = it) }
 }

@@ -1,7 +1,7 @@
 package com.miledex.av.common.ixmetro.data.datasource
 
 import app.effect.model.IxmeTroBeautyItem
-import beauty.model.BeautyItemDto
+import beauty.model.IxmeTroBeautyItemDTO as BeautyItemDto
 import com.miledex.av.common.ixmetro.domain.model.IxmeTroEffectType
 import effect.mapping.IxmeTroItemMapper
 
@@ -9,12 +9,14 @@ internal suspend fun IxmeTroDataSource.fetchIxmeTroResBeautyItem(
     item: BeautyItemDto,
     resType: IxmeTroEffectType,
     position: Int
-): IxmeTroBeautyItem {
-    val effect = effectProxy
+): IxmeTroBeautyItem? {
+    val effect = ixmeTroEffectProxy
     val effectBeautyItem = item
-    effect.setBeautyStrength(effectBeautyItem.type, effectBeautyItem.value)
-    val controlType = effect.getType()
-    val actualValue = effect.getActualStrengthOfType(effectBeautyItem.type)
+    // An item without a type maps to no item, as IxmeTroItemMapper.toBeautyItem does.
+    if (effectBeautyItem.type == null) return null
+    effectBeautyItem.value?.let { effect.setBeautyStrength(effectBeautyItem.type, it) }
+    val controlType = effect.getMakeupCount()
+    val actualValue = effect.getStrengthOfType(effectBeautyItem.type)
     // Prefers the strength the effect reports, then the item's value, then 0.
     val value = actualValue ?: effectBeautyItem.value ?: 0f
 
@@ -42,9 +44,9 @@ internal suspend fun IxmeTroDataSource.fetchIxmeTroResBeautyItem(
 
     // With no current type, only the item at position 0 is marked selected.
     return if (controlType == null) {
-        IxmeTroItemMapper.toBeautyItem(effectBeautyItem, resType, value, position == 0)
+        with(IxmeTroItemMapper) { effectBeautyItem.toBeautyItem(resType, value, position == 0) }
     } else {
-        val selected = effectBeautyItem.type == effect.getType()
-        IxmeTroItemMapper.toBeautyItem(effectBeautyItem, resType, value, selected)
+        val selected = effectBeautyItem.type == effect.getMakeupCount()
+        with(IxmeTroItemMapper) { effectBeautyItem.toBeautyItem(resType, value, selected) }
     }
 }

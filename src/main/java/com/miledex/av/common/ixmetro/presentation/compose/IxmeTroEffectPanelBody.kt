@@ -1,9 +1,9 @@
 package com.miledex.av.common.ixmetro.presentation.compose
 
-import androidx.compose.foundation.layout.e_2
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
-import com.miledex.av.common.ixmetro.presentation.model.BaseIxmeTroEffectUiModel
+import app.effect.dto.AvatarEffectUiModel as BaseIxmeTroEffectUiModel
 import app.effect.dto.IxmeTroAvatarUiModel
 import app.effect.dto.IxmeTroBeautyUiModel
 import app.effect.dto.IxmeTroEffectTabItem
@@ -34,7 +34,7 @@ private class IxmeTroEffectPanelBody(
 ) {
     @Composable
     operator fun invoke(
-        screenScope: e_2,
+        screenScope: BoxScope,
         onClose: () -> Unit,
     ) {
         // With no tabs, nothing is drawn and the other states are not read.
@@ -42,24 +42,24 @@ private class IxmeTroEffectPanelBody(
 
         // Every value passed here is a snapshot from this composition. The callbacks are bound
         // references to vm, so user actions go straight to the view model.
-        EffectPanelLayout(
-            showFilterStrengthParameterBar = enableStyleMakeupFilterStrengthBar.value,
-            showParameterBar = enableParameterBar.value,
-            resetEnabled = enableReset.value,
+        IxmetroEffectPanelBody(
+            enableStyleMakeupFilterStrengthBar = enableStyleMakeupFilterStrengthBar.value,
+            enableParameterBar = enableParameterBar.value,
+            enableReset = enableReset.value,
             selectedModel = selectedModel.value,
-            selectedTab = selectedTabItem.value,
-            tabs = tabItems.value,
+            selectedTabItem = selectedTabItem.value,
+            tabItems = tabItems.value,
             baseBeauties = baseBeauties.value,
             filters = filters.value,
             stickers = stickers.value,
             avatars = avatars.value,
             partialMakeups = partialMakeups.value,
             styleMakeups = styleMakeups.value,
-            onTabSelected = vm::onTabSelected,
-            onModelSelected = vm::onIxmeTroEffectSelected,
-            onIxmeTroEffectStrengthChange = vm::setIxmeTroEffectStrength,
-            onFilterStrengthChange = vm::setIxmeTroStyleMakeupFilterStrength,
-            onReset = vm::resetIxmeTroEffect,
+            onTabSelected = vm::selectTab,
+            onIxmeTroEffectSelected = vm::selectEffectModel,
+            onSetIxmeTroEffectStrength = vm::setIxmeTroEffectStrength,
+            onSetIxmeTroStyleMakeupFilterStrength = vm::setIxmeTroStyleMakeupFilterStrength,
+            onResetIxmeTroEffect = vm::resetIxmeTroEffect,
         )
     }
 }

@@ -325,7 +325,7 @@ fun IxmeTroEffectPanel(
 }
 
 @Composable
-private fun IxmetroEffectPanelBody(
+internal fun IxmetroEffectPanelBody(
     enableStyleMakeupFilterStrengthBar : Boolean,
     enableParameterBar : Boolean,
     enableReset : Boolean,

@@ -13,9 +13,9 @@ class IxmeTroEffectPartialMakeupItemLambda(
   operator fun invoke(item: LazyItemScope, index: Int) {
     // The index must be below items.size and that entry must be a non-null
     // IxmeTroPartialMakeupSubUiModel, or this call throws.
-    renderEffectItem(
-        item = items[index] as IxmeTroPartialMakeupSubUiModel,
-        onBeautySelected = onBeautySelected,
+    IxmeTroEffectItem(
+        model = items[index] as IxmeTroPartialMakeupSubUiModel,
+        onBeautySelected = { onBeautySelected(it as IxmeTroPartialMakeupSubUiModel) },
     )
   }
 }
