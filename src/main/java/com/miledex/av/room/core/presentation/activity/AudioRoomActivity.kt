@@ -981,7 +981,7 @@ class AudioRoomActivity : Hilt_AudioRoomActivity() {
          * context if there is none. The start is posted to the main thread because start() can
          * reach here from a leaveRoom callback launched in GlobalScope.
          */
-        private fun launchRoomActivity(context: Context, joinRoomParams: JoinRoomParams) {
+        internal fun launchRoomActivity(context: Context, joinRoomParams: JoinRoomParams) {
             val targetContext = if (context is Activity) {
                 if (context.isFinishing || context.isDestroyed) {
                     AppLifecycleTracker.getTopActivity() ?: context.applicationContext

@@ -18,7 +18,7 @@ private suspend inline fun switchRoom(
     // running activity switch through onNewIntent.
     if (!curRoom.isOwner || currentActivity is AudioRoomActivity) {
         AppLog.liveRoomLogger.w("AudioRoomActivity 房间内切换房间，走 onNewIntent()")
-        AudioRoomActivity.startRoomActivity(context, params)
+        AudioRoomActivity.launchRoomActivity(context, params)
         return
     }
 
@@ -26,12 +26,12 @@ private suspend inline fun switchRoom(
     // success is only logged.
     val success = curRoom.leaveRoom()
     AppLog.liveRoomLogger.i("AudioRoomActivity leave room result:$success")
-    RoomManager.instance.joinRoom(
+    RoomManager.instance.enterRoom(
         params.source,
         params.roomId,
         params.hostUid,
         params.hostStreamId,
-        initRoomMode = params.initRoomMode
+        roomMode = params.initRoomMode
     )
-    AudioRoomActivity.startRoomActivity(context, params)
+    AudioRoomActivity.launchRoomActivity(context, params)
 }

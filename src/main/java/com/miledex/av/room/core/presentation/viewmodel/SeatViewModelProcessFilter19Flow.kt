@@ -11,6 +11,6 @@ class SeatViewModelProcessFilter19Flow(
     private val upstream: Flow<SeatIntent>
 ) : Flow<Any?> {
     override suspend fun collect(collector: FlowCollector<Any?>) {
-        upstream.collect(SeatViewModelProcessFilter19Collector(collector))
+        upstream.collect(AcceptSeatInviteIntentCollector(collector))
     }
 }

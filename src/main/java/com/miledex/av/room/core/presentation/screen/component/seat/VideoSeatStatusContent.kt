@@ -1,11 +1,11 @@
 package com.miledex.av.room.core.presentation.screen.component.seat
 
-import androidx.compose.foundation.layout.e_2
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import com.miledex.av.room.core.domain.model.roominfo.LayoutInfo
-import app.ui.geometry.i_2
+import androidx.compose.ui.geometry.Rect
 
 /**
  * Visibility condition:
@@ -15,10 +15,10 @@ class VideoSeatStatusContent(
     private val showVideoStatus: Boolean,
     private val block: LayoutInfo.Block?,
     private val layoutInfo: LayoutInfo,
-    private val avatarRect: MutableState<i_2>
+    private val avatarRect: MutableState<Rect>
 ) {
     @Composable
-    operator fun invoke(scope: e_2) {
+    operator fun invoke(scope: BoxScope) {
         // When the status is hidden, nothing is composed here and avatarRect keeps the last value
         // written to it.
         if (showVideoStatus) {
