@@ -26,6 +26,7 @@ import com.miledex.av.room.core.presentation.service.impl.RoomService
 import com.miledex.domain.model.ReportSource
 import com.miledex.growth.api.firstCharge.domain.model.FirstChargeUIModel
 import com.miledex.log.AppLog
+import com.miledex.user.api.domain.model.FollowStatus
 import com.miledex.zego.model.ZegoLoginResult
 import dagger.hilt.android.EntryPointAccessors
 import javax.inject.Inject
@@ -209,6 +210,14 @@ class RoomViewModel @Inject constructor() : BaseViewModel() {
         viewModelScope.launch {
             RoomStatisticsLoader(this@RoomViewModel, room)()
         }
+    }
+
+    /**
+     * Called once a follow of the ended room's host has gone through: its statistics show the
+     * followed flag that the follow status code gives.
+     */
+    fun followUser(code: Int) {
+        followStateFlow.value = followStateFlow.value?.copy(followed = FollowStatus.isFollowing(code))
     }
 
     fun hideRoomBlocked() {
