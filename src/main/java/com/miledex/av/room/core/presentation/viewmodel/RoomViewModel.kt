@@ -10,6 +10,7 @@ import app.room.model.ApiResult
 import app.room.model.RoomState2
 import app.room.model.RoomStatistics
 import app.room.model.RoomToast
+import app.room.model.toRoomToast
 import app.room.model2.HotRule
 import app.room.model2.RoomExtraInfo
 import app.room.model2.RoomInfo as RoomInfo2
@@ -22,6 +23,7 @@ import com.miledex.av.api.domain.model.RoomMode
 import com.miledex.av.room.core.domain.model.RoomState
 import com.miledex.av.room.core.domain.msg.MsgRoomBlocked
 import com.miledex.av.room.core.presentation.RoomManager
+import com.miledex.av.room.core.presentation.service.Service
 import com.miledex.av.room.core.presentation.service.impl.RoomService
 import com.miledex.domain.model.ReportSource
 import com.miledex.growth.api.firstCharge.domain.model.FirstChargeUIModel
@@ -213,11 +215,22 @@ class RoomViewModel @Inject constructor() : BaseViewModel() {
     }
 
     /**
-     * Called once a follow of the ended room's host has gone through: its statistics show the
-     * followed flag that the follow status code gives.
+     * Follows the room's host (code: the follow status to reach) through the user service; on
+     * success the ended room's statistics show the new followed flag, a failure is toasted.
      */
     fun followUser(code: Int) {
-        followStateFlow.value = followStateFlow.value?.copy(followed = FollowStatus.isFollowing(code))
+        val hostUid = roomInfo?.hostUid ?: return
+        val follow = FollowStatus.isFollowing(code)
+        withComponent(Service.USER) {
+            viewModelScope.launch {
+                val result = it.setFollowUser(hostUid, follow, ReportSource.LIVE_ROOM_END_PAGE_FOLLOW)
+                if (result.isSuccess()) {
+                    followStateFlow.value = followStateFlow.value?.copy(followed = follow)
+                } else {
+                    toastFlow.emit(result.toRoomToast())
+                }
+            }
+        }
     }
 
     fun hideRoomBlocked() {
