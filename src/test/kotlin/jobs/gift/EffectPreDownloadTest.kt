@@ -52,7 +52,9 @@ class EffectPreDownloadTest {
         val url = Accounts.post("/v1/voiceRoom/gifts", """{"tabId":3}""", ann.token).getAsJsonObject("content")
             .getAsJsonArray("gifts").map { it.asJsonObject }.single { it["id"].asInt == 4 }["resource"].asString
         waitUntil("effect downloaded", 20) { DownloadManager.isDownloaded(4, url) }
-        val unpacked = DownloadTask.getCacheFile(GiftResource(4, url))!!
-        assertEquals(animation, File(unpacked, "animation_android.json").readText())
+        val unpacked = File(DownloadTask.getCacheFile(GiftResource(4, url))!!, "animation_android.json")
+        // the cache folder counts as downloaded once it is made; the unpacking into it follows
+        waitUntil("effect unpacked", 20) { unpacked.length() == animation.length.toLong() }
+        assertEquals(animation, unpacked.readText())
     }
 }
