@@ -1,5 +1,8 @@
 package app.extensions
 
+import com.google.firebase.Firebase as AppComponent
+import com.google.firebase.FirebaseApp as SubEffect
+
 /**
  * Each read calls SubEffect.getInstance(), and the receiver is not used.
  */

@@ -1,8 +1,17 @@
 package app.util
 
-import kotlin.jvm.internal.f_2
-import kotlin.jvm.internal.r_2
-import reflect.ClassRef
+import kotlin.jvm.internal.ClassBasedDeclarationContainer
+import kotlin.jvm.internal.Reflection
+import kotlin.reflect.KClass as ClassRef
+import java.lang.Boolean as JavaBoolean
+import java.lang.Character as JavaCharacter
+import java.lang.Byte as JavaByte
+import java.lang.Short as JavaShort
+import java.lang.Integer as JavaInteger
+import java.lang.Float as JavaFloat
+import java.lang.Long as JavaLong
+import java.lang.Double as JavaDouble
+import java.lang.Void as JavaVoid
 
 /**
  * Returns a Java [Class] instance corresponding to the given [ClassRef] instance.
@@ -13,7 +22,7 @@ public inline val <T : Any> ClassRef<T>.java: Class<T>
      * Fixes the JVM getter name to getJavaClass.
      */
     @JvmName("getJavaClass")
-    get() = (this as f_2).d() as Class<T>
+    get() = (this as ClassBasedDeclarationContainer).jClass as Class<T>
 
 /**
  * Returns a Java class instance corresponding to the given [ClassRef] instance,
@@ -24,21 +33,21 @@ public inline val <T : Any> ClassRef<T>.java: Class<T>
 @Suppress("UNCHECKED_CAST")
 public inline val <T : Any> ClassRef<T>.javaObjectType: Class<T>
     get() {
-        // Throws ClassCastException for any ClassRef that is not an f_2.
-        val jClass = (this as f_2).d()
+        // Throws ClassCastException for any ClassRef that is not a ClassBasedDeclarationContainer.
+        val jClass = (this as ClassBasedDeclarationContainer).jClass
         // Non-primitive classes return unchanged; primitives, including void, map by name to their
         // wrapper class.
         return (if (!jClass.isPrimitive) jClass else
             when (jClass.name) {
-                "boolean" -> java.lang.Boolean::class.java
-                "char" -> java.lang.Character::class.java
-                "byte" -> java.lang.Byte::class.java
-                "short" -> java.lang.Short::class.java
-                "int" -> java.lang.Integer::class.java
-                "float" -> java.lang.Float::class.java
-                "long" -> java.lang.Long::class.java
-                "double" -> java.lang.Double::class.java
-                "void" -> java.lang.Void::class.java
+                "boolean" -> JavaBoolean::class.java
+                "char" -> JavaCharacter::class.java
+                "byte" -> JavaByte::class.java
+                "short" -> JavaShort::class.java
+                "int" -> JavaInteger::class.java
+                "float" -> JavaFloat::class.java
+                "long" -> JavaLong::class.java
+                "double" -> JavaDouble::class.java
+                "void" -> JavaVoid::class.java
                 else -> jClass //  should not happen
             }) as Class<T>
     }
@@ -49,4 +58,4 @@ public inline val <T : Any> Class<T>.kotlin: ClassRef<T>
      * Fixes the JVM getter name to getKotlinClass.
      */
     @JvmName("getKotlinClass")
-    get() = r_2.b(this) as ClassRef<T>
+    get() = Reflection.getOrCreateKotlinClass(this) as ClassRef<T>

@@ -4,12 +4,13 @@ package app.viewmodel
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.CreationExtras
 import kotlin.reflect.KClass
 
 fun <VM : ViewModel> create(
     factory: ViewModelProvider.Factory,
     modelClass: KClass<VM>,
-    extras: BaseCreationExtras
+    extras: CreationExtras
 ): VM {
     // Falls back to the older factory methods when the newer ones are not implemented
     val vm: ViewModel = try {

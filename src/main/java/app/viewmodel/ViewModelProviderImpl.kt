@@ -3,6 +3,8 @@ package app.viewmodel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.viewmodel.MutableCreationExtras
 import app.viewmodel.internal.ViewModelKeys
 import kotlin.reflect.KClass
 
@@ -12,7 +14,7 @@ import kotlin.reflect.KClass
 class ViewModelProviderImpl(
     private val store: ViewModelStore,
     private val factory: ViewModelProvider.Factory,
-    private val extras: BaseCreationExtras
+    private val extras: CreationExtras
 ) {
 
     operator fun <T : ViewModel> get(

@@ -7,31 +7,31 @@ import com.liulishuo.okdownload.core.exception.RetryException;
 
 import java.io.IOException;
 
-import chain.DownloadChain;
-import chain.DownloadControl;
-import connection.ConnectTrial;
+import com.liulishuo.okdownload.core.connection.DownloadConnection;
+import com.liulishuo.okdownload.core.download.DownloadCache;
+import com.liulishuo.okdownload.core.download.DownloadChain;
 
 public class ConnectFetchInterceptor implements ConnectInterceptor, Fetcher {
 
     @NonNull
     @Override
-    public ConnectTrial.Connection interceptConnect(DownloadChain chain) throws IOException{
-        final DownloadControl control = chain.getControl();
+    public DownloadConnection.Connected interceptConnect(DownloadChain chain) throws IOException{
+        final DownloadCache control = chain.getCache();
         // This loop has no attempt limit. A RetryException prepares the chain and connects again.
         while (true) {
             try {
                 // The interrupt check runs on every attempt, so a retrying connect stops once the
                 // chain is interrupted.
-                if (control.isInterrupted()) throw InterruptException.SIGNAL;
-                final ConnectTrial.Connection connection = chain.processConnect();
+                if (control.isInterrupt()) throw InterruptException.SIGNAL;
+                final DownloadConnection.Connected connection = chain.processConnect();
                 return connection;
             } catch (IOException e) {
-                if (e instanceof RetryException) chain.prepareRetry();
+                if (e instanceof RetryException) chain.resetConnectForRetry();
                 else {
                     // Any other IOException is reported to the control and marks this block failed
                     // before it is rethrown.
-                    chain.getControl().handleException(e);
-                    chain.getErrorTracker().markFailed(chain.getBlockIndex());
+                    chain.getCache().catchException(e);
+                    chain.getOutputStream().catchBlockConnectException(chain.getBlockIndex());
                     throw e;
                 }
             }
@@ -44,7 +44,7 @@ public class ConnectFetchInterceptor implements ConnectInterceptor, Fetcher {
             // Fetch errors are reported to the control but do not mark the block failed.
             return chain.processFetch();
         }catch (IOException e) {
-            chain.getControl().handleException(e);
+            chain.getCache().catchException(e);
             throw e;
         }
     }

@@ -4,13 +4,13 @@ import androidx.annotation.NonNull;
 
 import java.io.IOException;
 
-import chain.DownloadChain;
-import connection.ConnectTrial;
+import com.liulishuo.okdownload.core.connection.DownloadConnection;
+import com.liulishuo.okdownload.core.download.DownloadChain;
 
 /**
  * Opens the block's connection. It either returns a non-null connection or throws.
  */
 public interface ConnectInterceptor {
     @NonNull
-    ConnectTrial.Connection interceptConnect(DownloadChain chain) throws IOException;
+    DownloadConnection.Connected interceptConnect(DownloadChain chain) throws IOException;
 }

@@ -2,7 +2,7 @@ package app.download.fetch;
 
 import java.io.IOException;
 
-import chain.DownloadChain;
+import com.liulishuo.okdownload.core.download.DownloadChain;
 
 /**
  * One fetch step for the chain. Each call reports how many bytes it handled.

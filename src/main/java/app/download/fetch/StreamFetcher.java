@@ -2,16 +2,16 @@ package app.download.fetch;
 
 import androidx.annotation.NonNull;
 
-import com.liulishuo.okdownload.a_2;
+import com.liulishuo.okdownload.DownloadTask;
+import com.liulishuo.okdownload.OkDownload;
 import com.liulishuo.okdownload.core.exception.InterruptException;
 
 import java.io.IOException;
 import java.io.InputStream;
 
-import chain.DownloadChain;
-import core.DownloadComponents;
-import dispatch.FlushPolicy;
-import output.DownloadStore;
+import com.liulishuo.okdownload.core.dispatcher.CallbackDispatcher;
+import com.liulishuo.okdownload.core.download.DownloadChain;
+import com.liulishuo.okdownload.core.file.MultiPointOutputStream;
 
 /**
  * Each call moves one read from the stream into the store for this block and adds the byte count
@@ -21,34 +21,34 @@ public class StreamFetcher implements Fetcher {
 
     public final InputStream inputStream;
     public final byte[] buffer;
-    public final DownloadStore store;
+    public final MultiPointOutputStream store;
     public final int blockIndex;
-    public final a_2 task;
+    public final DownloadTask task;
 
-    public final FlushPolicy flushPolicy;
+    public final CallbackDispatcher flushPolicy;
 
     public StreamFetcher(int blockIndex, @NonNull InputStream inputStream,
-                         @NonNull DownloadStore store,
-                         a_2 task){
+                         @NonNull MultiPointOutputStream store,
+                         DownloadTask task){
         this.blockIndex = blockIndex;
         this.inputStream = inputStream;
-        // The buffer length comes once from task.v(), so one fetch handles at most that many
+        // The buffer length comes once from task.getReadBufferSize(), so one fetch handles at most that many
         // bytes.
-        buffer = new byte[task.v()];
+        buffer = new byte[task.getReadBufferSize()];
         this.store = store;
         this.task = task;
 
-        flushPolicy = DownloadComponents.get().flushPolicy();
+        flushPolicy = OkDownload.with().callbackDispatcher();
     }
 
     @Override
     public long fetch(DownloadChain chain) throws IOException {
         // Checked before reading, so an interrupted chain throws instead of consuming more input.
-        if (chain.getControl().isInterrupted()){
+        if (chain.getCache().isInterrupt()){
             throw InterruptException.SIGNAL;
         }
 
-        DownloadComponents.get().readGuard().check(chain.getTask());
+        OkDownload.with().downloadStrategy().inspectNetworkOnWifi(chain.getTask());
         final int readLen = inputStream.read(buffer);
 
         if (readLen == -1){
@@ -59,11 +59,11 @@ public class StreamFetcher implements Fetcher {
         store.write(blockIndex, buffer, readLen);
 
         final long increaseLen = readLen;
-        chain.addFetchedBytes(increaseLen);
+        chain.increaseCallbackBytes(increaseLen);
 
         // The flush check runs only after the bytes are stored and counted.
-        if (flushPolicy.shouldFlush(task)){
-            chain.flush();
+        if (flushPolicy.isFetchProcessMoment(task)){
+            chain.flushNoCallbackIncreaseBytes();
         }
 
         return increaseLen;

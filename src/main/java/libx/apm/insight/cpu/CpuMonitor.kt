@@ -28,6 +28,7 @@ class CpuMonitor private constructor(private val callback: Callback) {
 
     private var config = CpuConfig()
     private val assistStat: AssistStat = AssistStatImpl.getInstance()
+    private val assembler = CpuDataAssembler()
     private var started = false
 
     fun setConfig(config: CpuConfig) {
@@ -63,16 +64,7 @@ class CpuMonitor private constructor(private val callback: Callback) {
     private fun sample() {
         val collector = assistStat.collector
         collector.collect()
-        val systemStat = collector.threadStat
-        val item = CpuCacheItem(
-            time = System.currentTimeMillis(),
-            foreground = isForeground(),
-            interval = systemStat.updateTime(),
-            usage = collector.currentSnapshot.usage(),
-            processCpuTime = systemStat.cpuTimeDiff(),
-            mainThreadCpuTime = systemStat.mainThreadStat()?.cpuTimeDiff() ?: 0L,
-            cpuUsage = collector.cpuUsage,
-        )
+        val item = assembler.assemble(collector, isForeground())
         callback.onCpuReport(item, assistStat.fetchStat())
     }
 
