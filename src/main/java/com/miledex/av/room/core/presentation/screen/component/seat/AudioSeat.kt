@@ -4,6 +4,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -59,17 +60,7 @@ fun AudioSeat(
                 .onGloballyPositioned(AudioSeatListenerRect(audioSeatListener, block)),
             contentAlignment = Alignment.Center
         ) {
-            if (user != null) {
-                AsyncImage(
-                    model = user.avatarThumbUrl,
-                    contentDescription = null,
-                    modifier = Modifier.fillMaxSize(),
-                    contentScale = ContentScale.Crop
-                )
-                AudioSeatMicIcon(block)(this)
-            } else {
-                Text(text = block.seatLabel, color = Color.White.copy(alpha = 0.6f), fontSize = 12.sp)
-            }
+            AudioSeatAvatar(block, block.seatLabel)
         }
         val userIncome = user?.let { roomExtraInfo.usersIncome[it.uid] }
         Box(modifier = Modifier.constrainAs(income, AudioSeatConstraints2)) {
@@ -93,5 +84,25 @@ fun AudioSeat(
             overflow = TextOverflow.Ellipsis,
             modifier = Modifier.constrainAs(name, AudioSeatConstraints4(income))
         )
+    }
+}
+
+/**
+ * The inside of a seat's circle: the seated user's avatar with the closed-mic mark over it while
+ * the mic is off; an empty seat shows [label].
+ */
+@Composable
+internal fun BoxScope.AudioSeatAvatar(block: LayoutInfo.Block?, label: String) {
+    val user = block?.user
+    if (user != null) {
+        AsyncImage(
+            model = user.avatarThumbUrl,
+            contentDescription = null,
+            modifier = Modifier.fillMaxSize(),
+            contentScale = ContentScale.Crop
+        )
+        AudioSeatMicIcon(block)(this)
+    } else {
+        Text(text = label, color = Color.White.copy(alpha = 0.6f), fontSize = 12.sp)
     }
 }

@@ -4,7 +4,6 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
@@ -19,7 +18,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.layout.boundsInRoot
 import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.text.style.TextOverflow
@@ -28,7 +26,6 @@ import androidx.compose.ui.unit.sp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.welvotix.ui.WelvoTixItemUiModel
-import coil.compose.AsyncImage
 import com.miledex.av.room.core.domain.model.roominfo.LayoutInfo
 import com.miledex.av.room.core.domain.model.roominfo.LayoutInfo.LayoutMode
 import com.miledex.av.room.core.presentation.util.SeatRectCache
@@ -104,18 +101,7 @@ private fun PartyAudioSeat(modifier: Modifier, block: LayoutInfo.Block?, seat: I
                 .background(Color.White.copy(alpha = 0.15f)),
             contentAlignment = Alignment.Center
         ) {
-            val user = block?.user
-            if (user != null) {
-                AsyncImage(
-                    model = user.avatarThumbUrl,
-                    contentDescription = null,
-                    modifier = Modifier.fillMaxSize(),
-                    contentScale = ContentScale.Crop
-                )
-                AudioSeatMicIcon(block)(this)
-            } else {
-                Text(text = (seat + 1).toString(), color = Color.White.copy(alpha = 0.6f), fontSize = 12.sp)
-            }
+            AudioSeatAvatar(block, (seat + 1).toString())
         }
         Text(
             text = block?.user?.nickname.orEmpty(),
