@@ -2,7 +2,10 @@ package account
 
 import android.app.Activity
 import android.app.Application
+import android.app.Notification
 import android.content.Intent
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -11,12 +14,15 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.TextLayoutResult
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
 import com.miledex.account.common.presentation.manager.AccountManger
 import com.miledex.account.login.presentation.activity.LoginActivity
 import com.miledex.account.login.presentation.viewmodel.LoginViewModel
+import com.miledex.basis.scheme.SchemeDispatcherActivity
+import com.miledex.user.profile.presentation.activity.UserProfileActivity
 import java.util.concurrent.TimeUnit
 import org.junit.AfterClass
 import org.junit.BeforeClass
@@ -51,6 +57,18 @@ fun click(activity: Activity, text: String) {
     }.config[SemanticsActions.OnClick].action!!()
 }
 
+/** Touches [link] where it is drawn inside the text that shows it on [activity]'s Compose screen (a ClickableText takes touches, not click actions). */
+fun touchLink(activity: Activity, link: String) {
+    val root = composeRoot(activity.window.decorView)!!
+    val node = root.semanticsOwner.getAllSemanticsNodes(false).first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { link in it.text } }
+    val layout = mutableListOf<TextLayoutResult>().also { node.config[SemanticsActions.GetTextLayoutResult].action!!(it) }.single()
+    val at = node.positionInRoot + layout.getBoundingBox(layout.layoutInput.text.text.indexOf(link) + 1).center
+    val view = root.view
+    val time = SystemClock.uptimeMillis()
+    view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, at.x, at.y, 0))
+    view.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, at.x, at.y, 0))
+}
+
 /** The texts shown on the Compose screen shown in [activity]. */
 fun texts(activity: Activity): List<String> =
     nodes(activity).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
@@ -82,6 +100,22 @@ fun nextStarted(): Intent = await("next screen") { shadowOf(ApplicationProvider.
 fun forgetStarted() {
     val app = shadowOf(ApplicationProvider.getApplicationContext<Application>())
     while (app.nextStartedActivity != null) continue
+}
+
+/** Taps [notification]: the system starts its content intent, the scheme dispatcher, which opens the link's screen; that screen's intent. */
+fun tapNotification(notification: Notification): Intent {
+    forgetStarted()
+    notification.contentIntent.send()
+    val dispatcher = nextStarted()
+    check(dispatcher.component!!.className == SchemeDispatcherActivity::class.java.name) { dispatcher }
+    Robolectric.buildActivity(SchemeDispatcherActivity::class.java, dispatcher).setup()
+    return nextStarted()
+}
+
+/** The uid of the user whose profile the app opens next. */
+fun profileOpened(): String = nextStarted().let {
+    check(it.component!!.className == UserProfileActivity::class.java.name) { it }
+    it.getStringExtra("KEY_UID")!!
 }
 
 /** Class name of the next screen that the app starts. */

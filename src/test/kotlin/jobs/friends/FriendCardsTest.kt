@@ -1,9 +1,12 @@
 package jobs.friends
 
+import account.forgetStarted
+import account.profileOpened
 import backend.BackendServer
 import com.miledex.im.feed.presentation.model.FriendSendMsgStatus
 import friend.card.FriendCardUiModel
 import jobs.im.ImDevice
+import jobs.moment.Moments
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -20,7 +23,7 @@ import start.waitUntil
 /**
  * The Friends tab (FriendFragment and its FriendsViewModel): it shows a card for each other person
  * on the backend, those online first, and a greeting from a card reaches that person as a text and
- * marks the card sent.
+ * marks the card sent; a card opens that person's profile.
  */
 @RunWith(AppRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -57,5 +60,8 @@ class FriendCardsTest {
         val greeting = BackendServer.imMessages(ann.uid, bob.uid).single()
         assertEquals(ann.uid to bob.uid, greeting.fromUid to greeting.toUid)
         assertEquals(FriendSendMsgStatus.NOT_SEND, (friends.friendCards.value[1] as FriendCardUiModel).sendMsgStatus)
+        forgetStarted()
+        Moments.tap("Bob")
+        assertEquals(bob.uid, profileOpened())
     }
 }

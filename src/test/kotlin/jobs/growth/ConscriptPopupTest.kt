@@ -1,8 +1,11 @@
 package jobs.growth
 
+import account.forgetStarted
+import account.nextStarted
 import androidx.lifecycle.ViewModelProvider
 import backend.BackendServer
 import com.lanvalix.gim.sdk.im.GimManager
+import com.miledex.growth.R
 import com.miledex.growth.routine.presentation.helper.PopupManager
 import com.miledex.growth.routine.presentation.model.PopupType
 import com.miledex.home.presentation.activity.HomeActivity
@@ -10,8 +13,10 @@ import com.miledex.home.presentation.viewmodel.HomeWorkFlowViewModel
 import java.util.concurrent.CompletableFuture
 import java.util.concurrent.TimeUnit
 import jobs.live.openRoom
+import jobs.moment.Moments
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -28,7 +33,7 @@ import start.waitUntil
 
 /**
  * Live conscript ("GarnoNex") popup: when a host calls for viewers, the notice pushed over IM to a
- * follower on Home shows the host's room with a countdown to join.
+ * follower on Home shows the host's room with a countdown to join; accepting it enters the room.
  */
 @RunWith(AppRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -53,7 +58,7 @@ class ConscriptPopupTest {
         Accounts.post("/v1/user/editUserSetting", """{"isCloseFateBell":true}""", ann.token) // no bell in the way
         val bob = Accounts.create("Bob")
         Accounts.post("/v1/relation/follow", """{"uid":"${bob.uid}","action":1}""", ann.token)
-        openRoom(bob, "Bob's party")
+        val room = openRoom(bob, "Bob's party")
         waitUntil("IM connected", 20) { GimManager.getInstance().isConnected() }
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         val workFlow = ViewModelProvider(home)[HomeWorkFlowViewModel::class.java]
@@ -64,5 +69,8 @@ class ConscriptPopupTest {
         BackendServer.callForViewers(bob.uid, 10)
         waitUntil("call shown", 20) { PopupManager.isPopupShowing(PopupType.LIVE_CONSCRIPT) }
         waitUntil("Bob's room shown") { "Bob is calling you to Bob's party" in popupTexts(home) }
+        forgetStarted()
+        Moments.tap(home.getString(R.string.new_free_v250_1_14), home.window.decorView)
+        assertEquals(room, roomOf(nextStarted()))
     }
 }

@@ -1,10 +1,14 @@
 package jobs.growth
 
+import account.forgetStarted
+import account.nextScreen
 import com.lanvalix.gim.sdk.im.GimManager
 import com.miledex.account.api.AccountModuleService
+import com.miledex.growth.backpack.presentation.BackpackActivity
 import com.miledex.home.presentation.activity.HomeActivity
 import com.miledex.user.level.LevelUpgradeDialog
 import com.miledex.user.level.MsgLevelUpgrade
+import jobs.moment.Moments
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -20,7 +24,8 @@ import start.waitUntil
 
 /**
  * Level-up celebration: gifts that lift the user's wealth level bring the level-up notice over IM;
- * Home shows the celebration with the new level and its reward, and the user's level follows.
+ * Home shows the celebration with the new level and its reward, and the user's level follows; its
+ * button opens the notice's link.
  */
 @RunWith(AppRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -51,5 +56,8 @@ class LevelUpTest {
         assertEquals(1, shown.level)
         assertEquals("Level 1 frame", shown.rewards.last().name)
         assertEquals(1, AccountModuleService.get().currentLoginUserInfo()!!.level)
+        forgetStarted()
+        Moments.tap("Go")
+        assertEquals(BackpackActivity::class.java.name, nextScreen())
     }
 }

@@ -1,15 +1,22 @@
 package jobs.im
 
+import account.forgetStarted
+import account.nextStarted
+import account.profileOpened
 import android.content.Intent
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import app.chat.result.ChatIntent
 import app.official.message.TextMsg
 import backend.BackendServer
+import com.miledex.domain.model.ReportSource
+import com.miledex.home.presentation.activity.HomeActivity
+import com.miledex.home.presentation.model.HomeTabId
 import com.miledex.im.api.model.ChatUserInfo
 import com.miledex.im.chat.presentation.activity.ChatActivity
 import com.miledex.im.chat.presentation.fragment.ChatFragment
 import com.miledex.im.chat.presentation.viewmodel.ChatViewModel
+import jobs.moment.Moments
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -27,7 +34,8 @@ import start.waitUntil
 /**
  * One-to-one chat (ChatActivity hosting ChatFragment, its ChatViewModel from the Hilt factory): a
  * text typed to a peer goes out over the IM connection that the signed-in app opened, reaches the
- * peer on the backend, and the peer's answer shows up in the open chat.
+ * peer on the backend, and the peer's answer shows up in the open chat. The chat's header opens the
+ * peer's profile; a chat opened from the agency's streamer notice goes back to Home's Messages tab.
  */
 @RunWith(AppRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -71,5 +79,25 @@ class ChatTest {
             chat.uiState.value.messages.filterIsInstance<TextMsg>().map { it.text to it.isSent } ==
                 listOf("hello Bob" to true, "hi Ann" to false)
         }
+    }
+
+    @Test
+    fun headerOpensThePeersProfileAndBackGoesHome() {
+        Accounts.signIn("Ann")
+        val bob = Accounts.create("Bob")
+        val source = ReportSource.AGENCY_CENTER_BE_STREAMER_APPLY_SUCCESS_PRIVATE_MSG
+        val intent = Intent(ApplicationProvider.getApplicationContext(), ChatActivity::class.java)
+            .putExtra("chat_info", ChatUserInfo(bob.uid, nickName = "Bob", reportSource = source))
+        val activity = Robolectric.buildActivity(ChatActivity::class.java, intent).setup().get()
+        val fragment = activity.supportFragmentManager.fragments.filterIsInstance<ChatFragment>().single()
+        waitUntil("peer loaded") { ViewModelProvider(fragment)[ChatViewModel::class.java].uiState.value.peerUserInfo?.uid == bob.uid }
+
+        forgetStarted()
+        Moments.tap("Bob", activity.window.decorView)
+        assertEquals(bob.uid, profileOpened())
+        Moments.tap("back", activity.window.decorView)
+        val home = nextStarted()
+        assertEquals(HomeActivity::class.java.name, home.component!!.className)
+        assertEquals(HomeTabId.MESSAGE.id, home.getIntExtra("tab", -1))
     }
 }

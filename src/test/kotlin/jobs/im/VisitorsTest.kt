@@ -9,6 +9,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
+import account.profileOpened
 import androidx.lifecycle.ViewModelProvider
 import backend.BackendServer
 import com.miledex.im.chat.presentation.activity.ChatActivity
@@ -16,6 +17,7 @@ import com.miledex.im.api.model.ChatUserInfo
 import com.miledex.user.R
 import com.miledex.user.visitor.presentation.activity.VisitorActivity
 import com.miledex.user.visitor.presentation.viewmodel.VisitorViewModel
+import jobs.moment.Moments
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -34,7 +36,7 @@ import start.waitUntil
 /**
  * Visitors (VisitorActivity hosting VisitorFragment, the activity's VisitorViewModel from the Hilt
  * factory): users who viewed my profile are listed latest first, a visit since my last look is new,
- * and the chat button of a visitor opens the one-to-one chat with them.
+ * the chat button of a visitor opens the one-to-one chat with them, and a visitor's row their profile.
  */
 @RunWith(AppRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -79,5 +81,7 @@ class VisitorsTest {
         assertEquals(ChatActivity::class.java.name, chat.component!!.className)
         @Suppress("DEPRECATION")
         assertEquals(visitors.visitors.value[0].userInfo.uid, (chat.getSerializableExtra("chat_info") as ChatUserInfo).uid)
+        Moments.tap("Bob")
+        assertEquals(visitors.visitors.value[1].userInfo.uid, profileOpened())
     }
 }

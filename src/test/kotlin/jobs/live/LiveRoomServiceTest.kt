@@ -1,5 +1,6 @@
 package jobs.live
 
+import account.tapNotification
 import android.app.Application
 import android.content.Intent
 import androidx.core.app.NotificationCompat
@@ -8,7 +9,8 @@ import androidx.test.core.app.ApplicationProvider
 import com.miledex.av.room.core.presentation.LiveRoomService
 import com.miledex.av.room.core.presentation.viewmodel.ExitLiveRoomViewModel
 import com.miledex.av.room.core.presentation.viewmodel.RoomViewModel
-import com.miledex.basis.scheme.SchemeDispatcherActivity
+import com.miledex.home.presentation.activity.HomeActivity
+import jobs.growth.roomOf
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -18,6 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.ConscryptMode
+import org.robolectric.shadows.ShadowChoreographer
 import start.Accounts
 import start.AppRunner
 import start.DeviceNetwork
@@ -56,9 +59,9 @@ class LiveRoomServiceTest {
         val service = Robolectric.buildService(LiveRoomService::class.java, started).create().startCommand(0, 1).get()
         val ongoing = shadowOf(service).lastForegroundNotification!!
         assertTrue(ongoing.extras.getCharSequence(NotificationCompat.EXTRA_TITLE).toString().contains("Bob"))
-        val tap = shadowOf(ongoing.contentIntent).savedIntent
-        assertEquals(SchemeDispatcherActivity::class.java.name, tap.component!!.className)
-        assertTrue(tap.getStringExtra("schemeUrl")!!.endsWith("://liveRoom?rid=$room"))
+        ShadowChoreographer.setPaused(true) // the room screen animates without end: its frames run only as the clock moves
+        Robolectric.buildActivity(HomeActivity::class.java).setup() // Home under the room, as the app keeps it
+        assertEquals(room, roomOf(tapNotification(ongoing)))
 
         ViewModelProvider(screen)[ExitLiveRoomViewModel::class.java].checkExit()
         waitFor("service stopped", 20) {

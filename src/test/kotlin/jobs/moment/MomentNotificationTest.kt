@@ -1,5 +1,6 @@
 package jobs.moment
 
+import account.profileOpened
 import androidx.lifecycle.ViewModelProvider
 import com.miledex.moment.notification.presentation.activity.MomentNotificationActivity
 import com.miledex.moment.notification.presentation.viewmodel.MomentNotificationViewModel
@@ -23,7 +24,7 @@ import start.waitUntil
  * Moment notifications (MomentNotificationActivity, its view model from the Hilt factory): a like of
  * the user's moment is listed with who liked it; tapping it checks that the moment still exists
  * and follows the notification's route (the profile showing the moment); a moment deleted since
- * gives the reason and opens nothing.
+ * gives the reason and opens nothing. The liker's avatar opens the liker's profile.
  */
 @RunWith(AppRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -64,5 +65,7 @@ class MomentNotificationTest {
         Moments.tap("Bob")
         waitUntil("profile opened") { screens().any { it.endsWith("UserProfileActivity") } }
         assertEquals(ann.uid, opened.single { it.component!!.className == UserProfileActivity::class.java.name }.getStringExtra("KEY_UID"))
+        Moments.tap("Bob", inner = true)
+        assertEquals(bob.uid, profileOpened())
     }
 }

@@ -23,9 +23,12 @@ object Moments {
         Accounts.post("/v1/moment/profileList", """{"uid":"$uid","nextCb":""}""", viewer.token)
             .getAsJsonObject("content").getAsJsonArray("moments").map { it.asJsonObject }
 
-    /** Taps the clickable Compose element that shows [text], in [window] or whichever window on screen has it. */
+    /**
+     * Taps the clickable Compose element that shows [text] (or is described so), in [window] or
+     * whichever window on screen has it; [inner]: the first clickable element drawn inside it (a row's avatar).
+     */
     @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
-    fun tap(text: String, window: View? = null) {
+    fun tap(text: String, window: View? = null, inner: Boolean = false) {
         repeat(5) { ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS) }
         val global = Class.forName("android.view.WindowManagerGlobal")
         val windows = global.getDeclaredField("mViews").apply { isAccessible = true }
@@ -38,11 +41,13 @@ object Moments {
         (window?.let(::listOf) ?: windows.filterIsInstance<View>()).forEach(::walk)
         roots.forEach { it.measureAndLayoutForTest() }
         val nodes = roots.flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
-        val node = nodes.lastOrNull { node ->
-            node.config.contains(SemanticsActions.OnClick) &&
-                node.config.getOrElseNullable(SemanticsProperties.Text) { null }.orEmpty().any { it.text == text }
+        val clickable = nodes.filter { it.config.contains(SemanticsActions.OnClick) }
+        val node = clickable.lastOrNull { node ->
+            node.config.getOrElseNullable(SemanticsProperties.Text) { null }.orEmpty().any { it.text == text } ||
+                text in node.config.getOrElseNullable(SemanticsProperties.ContentDescription) { null }.orEmpty()
         } ?: error("no \"$text\" to tap among ${nodes.map { it.config.getOrElseNullable(SemanticsProperties.Text) { null } }}")
-        node.config[SemanticsActions.OnClick].action!!.invoke()
+        val target = if (!inner) node else clickable.first { it.id != node.id && node.boundsInRoot.contains(it.boundsInRoot.center) }
+        target.config[SemanticsActions.OnClick].action!!.invoke()
         ShadowLooper.idleMainLooper()
     }
 }

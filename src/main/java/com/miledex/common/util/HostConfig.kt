@@ -73,7 +73,9 @@ object HostConfig {
     }
 
     fun getHybridPageUrl(): String{
-        return testH5Host + "/hybridPage/index.html"
+        return if (AppEnvUtil.isDebugEnv())
+            testH5Host + "/hybridPage/index.html"
+        else releaseH5Host + "/hybridPage/index.html"
     }
 
     /** The H5 page that exercises the JS bridge, offered in the debug settings. */

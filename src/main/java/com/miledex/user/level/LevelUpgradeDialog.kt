@@ -86,7 +86,7 @@ class LevelUpgradeDialog : ComposeDialogBase() {
                                     MiledexReportEvent.UserLevelUpClick(
                                         level = msgLevelUpgrade.level,
                                         action = if (msgLevelUpgrade.unLockGame && msgLevelUpgrade.router.startsWith(
-                                                "exampleapp://homePage?tab=3"
+                                                "miledex://homePage?tab=3"
                                             )
                                         ) {
                                             // PlayGame is reported only when a game was unlocked

@@ -179,7 +179,7 @@ class ThirdPartyAuthService {
         val clientSecret = ResourceUtils.getString2(R.string.tiktok_client_secret)
         try {
             TikTokAuthService.authTokenTikTok(activity, clientKey, clientSecret,
-                "sampleapp://oauth.tt.mainlogin", object : AuthTokenCallback {
+                "miledex://oauth.tt.mainlogin", object : AuthTokenCallback {
                     override fun onAuthTokenSuccess(libxAuthToken: LibxAuthToken) {
                         // The TikTok open id is the extra's string form, or an empty string when
                         // the extra is null.

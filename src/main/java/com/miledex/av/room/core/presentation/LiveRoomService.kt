@@ -100,7 +100,7 @@ class LiveRoomService : Service() {
         val basisModuleService = BasisModuleService.instance
         val targetActivityClass = basisModuleService.getSchemeDispatchActivityClass()
         val intent = Intent(this, targetActivityClass)
-        val schemeUrl = Uri.parse("demoapp://liveRoom")
+        val schemeUrl = Uri.parse("miledex://liveRoom")
         val url = UriUtils.withQueryParameter(schemeUrl, "rid", roomId)
         intent.putExtra("schemeUrl", url.toString())
         // Request code 0 with FLAG_UPDATE_CURRENT shares one PendingIntent, so each rebuild

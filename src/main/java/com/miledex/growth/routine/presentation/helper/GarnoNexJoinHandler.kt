@@ -15,7 +15,7 @@ class GarnoNexJoinHandler(
     override fun invoke(it: GarnoNex) {
         AppLog.logger().d("PopupManager GarnoNexDialog onJoinRoom")
         remove.invoke()
-        Router2.route("exampleapp://liveRoom")
+        Router2.route("miledex://liveRoom")
             .putString("rid", garnoNex.roomId)
             .navigate()
     }

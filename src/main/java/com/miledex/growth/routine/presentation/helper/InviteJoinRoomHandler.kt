@@ -14,7 +14,7 @@ class InviteJoinRoomHandler(
      */
     override fun invoke(it: InviteInfo) {
         AppLog.logger().d("PopupManager createInvitePopup onJoinRoom")
-        Router2.route("exampleapp://liveRoom")
+        Router2.route("miledex://liveRoom")
             .putString("rid", inviteInfo.roomId)
             .putInt("from", ReportSource.INVITE_TO_ROOM.value)
             .navigate()

@@ -367,7 +367,7 @@ class ChatFragment : HiltChatFragment<FragmentImChatBinding>() {
                 // Only when opened from this report source does closing also open the home page on
                 // tab 2.
                 if (chatViewModel.uiState.value.reportSource == ReportSource.AGENCY_CENTER_BE_STREAMER_APPLY_SUCCESS_PRIVATE_MSG) {
-                    Router.build("exampleapp://homePage").withInt("tab", 2).navigate()
+                    Router.build("miledex://homePage").withInt("tab", 2).navigate()
                 }
             }
 
@@ -383,7 +383,7 @@ class ChatFragment : HiltChatFragment<FragmentImChatBinding>() {
                     }
                     peerUid
                 }
-                Router.build("exampleapp://userProfile")
+                Router.build("miledex://userProfile")
                     .withString("uid", uid)
                     .withInt("source", event.reportSource.value)
                     .navigate()
@@ -618,7 +618,7 @@ class ChatFragment : HiltChatFragment<FragmentImChatBinding>() {
             }
 
             is ScreenEvent.JoinRoomEvent -> {
-                Router.build("exampleapp://liveRoom")
+                Router.build("miledex://liveRoom")
                     .withString("rid", event.roomId)
                     .withInt("from", ReportSource.PRIVATE_CHAT_MSG_ROOM_SHARE.value)
                     .navigate()

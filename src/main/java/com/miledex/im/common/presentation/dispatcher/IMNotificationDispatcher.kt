@@ -160,7 +160,7 @@ object IMNotificationDispatcher {
                     BasisModuleService.get().getSchemeDispatchActivityClass()
                 )
                 intent.putExtra(
-                    "schemeUrl", Router.RouterBuilder("sampleapp://chat")
+                    "schemeUrl", Router.RouterBuilder("miledex://chat")
                         .putString("uid", message.convId)
                         .putString("imageUrl", users?.cover)
                         .putString("title", title)
@@ -172,12 +172,12 @@ object IMNotificationDispatcher {
                 val sound: Uri = notificationSoundUri.toUri()
                 val notificationManager = ensureNotificationChannel(context, sound)
 
-                // With request code 0 and FLAG_UPDATE_CURRENT, every chat notification shares one
-                // PendingIntent. Each call replaces its extras with this message's schemeUrl.
+                // The request code is the conversation's, so each sender's notification keeps its
+                // own PendingIntent; FLAG_UPDATE_CURRENT refreshes that sender's schemeUrl.
                 val pendingIntent =
                     PendingIntent.getActivity(
                         context,
-                        0,
+                        message.convId.hashCode(),
                         intent,
                         PendingIntentUtil.addImmutableFlag(PendingIntent.FLAG_UPDATE_CURRENT)
                     )
@@ -277,7 +277,7 @@ object IMNotificationDispatcher {
                 users?.abstract ?: ""
             }
             val isFemale = users?.let { IMManager.getGender(it) == GenderType.FEMALE } ?: false
-            val router = Router.RouterBuilder("sampleapp://chat")
+            val router = Router.RouterBuilder("miledex://chat")
                 .putString("uid", message.convId)
                 .putString("imageUrl", users?.cover)
                 .putString("title", title)

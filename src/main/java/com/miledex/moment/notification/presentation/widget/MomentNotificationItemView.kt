@@ -220,7 +220,7 @@ private fun openUserProfile(uid: String) {
 private fun launchUserProfileLink(uid: String) {
     // The profile is opened with the moment-push source value and the given uid, which may be
     // empty.
-    Router2.route("exampleapp://userProfile")
+    Router2.route("miledex://userProfile")
         .putString("uid", uid)
         .putInt("source", ReportSource.MOMENT_PUSH.value)
         .open()

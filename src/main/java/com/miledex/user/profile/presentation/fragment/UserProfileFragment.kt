@@ -364,7 +364,7 @@ class UserProfileFragment : HiltUserProfileFragment(), ProfileView {
 
     override fun onRetry() {
         activity?.let {
-            Router.openUri("exampleapp://visitors")
+            Router.openUri("miledex://visitors")
         }
     }
 

@@ -216,7 +216,7 @@ fun PartyScreen(
     if (showAuthentication.value) {
         AuthenticationDialog(
             authentication = {
-                Router2.route("exampleapp://realPersonVerification").navigate()
+                Router2.route("miledex://realPersonVerification").navigate()
             },
             onDismiss = {
                 partyViewModel.showAuthenticationDialog(false)

@@ -715,7 +715,7 @@ private fun openUserProfile(
     source: ReportSource,
 ) {
     // The source is passed as its Int value, not as the enum.
-    Router.build("exampleapp://userProfile")
+    Router.build("miledex://userProfile")
         .withString("uid", uid)
         .withInt("source", source.value)
         .navigate()

@@ -480,7 +480,7 @@ private fun startSayHi(context: Context, vm: VisitorViewModel, uid: String, sour
 private fun openVisitorProfile(uid: String) {
     // Source is always VISITOR_LIST, whether the profile is opened from the row or from the
     // avatar.
-    Router.build("exampleapp://userProfile")
+    Router.build("miledex://userProfile")
         .withInt("source", ReportSource.VISITOR_LIST.value)
         .withString("uid", uid)
         .navigate()

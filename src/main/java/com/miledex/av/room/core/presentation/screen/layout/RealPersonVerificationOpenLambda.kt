@@ -7,6 +7,6 @@ class RealPersonVerificationOpenLambda(private val seatViewModel: SeatViewModel)
     override fun invoke() {
         // Hide the verify dialog before routing to the verification screen.
         seatViewModel.showVerifyDialog(false)
-        Router2.route("exampleapp://realPersonVerification").open()
+        Router2.route("miledex://realPersonVerification").open()
     }
 }
