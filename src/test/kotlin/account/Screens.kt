@@ -4,8 +4,6 @@ import android.app.Activity
 import android.app.Application
 import android.app.Notification
 import android.content.Intent
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -14,7 +12,6 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.text.AnnotatedString
-import androidx.compose.ui.text.TextLayoutResult
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
@@ -55,18 +52,6 @@ fun click(activity: Activity, text: String) {
     nodes(activity).single {
         SemanticsActions.OnClick in it.config && it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == text }
     }.config[SemanticsActions.OnClick].action!!()
-}
-
-/** Touches [link] where it is drawn inside the text that shows it on [activity]'s Compose screen (a ClickableText takes touches, not click actions). */
-fun touchLink(activity: Activity, link: String) {
-    val root = composeRoot(activity.window.decorView)!!
-    val node = root.semanticsOwner.getAllSemanticsNodes(false).first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { link in it.text } }
-    val layout = mutableListOf<TextLayoutResult>().also { node.config[SemanticsActions.GetTextLayoutResult].action!!(it) }.single()
-    val at = node.positionInRoot + layout.getBoundingBox(layout.layoutInput.text.text.indexOf(link) + 1).center
-    val view = root.view
-    val time = SystemClock.uptimeMillis()
-    view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, at.x, at.y, 0))
-    view.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, at.x, at.y, 0))
 }
 
 /** The texts shown on the Compose screen shown in [activity]. */

@@ -20,8 +20,8 @@ import account.click
 import account.texts
 
 /**
- * About: the page shows the app's version; its legal row opens the legal H5 page in the app's web
- * page. (Its rating row asks the package manager for a browser, which Robolectric's can't answer
+ * About: the page shows the app's version; its legal row opens the legal H5 page on the H5 host
+ * of the app's environment in the app's web page. (Its rating row asks the package manager for a browser, which Robolectric's can't answer
  * with the test class path's Guava, so it is left out.)
  */
 @RunWith(AppRunner::class)
@@ -47,6 +47,6 @@ class AboutTest {
         click(about, about.getString(R.string.V182_253))
         val legal = shadowOf(about.application).nextStartedActivity
         assertEquals(WebViewActivity::class.java.name, legal.component!!.className)
-        assertTrue(legal.getStringExtra("url")!!.endsWith("/hybridPage/index.html"))
+        assertEquals("https://api.sample-app.example/hybridPage/index.html", legal.getStringExtra("url")) // on the H5 host the backend set for the (release) environment
     }
 }
