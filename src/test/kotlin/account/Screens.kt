@@ -2,6 +2,7 @@ package account
 
 import android.app.Activity
 import android.app.Application
+import android.app.Notification
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
@@ -17,6 +18,8 @@ import backend.BackendServer
 import com.miledex.account.common.presentation.manager.AccountManger
 import com.miledex.account.login.presentation.activity.LoginActivity
 import com.miledex.account.login.presentation.viewmodel.LoginViewModel
+import com.miledex.basis.scheme.SchemeDispatcherActivity
+import com.miledex.user.profile.presentation.activity.UserProfileActivity
 import java.util.concurrent.TimeUnit
 import org.junit.AfterClass
 import org.junit.BeforeClass
@@ -82,6 +85,22 @@ fun nextStarted(): Intent = await("next screen") { shadowOf(ApplicationProvider.
 fun forgetStarted() {
     val app = shadowOf(ApplicationProvider.getApplicationContext<Application>())
     while (app.nextStartedActivity != null) continue
+}
+
+/** Taps [notification]: the system starts its content intent, the scheme dispatcher, which opens the link's screen; that screen's intent. */
+fun tapNotification(notification: Notification): Intent {
+    forgetStarted()
+    notification.contentIntent.send()
+    val dispatcher = nextStarted()
+    check(dispatcher.component!!.className == SchemeDispatcherActivity::class.java.name) { dispatcher }
+    Robolectric.buildActivity(SchemeDispatcherActivity::class.java, dispatcher).setup()
+    return nextStarted()
+}
+
+/** The uid of the user whose profile the app opens next. */
+fun profileOpened(): String = nextStarted().let {
+    check(it.component!!.className == UserProfileActivity::class.java.name) { it }
+    it.getStringExtra("KEY_UID")!!
 }
 
 /** Class name of the next screen that the app starts. */
