@@ -1063,6 +1063,9 @@ public final class BackendServer {
                 "roomId", u.roomId, "isInRoom", u.roomId == null ? 0 : 1);
         o.add("labelInfo", u.labels);
         o.add("voiceSignature", u.voice);
+        int momentCount = 0;
+        for (MomentPost m : moments.values()) if (m.uid.equals(u.uid)) momentCount++;
+        o.add("moment", obj("count", momentCount));
         if (viewer != null && viewer != u) {
             o.addProperty("followStatus", followStatus(viewer, u));
             boolean mine = viewer.blocked.contains(u.uid), theirs = u.blocked.contains(viewer.uid);
@@ -2196,6 +2199,7 @@ public final class BackendServer {
                 addIntimacy(uid, to, INTIMACY_A_MESSAGE);
                 push(to, CMD_PUSH_C2C, PbImClient.S2CPushC2CMsg.newBuilder().setMsg(msg).setAbstract(req.getPushAbstract())
                         .build().toByteArray());
+                offerFirstTopUp(users.get(uid));
                 return rsp.setRspHead(head(0, "")).setMsgSeq(msg.getChatSeq()).setMsgTime(msg.getTimestamp())
                         .setMinoVex(msg.getMinoVex()).build().toByteArray();
             }
@@ -2684,6 +2688,21 @@ public final class BackendServer {
     /** Pay token -> {uid, expiry in epoch ms}. */
     private final Map<String, String[]> payTokens = new HashMap<>();
     private final Map<String, PayOrder> payOrders = new LinkedHashMap<>();
+    private final Set<String> firstTopUpOffered = new HashSet<>();
+
+    /**
+     * The first-recharge offer (PushMsgType.FirstTopUpWelfare, classify firstTopUpWelfare, a
+     * FirstChargeDTO of the goods): pushed once to a user who never recharged, on their first chat message.
+     */
+    private void offerFirstTopUp(User u) {
+        if (u.charged != 0 || !firstTopUpOffered.add(u.uid)) return;
+        List<JsonObject> gears = new ArrayList<>();
+        for (Object[] g : PAY_GOODS) gears.add(obj("goodsId", g[0], "price", g[4], "welfareList", List.of(obj("pic", "", "text", g[3] + " coins"))));
+        push(u.uid, CMD_SYS_NOTIFY, PbImClient.S2CSysNotify.newBuilder().addNotifyList(im.imcomm.PbImNotify.SingleSysNotify.newBuilder()
+                .setSeq(++notifySeq).setBiz(1012).setClassify("firstTopUpWelfare").setTimestampMs(System.currentTimeMillis())
+                .setContent(com.google.protobuf.ByteString.copyFromUtf8(obj("gearList", gears, "titleImage", "", "entryImage", "").toString())))
+                .build().toByteArray());
+    }
     private long nextOrder = 1;
 
     static final class PayOrder {
@@ -3034,6 +3053,37 @@ public final class BackendServer {
                 clubs.add(club);
             }
             return obj("clubs", clubs, "myClub", fansClub(c.me));
+        });
+        // {"id","tab","nextCb"}: a tab of the club (1 privileges, 2 tasks with the caller's membership, 3 current members, 20 a page).
+        v1.put("/v1/fansclub/tabInfo", c -> {
+            User host = user(c.need("id"));
+            Map<String, Long> all = fansClubs.getOrDefault(host.uid, Map.of());
+            long now = System.currentTimeMillis() / 1000;
+            JsonElement medal = fansClub(host).get("fansMedal");
+            List<JsonObject> members = new ArrayList<>();
+            for (Map.Entry<String, Long> e : all.entrySet()) {
+                if (e.getValue() < now) continue;
+                User m = user(e.getKey());
+                members.add(obj("uid", m.uid, "nickname", m.nickname, "avatar", m.avatar, "fansMedal", medal, "text", ""));
+            }
+            int from = Math.min(c.num("nextCb", 0), members.size()), to = Math.min(members.size(), from + 20);
+            long end = all.getOrDefault(c.me.uid, 0L);
+            return obj("privilege", obj("list", new JsonArray(), "cost", FANS_CLUB_COINS),
+                    "jobs", obj("list", new JsonArray(), "user", obj("uid", c.me.uid, "avatar", c.me.avatar, "fansMedal", medal,
+                            "endStatus", end < now ? 1 : 0, "endText", end == 0 ? "" : java.time.Instant.ofEpochSecond(end).toString().substring(0, 10),
+                            "reNewCoin", FANS_CLUB_COINS)),
+                    "members", obj("hasMore", to < members.size() ? 1 : 0, "nextCb", String.valueOf(to), "count", members.size(),
+                            "list", members.subList(from, to)),
+                    "level", obj("level", obj("exp", 0, "zeroExp", 0, "level", 1, "router", ""),
+                            "nextLevel", obj("exp", 0, "zeroExp", 0, "level", 2, "router", "")));
+        });
+        // {"id","name","notice"} (the app's spelling "eidt"): the host renames their own club or sets its notice; a field left out stays.
+        v1.put("/v1/fansclub/eidt", c -> {
+            if (!c.need("id").equals(c.me.uid)) throw new Fail(11002, "not your fans club");
+            String[] named = fansClubNames.getOrDefault(c.me.uid, new String[] {c.me.nickname + " fans", ""});
+            String name = c.str("name"), notice = c.str("notice");
+            fansClubNames.put(c.me.uid, new String[] {name == null || name.isBlank() ? named[0] : name, notice == null ? named[1] : notice});
+            return fansClub(c.me);
         });
     }
 

@@ -64,15 +64,24 @@ private fun nodes(activity: Activity) = composeRoot(activity.window.decorView)!!
 private fun composeRoot(view: View): ViewRootForTest? =
     view as? ViewRootForTest ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { composeRoot(g.getChildAt(it)) } }
 
+private fun composeRoots(view: View): List<ViewRootForTest> =
+    listOfNotNull(view as? ViewRootForTest) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { composeRoots(g.getChildAt(it)) } } ?: emptyList())
+
 /** The texts of every window on screen, dialogs included (tap one with jobs.moment.Moments.tap). */
+fun windowTexts(): List<String> =
+    windowNodes().flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+
+/** Types [text] into the [n]th text field of the windows on screen, as the keyboard does. */
+fun typeOnScreen(text: String, n: Int = 0) {
+    windowNodes().filter { SemanticsActions.SetText in it.config }[n].config[SemanticsActions.SetText].action!!(AnnotatedString(text))
+}
+
 @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
-fun windowTexts(): List<String> {
-    val global = Class.forName("android.view.WindowManagerGlobal")
-    val windows = global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<*>
-    return windows.filterIsInstance<View>().mapNotNull { composeRoot(it) }
+private fun windowNodes() = Class.forName("android.view.WindowManagerGlobal").let { global ->
+    (global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<*>)
+        .filterIsInstance<View>().flatMap { composeRoots(it) }
         .onEach { it.measureAndLayoutForTest() } // lazy lists compose their rows when measured
         .flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
-        .flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
 }
 
 /** The intent of the next screen that the app starts. */

@@ -2,9 +2,11 @@ package jobs.growth
 
 import androidx.lifecycle.ViewModelProvider
 import backend.BackendServer
+import com.miledex.growth.R
 import com.miledex.growth.backpack.presentation.BackpackActivity
 import com.miledex.growth.backpack.presentation.viewmodel.BackpackViewModel
 import com.miledex.user.api.domain.model.OrnamentType
+import jobs.moment.Moments
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -53,5 +55,19 @@ class BackpackTest {
         bag.handleOrnament(shown().single { it.id == rose })
         waitUntil("taken off") { worn().isEmpty() }
         assertEquals(2, shown().size)
+    }
+
+    @Test
+    fun theChosenOrnamentIsTheOneWorn() {
+        val ann = Accounts.signIn("Ann")
+        BackendServer.giveOrnament(ann.uid, OrnamentType.PHOTO_FRAME.type, "Gold frame", 7)
+        val rose = BackendServer.giveOrnament(ann.uid, OrnamentType.PHOTO_FRAME.type, "Rose frame", 7)
+        val activity = Robolectric.buildActivity(BackpackActivity::class.java).setup().get()
+        val bag = ViewModelProvider(activity)[BackpackViewModel::class.java]
+        waitUntil("bag listed") { bag.tableState.value.map[OrnamentType.ALL].orEmpty().size == 2 }
+
+        Moments.tap("Rose frame")
+        Moments.tap(activity.getString(R.string.gift_dress_backpack_v220_24)) // wear
+        waitUntil("rose worn") { bag.tableState.value.map[OrnamentType.ALL].orEmpty().filter { it.used }.map { it.id } == listOf(rose) }
     }
 }

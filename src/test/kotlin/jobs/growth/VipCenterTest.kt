@@ -1,13 +1,16 @@
 package jobs.growth
 
+import account.windowTexts
 import android.graphics.Color
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
+import com.miledex.growth.R
 import com.miledex.growth.vip.presentation.activity.VipCenterActivity
 import com.miledex.growth.vip.presentation.viewmodel.VipViewModel
 import com.miledex.pay.presentation.activity.PayActivity
 import com.miledex.user.api.domain.model.VipLevelType
+import jobs.moment.Moments
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -76,5 +79,15 @@ class VipCenterTest {
         assertEquals(200L, BackendServer.coins(ann.uid))
         vip.closeVip()
         waitUntil("closed") { level() == VipLevelType.Unknown }
+    }
+
+    @Test
+    fun theOpenButtonOpensTheShownLevel() {
+        val ann = Accounts.signIn("Ann")
+        val center = Robolectric.buildActivity(VipCenterActivity::class.java).setup().get()
+        waitUntil("tabs shown") { windowTexts().containsAll(listOf("Silver", "Gold", "Diamond")) }
+        Moments.tap(center.getString(R.string.V182_975)) // the page's open button
+        Moments.tap(center.getString(R.string.V182_975)) // the open sheet's
+        waitUntil("silver paid") { BackendServer.coins(ann.uid) == 700L }
     }
 }

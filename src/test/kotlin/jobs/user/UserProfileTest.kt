@@ -1,15 +1,18 @@
 package jobs.user
 
 import android.content.Intent
+import account.windowTexts
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import app.userinfo.isFollowed
 import com.miledex.domain.model.ReportSource
+import com.miledex.user.R
 import com.miledex.user.block.presentation.compose.BlockConfirmTipsDialog
 import com.miledex.user.profile.presentation.activity.UserProfileActivity
 import com.miledex.user.profile.presentation.dialog.ProfileMoreDialog
 import com.miledex.user.profile.presentation.fragment.UserProfileFragment
 import com.miledex.user.profile.presentation.viewmodel.UserProfileViewModel
+import jobs.moment.Moments
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -87,5 +90,16 @@ class UserProfileTest {
         profile.followUser(bob.uid, false)
         waitUntil("reason shown") { ShadowToast.getTextOfLatestToast() == "blocked" }
         assertFalse(profile.profileFlow.value!!.userInfoUiModel.isFollowed())
+    }
+
+    @Test
+    fun aProfileWithMomentsOpensOnThemWithTheirCount() {
+        Accounts.signIn("Ann")
+        val bob = Accounts.create("Bob")
+        Moments.post(bob, "First light")
+        Moments.post(bob, "Second wind")
+        val activity = open(bob.uid)
+        waitUntil("moments tab with their count") { windowTexts().contains(activity.getString(R.string.moment_v290_17) + "(2)") }
+        waitUntil("moments shown") { windowTexts().containsAll(listOf("First light", "Second wind")) }
     }
 }

@@ -13,7 +13,7 @@ import com.miledex.user.api.presentation.model.OrnamentUiModel
 /**
  * 장식 UI 아이템을 장식 위젯 컴포너블로 렌더링합니다.
  */
-private class OrnamentGridItem(
+internal class OrnamentGridItem(
     private val items: List<OrnamentUiModel>,
     private val timer: State<Int>,
     private val viewModel: BackpackViewModel,

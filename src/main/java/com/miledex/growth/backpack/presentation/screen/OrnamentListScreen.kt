@@ -221,9 +221,8 @@ fun OrnamentListScreen(
             contentPadding = PaddingValues(bottom = itemPaddingBottom),
             verticalArrangement = Arrangement.spacedBy(8.dp)
         ) {
-            itemsIndexed(ornamentMap.value.map[ornamentType] ?: listOf()) { index, item ->
-                OrnamentWidget(bean = item, tick = timer.value)
-            }
+            val ornaments = ornamentMap.value.map[ornamentType] ?: listOf()
+            items(ornaments.size) { OrnamentGridItem(ornaments, timer, viewModel, ornamentType)(this, it) }
         }
         // The empty view sits above the grid in the same Box and shows whenever this type's list
         // is missing or empty.

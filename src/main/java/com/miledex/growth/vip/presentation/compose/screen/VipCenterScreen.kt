@@ -170,7 +170,7 @@ internal fun VipCenterScreen(
         )
         Column {
             AndroidView(
-                factory = { View(it) },
+                factory = VipCenterStatusBarFactory,
                 modifier = Modifier
                     .fillMaxWidth()
                     .wrapContentHeight(),
