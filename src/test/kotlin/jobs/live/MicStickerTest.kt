@@ -1,16 +1,15 @@
 package jobs.live
 
+import account.windowTexts
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import app.room.message.MsgMicSticker
 import com.miledex.av.room.core.presentation.viewmodel.RoomViewModel
 import com.miledex.av.room.core.presentation.viewmodel.SeatViewModel
 import com.miledex.av.room.sticker.presentation.dialog.MicStickerDialog
-import com.miledex.av.room.sticker.presentation.viewmodel.StickerViewModel
+import jobs.moment.Moments
 import kotlinx.coroutines.launch
 import org.junit.AfterClass
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,7 +37,7 @@ class MicStickerTest {
     }
 
     @Test
-    fun aStickerSentFromMySeatShowsOnTheSeats() {
+    fun aStickerFromEachTabShowsOnMySeat() {
         val ann = Accounts.signIn("Ann")
         val room = openRoom(ann, "Ann's party") // the host sits on seat 0
         val screen = enter(room)
@@ -46,16 +45,13 @@ class MicStickerTest {
         val shown = mutableListOf<MsgMicSticker>()
         screen.lifecycleScope.launch { ViewModelProvider(screen)[SeatViewModel::class.java].getMsgStickerFlow().collect { shown += it } }
 
-        MicStickerDialog.launch(room) // the bottom bar's STICKER
-        val stickers = ViewModelProvider(screen)[StickerViewModel::class.java]
-        waitFor("tabs loaded") { stickers.state.value.tabList.isNotEmpty() }
-        val love = stickers.state.value.tabList.single { it.tabName == "Love" }
-        stickers.loadStickerList(love.tabId) // the tab shown
-        waitFor("tab's stickers loaded") { stickers.state.value.stickerPageList[love.tabId] != null }
-        val page = stickers.state.value.stickerPageList[love.tabId]!!.single()
-        assertEquals(listOf("Kiss", "Heart Eyes"), page.filter { it.visible }.map { it.name })
-
-        assertTrue(stickers.sendSticker2(page.first(), room))
-        waitFor("sticker on my seat") { shown.any { it.sticker.name == "Kiss" && it.user.uid == ann.uid } }
+        for ((tab, sticker) in listOf("Fun" to "Laugh", "Love" to "Kiss")) {
+            MicStickerDialog.launch(room) // the bottom bar's STICKER
+            waitFor("tabs shown") { windowTexts().contains(tab) }
+            Moments.tap(tab)
+            waitFor("$tab's stickers shown") { windowTexts().contains(sticker) }
+            Moments.tap(sticker)
+            waitFor("$sticker on my seat") { shown.any { it.sticker.name == sticker && it.user.uid == ann.uid } }
+        }
     }
 }
