@@ -1,11 +1,19 @@
 package jobs.growth
 
+import account.forgetStarted
+import account.nextStarted
+import account.typeOnScreen
+import account.windowTexts
 import androidx.lifecycle.ViewModelProvider
 import backend.BackendServer
+import com.miledex.growth.R
 import com.miledex.growth.api.GrowthModuleService
 import com.miledex.growth.fansclub.FansClubDialog
 import com.miledex.growth.fansclub.presentation.activity.FansClubCenterActivity
+import com.miledex.growth.fansclub.presentation.activity.FansClubEditActivity
+import com.miledex.growth.fansclub.presentation.activity.FansClubTaskActivity
 import com.miledex.growth.fansclub.presentation.viewmodel.FansClubCenterViewModel
+import jobs.moment.Moments
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -59,5 +67,26 @@ class FansClubTest {
 
         mine.getMyFansClubDetail()
         waitUntil("club listed") { mine.myFansClubFlow.value!!.clubs.orEmpty().map { it.id } == listOf(bob.uid) }
+    }
+
+    @Test
+    fun myClubsNameIsEdited() {
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> System.err.println("DEBUG34 uncaught"); e.printStackTrace() }
+        val ann = Accounts.signIn("Ann")
+        val center = Robolectric.buildActivity(FansClubCenterActivity::class.java).setup().get()
+        waitUntil("my club shown") { windowTexts().contains(center.getString(R.string.V182_1181)) }
+        forgetStarted()
+        Moments.tap(center.getString(R.string.V182_1181)) // my club
+        Robolectric.buildActivity(FansClubTaskActivity::class.java, nextStarted()).setup().get()
+        waitUntil("club shown") { windowTexts().any { "Ann fans" in it } }
+        Moments.tap("help icon") // the edit icon
+        val edit = Robolectric.buildActivity(FansClubEditActivity::class.java, nextStarted()).setup().get()
+        waitUntil("club to edit shown") { windowTexts().contains(edit.getString(R.string.v185_38)) }
+
+        typeOnScreen("Owls") // the name (six letters at most)
+        Moments.tap(edit.getString(R.string.v185_38))
+        waitUntil("edited and closed") { edit.isFinishing }
+        assertEquals("Owls", Accounts.post("/v1/fansclub/myDetail", "{}", ann.token)
+            .getAsJsonObject("content").getAsJsonObject("myClub")["name"].asString)
     }
 }
