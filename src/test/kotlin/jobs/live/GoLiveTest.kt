@@ -1,12 +1,19 @@
 package jobs.live
 
+import account.typeOnScreen
+import account.windowTexts
+import android.Manifest
+import android.app.Application
 import android.content.Intent
 import androidx.lifecycle.ViewModelProvider
+import androidx.test.core.app.ApplicationProvider
+import com.miledex.av.R
 import com.miledex.av.api.domain.model.JoinRoomParams
 import com.miledex.av.room.core.presentation.activity.AudioRoomActivity
 import com.miledex.av.room.feed.presentation.fragment.PartyFragment
 import com.miledex.av.room.feed.presentation.viewmodel.PartyViewModel
 import com.miledex.home.presentation.activity.HomeActivity
+import jobs.moment.Moments
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -43,7 +50,12 @@ class GoLiveTest {
     }
 
     @Before
-    fun device() = animationsOff()
+    fun device() {
+        animationsOff()
+        // The second Home of this JVM ends its app-upgrade check in an uncaught "Already resumed"
+        // (HomeWorkFlowViewModel), which would end the JVM through Crashlytics' handler.
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> e.printStackTrace() }
+    }
 
     private fun goLive(home: HomeActivity, party: PartyViewModel): Intent {
         while (shadowOf(home).nextStartedActivity != null) Unit
@@ -54,13 +66,16 @@ class GoLiveTest {
         return next!!
     }
 
+    private fun party(home: HomeActivity): PartyViewModel {
+        waitUntil("party tab shown") { home.supportFragmentManager.fragments.any { it is PartyFragment } }
+        return ViewModelProvider(home.supportFragmentManager.fragments.filterIsInstance<PartyFragment>().single())[PartyViewModel::class.java]
+    }
+
     @Test
     fun goLiveOpensThePrepareStepThenTheUsersOpenRoom() {
         val ann = Accounts.signIn("Ann")
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        waitUntil("party tab shown") { home.supportFragmentManager.fragments.any { it is PartyFragment } }
-        val fragment = home.supportFragmentManager.fragments.filterIsInstance<PartyFragment>().single()
-        val party = ViewModelProvider(fragment)[PartyViewModel::class.java]
+        val party = party(home)
 
         assertNotNull(goLive(home, party).extras!!.get("prepare_data"))
 
@@ -69,5 +84,22 @@ class GoLiveTest {
         val enter = goLive(home, party)
         assertNull(enter.extras!!.get("prepare_data"))
         assertEquals(room, (enter.extras!!.get("extra_join_room_params") as JoinRoomParams).roomId)
+    }
+
+    @Test
+    fun aRoomOpensUnderTheNameTypedOnThePrepareStep() {
+        val ann = Accounts.signIn("Ann")
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA)
+        val screen = Robolectric.buildActivity(AudioRoomActivity::class.java, goLive(home, party(home))).setup().get()
+        waitFor("prepare step shown") { windowTexts().contains(screen.getString(R.string.start_broadcasting_v190_12)) }
+
+        typeOnScreen("Midnight Jazz 42")
+        Moments.tap(screen.getString(R.string.start_broadcasting_v190_12))
+        fun card() = Accounts.post("/v1/voiceRoom/listV2", "{}", ann.token).getAsJsonObject("content").getAsJsonArray("data")
+            .map { it.asJsonObject }.singleOrNull { it["hostUid"].asString == ann.uid }
+        waitFor("room listed", 30) { card() != null }
+        assertEquals("Midnight Jazz 42", card()!!["name"].asString)
     }
 }

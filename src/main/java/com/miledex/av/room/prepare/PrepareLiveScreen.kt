@@ -178,7 +178,7 @@ private fun PrepareRoom(
             ) {
                 Column {
                     StartRoom(
-                        enable = prepareLiveModel.roomId.isNotBlank(),
+                        enable = prepareLiveModel.theme.isNotBlank(),
                         loading = loading,
                     ) {
                         onStart(roomMode)
@@ -298,7 +298,7 @@ fun BoxScope.PrepareLiveScreen(
             },
             onEditTheme = {
                 val value = prepareLiveViewModel.prepareLiveModelState.value
-                prepareLiveViewModel.updatePrepareLiveModel(value.copy(roomId = it))
+                prepareLiveViewModel.updatePrepareLiveModel(value.copy(theme = it))
             },
             onFilter = { prepareLiveViewModel.showSenseEffectDialog(true) },
             onReverse = { prepareLiveViewModel.switchCamera() },
@@ -679,10 +679,10 @@ private fun RoomInfoEditor(
     onEditNotice: () -> Unit,
     onEditTheme: (String) -> Unit
 ) {
-    // This is seeded once from roomId with the cursor at the end. Later roomId changes from
+    // This is seeded once from theme with the cursor at the end. Later theme changes from
     // outside do not update the field, because the remembered value is never reset.
     var nicknameInput by remember {
-        mutableStateOf(TextFieldValue(prepareLiveModel.roomId, TextRange(prepareLiveModel.roomId.length)))
+        mutableStateOf(TextFieldValue(prepareLiveModel.theme, TextRange(prepareLiveModel.theme.length)))
     }
     // Cover, hint and notice are read from the view model's live state, not from the
     // prepareLiveModel parameter, which only seeds the text field.
@@ -757,9 +757,9 @@ private fun RoomInfoEditor(
                     cursorBrush = SolidColor(Color(0xFFD132FF)),
                     decorationBox = { innerTextField ->
                         Box {
-                            // The hint is drawn under innerTextField and only while roomId is
-                            // empty. Typing updates roomId through onEditTheme, which hides it.
-                            if (prepareLiveState.roomId.isEmpty()) {
+                            // The hint is drawn under innerTextField and only while theme is
+                            // empty. Typing updates theme through onEditTheme, which hides it.
+                            if (prepareLiveState.theme.isEmpty()) {
                                 Text(
                                     text = stringResource(id = R.string.start_broadcasting_v190_7),
                                     style = TextStyle(color = Color.White.copy(0.6f), fontSize = 16.sp)

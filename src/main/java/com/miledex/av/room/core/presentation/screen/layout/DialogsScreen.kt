@@ -159,7 +159,7 @@ fun SoundEffectDialog(
         ) {
             SoundEffectPannel(
                 soundEffects = soundEffectList,
-                onClick = playSoundEffect,
+                onClick = SoundEffectSelectLambda(playSoundEffect, soundEffectViewModel),
                 onOpenVipPage = {
                     avViewModel.showSoundEffectDialog(show = false)
                 }
