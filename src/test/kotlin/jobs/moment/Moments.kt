@@ -24,8 +24,8 @@ object Moments {
             .getAsJsonObject("content").getAsJsonArray("moments").map { it.asJsonObject }
 
     /**
-     * Taps the clickable Compose element that shows [text] (or is described so), in [window] or
-     * whichever window on screen has it; [inner]: the first clickable element drawn inside it (a row's avatar).
+     * Taps the clickable Compose element of non-zero size that shows [text] (or is described so), in
+     * [window] or whichever window on screen has it; [inner]: the first clickable element drawn inside it (a row's avatar).
      */
     @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     fun tap(text: String, window: View? = null, inner: Boolean = false) {
@@ -43,8 +43,9 @@ object Moments {
         val nodes = roots.flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
         val clickable = nodes.filter { it.config.contains(SemanticsActions.OnClick) }
         val node = clickable.lastOrNull { node ->
-            node.config.getOrElseNullable(SemanticsProperties.Text) { null }.orEmpty().any { it.text == text } ||
-                text in node.config.getOrElseNullable(SemanticsProperties.ContentDescription) { null }.orEmpty()
+            node.size.width > 0 && node.size.height > 0 &&
+                (node.config.getOrElseNullable(SemanticsProperties.Text) { null }.orEmpty().any { it.text == text } ||
+                    text in node.config.getOrElseNullable(SemanticsProperties.ContentDescription) { null }.orEmpty())
         } ?: error("no \"$text\" to tap among ${nodes.map { it.config.getOrElseNullable(SemanticsProperties.Text) { null } }}")
         val target = if (!inner) node else clickable.first { it.id != node.id && node.boundsInRoot.contains(it.boundsInRoot.center) }
         target.config[SemanticsActions.OnClick].action!!.invoke()
