@@ -2464,6 +2464,24 @@ public final class BackendServer {
             if (best == null) throw new Fail(5001, "no room open");
             return obj("roomId", best.id, "hostUid", best.hostUid, "hostStreamId", best.id + "-" + best.hostUid);
         });
+        // {"param","roomId"}: the route a miledex://transRouter link's param stands for, given the room the caller is in;
+        // "recommendRoom": the open room with the most people present, other than that one.
+        v1.put("/v1/misc/transRouter", c -> {
+            if (!"recommendRoom".equals(c.need("param"))) throw new Fail(400, "unknown param");
+            Room best = mostPresentRoom(c.me, c.str("roomId"));
+            if (best == null) throw new Fail(5001, "no room open");
+            return obj("router", "miledex://liveRoom?rid=" + best.id, "toast", "");
+        });
+    }
+
+    /** The open room with the most people present, not [me]'s own nor [except] nor of a host who blocked them (or whom they blocked); null if none. */
+    private Room mostPresentRoom(User me, String except) {
+        Room best = null;
+        for (Room r : rooms.values()) {
+            if (r.status != 1 || r.hostUid.equals(me.uid) || r.id.equals(except) || blockedEitherWay(me, user(r.hostUid))) continue;
+            if (best == null || audience(r).size() > audience(best).size()) best = r;
+        }
+        return best;
     }
 
     // ---------------------------------------------------------------- moments
@@ -3114,6 +3132,12 @@ public final class BackendServer {
             if (level < 1) throw new Fail(400, "no such reward level");
             return obj("backGround", "", "icon", "", "list", List.of(obj("icon", "", "name", "Coins", "amount", String.valueOf(level * 50)),
                     obj("icon", "", "name", "Frame", "amount", level * 3 + " days")));
+        });
+        // {"room_id"}: the room the new-user pack's button enters: the open room with the most people present, other than room_id.
+        v1.put("/v1/voiceRoom/getNewUserRecommendRoom", c -> {
+            Room best = mostPresentRoom(c.me, c.str("room_id"));
+            if (best == null) throw new Fail(5001, "no room open");
+            return obj("roomId", best.id, "hostUid", best.hostUid, "hostStreamId", best.id + "-" + best.hostUid, "toast", "");
         });
         // The coins a new user claims once from the push that invites to claim them.
         v1.put("/v1/user/newUserPushCallback/getCoin", c -> {

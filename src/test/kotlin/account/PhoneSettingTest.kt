@@ -5,6 +5,7 @@ import app.auth.result.BindPhoneSuccess
 import app.auth.result.ChangePasswordResult
 import app.auth.result.LoginSuccess
 import app.auth.result.VerificationSuccess
+import area.AreaItem
 import backend.BackendServer
 import com.miledex.account.R
 import com.miledex.account.api.domain.model.login.LoginType
@@ -21,7 +22,7 @@ import start.Accounts
 import start.AppRunner
 import start.animationsOff
 
-/** Settings of an e-mail account: its phone row binds a number (code, password), then the bound number's page changes the password by a new code. */
+/** Settings of an e-mail account: its phone row binds a +1 number (code, password), then the bound number's page, opened again, changes the password by a new code sent to it. */
 @RunWith(AppRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 class PhoneSettingTest : BackendTest() {
@@ -32,10 +33,8 @@ class PhoneSettingTest : BackendTest() {
         val uid = signInByEmail("bo@mail.test")
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         forgetStarted()
-        SettingActivity.start(Robolectric.buildActivity(Activity::class.java).setup().get(), LoginType.Email.type)
-        val settings = Robolectric.buildActivity(SettingActivity::class.java, nextStarted()).setup().get()
-        click(settings, settings.getString(com.miledex.basis.R.string.V182_531))
-        val phone = Phone(nextStarted())
+        val phone = Phone(phoneRow(com.miledex.basis.R.string.V182_532))
+        phone.vm.selectAreaCode(AreaItem(code = "1", countryCode = "US", country = "United States", indexChar = "U")) // not the default
         val number = "5550140"
         phone.next(number)
         phone.enterCode(await("code sent") { BackendServer.lastCode(number) })
@@ -46,16 +45,24 @@ class PhoneSettingTest : BackendTest() {
 
         ShadowLooper.idleMainLooper(61, TimeUnit.SECONDS) // a new code may be sent a minute after the last
         val first = BackendServer.lastCode(number)
-        phone.results.clear()
-        click(phone.screen, phone.screen.getString(R.string.V182_1200))
-        phone.awaitResult<LoginSuccess>()
-        phone.enterCode(await("new code") { BackendServer.lastCode(number).takeIf { it != first } })
-        phone.awaitResult<VerificationSuccess>()
-        phone.vm.changePasswordOnMiddleware("secret34", false)
-        phone.awaitResult<ChangePasswordResult.Success>()
-        val prefix = phone.vm.selectedAreaCode.value.code
-        Accounts.post("/api/auth/phone/login", """{"prefix":"$prefix","phone":"$number","password":"secret34"}""")
+        val bound = Phone(phoneRow(com.miledex.basis.R.string.V182_533)) // the bound number's page, opened again from Settings
+        click(bound.screen, bound.screen.getString(R.string.V182_1200))
+        bound.awaitResult<LoginSuccess>()
+        bound.enterCode(await("new code") { BackendServer.lastCode(number).takeIf { it != first } })
+        bound.awaitResult<VerificationSuccess>()
+        bound.vm.changePasswordOnMiddleware("secret34", false)
+        bound.awaitResult<ChangePasswordResult.Success>()
+        Accounts.post("/api/auth/phone/login", """{"prefix":"1","phone":"$number","password":"secret34"}""")
         assertEquals(uid, AccountManger.getUid())
         await("still signed in") { Unit.takeIf { BackendServer.uidOfToken(AccountManger.getAccessToken()) == uid } }
+    }
+
+    /** Settings' phone row, tapped once it shows [status] (unbound or bound); the phone screen it opens. */
+    private fun phoneRow(status: Int): android.content.Intent {
+        SettingActivity.start(Robolectric.buildActivity(Activity::class.java).setup().get(), LoginType.Email.type)
+        val settings = Robolectric.buildActivity(SettingActivity::class.java, nextStarted()).setup().get()
+        await("phone status shown") { Unit.takeIf { settings.getString(status) in texts(settings) } }
+        click(settings, settings.getString(com.miledex.basis.R.string.V182_531))
+        return nextStarted()
     }
 }

@@ -1,11 +1,14 @@
 package jobs.friends
 
+import account.await
+import androidx.compose.ui.semantics.SemanticsActions
 import backend.BackendServer
 import com.miledex.im.feed.presentation.model.FriendSendMsgStatus
 import friend.card.FriendCardUiModel
 import jobs.im.ImDevice
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -19,8 +22,8 @@ import start.waitUntil
 
 /**
  * The Friends tab (FriendFragment and its FriendsViewModel): it shows a card for each other person
- * on the backend, those online first, and a greeting from a card reaches that person as a text and
- * marks the card sent.
+ * on the backend, those online first, drawn on screen, and a greeting from a card's button reaches
+ * that person as a text and marks the card sent.
  */
 @RunWith(AppRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -52,7 +55,10 @@ class FriendCardsTest {
         assertEquals(listOf(Triple(bob.uid, "Bob", true), Triple(carl.uid, "Carl", false)), cards.map { Triple(it.uid, it.nickName, it.isOnline) })
         assertEquals(FriendSendMsgStatus.NOT_SEND, cards[0].sendMsgStatus)
 
-        friends.greet(cards[0])
+        // Bob's card is drawn, and its greet button (the card's last tappable part, drawn too) is tapped.
+        val greet = await("Bob's card drawn") { drawnCard("Bob") }.tappables().last()
+        assertFalse(greet.boundsInRoot.isEmpty)
+        greet.config[SemanticsActions.OnClick].action!!()
         waitUntil("greeting sent") { (friends.friendCards.value[0] as FriendCardUiModel).sendMsgStatus == FriendSendMsgStatus.SENT }
         val greeting = BackendServer.imMessages(ann.uid, bob.uid).single()
         assertEquals(ann.uid to bob.uid, greeting.fromUid to greeting.toUid)

@@ -4,6 +4,9 @@ import android.content.Intent
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
+import com.miledex.av.api.domain.model.JoinRoomParams
+import com.miledex.av.room.core.presentation.activity.AudioRoomActivity
+import com.miledex.growth.R
 import com.miledex.growth.newbie.data.dto.response.NewUserGiftDto
 import com.miledex.growth.newbie.presentation.dialog.NewbieGiftPackDialog
 import com.miledex.growth.signin.presentation.dialog.SignInDialog
@@ -11,6 +14,9 @@ import com.miledex.home.presentation.activity.HomeActivity
 import com.miledex.home.presentation.viewmodel.HomeWorkFlowViewModel
 import com.miledex.im.api.model.PushCallbackType
 import java.time.LocalDate
+import jobs.live.openRoom
+import jobs.live.waitFor
+import jobs.moment.Moments
 import java.util.concurrent.CompletableFuture
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
@@ -22,6 +28,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.ConscryptMode
 import start.Accounts
 import start.AppRunner
@@ -32,7 +39,7 @@ import start.waitUntil
 /**
  * New-user gifts: a new user's Home, opened from the push that invites to claim the new-user coins,
  * claims them, and its start-up chain shows the new-user pack after the sign-in week; the pack is
- * given once, so the chain's next run goes on without it.
+ * given once, so the chain's next run goes on without it; the pack's button enters the recommended room.
  */
 @RunWith(AppRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -54,6 +61,7 @@ class NewbieGiftTest {
     @Test
     fun newUserGetsThePackOnce() {
         val ann = Accounts.signIn("Ann")
+        val room = openRoom(Accounts.create("Carl"), "Carl's party")
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()
         val intent = Intent(app, HomeActivity::class.java).putExtra("pushCallbackType", PushCallbackType.GetNewbieCoin.type)
         val home = Robolectric.buildActivity(HomeActivity::class.java, intent).setup().get()
@@ -70,5 +78,15 @@ class NewbieGiftTest {
         val again = CompletableFuture.supplyAsync { runBlocking { workFlow.newbieTask().run(this) } }
         assertTrue(again.get(10, TimeUnit.SECONDS)) // no pack to wait on
         assertEquals(1, fragments.fragments.count { it is NewbieGiftPackDialog })
+
+        // The pack's button enters the room the backend recommends, and the pack closes.
+        Moments.tap(pack.getString(R.string.newcomers_guide_v240_1))
+        lateinit var params: JoinRoomParams
+        waitFor("room entered") {
+            shadowOf(app).nextStartedActivity?.takeIf { it.component?.className == AudioRoomActivity::class.java.name }
+                ?.also { params = it.getParcelableExtra("extra_join_room_params")!! } != null
+        }
+        assertEquals(room, params.roomId)
+        waitFor("pack closed") { fragments.fragments.none { it is NewbieGiftPackDialog } }
     }
 }

@@ -292,7 +292,7 @@ class PhoneAuthViewModel @Inject constructor(
             getBoundPhoneNumberUserCase.invoke(Unit) { result ->
                 result.fold(
                     { failure -> _errors.tryEmit(failure) },
-                    { _authResult.tryEmit(it) }
+                    BoundPhoneNumberSuccessHandler(this@PhoneAuthViewModel)
                 )
             }
         }

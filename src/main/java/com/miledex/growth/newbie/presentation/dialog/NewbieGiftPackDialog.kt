@@ -120,8 +120,8 @@ class NewbieGiftPackDialog : NewbieGiftPackDialogHiltBase() {
     ): View {
         return ComposeView(requireContext()).apply {
             setContent {
-                // Outside touches do not cancel, so the dialog closes through the screen's two
-                // callbacks or through the room and error flows.
+                // Outside touches do not cancel, so the dialog closes through the screen's close
+                // callback or through the room and error flows.
                 CommonDialogScreen(
                     shape = RoundedCornerShape(16.dp),
                     backgroundColor = Color.Transparent,
@@ -133,7 +133,8 @@ class NewbieGiftPackDialog : NewbieGiftPackDialogHiltBase() {
                     // If no gift was read from the arguments, the dialog frame shows no content.
                     gift?.let {
                         NewbieGiftPackScreen(it, {
-                            dismiss()
+                            // The room flow enters the recommended room and closes the dialog.
+                            viewModel.requestNewUserRecommendRoom(AvModuleService.getInstance().welvoTixId())
                         }, {
                             dismiss()
                         })

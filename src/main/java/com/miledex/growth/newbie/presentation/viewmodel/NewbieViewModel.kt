@@ -46,6 +46,21 @@ class NewbieViewModel @Inject constructor(
         }
     }
 
+    fun requestNewUserRecommendRoom(roomId: String) {
+        viewModelScope.launch {
+            getNewUserRoomUseCase(
+                NewUserRecommendRoomUseCase.Params(roomId)
+            ) {
+                it.fold({ failure ->
+                    AppLog.appLogger.e("getNewUserRecommendRoom 失败，result = $failure")
+                    mutableErrorFlow.tryEmit(failure)
+                }, { room ->
+                    mutableRecommendRoomFlow.tryEmit(room)
+                })
+            }
+        }
+    }
+
     fun requestNewUserBoxes(rewardLevel: Int) {
         // Launched in viewModelScope, so the request is cancelled when the ViewModel is cleared.
         viewModelScope.launch {

@@ -1,7 +1,6 @@
 package com.miledex.im.feed.presentation.compose.screen
 
 import android.content.Context
-import android.view.View
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
@@ -142,7 +141,7 @@ fun FriendScreen(friendVm: FriendsViewModel = hiltViewModel()) {
             modifier = Modifier.fillMaxSize(),
         ) {
             AndroidView(
-                factory = { context -> View(context) },
+                factory = { context -> friendScreenCompatStatusBar(context) },
                 modifier = Modifier.fillMaxWidth().wrapContentHeight(),
             )
             TitleBar()
