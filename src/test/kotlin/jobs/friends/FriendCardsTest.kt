@@ -1,7 +1,9 @@
 package jobs.friends
 
+import account.await
 import account.forgetStarted
 import account.profileOpened
+import androidx.compose.ui.semantics.SemanticsActions
 import backend.BackendServer
 import com.miledex.im.feed.presentation.model.FriendSendMsgStatus
 import friend.card.FriendCardUiModel
@@ -9,6 +11,7 @@ import jobs.im.ImDevice
 import jobs.moment.Moments
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -22,8 +25,8 @@ import start.waitUntil
 
 /**
  * The Friends tab (FriendFragment and its FriendsViewModel): it shows a card for each other person
- * on the backend, those online first, and a greeting from a card reaches that person as a text and
- * marks the card sent; a card opens that person's profile.
+ * on the backend, those online first, drawn on screen, and a greeting from a card's button reaches
+ * that person as a text and marks the card sent; a card opens that person's profile.
  */
 @RunWith(AppRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -55,7 +58,10 @@ class FriendCardsTest {
         assertEquals(listOf(Triple(bob.uid, "Bob", true), Triple(carl.uid, "Carl", false)), cards.map { Triple(it.uid, it.nickName, it.isOnline) })
         assertEquals(FriendSendMsgStatus.NOT_SEND, cards[0].sendMsgStatus)
 
-        friends.greet(cards[0])
+        // Bob's card is drawn, and its greet button (the card's last tappable part, drawn too) is tapped.
+        val greet = await("Bob's card drawn") { drawnCard("Bob") }.tappables().last()
+        assertFalse(greet.boundsInRoot.isEmpty)
+        greet.config[SemanticsActions.OnClick].action!!()
         waitUntil("greeting sent") { (friends.friendCards.value[0] as FriendCardUiModel).sendMsgStatus == FriendSendMsgStatus.SENT }
         val greeting = BackendServer.imMessages(ann.uid, bob.uid).single()
         assertEquals(ann.uid to bob.uid, greeting.fromUid to greeting.toUid)
