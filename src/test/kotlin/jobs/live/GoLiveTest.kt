@@ -1,12 +1,20 @@
 package jobs.live
 
+import android.Manifest
 import android.content.Intent
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import account.click
+import account.typeInto
 import androidx.lifecycle.ViewModelProvider
+import com.miledex.av.R
 import com.miledex.av.api.domain.model.JoinRoomParams
 import com.miledex.av.room.core.presentation.activity.AudioRoomActivity
 import com.miledex.av.room.feed.presentation.fragment.PartyFragment
-import com.miledex.av.room.feed.presentation.viewmodel.PartyViewModel
+import com.miledex.av.room.core.presentation.viewmodel.RoomViewModel
 import com.miledex.home.presentation.activity.HomeActivity
+import jobs.im.composeNodes
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -26,7 +34,8 @@ import start.waitUntil
 
 /**
  * Going live from the Party tab: the backend's check tells whether the user has an open room; without
- * one the room screen opens on its prepare step, with one it enters that room.
+ * one the room screen opens on its prepare step, with one it enters that room. Starting from the
+ * prepare step creates the room and shows it.
  */
 @RunWith(AppRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -45,22 +54,27 @@ class GoLiveTest {
     @Before
     fun device() = animationsOff()
 
-    private fun goLive(home: HomeActivity, party: PartyViewModel): Intent {
+    private fun goLive(home: HomeActivity, party: PartyFragment): Intent {
         while (shadowOf(home).nextStartedActivity != null) Unit
-        party.checkCreateRoom() // the go-live button
+        // The go-live button: the top bar's last icon, after search (shown to those who may start a party).
+        composeNodes(party.requireView()).filter { SemanticsActions.OnClick in it.config && it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("") }
+            .sortedWith(compareBy({ it.boundsInRoot.top }, { -it.boundsInRoot.right })).first().config[SemanticsActions.OnClick].action!!()
         var next: Intent? = null
         waitUntil("room screen opened") { shadowOf(home).nextStartedActivity?.also { next = it } != null }
         assertEquals(AudioRoomActivity::class.java.name, next!!.component!!.className)
         return next!!
     }
 
+    private fun partyTab(): Pair<HomeActivity, PartyFragment> {
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        waitUntil("party tab shown") { home.supportFragmentManager.fragments.any { it is PartyFragment } }
+        return home to home.supportFragmentManager.fragments.filterIsInstance<PartyFragment>().single()
+    }
+
     @Test
     fun goLiveOpensThePrepareStepThenTheUsersOpenRoom() {
         val ann = Accounts.signIn("Ann")
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        waitUntil("party tab shown") { home.supportFragmentManager.fragments.any { it is PartyFragment } }
-        val fragment = home.supportFragmentManager.fragments.filterIsInstance<PartyFragment>().single()
-        val party = ViewModelProvider(fragment)[PartyViewModel::class.java]
+        val (home, party) = partyTab()
 
         assertNotNull(goLive(home, party).extras!!.get("prepare_data"))
 
@@ -69,5 +83,20 @@ class GoLiveTest {
         val enter = goLive(home, party)
         assertNull(enter.extras!!.get("prepare_data"))
         assertEquals(room, (enter.extras!!.get("extra_join_room_params") as JoinRoomParams).roomId)
+    }
+
+    @Test
+    fun startingFromThePrepareStepShowsTheNewRoom() {
+        val ann = Accounts.signIn("Ann")
+        val (home, party) = partyTab()
+        shadowOf(home.application).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA)
+        val prepare = Robolectric.buildActivity(AudioRoomActivity::class.java, goLive(home, party)).setup().get()
+
+        waitFor("prepare step drawn") { runCatching { typeInto(prepare, "Ann's party") }.isSuccess }
+        waitFor("start enabled") { runCatching { click(prepare, prepare.getString(R.string.start_broadcasting_v190_12)) }.isSuccess }
+        fun open() = Accounts.post("/v1/voiceRoom/checkCreate", "{}", ann.token).getAsJsonObject("content")
+        waitFor("room created") { open()["action"].asInt == 2 }
+        val room = open()["roomId"].asString
+        waitFor("room shown", 30) { ViewModelProvider(prepare)[RoomViewModel::class.java].roomInfoFlow.value?.roomId == room }
     }
 }
