@@ -1,13 +1,7 @@
 package jobs.im
 
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.ExperimentalComposeUiApi
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
 import backend.BackendServer
@@ -32,9 +26,10 @@ import start.animationsOff
 import start.waitUntil
 
 /**
- * Visitors (VisitorActivity hosting VisitorFragment, the activity's VisitorViewModel from the Hilt
- * factory): users who viewed my profile are listed latest first, a visit since my last look is new,
- * and the chat button of a visitor opens the one-to-one chat with them.
+ * Visitors (VisitorActivity hosting VisitorFragment, opened from the Message tab's visitors entry,
+ * which shows their count; the activity's VisitorViewModel from the Hilt factory): users who
+ * viewed my profile are listed latest first, a visit since my last look is new, and the chat
+ * button of a visitor opens the one-to-one chat with them.
  */
 @RunWith(AppRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -50,12 +45,6 @@ class VisitorsTest {
         fun stopNetwork() = BackendServer.stop()
     }
 
-    /** The semantics of the Compose content under [view], laid out first (the list's rows are made as it is measured). */
-    @OptIn(ExperimentalComposeUiApi::class)
-    private fun composeNodes(view: View): List<SemanticsNode> =
-        (view as? ViewRootForTest)?.run { measureAndLayoutForTest(); semanticsOwner.getAllSemanticsNodes(true) }
-            ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { composeNodes(g.getChildAt(it)) } }.orEmpty()
-
     @Test
     fun visitorsAreListedAndOneCanBeWrittenTo() {
         animationsOff()
@@ -63,7 +52,16 @@ class VisitorsTest {
         for (name in listOf("Bob", "Cid")) {
             Accounts.post("/v1/relation/visit", """{"uid":"${ann.uid}"}""", Accounts.create(name).token)
         }
-        val activity = Robolectric.buildActivity(VisitorActivity::class.java).setup().get()
+        // the Message tab's visitors entry shows their count and opens the visitors page
+        val (home, _) = openMessageTab()
+        val entryText = listOf(home.getString(com.miledex.im.R.string.messagelistpage_v185_6), "2")
+        fun entry() = composeNodes(home.window.decorView).firstOrNull {
+            SemanticsActions.OnClick in it.config && it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text }.containsAll(entryText)
+        }
+        waitUntil("visitors entry with their count") { entry() != null }
+        shadowOf(home.application).clearNextStartedActivities()
+        entry()!!.config[SemanticsActions.OnClick].action!!()
+        val activity = Robolectric.buildActivity(VisitorActivity::class.java, shadowOf(home.application).nextStartedActivity).setup().get()
         val visitors = ViewModelProvider(activity)[VisitorViewModel::class.java]
         waitUntil("visitors listed") { visitors.visitors.value.size == 2 }
         assertEquals(listOf("Cid", "Bob"), visitors.visitors.value.map { it.userInfo.nickname })

@@ -17,13 +17,14 @@ import org.robolectric.shadows.ShadowToast
 import start.Accounts
 import start.AppRunner
 import start.DeviceNetwork
+import start.animationsOff
 import start.waitUntil
 
 /**
- * Moment notifications (MomentNotificationActivity, its view model from the Hilt factory): a like of
- * the user's moment is listed with who liked it; tapping it checks that the moment still exists
- * and follows the notification's route (the profile showing the moment); a moment deleted since
- * gives the reason and opens nothing.
+ * Moment notifications (MomentNotificationActivity, opened from the Moment tab's notice icon; its
+ * view model from the Hilt factory): a like of the user's moment is listed with who liked it;
+ * tapping it checks that the moment still exists and follows the notification's route (the
+ * profile showing the moment); a moment deleted since gives the reason and opens nothing.
  */
 @RunWith(AppRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -50,12 +51,16 @@ class MomentNotificationTest {
         Accounts.post("/v1/moment/like", """{"mid":"$rainy","type":1}""", cid.token)
         Accounts.post("/v1/moment/delete", """{"mid":"$rainy"}""", ann.token)
 
-        val activity = Robolectric.buildActivity(MomentNotificationActivity::class.java).setup().get()
+        animationsOff()
+        val (home, _) = MomentFeedTest.openFeed()
+        val device = shadowOf(home.application)
+        device.clearNextStartedActivities()
+        Moments.tap("moment notice")
+        val activity = Robolectric.buildActivity(MomentNotificationActivity::class.java, device.nextStartedActivity).setup().get()
         val notifications = ViewModelProvider(activity)[MomentNotificationViewModel::class.java]
         waitUntil("listed") { notifications.notifications.value.size == 2 }
         assertEquals(listOf("Cid" to rainy, "Bob" to sunny), notifications.notifications.value.map { it.user!!.nickname to it.mid })
 
-        val device = shadowOf(activity.application)
         val opened = mutableListOf<android.content.Intent>()
         fun screens() = generateSequence { device.nextStartedActivity }.forEach { opened += it }.let { opened.map { it.component!!.shortClassName } }
         Moments.tap("Cid")

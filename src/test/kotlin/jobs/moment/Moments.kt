@@ -23,7 +23,7 @@ object Moments {
         Accounts.post("/v1/moment/profileList", """{"uid":"$uid","nextCb":""}""", viewer.token)
             .getAsJsonObject("content").getAsJsonArray("moments").map { it.asJsonObject }
 
-    /** Taps the clickable Compose element that shows [text], in [window] or whichever window on screen has it. */
+    /** Taps the clickable Compose element that shows [text] (or an image described by it), in [window] or whichever window on screen has it. */
     @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     fun tap(text: String, window: View? = null) {
         repeat(5) { ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS) }
@@ -40,7 +40,8 @@ object Moments {
         val nodes = roots.flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
         val node = nodes.lastOrNull { node ->
             node.config.contains(SemanticsActions.OnClick) &&
-                node.config.getOrElseNullable(SemanticsProperties.Text) { null }.orEmpty().any { it.text == text }
+                (node.config.getOrElseNullable(SemanticsProperties.Text) { null }.orEmpty().any { it.text == text } ||
+                    text in node.config.getOrElseNullable(SemanticsProperties.ContentDescription) { null }.orEmpty())
         } ?: error("no \"$text\" to tap among ${nodes.map { it.config.getOrElseNullable(SemanticsProperties.Text) { null } }}")
         node.config[SemanticsActions.OnClick].action!!.invoke()
         ShadowLooper.idleMainLooper()

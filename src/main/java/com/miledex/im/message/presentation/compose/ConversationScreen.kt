@@ -40,6 +40,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import avatar.SimpleVisitInfo
 import coil.compose.AsyncImage
 import com.miledex.im.R
 import com.miledex.im.message.presentation.viewmodel.MessageViewModel
@@ -52,9 +53,11 @@ import libx.uikit.refreshlayout.state.rememberRefreshLayoutState
 import message.ui.ConversationUiModel
 
 /**
- * The conversation page of the message screen: a pull-to-refresh list of conversations
- * ([ConversationScreenContent]). A row's delete action stores its conversation in
- * conversationToBeDeleted; the confirm dialog then hands it to the callback's onItemDelete.
+ * The conversation page of the message screen: the visitors entry (their count and the latest
+ * visitor's avatar; a tap goes to the callback's onRefresh, which opens the visitors page) over a
+ * pull-to-refresh list of conversations ([ConversationScreenContent]). A row's delete action stores
+ * its conversation in conversationToBeDeleted; the confirm dialog then hands it to the callback's
+ * onItemDelete.
  */
 @Composable
 internal fun ConversationScreen(
@@ -64,6 +67,7 @@ internal fun ConversationScreen(
 ) {
     val conversations = model.conversations.collectAsStateWithLifecycle()
     val refreshingState = model.refreshingState.collectAsStateWithLifecycle()
+    val simpleVisitInfo by model.simpleVisitInfo.collectAsStateWithLifecycle()
     val conversationToBeDeleted = remember { mutableStateOf<ConversationUiModel?>(null) }
     val refreshState = rememberRefreshLayoutState {
         ConversationListResetAction()
@@ -76,19 +80,22 @@ internal fun ConversationScreen(
     }
 
     Box(modifier = Modifier.fillMaxSize()) {
-        PullToRefreshLayout(
-            refreshState,
-            modifier = Modifier.fillMaxSize(),
-            refreshContent = ConversationScreenComposableSingletons.refreshContentLambda,
-        ) {
-            if (messageScreenCallback != null) {
-                ConversationScreenContent(
-                    model,
-                    messageScreenCallback,
-                    conversations,
-                    refreshingState,
-                    conversationToBeDeleted,
-                )()
+        Column(modifier = Modifier.fillMaxSize()) {
+            VisitorEntry(simpleVisitInfo, isFullScreen) { messageScreenCallback?.onRefresh() }
+            PullToRefreshLayout(
+                refreshState,
+                modifier = Modifier.fillMaxSize(),
+                refreshContent = ConversationScreenComposableSingletons.refreshContentLambda,
+            ) {
+                if (messageScreenCallback != null) {
+                    ConversationScreenContent(
+                        model,
+                        messageScreenCallback,
+                        conversations,
+                        refreshingState,
+                        conversationToBeDeleted,
+                    )()
+                }
             }
         }
         conversationToBeDeleted.value?.let { conversation ->
@@ -105,6 +112,72 @@ internal fun ConversationScreen(
                 },
                 onDismiss = close,
             )
+        }
+    }
+}
+
+/**
+ * The visitors entry: the big background full screen, the small one in a room's panel; the count
+ * badge only when someone visited.
+ */
+@Composable
+private fun VisitorEntry(visitInfo: SimpleVisitInfo, isFullScreen: Boolean, onClick: () -> Unit) {
+    Box(
+        modifier = Modifier
+            .fillMaxWidth()
+            .height(if (isFullScreen) 64.dp else 48.dp)
+            .padding(horizontal = 16.dp, vertical = 4.dp)
+            .clickable(onClick = onClick),
+    ) {
+        Image(
+            painter = painterResource(
+                if (isFullScreen) com.miledex.im.api.R.drawable.bg_visitor_entry_big else com.miledex.im.api.R.drawable.bg_visitor_entry
+            ),
+            contentDescription = "",
+            contentScale = ContentScale.FillBounds,
+            modifier = Modifier.matchParentSize(),
+        )
+        Row(
+            modifier = Modifier.fillMaxSize().padding(horizontal = 12.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Image(
+                painter = painterResource(com.miledex.im.api.R.drawable.logo_visitor_entry),
+                contentDescription = "",
+                modifier = Modifier.size(24.dp),
+            )
+            Spacer(modifier = Modifier.width(8.dp))
+            Text(
+                text = stringResource(R.string.messagelistpage_v185_6),
+                fontSize = 14.sp,
+                color = Color.White,
+                modifier = Modifier.weight(1f),
+            )
+            if (visitInfo.avatar.isNotEmpty()) {
+                AsyncImage(
+                    model = visitInfo.avatar,
+                    contentDescription = null,
+                    placeholder = painterResource(R.drawable.app_default_avatar),
+                    error = painterResource(R.drawable.app_default_avatar),
+                    contentScale = ContentScale.Crop,
+                    modifier = Modifier.size(28.dp).clip(CircleShape),
+                )
+            }
+            if (visitInfo.count > 0) {
+                Spacer(modifier = Modifier.width(6.dp))
+                Box(
+                    modifier = Modifier
+                        .clip(CircleShape)
+                        .background(Color.Red)
+                        .padding(horizontal = 6.dp, vertical = 1.dp),
+                ) {
+                    Text(
+                        text = if (visitInfo.count > 99) "99+" else visitInfo.count.toString(),
+                        fontSize = 11.sp,
+                        color = Color.White,
+                    )
+                }
+            }
         }
     }
 }
