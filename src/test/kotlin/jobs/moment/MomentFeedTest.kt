@@ -7,9 +7,12 @@ import app.moment3.MomentCardUiModel
 import com.miledex.domain.model.ReportSource
 import com.miledex.home.presentation.activity.HomeActivity
 import com.miledex.home.presentation.model.HomeTabId
+import com.miledex.moment.R
 import com.miledex.moment.api.domain.model.MomentLikeType
 import com.miledex.moment.feed.presentation.fragment.MomentFragment
 import com.miledex.moment.feed.presentation.viewmodel.MomentViewModel
+import com.miledex.moment.post.presentation.activity.MomentPostActivity
+import com.miledex.moment.post.presentation.viewmodel.MomentPostViewModel
 import com.miledex.user.api.domain.model.FollowStatus
 import org.junit.After
 import org.junit.AfterClass
@@ -20,6 +23,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.shadows.ShadowToast
@@ -32,7 +36,8 @@ import start.waitUntil
 /**
  * The moment feed (Home's MOMENT tab, MomentFragment and its MomentViewModel from the Hilt factory):
  * the hot list holds everyone's moments newest first, the following list those of the users the
- * viewer follows; a like and a follow from a card reach the backend and show on the cards.
+ * viewer follows; a like and a follow from a card reach the backend and show on the cards; a
+ * moment published from the tab's post icon is put on top of the hot list.
  */
 @RunWith(AppRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -124,5 +129,20 @@ class MomentFeedTest {
         waitUntil("reason shown") { ShadowToast.getTextOfLatestToast() == "moment not found" }
         assertEquals(0, feed.hot().first().likeCount)
         assertEquals(shown, feed.hot().size)
+    }
+
+    @Test
+    fun thePostIconPublishesOnTopOfTheHotList() {
+        Accounts.signIn("Ann")
+        Moments.post(Accounts.create("Bob"), "Bob's")
+        val (home, feed) = openFeed()
+        waitUntil("hot list") { feed.hot().isNotEmpty() }
+        shadowOf(home.application).clearNextStartedActivities()
+        Moments.tap("moment post")
+        val post = Robolectric.buildActivity(MomentPostActivity::class.java, shadowOf(home.application).nextStartedActivity).setup().get()
+        ViewModelProvider(post)[MomentPostViewModel::class.java].setDraftText("From the tab")
+        Moments.tap(post.getString(R.string.moment_v290_64), post.window.decorView)
+        waitUntil("published", 20) { post.isFinishing }
+        waitUntil("on top of the hot list") { feed.hot().first().text == "From the tab" }
     }
 }

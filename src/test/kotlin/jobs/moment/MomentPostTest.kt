@@ -8,14 +8,14 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import com.miledex.domain.model.ReportSource
 import com.miledex.moment.R
+import com.miledex.moment.api.domain.model.Moment
 import com.miledex.moment.post.presentation.activity.MomentPostActivity
 import com.miledex.moment.post.presentation.viewmodel.MomentPostViewModel
 import com.miledex.ui.compose.dialog.confirm.CommonConfirmDialog
 import com.miledex.ui.compose.widget.matisse.PictureSelectActivity
 import com.miledex.user.profile.presentation.activity.UserProfileActivity
 import java.io.File
-import java.util.concurrent.TimeUnit
-import jobs.moment.MomentFeedTest.Companion.hot
+import moment.more.MomentMoreNavigator
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -26,20 +26,18 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.ConscryptMode
-import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
+import publish.MomentPublishListener
 import router.Router2
 import start.Accounts
 import start.AppRunner
 import start.DeviceNetwork
-import start.animationsOff
 import start.waitUntil
 
 /**
- * Publishing and editing a moment (MomentPostActivity): opened by the publish button of the user's
- * own profile on its moment tab (or by the Moment tab's post icon, which puts the moment on top
- * of the hot list), it opens the picture picker at once; the picked picture is uploaded and the
- * moment stored on the backend with its text. The edit link (miledex://editMoment?mid=) opens
+ * Publishing and editing a moment (MomentPostActivity): opened from the user's profile through the
+ * app's moment navigator, it opens the picture picker at once; the picked picture is uploaded and
+ * the moment stored on the backend with its text. The edit link (miledex://editMoment?mid=) opens
  * the editor with the stored moment, and saving changes it there.
  */
 @RunWith(AppRunner::class)
@@ -70,10 +68,13 @@ class MomentPostTest {
         ).setup()
         val profile = profileScreen.get()
         val device = shadowOf(profile.application)
-        val moments = profile.getString(com.miledex.user.R.string.moment_v290_17)
-        Moments.tap(moments) // the profile's moment tab, which shows the publish button below
-        repeat(3) { ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS) } // the pager settles on the tab first
-        Moments.tap(moments)
+        val published = mutableListOf<Moment>()
+        MomentMoreNavigator.getNavigator().startMomentPublish(profile, ReportSource.MOMENT_PROFILE_DETAIL.value,
+            object : MomentPublishListener {
+                override fun onPublishSuccess(moment: Moment) {
+                    published += moment
+                }
+            })
         val (post, editor) = open(device.nextStartedActivity)
 
         // the editor opens the picker, which asks the system for pictures; one comes back
@@ -93,6 +94,7 @@ class MomentPostTest {
         val image = stored["images"].asJsonArray.single().asJsonObject["image"].asString
         assertTrue(image, image.startsWith("https://api.sample-app.example/files/"))
         val mid = stored["mid"].asString
+        assertEquals(mid, published.single().mid)
 
         profileScreen.pause().resume() // back on the profile, which the link opens the editor from
         Router2.openUri("miledex://editMoment?mid=$mid")
@@ -105,23 +107,6 @@ class MomentPostTest {
         val edited = Moments.of(ann.uid, ann).single()
         assertEquals("Edited moment", edited["text"].asString)
         assertEquals(image, edited["images"].asJsonArray.single().asJsonObject["image"].asString)
-    }
-
-    @Test
-    fun theMomentTabsPostIconPublishesOnTopOfTheHotList() {
-        animationsOff()
-        Accounts.signIn("Ann")
-        Moments.post(Accounts.create("Bob"), "Bob's")
-        val (home, feed) = MomentFeedTest.openFeed()
-        waitUntil("hot list") { feed.hot().isNotEmpty() }
-        shadowOf(home.application).clearNextStartedActivities()
-        Moments.tap("moment post")
-        val (post, editor) = open(shadowOf(home.application).nextStartedActivity)
-        editor.setDraftText("From the tab")
-        Moments.tap(post.getString(R.string.moment_v290_64))
-        waitUntil("published", 20) { post.isFinishing }
-        waitUntil("on top of the hot list") { feed.hot().first().text == "From the tab" }
-        MomentFeedTest.leaveFeed()
     }
 
     @Test
@@ -158,4 +143,3 @@ class MomentPostTest {
         assertEquals("Bob's own", Moments.of(bob.uid, ann).single()["text"].asString)
     }
 }
-
