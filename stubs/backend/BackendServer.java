@@ -15,7 +15,7 @@
  * rooms are joined, kept and left over it, and their chat and seats reach those present as room notices.
  * Start: int port = BackendServer.start(0), or BackendServer.startHttps(443, keyStore, password) to
  * answer the app's https hosts (the host maps their names to 127.0.0.1 and trusts the key store's
- * certificate); read an issued code: BackendServer.lastCode(phone); stop: BackendServer.stop(). For checks: coins(uid), roomTexts(roomId), publishVersion(...), expireSessions(uid, refreshToo), uidOfToken(token), ban(uid, reason, untilSec), imMessages(uid, peer), giveOrnament(uid, type, name, days), completeTask(uid, task, ornamentType, reward, days), createAgency(uid, name), publishPromotion(image, router, countdown), publishGiftEffect(giftId, bytes, fileType), makeCoinDealer(uid), callForViewers(hostUid, countdownSec), witnesses(dataId), requestLogs(uid), uploaded(uid, dirCategory), payOrders(uid).
+ * certificate); read an issued code: BackendServer.lastCode(phone), the collected events: events(); stop: BackendServer.stop(). For checks: coins(uid), roomTexts(roomId), publishVersion(...), expireSessions(uid, refreshToo), uidOfToken(token), ban(uid, reason, untilSec), imMessages(uid, peer), giveOrnament(uid, type, name, days), completeTask(uid, task, ornamentType, reward, days), createAgency(uid, name), publishPromotion(image, router, countdown), publishGiftEffect(giftId, bytes, fileType), makeCoinDealer(uid), callForViewers(hostUid, countdownSec), witnesses(dataId), requestLogs(uid), uploaded(uid, dirCategory), payOrders(uid).
  */
 package backend;
 
@@ -129,6 +129,14 @@ public final class BackendServer {
         BackendServer s = current;
         synchronized (s) {
             return s.lastCodes.get(phone);
+        }
+    }
+
+    /** The reports the event collector (/api/middle/client/event) received, oldest first. */
+    public static List<JsonElement> events() {
+        BackendServer s = current;
+        synchronized (s) {
+            return new ArrayList<>(s.events);
         }
     }
 
@@ -1063,6 +1071,7 @@ public final class BackendServer {
                 "roomId", u.roomId, "isInRoom", u.roomId == null ? 0 : 1);
         o.add("labelInfo", u.labels);
         o.add("voiceSignature", u.voice);
+        o.add("ornaments", gson.toJsonTree(wornOrnaments(u.uid)));
         if (viewer != null && viewer != u) {
             o.addProperty("followStatus", followStatus(viewer, u));
             boolean mine = viewer.blocked.contains(u.uid), theirs = u.blocked.contains(viewer.uid);
@@ -2961,6 +2970,18 @@ public final class BackendServer {
             }
         }
         throw new Fail(10061, "no such ornament");
+    }
+
+    /** The unexpired ornaments a user wears, in the shape of the bag's list (OrnamentDTO). */
+    private List<JsonObject> wornOrnaments(String uid) {
+        List<JsonObject> list = new ArrayList<>();
+        for (Ornament o : bags.getOrDefault(uid, List.of())) {
+            if (o.used && o.expireAt * 1000 >= System.currentTimeMillis()) {
+                list.add(obj("id", o.id, "goodsId", o.id, "type", o.type, "name", o.name, "image", "", "icon", "",
+                        "expireAt", o.expireAt, "isActive", 1, "activeExpireAt", o.expireAt, "isUsed", true, "isNew", false));
+            }
+        }
+        return list;
     }
 
     private void routesBackpack() {

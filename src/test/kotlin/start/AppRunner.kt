@@ -10,9 +10,10 @@ import org.robolectric.internal.AndroidSandbox
 import org.robolectric.internal.bytecode.Sandbox
 
 /**
- * Robolectric's runner with one change that makes the host start the app as a device does: the
+ * Robolectric's runner with two changes that make the host start the app as a device does: the
  * content providers of the manifest (androidx.startup's) are installed before the application's
- * onCreate. Robolectric's environment leaves them out unless it is told.
+ * onCreate, and a start of an activity that the manifest doesn't declare fails
+ * (ActivityNotFoundException). Robolectric's environment does neither unless it is told.
  */
 class AppRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
     override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
@@ -20,6 +21,10 @@ class AppRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
         environment.javaClass.getMethod("setInstallContentProviders", Boolean::class.javaPrimitiveType)
             .invoke(environment, true)
         super.beforeTest(sandbox, method, bootstrappedMethod)
+        val loader = sandbox.robolectricClassLoader
+        val app = loader.loadClass("org.robolectric.RuntimeEnvironment").getMethod("getApplication").invoke(null)
+        val shadow = loader.loadClass("org.robolectric.shadow.api.Shadow").getMethod("extract", Any::class.java).invoke(null, app)
+        shadow.javaClass.getMethod("checkActivities", Boolean::class.javaPrimitiveType).invoke(shadow, true)
     }
 }
 

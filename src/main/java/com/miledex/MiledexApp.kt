@@ -33,6 +33,7 @@ import com.miledex.network.GsonHelper
 import com.miledex.network.OKHttpHelper
 import com.miledex.network.interceptor.HttpLoggingInterceptor
 import com.miledex.statistics.MiledexReporter
+import com.tencent.mmkv.MMKV
 import dagger.hilt.android.HiltAndroidApp
 import kotlinx.coroutines.runBlocking
 import libx.android.common.isMainProcess
@@ -134,6 +135,7 @@ class MiledexApp : Hilt_MiledexApp(), ImageLoaderFactory {
 
     fun loadNativeLibraries() {
         NativeLibraryLoader.load(this, "mmkv")
+        MMKV.initialize(this)
         NativeLibraryLoader.load(this, "ZegoLiveRoom")
         NativeLibraryLoader.load(this, "face_detector_v2_jni")
     }

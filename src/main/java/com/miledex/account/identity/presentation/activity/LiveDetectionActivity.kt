@@ -193,12 +193,12 @@ class LiveDetectionActivity : LivenessBaseActivity() {
                         this@LiveDetectionActivity,
                         ResourceUtils.getString(R.string.v281_detect_face_failed),
                         ResourceUtils.getString(R.string.v281_detect_face_failed_tips),
-                        secondaryButtonText = ResourceUtils.getString(R.string.v281_detect_face_confirm),
+                        primaryButtonText = ResourceUtils.getString(R.string.v281_detect_face_confirm),
                         confirmDialogType = CommonConfirmDialogType.Type4,
                         cancelOnTouchOutside = false,
                         listener = object :
                             ConfirmClickListener {
-                            override fun onSecondaryClick() {
+                            override fun onPrimaryClick() {
                                 cancel.invoke()
                             }
 
