@@ -1,9 +1,12 @@
 package jobs.growth
 
 import androidx.lifecycle.ViewModelProvider
+import app.bag.BagList
 import backend.BackendServer
 import com.miledex.growth.backpack.presentation.BackpackActivity
+import com.miledex.growth.backpack.presentation.BackpackManager
 import com.miledex.growth.backpack.presentation.viewmodel.BackpackViewModel
+import com.miledex.home.presentation.activity.HomeActivity
 import com.miledex.user.api.domain.model.OrnamentType
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -19,7 +22,8 @@ import start.waitUntil
 
 /**
  * Backpack: the bag lists the user's ornaments; wearing one marks it worn, wearing another of the
- * same kind takes the first one off, and taking it off leaves none worn.
+ * same kind takes the first one off, and taking it off leaves none worn. The ornaments the user
+ * wears come with the user's info, and Home loads them when it opens.
  */
 @RunWith(AppRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -53,5 +57,15 @@ class BackpackTest {
         bag.handleOrnament(shown().single { it.id == rose })
         waitUntil("taken off") { worn().isEmpty() }
         assertEquals(2, shown().size)
+    }
+
+    @Test
+    fun wornFrameIsPreloadedWhenHomeOpens() {
+        val ann = Accounts.signIn("Ann")
+        val gold = BackendServer.giveOrnament(ann.uid, OrnamentType.PHOTO_FRAME.type, "Gold frame", 7)
+        Accounts.post("/v2/ornament/wear", """{"id":$gold}""", ann.token)
+        Robolectric.buildActivity(HomeActivity::class.java).setup()
+        val cache = BackpackManager::class.java.getDeclaredField("ornamentCache").apply { isAccessible = true }
+        waitUntil("worn frame preloaded") { (cache.get(BackpackManager) as BagList?)?.ornaments?.map { it.id } == listOf(gold) }
     }
 }
