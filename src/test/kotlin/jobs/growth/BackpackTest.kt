@@ -18,6 +18,7 @@ import org.robolectric.annotation.ConscryptMode
 import start.Accounts
 import start.AppRunner
 import start.DeviceNetwork
+import start.animationsOff
 import start.waitUntil
 
 /**
@@ -61,6 +62,7 @@ class BackpackTest {
 
     @Test
     fun wornFrameIsPreloadedWhenHomeOpens() {
+        animationsOff()
         val ann = Accounts.signIn("Ann")
         val gold = BackendServer.giveOrnament(ann.uid, OrnamentType.PHOTO_FRAME.type, "Gold frame", 7)
         Accounts.post("/v2/ornament/wear", """{"id":$gold}""", ann.token)
