@@ -1,10 +1,13 @@
 package jobs.growth
 
 import androidx.lifecycle.ViewModelProvider
+import app.bag.BagList
 import backend.BackendServer
 import com.miledex.growth.R
 import com.miledex.growth.backpack.presentation.BackpackActivity
+import com.miledex.growth.backpack.presentation.BackpackManager
 import com.miledex.growth.backpack.presentation.viewmodel.BackpackViewModel
+import com.miledex.home.presentation.activity.HomeActivity
 import com.miledex.user.api.domain.model.OrnamentType
 import jobs.moment.Moments
 import org.junit.AfterClass
@@ -17,11 +20,13 @@ import org.robolectric.annotation.ConscryptMode
 import start.Accounts
 import start.AppRunner
 import start.DeviceNetwork
+import start.animationsOff
 import start.waitUntil
 
 /**
  * Backpack: the bag lists the user's ornaments; wearing one marks it worn, wearing another of the
- * same kind takes the first one off, and taking it off leaves none worn.
+ * same kind takes the first one off, and taking it off leaves none worn. The ornaments the user
+ * wears come with the user's info, and Home loads them when it opens.
  */
 @RunWith(AppRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -69,5 +74,16 @@ class BackpackTest {
         Moments.tap("Rose frame")
         Moments.tap(activity.getString(R.string.gift_dress_backpack_v220_24)) // wear
         waitUntil("rose worn") { bag.tableState.value.map[OrnamentType.ALL].orEmpty().filter { it.used }.map { it.id } == listOf(rose) }
+    }
+
+    @Test
+    fun wornFrameIsPreloadedWhenHomeOpens() {
+        animationsOff()
+        val ann = Accounts.signIn("Ann")
+        val gold = BackendServer.giveOrnament(ann.uid, OrnamentType.PHOTO_FRAME.type, "Gold frame", 7)
+        Accounts.post("/v2/ornament/wear", """{"id":$gold}""", ann.token)
+        Robolectric.buildActivity(HomeActivity::class.java).setup()
+        val cache = BackpackManager::class.java.getDeclaredField("ornamentCache").apply { isAccessible = true }
+        waitUntil("worn frame preloaded") { (cache.get(BackpackManager) as BagList?)?.ornaments?.map { it.id } == listOf(gold) }
     }
 }
