@@ -1,13 +1,17 @@
 package jobs.user
 
 import account.forgetStarted
+import account.nextStarted
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import androidx.lifecycle.ViewModelProvider
+import androidx.test.core.app.ApplicationProvider
+import com.miledex.domain.model.ReportSource
 import com.miledex.ui.compose.widget.matisse.PictureSelectActivity
 import com.miledex.user.profile.presentation.activity.EditPhotoWallActivity
+import com.miledex.user.profile.presentation.activity.UserProfileActivity
 import com.miledex.user.profile.presentation.viewmodel.EditPhotoWallViewModel
 import java.io.File
 import org.junit.AfterClass
@@ -26,7 +30,8 @@ import start.waitUntil
 
 /**
  * Edit my photo wall (EditPhotoWallActivity): a picture picked for the wall is uploaded and added;
- * saving stores the wall on my profile and closes the screen.
+ * saving stores the wall on my profile and closes the screen. A tap on a picture of another user's
+ * wall opens the preview of the wall.
  */
 @RunWith(AppRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -65,5 +70,23 @@ class PhotoWallTest {
         waitUntil("saved") { screen.isFinishing }
         val saved = Accounts.post("/v1/user/userInfo", "{}", ann.token).getAsJsonObject("content")
         assertEquals(listOf(url), saved.getAsJsonArray("imageList").map { it.asString })
+    }
+
+    @Test
+    fun anotherUsersWallOpensThePreview() {
+        Accounts.signIn("Ann")
+        val bob = Accounts.create("Bob")
+        val photos = listOf("one", "two").map { "https://api.sample-app.example/files/4/${bob.uid}/$it.png" }
+        Accounts.post("/v1/user/editInfo", """{"imageList":["${photos.joinToString("\",\"")}"]}""", bob.token)
+        val intent = Intent(ApplicationProvider.getApplicationContext(), UserProfileActivity::class.java)
+            .putExtra("KEY_UID", bob.uid).putExtra("KEY_SOURCE", ReportSource.UNKNOWN)
+        val profile = Robolectric.buildActivity(UserProfileActivity::class.java, intent).setup().get()
+        waitUntil("wall shown") { profile.viewModel.profileFlow.value?.userInfoUiModel?.uid == bob.uid }
+
+        forgetStarted()
+        ImagePreview.tapPicture(profile.window.decorView)
+        val started = nextStarted()
+        assertEquals(photos, started.getSerializableExtra("key_image_wall"))
+        ImagePreview.showsAndSwipes(started, 2)
     }
 }

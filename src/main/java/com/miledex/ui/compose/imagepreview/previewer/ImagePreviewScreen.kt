@@ -15,6 +15,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
@@ -67,13 +68,20 @@ fun PreviewerBody(
     // Mirrors the current page for the title and the delete button. It starts at defaultIndex so
     // the title is right before the first page change is seen.
     val selectIndex = remember { mutableIntStateOf(defaultIndex) }
+    // The activity fills its list in place after the first composition, which Compose does not
+    // see: the pager counts and draws this copy, taken before it opens and whenever a new list
+    // is handed (after a delete).
+    val pages = remember { mutableStateOf(images.toList()) }
+    LaunchedEffect(images) {
+        pages.value = images.toList()
+    }
     val state: ImagePreviewerState = rememberImagePreviewerState(
         verticalDragType = VerticalDragType.UpAndDown,
-        pageCount = { images.size },
+        pageCount = { pages.value.size },
         onDismiss = onBack
     )
-    // Keyed on Unit, so this runs only once per composition lifetime. A later change to
-    // defaultIndex does not move the pager.
+    // Keyed on Unit, so this runs only once per composition lifetime (after the copy above). A
+    // later change to defaultIndex does not move the pager.
     LaunchedEffect(Unit) {
         state.open(defaultIndex)
     }
@@ -91,7 +99,7 @@ fun PreviewerBody(
             painterProvider = { page ->
                 rememberAsyncImagePainter(
                     model = ImageRequest.Builder(LocalContext.current)
-                        .data(images[page])
+                        .data(pages.value[page])
                         .size(Size.ORIGINAL)
                         .build()
                 )
@@ -126,7 +134,7 @@ fun PreviewerBody(
                     modifier = Modifier.fillMaxSize(),
                     onLeftClick = onBack,
                     backIcon = R.drawable.ic_common_close,
-                    title = stringResource(R.string.image_preview_number_indicator, selectIndex.intValue + 1, images.size),
+                    title = stringResource(R.string.image_preview_number_indicator, selectIndex.intValue + 1, pages.value.size),
                     titleColor = Color(0xE5FFFFFF),
                     titleSize = 18.sp,
                     titleFontWeight = FontWeight.Bold
