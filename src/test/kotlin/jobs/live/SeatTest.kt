@@ -2,9 +2,12 @@ package jobs.live
 
 import androidx.lifecycle.ViewModelProvider
 import com.miledex.av.room.core.domain.model.UpSeatType
+import com.miledex.av.room.core.presentation.screen.component.bottombar.BottomBarViewModel
 import com.miledex.av.room.core.presentation.viewmodel.RoomViewModel
 import com.miledex.av.room.core.presentation.viewmodel.SeatViewModel
+import com.miledex.gift.presentation.compose.GiftPanelDialog
 import org.junit.AfterClass
+import org.junit.Assert.assertFalse
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,6 +20,7 @@ import start.DeviceNetwork
 /**
  * Seats: my application for a seat reaches the host's list; once the host accepts it, the room's
  * seats show me on the seat I asked for. Where the host lets everyone sit freely, I sit at once.
+ * The audience's bottom bar has the gift button, and its seat entry opens the audience's list.
  */
 @RunWith(AppRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -61,5 +65,21 @@ class SeatTest {
 
         seats.sendIntent(SeatIntent.ApplySeatIntent(2, UpSeatType.CLICK_EMPTY_SEAT))
         waitFor("me on seat 2", 20) { seats.layoutInfo.value.blocks.any { it.seat == 2 && it.user?.uid == ann.uid } }
+    }
+
+    @Test
+    fun theAudiencesBarHasTheGiftButtonAndItsSeatEntryOpensTheAudiencesList() {
+        Accounts.signIn("Ann")
+        val room = openRoom(Accounts.create("Bob"), "Bob's party")
+        val screen = enter(room)
+        waitFor("room joined", 30) { ViewModelProvider(screen)[RoomViewModel::class.java].roomInfoFlow.value?.roomId == room }
+        val bar = ViewModelProvider(screen)[BottomBarViewModel::class.java]
+        val seats = ViewModelProvider(screen)[SeatViewModel::class.java]
+
+        tapAt(screen) { bar.rect.value } // the gift button
+        waitFor("gift panel shown") { screen.supportFragmentManager.fragments.any { it is GiftPanelDialog } }
+        tapAt(screen) { bar.quickGiftPopup.value } // apply for a seat
+        waitFor("application list shown") { seats.sheetState.value.showSeatApplicationDialog }
+        assertFalse(seats.sheetState.value.isMeHost)
     }
 }
