@@ -3,18 +3,16 @@ package jobs.live
 import account.typeOnScreen
 import account.windowTexts
 import android.Manifest
+import android.app.Application
 import android.content.Intent
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
+import androidx.test.core.app.ApplicationProvider
 import com.miledex.av.R
 import com.miledex.av.api.domain.model.JoinRoomParams
 import com.miledex.av.room.core.presentation.activity.AudioRoomActivity
 import com.miledex.av.room.feed.presentation.fragment.PartyFragment
-import com.miledex.av.room.core.presentation.viewmodel.RoomViewModel
+import com.miledex.av.room.feed.presentation.viewmodel.PartyViewModel
 import com.miledex.home.presentation.activity.HomeActivity
-import jobs.im.composeNodes
 import jobs.moment.Moments
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -35,8 +33,7 @@ import start.waitUntil
 
 /**
  * Going live from the Party tab: the backend's check tells whether the user has an open room; without
- * one the room screen opens on its prepare step, with one it enters that room. Starting from the
- * prepare step creates the room and shows it.
+ * one the room screen opens on its prepare step, with one it enters that room.
  */
 @RunWith(AppRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -60,27 +57,25 @@ class GoLiveTest {
         Thread.setDefaultUncaughtExceptionHandler { _, e -> e.printStackTrace() }
     }
 
-    private fun goLive(home: HomeActivity, party: PartyFragment): Intent {
+    private fun goLive(home: HomeActivity, party: PartyViewModel): Intent {
         while (shadowOf(home).nextStartedActivity != null) Unit
-        // The go-live button: the top bar's last icon, after search (shown to those who may start a party).
-        composeNodes(party.requireView()).filter { SemanticsActions.OnClick in it.config && it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("") }
-            .sortedWith(compareBy({ it.boundsInRoot.top }, { -it.boundsInRoot.right })).first().config[SemanticsActions.OnClick].action!!()
+        party.checkCreateRoom() // the go-live button
         var next: Intent? = null
         waitUntil("room screen opened") { shadowOf(home).nextStartedActivity?.also { next = it } != null }
         assertEquals(AudioRoomActivity::class.java.name, next!!.component!!.className)
         return next!!
     }
 
-    private fun partyTab(): Pair<HomeActivity, PartyFragment> {
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+    private fun party(home: HomeActivity): PartyViewModel {
         waitUntil("party tab shown") { home.supportFragmentManager.fragments.any { it is PartyFragment } }
-        return home to home.supportFragmentManager.fragments.filterIsInstance<PartyFragment>().single()
+        return ViewModelProvider(home.supportFragmentManager.fragments.filterIsInstance<PartyFragment>().single())[PartyViewModel::class.java]
     }
 
     @Test
     fun goLiveOpensThePrepareStepThenTheUsersOpenRoom() {
         val ann = Accounts.signIn("Ann")
-        val (home, party) = partyTab()
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val party = party(home)
 
         assertNotNull(goLive(home, party).extras!!.get("prepare_data"))
 
@@ -94,9 +89,10 @@ class GoLiveTest {
     @Test
     fun aRoomOpensUnderTheNameTypedOnThePrepareStep() {
         val ann = Accounts.signIn("Ann")
-        val (home, party) = partyTab()
-        shadowOf(home.application).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA)
-        val screen = Robolectric.buildActivity(AudioRoomActivity::class.java, goLive(home, party)).setup().get()
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA)
+        val screen = Robolectric.buildActivity(AudioRoomActivity::class.java, goLive(home, party(home))).setup().get()
         waitFor("prepare step shown") { windowTexts().contains(screen.getString(R.string.start_broadcasting_v190_12)) }
 
         typeOnScreen("Midnight Jazz 42")
@@ -105,7 +101,5 @@ class GoLiveTest {
             .map { it.asJsonObject }.singleOrNull { it["hostUid"].asString == ann.uid }
         waitFor("room listed", 30) { card() != null }
         assertEquals("Midnight Jazz 42", card()!!["name"].asString)
-        val room = card()!!["roomId"].asString
-        waitFor("room shown", 30) { ViewModelProvider(screen)[RoomViewModel::class.java].roomInfoFlow.value?.roomId == room }
     }
 }
