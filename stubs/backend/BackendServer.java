@@ -15,7 +15,7 @@
  * rooms are joined, kept and left over it, and their chat and seats reach those present as room notices.
  * Start: int port = BackendServer.start(0), or BackendServer.startHttps(443, keyStore, password) to
  * answer the app's https hosts (the host maps their names to 127.0.0.1 and trusts the key store's
- * certificate); read an issued code: BackendServer.lastCode(phone), the collected events: events(); stop: BackendServer.stop(). For checks: coins(uid), roomTexts(roomId), publishVersion(...), expireSessions(uid, refreshToo), uidOfToken(token), ban(uid, reason, untilSec), imMessages(uid, peer), giveOrnament(uid, type, name, days), completeTask(uid, task, ornamentType, reward, days), createAgency(uid, name), publishPromotion(image, router, countdown), publishGiftEffect(giftId, bytes, fileType), makeCoinDealer(uid), callForViewers(hostUid, countdownSec), witnesses(dataId), requestLogs(uid), uploaded(uid, dirCategory), payOrders(uid).
+ * certificate); read an issued code: BackendServer.lastCode(phone), stop: BackendServer.stop(). For checks: coins(uid), roomTexts(roomId), publishVersion(...), expireSessions(uid, refreshToo), uidOfToken(token), ban(uid, reason, untilSec), imMessages(uid, peer), giveOrnament(uid, type, name, days), completeTask(uid, task, ornamentType, reward, days), createAgency(uid, name), publishPromotion(image, router, countdown), publishGiftEffect(giftId, bytes, fileType), makeCoinDealer(uid), callForViewers(hostUid, countdownSec), witnesses(dataId), requestLogs(uid), uploaded(uid, dirCategory), payOrders(uid).
  */
 package backend;
 
@@ -129,14 +129,6 @@ public final class BackendServer {
         BackendServer s = current;
         synchronized (s) {
             return s.lastCodes.get(phone);
-        }
-    }
-
-    /** The reports the event collector (/api/middle/client/event) received, oldest first. */
-    public static List<JsonElement> events() {
-        BackendServer s = current;
-        synchronized (s) {
-            return new ArrayList<>(s.events);
         }
     }
 

@@ -146,3 +146,14 @@ abstract class BackendTest {
         fun stopNetwork() = BackendServer.stop()
     }
 }
+
+/** The device's document picker (another app) answers a request for a picture (GET_CONTENT). */
+fun documentPicker() {
+    val documents = android.content.ComponentName("com.android.documentsui", "com.android.documentsui.picker.PickActivity")
+    shadowOf(ApplicationProvider.getApplicationContext<Application>().packageManager).apply {
+        addActivityIfNotPresent(documents)
+        addIntentFilterForActivity(documents, android.content.IntentFilter(Intent.ACTION_GET_CONTENT).apply {
+            addCategory(Intent.CATEGORY_DEFAULT); addCategory(Intent.CATEGORY_OPENABLE); addDataType("image/*")
+        })
+    }
+}

@@ -64,7 +64,7 @@ class NewMessageAlertTest {
         assertEquals("Bob", notification.extras.getCharSequence(NotificationCompat.EXTRA_TITLE).toString())
         assertEquals("call me", notification.extras.getCharSequence(NotificationCompat.EXTRA_TEXT).toString())
         ImDevice(cid).apply { check(connect() == 0) }.sendText(ann.uid, "me too")
-        waitUntil("Cid notified", 20) { notifications.allNotifications.size == 2 }
+        waitUntil("Cid notified", 20) { notifications.allNotifications.any { it.extras.getCharSequence(NotificationCompat.EXTRA_TITLE).toString() == "Cid" } }
         for ((name, sender) in listOf("Bob" to bob, "Cid" to cid)) {
             val shown = notifications.allNotifications.single { it.extras.getCharSequence(NotificationCompat.EXTRA_TITLE).toString() == name }
             @Suppress("DEPRECATION")

@@ -71,7 +71,7 @@ class MomentNotificationTest {
         Moments.tap("Bob")
         waitUntil("profile opened") { screens().any { it.endsWith("UserProfileActivity") } }
         assertEquals(ann.uid, opened.single { it.component!!.className == UserProfileActivity::class.java.name }.getStringExtra("KEY_UID"))
-        Moments.tap("Bob", inner = true)
+        Moments.tap("Bob", activity.window.decorView, inner = true)
         assertEquals(bob.uid, profileOpened())
     }
 }

@@ -1,5 +1,6 @@
 package jobs.moment
 
+import account.documentPicker
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
@@ -78,6 +79,7 @@ class MomentPostTest {
         val (post, editor) = open(device.nextStartedActivity)
 
         // the editor opens the picker, which asks the system for pictures; one comes back
+        documentPicker()
         val picker = Robolectric.buildActivity(PictureSelectActivity::class.java, device.nextStartedActivity).setup().get()
         val picture = File("target/moment-picture.png").apply {
             outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }

@@ -1,11 +1,10 @@
 package jobs.user
 
+import account.documentPicker
 import account.forgetStarted
 import account.nextStarted
 import android.app.Activity
-import android.content.ComponentName
 import android.content.Intent
-import android.content.IntentFilter
 import android.graphics.Bitmap
 import android.net.Uri
 import androidx.lifecycle.ViewModelProvider
@@ -58,12 +57,7 @@ class PhotoWallTest {
 
         forgetStarted()
         screen.onUpload() // the wall's add slot opens the picker, which asks the system for a picture
-        // The device's document picker (another app) answers the system's request for a picture.
-        val documents = ComponentName("com.android.documentsui", "com.android.documentsui.picker.PickActivity")
-        shadowOf(screen.packageManager).apply {
-            addActivityIfNotPresent(documents)
-            addIntentFilterForActivity(documents, IntentFilter(Intent.ACTION_GET_CONTENT).apply { addCategory(Intent.CATEGORY_DEFAULT); addCategory(Intent.CATEGORY_OPENABLE); addDataType("image/*") })
-        }
+        documentPicker()
         val picker = Robolectric.buildActivity(PictureSelectActivity::class.java, device.nextStartedActivity).setup().get()
         val picture = File("target/wall-picture.png").apply {
             outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
