@@ -62,6 +62,6 @@ class NewMessageAlertTest {
         assertEquals("Bob", notification.extras.getCharSequence(NotificationCompat.EXTRA_TITLE).toString())
         assertEquals("call me", notification.extras.getCharSequence(NotificationCompat.EXTRA_TEXT).toString())
         val open = shadowOf(notification.contentIntent).savedIntent
-        assertTrue(open.getStringExtra("schemeUrl")!!.startsWith("sampleapp://chat?uid=${bob.uid}"))
+        assertTrue(open.getStringExtra("schemeUrl")!!.startsWith("miledex://chat?uid=${bob.uid}"))
     }
 }
