@@ -15,6 +15,7 @@ import com.miledex.account.identity.presentation.viewmodel.IdentityViewModel
 import java.io.File
 import java.util.concurrent.TimeUnit
 import jobs.moment.Moments
+import libx.liveness.BodyEffect
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,7 +32,7 @@ import start.animationsOff
  * Real-person verification as far as it goes without a camera: the route opens the notice, a picked
  * photo of oneself is checked and uploaded, the face check that follows finds no face and its
  * failure dialog's button closes it, and the photos of a passed face check (the device's
- * part, handed in as its listener would) put the verification up for review, which the screen then shows.
+ * part, reported to the check's listener) put the verification up for review, which the screen then shows.
  */
 @RunWith(AppRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -64,7 +65,7 @@ class IdentityTest : BackendTest() {
         Moments.tap(check.getString(R.string.v281_detect_face_confirm))
         await("face check closed") { Unit.takeIf { check.isFinishing } }
 
-        vm.sendIntent(VerifyEvent.LiveDetectionPassEvent(listOf(picture("face"))))
+        BodyEffect.current!!.listener.onSucceeded(arrayListOf(picture("face")))
         val info = await("under review") { vm.identityUiState.value.realPersonAuthStatusInfo.takeIf { it.photoFromLiveDetection.isNotBlank() } }
         assertEquals(RealPersonAuthStatus.WaitForAuth, info.authStatus)
         assertEquals(status(ivy)["photoFromLiveDetection"].asString, info.photoFromLiveDetection)

@@ -191,7 +191,7 @@ class IdentityActivity : Hilt_IdentityActivity() {
 
     private fun adapterUIOrGoBack() {
         AccountModuleService.instance.navigateToLiveDetection(2, listener = object: FileSelectListener {
-            override fun onFilesSelected(fileList: List<String>) {
+            override fun onSuccess(fileList: List<String>) {
                 // The selected list is passed on unchanged, and nothing is sent if the listener is
                 // never called.
                 viewModel.sendIntent(VerifyEvent.LiveDetectionPassEvent(fileList))
