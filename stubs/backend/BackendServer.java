@@ -677,7 +677,7 @@ public final class BackendServer {
             return obj("host", obj("accountHost", h, "eventHost", h, "gimHost", h, "payHost", h, "h5Host", h,
                             "officialHost", h, "apmHost", h),
                     "chatSpeechLen", 60, "enableSpeech2Text", 0, "inviteEnterRoomIntervalSec", 15,
-                    "contactInfo", "", "guardRulePic", "", "task", obj("show", 0, "redPoint", 0, "roomShow", 0));
+                    "contactInfo", "", "guardRulePic", "", "task", obj("show", 1, "redPoint", 0, "roomShow", 0, "router", h + "/task/index.html"));
         });
     }
 
@@ -1106,7 +1106,8 @@ public final class BackendServer {
                     "userInfo", userInfo(c.me, null), "wallet", obj("coin", c.me.coins, "coinRoute", "miledex://walletCenter"),
                     "income", obj("diamond", c.me.diamonds), "accountInfo", obj("accountType", signInAccount(c.session.via)[0],
                             "boundPhone", c.me.phone == null ? null : obj("area", c.me.phonePrefix, "phone", c.me.phone)),
-                    "relation", obj("following", c.me.following.size(), "followers", followers, "friends", friends));
+                    "relation", obj("following", c.me.following.size(), "followers", followers, "friends", friends),
+                    "agency", myAgency(c.me));
         });
         v1.put("/v1/user/userInfo", c -> userInfo(user(c.str("uid") == null ? c.me.uid : c.str("uid")), c.me));
         // Several users at once (names and avatars of the conversation list); unknown uids are left out.
@@ -1890,11 +1891,12 @@ public final class BackendServer {
     private void routesGame() {
         // The games of an open room; each one's router is its H5 page for that room, shown half-screen.
         // No game rounds are kept here, so the caller has no bet running.
+        // Asked with no room (the Me tab), each game's page opens full screen on its own.
         v1.put("/v1/voiceRoom/game/list", c -> {
-            Room r = room(c);
+            Room r = "".equals(c.str("roomId", "roomid")) ? null : room(c);
             List<JsonObject> list = new ArrayList<>();
             for (Object[] g : GAMES) list.add(obj("type", g[0], "name", g[1], "icon", c.host() + "/files/game/" + g[2] + ".png",
-                    "router", c.host() + "/h5/game/" + g[2] + "/index.html?roomId=" + r.id + "#/?half=1"));
+                    "router", c.host() + "/h5/game/" + g[2] + "/index.html" + (r == null ? "" : "?roomId=" + r.id + "#/?half=1")));
             return obj("hasBet", false, "gameList", list);
         });
     }
@@ -3340,6 +3342,14 @@ public final class BackendServer {
             s.agencies.put(uid, name);
             s.agencyOf.put(uid, uid);
         }
+    }
+
+    /** The Me tab's agency entry: shown to a member and to a user an agency has invited (redPoint: the invitations). */
+    private JsonObject myAgency(User me) {
+        int invites = 0;
+        for (Set<String> invited : agencyInvites.values()) if (invited.contains(me.uid)) invites++;
+        boolean member = agencyOf.containsKey(me.uid);
+        return obj("showAgency", member || invites > 0 ? 1 : 0, "redPoint", member ? 0 : invites);
     }
 
     private void routesAgency() {
