@@ -7,6 +7,7 @@ import android.content.Intent
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import app.chat.result.ChatIntent
+import app.official.message.PictureMsg
 import app.official.message.TextMsg
 import backend.BackendServer
 import com.miledex.domain.model.ReportSource
@@ -16,7 +17,9 @@ import com.miledex.im.api.model.ChatUserInfo
 import com.miledex.im.chat.presentation.activity.ChatActivity
 import com.miledex.im.chat.presentation.fragment.ChatFragment
 import com.miledex.im.chat.presentation.viewmodel.ChatViewModel
+import im.imcomm.PbImMsgContent
 import jobs.moment.Moments
+import jobs.user.ImagePreview
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -24,6 +27,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 import start.Accounts
 import start.AppRunner
@@ -35,7 +39,8 @@ import start.waitUntil
  * One-to-one chat (ChatActivity hosting ChatFragment, its ChatViewModel from the Hilt factory): a
  * text typed to a peer goes out over the IM connection that the signed-in app opened, reaches the
  * peer on the backend, and the peer's answer shows up in the open chat. The chat's header opens the
- * peer's profile; a chat opened from the agency's streamer notice goes back to Home's Messages tab.
+ * peer's profile; a chat opened from the agency's streamer notice goes back to Home's Messages tab;
+ * a tap on a picture the peer sent opens its preview.
  */
 @RunWith(AppRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -99,5 +104,29 @@ class ChatTest {
         val home = nextStarted()
         assertEquals(HomeActivity::class.java.name, home.component!!.className)
         assertEquals(HomeTabId.MESSAGE.id, home.getIntExtra("tab", -1))
+    }
+
+    @Test
+    @Config(qualifiers = "h800dp") // a phone's height: on the default 470 dp the message list was laid out with no height
+    fun aPictureFromThePeerOpensThePreview() {
+        val ann = Accounts.signIn("Ann")
+        val bob = Accounts.create("Bob")
+        val intent = Intent(ApplicationProvider.getApplicationContext(), ChatActivity::class.java)
+            .putExtra("chat_info", ChatUserInfo(bob.uid, nickName = "Bob"))
+        val activity = Robolectric.buildActivity(ChatActivity::class.java, intent).setup().get()
+        val fragment = activity.supportFragmentManager.fragments.filterIsInstance<ChatFragment>().single()
+        val chat = ViewModelProvider(fragment)[ChatViewModel::class.java]
+        waitUntil("peer loaded") { chat.uiState.value.peerUserId == bob.uid }
+        val photo = "https://api.sample-app.example/files/6/${bob.uid}/one.png"
+        val bobsPhone = ImDevice(bob)
+        assertEquals(0, bobsPhone.connect())
+        bobsPhone.send(ann.uid, 4, PbImMsgContent.Picture.newBuilder().setFid(photo).setName("one.png").setType(2).setWidth(8).setHeigh(8).build().toByteArray(), "[picture]")
+        waitUntil("picture shown", 20) { chat.uiState.value.messages.any { it is PictureMsg } }
+
+        forgetStarted()
+        ImagePreview.tapPicture(activity.window.decorView)
+        val started = nextStarted()
+        assertEquals(photo, started.getStringExtra("key_image"))
+        ImagePreview.showsAndSwipes(started, 1)
     }
 }

@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
@@ -42,23 +43,27 @@ object ImagePreview {
         }
     }
 
-    /** Taps the [index]th picture in [window]: a clickable element of 100 dp or more a side that shows no text. */
+    /** Taps the [index]th picture in [window]: a clickable element of 80 dp or more a side that shows no text. */
     @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     fun tapPicture(window: View, index: Int = 0) {
-        repeat(5) { ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS) }
-        val roots = mutableListOf<RootForTest>()
-        fun walk(view: View) {
-            if (view is RootForTest) roots += view
-            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+        val side = 80 * window.resources.displayMetrics.density
+        var pictures = emptyList<SemanticsNode>()
+        waitUntil("a picture to tap") {
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
+            val roots = mutableListOf<RootForTest>()
+            fun walk(view: View) {
+                if (view is RootForTest) roots += view
+                if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+            }
+            walk(window)
+            roots.forEach { it.measureAndLayoutForTest() }
+            pictures = roots.flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }.filter {
+                SemanticsActions.OnClick in it.config && it.config.getOrNull(SemanticsProperties.Text).isNullOrEmpty() &&
+                    it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().all(String::isBlank) &&
+                    it.boundsInRoot.width >= side && it.boundsInRoot.height >= side
+            }.sortedWith(compareBy({ it.boundsInRoot.top }, { it.boundsInRoot.left }))
+            pictures.size > index
         }
-        walk(window)
-        roots.forEach { it.measureAndLayoutForTest() }
-        val side = 100 * window.resources.displayMetrics.density
-        val pictures = roots.flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }.filter {
-            SemanticsActions.OnClick in it.config && it.config.getOrNull(SemanticsProperties.Text).isNullOrEmpty() &&
-                it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().all(String::isBlank) &&
-                it.boundsInRoot.width >= side && it.boundsInRoot.height >= side
-        }.sortedWith(compareBy({ it.boundsInRoot.top }, { it.boundsInRoot.left }))
         pictures[index].config[SemanticsActions.OnClick].action!!()
         ShadowLooper.idleMainLooper()
     }
