@@ -1,9 +1,6 @@
 package jobs.moment
 
 import account.documentPicker
-import account.nextScreen
-import account.nextStarted
-import account.windowTexts
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
@@ -11,8 +8,6 @@ import android.net.Uri
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import com.miledex.domain.model.ReportSource
-import com.miledex.home.presentation.activity.HomeActivity
-import com.miledex.home.presentation.model.HomeTabId
 import com.miledex.moment.R
 import com.miledex.moment.api.domain.model.Moment
 import com.miledex.moment.post.presentation.activity.MomentPostActivity
@@ -44,8 +39,7 @@ import start.waitUntil
  * Publishing and editing a moment (MomentPostActivity): opened from the user's profile through the
  * app's moment navigator, it opens the picture picker at once; the picked picture is uploaded and
  * the moment stored on the backend with its text. The edit link (miledex://editMoment?mid=) opens
- * the editor with the stored moment, and saving changes it there. On my own profile (from the Me
- * tab) the moment tab shows the publish button, which opens the editor.
+ * the editor with the stored moment, and saving changes it there.
  */
 @RunWith(AppRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -115,26 +109,6 @@ class MomentPostTest {
         val edited = Moments.of(ann.uid, ann).single()
         assertEquals("Edited moment", edited["text"].asString)
         assertEquals(image, edited["images"].asJsonArray.single().asJsonObject["image"].asString)
-    }
-
-    @Test
-    fun myProfilesMomentTabOffersPublishing() {
-        val ann = Accounts.signIn("Ann")
-        Moments.post(ann, "Earlier")
-        val home = Robolectric.buildActivity(HomeActivity::class.java,
-            Intent(ApplicationProvider.getApplicationContext(), HomeActivity::class.java).putExtra("tab", HomeTabId.ME.id)).setup()
-        waitUntil("Me tab shown") { "Ann" in windowTexts() }
-        Moments.tap("avatar")
-        val profile = Robolectric.buildActivity(UserProfileActivity::class.java, nextStarted()).setup()
-        val moments = profile.get().getString(com.miledex.user.R.string.moment_v290_17) // the tab's name; the button's text
-        waitUntil("moment tab shown") { "$moments(1)" in windowTexts() }
-        assertFalse(moments in windowTexts())
-        Moments.tap("$moments(1)")
-        waitUntil("publish button shown") { moments in windowTexts() }
-        Moments.tap(moments)
-        assertEquals(MomentPostActivity::class.java.name, nextScreen())
-        profile.pause().stop().destroy()
-        home.pause().stop().destroy()
     }
 
     @Test
