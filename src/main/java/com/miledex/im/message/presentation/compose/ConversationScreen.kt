@@ -166,18 +166,7 @@ private fun VisitorEntry(visitInfo: SimpleVisitInfo, isFullScreen: Boolean, onCl
             }
             if (visitInfo.count > 0) {
                 Spacer(modifier = Modifier.width(6.dp))
-                Box(
-                    modifier = Modifier
-                        .clip(CircleShape)
-                        .background(Color.Red)
-                        .padding(horizontal = 6.dp, vertical = 1.dp),
-                ) {
-                    Text(
-                        text = if (visitInfo.count > 99) "99+" else visitInfo.count.toString(),
-                        fontSize = 11.sp,
-                        color = Color.White,
-                    )
-                }
+                CountBadge(visitInfo.count)
             }
         }
     }
@@ -306,21 +295,27 @@ private fun ConversationItem(
                     modifier = Modifier.weight(1f),
                 )
                 if (conversation.unreadCount > 0) {
-                    Box(
-                        modifier = Modifier
-                            .clip(CircleShape)
-                            .background(Color.Red)
-                            .padding(horizontal = 6.dp, vertical = 1.dp),
-                    ) {
-                        Text(
-                            text = if (conversation.unreadCount > 99) "99+" else conversation.unreadCount.toString(),
-                            fontSize = 11.sp,
-                            color = Color.White,
-                        )
-                    }
+                    CountBadge(conversation.unreadCount)
                 }
             }
         }
+    }
+}
+
+/** A red count badge (the visitors entry's, a conversation row's unread one); 99+ above 99. */
+@Composable
+private fun CountBadge(count: Int) {
+    Box(
+        modifier = Modifier
+            .clip(CircleShape)
+            .background(Color.Red)
+            .padding(horizontal = 6.dp, vertical = 1.dp),
+    ) {
+        Text(
+            text = if (count > 99) "99+" else count.toString(),
+            fontSize = 11.sp,
+            color = Color.White,
+        )
     }
 }
 
