@@ -15,7 +15,7 @@
  * rooms are joined, kept and left over it, and their chat and seats reach those present as room notices.
  * Start: int port = BackendServer.start(0), or BackendServer.startHttps(443, keyStore, password) to
  * answer the app's https hosts (the host maps their names to 127.0.0.1 and trusts the key store's
- * certificate); read an issued code: BackendServer.lastCode(phone), stop: BackendServer.stop(). For checks: coins(uid), roomTexts(roomId), publishVersion(...), expireSessions(uid, refreshToo), uidOfToken(token), ban(uid, reason, untilSec), imMessages(uid, peer), giveOrnament(uid, type, name, days), completeTask(uid, task, ornamentType, reward, days), createAgency(uid, name), publishPromotion(image, router, countdown), publishGiftEffect(giftId, bytes, fileType), makeCoinDealer(uid), callForViewers(hostUid, countdownSec), witnesses(dataId), requestLogs(uid), uploaded(uid, dirCategory), payOrders(uid).
+ * certificate); read an issued code: BackendServer.lastCode(phone), the collected events: events(); stop: BackendServer.stop(). For checks: coins(uid), roomTexts(roomId), publishVersion(...), expireSessions(uid, refreshToo), uidOfToken(token), ban(uid, reason, untilSec), imMessages(uid, peer), giveOrnament(uid, type, name, days), completeTask(uid, task, ornamentType, reward, days), createAgency(uid, name), publishPromotion(image, router, countdown), publishGiftEffect(giftId, bytes, fileType), makeCoinDealer(uid), callForViewers(hostUid, countdownSec), witnesses(dataId), requestLogs(uid), uploaded(uid, dirCategory), payOrders(uid).
  */
 package backend;
 
@@ -129,6 +129,14 @@ public final class BackendServer {
         BackendServer s = current;
         synchronized (s) {
             return s.lastCodes.get(phone);
+        }
+    }
+
+    /** The reports the event collector (/api/middle/client/event) received, oldest first. */
+    public static List<JsonElement> events() {
+        BackendServer s = current;
+        synchronized (s) {
+            return new ArrayList<>(s.events);
         }
     }
 
@@ -520,7 +528,9 @@ public final class BackendServer {
     private void serve(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath();
         try (ex) {
-            byte[] in = ex.getRequestBody().readAllBytes();
+            // a body the client compressed (Content-Encoding: gzip, as the event collector's uploads are) is read unpacked
+            byte[] in = ("gzip".equalsIgnoreCase(ex.getRequestHeaders().getFirst("Content-Encoding"))
+                    ? new java.util.zip.GZIPInputStream(ex.getRequestBody()) : ex.getRequestBody()).readAllBytes();
             if ("PUT".equals(ex.getRequestMethod()) && path.startsWith("/upload/")) {
                 reply(ex, putUpload(path.substring(8), ex.getRequestHeaders().getFirst("Content-MD5"), in), "{}");
                 return;
@@ -2280,13 +2290,22 @@ public final class BackendServer {
         }
     }
 
-    /** The frames pushed to the user, waiting up to waitMs for the first; none when none came. */
+    /** Per user, the number of their latest poll. */
+    private final Map<String, Integer> imPolls = new HashMap<>();
+
+    /**
+     * The frames pushed to the user, waiting up to waitMs for the first; none when none came. They go
+     * to the user's latest poll: a poll of a connection that a newer one replaced gets none.
+     */
     private byte[] takeFrames(String uid, long waitMs) throws InterruptedException {
         long end = System.currentTimeMillis() + waitMs;
         synchronized (imFrames) {
-            while (!imFrames.containsKey(uid) && System.currentTimeMillis() < end) {
+            int poll = imPolls.merge(uid, 1, Integer::sum);
+            imFrames.notifyAll();
+            while (!imFrames.containsKey(uid) && imPolls.get(uid) == poll && System.currentTimeMillis() < end) {
                 imFrames.wait(Math.max(1, end - System.currentTimeMillis()));
             }
+            if (imPolls.get(uid) != poll) return new byte[0];
             ByteArrayOutputStream frames = imFrames.remove(uid);
             return frames == null ? new byte[0] : frames.toByteArray();
         }
@@ -3142,13 +3161,16 @@ public final class BackendServer {
         return level;
     }
 
-    /** The level-up notice (PushMsgType.LevelUp): the new level and its reward, a frame put into the bag. */
+    /**
+     * The level-up notice (PushMsgType.LevelUp): the new level and its reward, a frame put into the bag;
+     * its button opens Home on the Me tab (HomeTabId.ME, 3), the link the level-up dialog reads.
+     */
     private void levelUp(User u) {
         int level = wealthLevel(u);
         String frame = "Level " + level + " frame";
         giveOrnament(u.uid, 1, frame, 7);
         notify(u.uid, 1007, obj("level", level, "title", "Level up", "content", "You reached wealth level " + level,
-                "highLightText", String.valueOf(level), "button", "Go", "router", "miledex://bagCenter",
+                "highLightText", String.valueOf(level), "button", "Go", "router", "miledex://homePage?tab=3",
                 "rewards", List.of(obj("icon", "", "name", frame, "type", 1)), "unLockGame", false, "gameRedPoint", false));
     }
 

@@ -1,11 +1,11 @@
 package jobs.growth
 
 import account.forgetStarted
-import account.nextScreen
+import account.nextStarted
 import com.lanvalix.gim.sdk.im.GimManager
 import com.miledex.account.api.AccountModuleService
-import com.miledex.growth.backpack.presentation.BackpackActivity
 import com.miledex.home.presentation.activity.HomeActivity
+import com.miledex.home.presentation.model.HomeTabId
 import com.miledex.user.level.LevelUpgradeDialog
 import com.miledex.user.level.MsgLevelUpgrade
 import jobs.moment.Moments
@@ -25,7 +25,7 @@ import start.waitUntil
 /**
  * Level-up celebration: gifts that lift the user's wealth level bring the level-up notice over IM;
  * Home shows the celebration with the new level and its reward, and the user's level follows; its
- * button opens the notice's link.
+ * button opens Home on the Me tab, as the notice's link says.
  */
 @RunWith(AppRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -58,6 +58,8 @@ class LevelUpTest {
         assertEquals(1, AccountModuleService.get().currentLoginUserInfo()!!.level)
         forgetStarted()
         Moments.tap("Go")
-        assertEquals(BackpackActivity::class.java.name, nextScreen())
+        val opened = nextStarted()
+        assertEquals(HomeActivity::class.java.name, opened.component!!.className)
+        assertEquals(HomeTabId.ME.id, opened.getIntExtra("tab", -1))
     }
 }
