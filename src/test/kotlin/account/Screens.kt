@@ -4,6 +4,8 @@ import android.app.Activity
 import android.app.Application
 import android.app.Notification
 import android.content.Intent
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -12,6 +14,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.TextLayoutResult
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
@@ -54,6 +57,20 @@ fun click(activity: Activity, text: String) {
     }.config[SemanticsActions.OnClick].action!!()
 }
 
+/** Touches [link] where its characters are drawn in the text that shows it on [activity]'s Compose screen (a ClickableText takes touches, not click actions). */
+@OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+fun touchLink(activity: Activity, link: String) {
+    composeRoot(activity.window.decorView)!!.measureAndLayoutForTest()
+    val node = nodes(activity, false).first { SemanticsActions.GetTextLayoutResult in it.config && it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> link in t.text } }
+    val layout = mutableListOf<TextLayoutResult>().also { node.config[SemanticsActions.GetTextLayoutResult].action!!(it) }.single()
+    val at = node.boundsInWindow.topLeft + layout.getBoundingBox(layout.layoutInput.text.text.indexOf(link) + link.length / 2).center
+    val time = SystemClock.uptimeMillis()
+    for ((action, t) in listOf(MotionEvent.ACTION_DOWN to time, MotionEvent.ACTION_UP to time + 50)) {
+        activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(time, t, action, at.x, at.y, 0))
+        ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS) // the gesture's handler takes each event before the next comes
+    }
+}
+
 /** The texts shown on the Compose screen shown in [activity]. */
 fun texts(activity: Activity): List<String> =
     nodes(activity).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
@@ -62,7 +79,7 @@ fun texts(activity: Activity): List<String> =
 fun fieldText(activity: Activity): String =
     nodes(activity).single { SemanticsActions.SetText in it.config }.config[SemanticsProperties.EditableText].text
 
-private fun nodes(activity: Activity) = composeRoot(activity.window.decorView)!!.semanticsOwner.getAllSemanticsNodes(true)
+private fun nodes(activity: Activity, merged: Boolean = true) = composeRoot(activity.window.decorView)!!.semanticsOwner.getAllSemanticsNodes(merged)
 
 private fun composeRoot(view: View): ViewRootForTest? =
     view as? ViewRootForTest ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { composeRoot(g.getChildAt(it)) } }
