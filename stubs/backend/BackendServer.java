@@ -1086,7 +1086,7 @@ public final class BackendServer {
         return obj("userInfo", userInfo(u, null),
                 "userStatus", obj("isCompleteInfo", u.complete() ? 1 : 0, "hasNewUserPopup", fresh && u.complete() && !newUserGifts.contains(u.uid),
                         "isHasFirstTopUpWelfare", u.charged == 0),
-                "permissions", obj("hasFreeMsgPermission", false, "hasPwdSecurityPermission", false),
+                "permissions", obj("hasFreeMsgPermission", false, "hasPwdSecurityPermission", false, "canStartParty", u.complete()),
                 "defaults", obj("tab", 0), "redPoint", obj("autoMsg", 0), "bottomTab", List.of(0, 4, 1, 2, 3),
                 "roomListTabType", 0, "hasAiAvatars", false);
     }
@@ -1531,14 +1531,21 @@ public final class BackendServer {
                         r.seats[s] = null;
                         pushSeats(r);
                     }
+                    // The user hit is told (a kick-off of the room, code 8 as the action).
+                    if (imDevices.containsKey(u.uid)) push(u.uid, CMD_LIVE_KICK_OFF, PbImClientLive.S2CLiveKickOffNotify.newBuilder().setRoomId(r.id)
+                            .setReceiveTimeMs(System.currentTimeMillis()).setCode(8).setReason("kicked out by the host").setHitDogIdx(++liveSeq).build().toByteArray());
                 }
                 case 11, 21 -> {
                     User u = user(c.need("uid"));
                     if (action == 11) r.muted.add(u.uid); else r.muted.remove(u.uid);
                     if (seatOf(r, u.uid) >= 0) pushSeats(r);
                 }
-                case 17 -> r.banned.add(user(c.need("uid")).uid);
-                case 19 -> r.banned.remove(c.need("uid"));
+                case 17, 19 -> {
+                    User u = user(c.need("uid"));
+                    if (action == 17) r.banned.add(u.uid); else r.banned.remove(u.uid);
+                    // The room hears it; the user hit takes it as their own chat ban (MsgMuteDto).
+                    pushLive(r, MSG_MUTE, obj("uid", u.uid, "beMute", action == 17 ? 1 : 0));
+                }
                 default -> throw new Fail(400, "unknown action " + action);
             }
             return null;
@@ -1900,6 +1907,19 @@ public final class BackendServer {
     }
 
     private void routesCall() {
+        // {"uid"} of the peer: what the pair's intimacy unlocks (INTIMACY_REWARDS: images, voice, calls);
+        // a locked item says the intimacy is short (NoChatPermissionType 2). Gifts are always allowed.
+        v1.put("/v1/room1v1/checkPermissions", c -> {
+            User peer = user(c.need("uid"));
+            long intimacy = intimacies.getOrDefault(pair(c.me.uid, peer.uid), 0L);
+            JsonObject[] items = new JsonObject[INTIMACY_REWARDS.length];
+            for (int i = 0; i < items.length; i++) {
+                boolean can = intimacy >= (int) INTIMACY_REWARDS[i][1];
+                items[i] = obj("canUse", can ? 1 : 0, "reasonType", can ? 0 : 2);
+            }
+            return obj("sendPic", items[0], "sendVoiceMsg", items[1], "voiceCall", items[2],
+                    "giveGift", obj("canUse", 1, "reasonType", 0), "isCrossRegion", 0);
+        });
         v1.put("/v1/room1v1/getCallTips", c -> {
             int type = c.num("type", 1);
             User peer = user(c.need("uid"));
@@ -2296,8 +2316,8 @@ public final class BackendServer {
 
     // Join, leave and heartbeat of a live room (cmds of PbImClientLive); the room's news reaches those
     // present as system messages (4107): JSON {"id","roomId","type","data"} of ImNotifyMsgType.
-    static final int CMD_LIVE_JOIN = 4097, CMD_LIVE_LEAVE = 4099, CMD_LIVE_HEARTBEAT = 4101, CMD_LIVE_SYS_MSG = 4107;
-    static final int MSG_CHAT = 1000, MSG_MIC_STICKER = 1002, MSG_SEAT_DATA = 4000, MSG_ROOM_NAME = 5003, MSG_NEW_USER_WELCOME = 10001;
+    static final int CMD_LIVE_JOIN = 4097, CMD_LIVE_LEAVE = 4099, CMD_LIVE_HEARTBEAT = 4101, CMD_LIVE_KICK_OFF = 4105, CMD_LIVE_SYS_MSG = 4107;
+    static final int MSG_CHAT = 1000, MSG_MIC_STICKER = 1002, MSG_SEAT_DATA = 4000, MSG_MUTE = 4015, MSG_ROOM_NAME = 5003, MSG_NEW_USER_WELCOME = 10001;
     private long liveSeq;
 
     private byte[] liveRequest(String uid, int cmd, byte[] in) throws Exception {
@@ -2341,6 +2361,9 @@ public final class BackendServer {
                         r.seats[s] = null;
                         pushSeats(r);
                     }
+                    // The user hit is told (a kick-off of the room, code 8 as the action).
+                    if (imDevices.containsKey(u.uid)) push(u.uid, CMD_LIVE_KICK_OFF, PbImClientLive.S2CLiveKickOffNotify.newBuilder().setRoomId(r.id)
+                            .setReceiveTimeMs(System.currentTimeMillis()).setCode(8).setReason("kicked out by the host").setHitDogIdx(++liveSeq).build().toByteArray());
                 }
                 return PbImClientLive.S2CLiveUserLeaveRsp.newBuilder().setRspHead(head(0, "")).build().toByteArray();
             }

@@ -3,16 +3,18 @@ package jobs.live
 import account.typeOnScreen
 import account.windowTexts
 import android.Manifest
-import android.app.Application
 import android.content.Intent
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
-import androidx.test.core.app.ApplicationProvider
 import com.miledex.av.R
 import com.miledex.av.api.domain.model.JoinRoomParams
 import com.miledex.av.room.core.presentation.activity.AudioRoomActivity
 import com.miledex.av.room.feed.presentation.fragment.PartyFragment
-import com.miledex.av.room.feed.presentation.viewmodel.PartyViewModel
+import com.miledex.av.room.core.presentation.viewmodel.RoomViewModel
 import com.miledex.home.presentation.activity.HomeActivity
+import jobs.im.composeNodes
 import jobs.moment.Moments
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -33,7 +35,8 @@ import start.waitUntil
 
 /**
  * Going live from the Party tab: the backend's check tells whether the user has an open room; without
- * one the room screen opens on its prepare step, with one it enters that room.
+ * one the room screen opens on its prepare step, with one it enters that room. Starting from the
+ * prepare step creates the room and shows it.
  */
 @RunWith(AppRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -57,25 +60,27 @@ class GoLiveTest {
         Thread.setDefaultUncaughtExceptionHandler { _, e -> e.printStackTrace() }
     }
 
-    private fun goLive(home: HomeActivity, party: PartyViewModel): Intent {
+    private fun goLive(home: HomeActivity, party: PartyFragment): Intent {
         while (shadowOf(home).nextStartedActivity != null) Unit
-        party.checkCreateRoom() // the go-live button
+        // The go-live button: the top bar's last icon, after search (shown to those who may start a party).
+        composeNodes(party.requireView()).filter { SemanticsActions.OnClick in it.config && it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("") }
+            .sortedWith(compareBy({ it.boundsInRoot.top }, { -it.boundsInRoot.right })).first().config[SemanticsActions.OnClick].action!!()
         var next: Intent? = null
         waitUntil("room screen opened") { shadowOf(home).nextStartedActivity?.also { next = it } != null }
         assertEquals(AudioRoomActivity::class.java.name, next!!.component!!.className)
         return next!!
     }
 
-    private fun party(home: HomeActivity): PartyViewModel {
+    private fun partyTab(): Pair<HomeActivity, PartyFragment> {
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         waitUntil("party tab shown") { home.supportFragmentManager.fragments.any { it is PartyFragment } }
-        return ViewModelProvider(home.supportFragmentManager.fragments.filterIsInstance<PartyFragment>().single())[PartyViewModel::class.java]
+        return home to home.supportFragmentManager.fragments.filterIsInstance<PartyFragment>().single()
     }
 
     @Test
     fun goLiveOpensThePrepareStepThenTheUsersOpenRoom() {
         val ann = Accounts.signIn("Ann")
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        val party = party(home)
+        val (home, party) = partyTab()
 
         assertNotNull(goLive(home, party).extras!!.get("prepare_data"))
 
@@ -89,10 +94,9 @@ class GoLiveTest {
     @Test
     fun aRoomOpensUnderTheNameTypedOnThePrepareStep() {
         val ann = Accounts.signIn("Ann")
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        val app = ApplicationProvider.getApplicationContext<Application>()
-        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA)
-        val screen = Robolectric.buildActivity(AudioRoomActivity::class.java, goLive(home, party(home))).setup().get()
+        val (home, party) = partyTab()
+        shadowOf(home.application).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA)
+        val screen = Robolectric.buildActivity(AudioRoomActivity::class.java, goLive(home, party)).setup().get()
         waitFor("prepare step shown") { windowTexts().contains(screen.getString(R.string.start_broadcasting_v190_12)) }
 
         typeOnScreen("Midnight Jazz 42")
@@ -101,5 +105,7 @@ class GoLiveTest {
             .map { it.asJsonObject }.singleOrNull { it["hostUid"].asString == ann.uid }
         waitFor("room listed", 30) { card() != null }
         assertEquals("Midnight Jazz 42", card()!!["name"].asString)
+        val room = card()!!["roomId"].asString
+        waitFor("room shown", 30) { ViewModelProvider(screen)[RoomViewModel::class.java].roomInfoFlow.value?.roomId == room }
     }
 }

@@ -1,16 +1,20 @@
 package jobs.live
 
 import androidx.lifecycle.ViewModelProvider
+import account.windowTexts
+import com.miledex.av.R
 import com.miledex.av.room.core.presentation.viewmodel.RoomViewModel
 import com.miledex.av.room.core.presentation.viewmodel.UserViewModel
 import com.miledex.av.room.minicard.MiniCardDialog
 import com.miledex.av.room.minicard.MiniCardViewModel
+import com.miledex.basis.settings.presentation.notification.activity.NotificationSettingActivity
 import com.miledex.domain.model.ReportSource
 import org.junit.AfterClass
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.annotation.ConscryptMode
 import start.Accounts
 import start.AppRunner
@@ -19,7 +23,7 @@ import start.DeviceNetwork
 /**
  * Moderation from the mini-card, as the host of my room: the card offers me the host's buttons;
  * muting a listener mutes them on the backend and the card shows them muted; kicking them out
- * takes them out of the room.
+ * takes them out of the room. A listener the host bans from the chat, then kicks out, is told.
  */
 @RunWith(AppRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -57,5 +61,24 @@ class ModerationTest {
 
         ViewModelProvider(screen)[UserViewModel::class.java].kick(bob.uid) // UserActionDialog.onAdminAction
         waitFor("Bob out of the room") { bob.uid !in present(room, ann) }
+    }
+
+    @Test
+    fun aListenerBannedThenKickedIsTold() {
+        val ann = Accounts.signIn("Ann")
+        val bob = Accounts.create("Bob")
+        val room = openRoom(bob, "Bob's party")
+        val screen = enter(room)
+        val info = ViewModelProvider(screen)[RoomViewModel::class.java]
+        waitFor("room joined", 30) { info.roomInfoFlow.value?.roomId == room }
+
+        Accounts.post("/v1/voiceRoom/adminAction", """{"roomId":"$room","action":17,"uid":"${ann.uid}"}""", bob.token)
+        waitFor("room shows me banned from the chat") { info.roomInfoFlow.value?.isMuted == true }
+
+        Accounts.post("/v1/voiceRoom/adminAction", """{"roomId":"$room","action":8,"uid":"${ann.uid}"}""", bob.token)
+        waitFor("room screen closed") { screen.isFinishing }
+        Robolectric.buildActivity(NotificationSettingActivity::class.java).setup() // the screen I am back on
+        val tip = screen.getString(R.string.host_audience_v230_10)
+        waitFor("told I was kicked out") { tip in windowTexts() }
     }
 }

@@ -1,9 +1,13 @@
 package jobs.live
 
 import androidx.lifecycle.ViewModelProvider
+import account.windowTexts
+import com.miledex.av.R
+import com.miledex.av.room.minicard.MiniCardViewModel
 import com.miledex.av.room.core.domain.model.UpSeatType
 import com.miledex.av.room.core.presentation.viewmodel.RoomViewModel
 import com.miledex.av.room.core.presentation.viewmodel.SeatViewModel
+import jobs.moment.Moments
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Test
@@ -17,6 +21,8 @@ import start.DeviceNetwork
 /**
  * Seats: my application for a seat reaches the host's list; once the host accepts it, the room's
  * seats show me on the seat I asked for. Where the host lets everyone sit freely, I sit at once.
+ * Tapping a seat: an empty one takes it, an occupied one shows its user's card, and the host gets
+ * the seat menu.
  */
 @RunWith(AppRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -61,5 +67,51 @@ class SeatTest {
 
         seats.sendIntent(SeatIntent.ApplySeatIntent(2, UpSeatType.CLICK_EMPTY_SEAT))
         waitFor("me on seat 2", 20) { seats.layoutInfo.value.blocks.any { it.seat == 2 && it.user?.uid == ann.uid } }
+    }
+
+    private fun joined(room: String) = enter(room).also { screen ->
+        waitFor("room joined", 30) { ViewModelProvider(screen)[RoomViewModel::class.java].roomInfoFlow.value?.roomId == room }
+    }
+
+    @Test
+    fun tappingAnEmptySeatTakesIt() {
+        val ann = Accounts.signIn("Ann")
+        val bob = Accounts.create("Bob")
+        val room = openRoom(bob, "Bob's party")
+        Accounts.post("/v1/voiceRoom/setFreeUpMic", """{"roomId":"$room","action":1}""", bob.token)
+        val screen = joined(room)
+        val seats = ViewModelProvider(screen)[SeatViewModel::class.java]
+        waitFor("seats drawn") { seats.layoutInfo.value.blocks.isNotEmpty() }
+
+        Moments.tap("5", screen.window.decorView) // the first audio seat, seat 4
+        waitFor("me on seat 4", 20) { seats.layoutInfo.value.blocks.any { it.seat == 4 && it.user?.uid == ann.uid } }
+    }
+
+    @Test
+    fun tappingAnOccupiedSeatShowsItsUsersCard() {
+        Accounts.signIn("Ann")
+        val bob = Accounts.create("Bob")
+        val carl = Accounts.create("Carl")
+        val room = openRoom(bob, "Bob's party")
+        Accounts.post("/v1/voiceRoom/setFreeUpMic", """{"roomId":"$room","action":1}""", bob.token)
+        Accounts.post("/v1/voiceRoom/seatApply", """{"roomId":"$room","seat":5}""", carl.token)
+        val screen = joined(room)
+        val seats = ViewModelProvider(screen)[SeatViewModel::class.java]
+        waitFor("Carl seated") { seats.layoutInfo.value.blocks.any { it.user?.uid == carl.uid } }
+
+        Moments.tap("Carl", screen.window.decorView)
+        val card = ViewModelProvider(screen)[MiniCardViewModel::class.java]
+        waitFor("Carl's card shown") { card.userInfo.value?.nickname == "Carl" }
+    }
+
+    @Test
+    fun theHostsTapOnASeatOpensTheSeatMenu() {
+        val ann = Accounts.signIn("Ann")
+        val screen = joined(openRoom(ann, "Ann's party"))
+        waitFor("seats drawn") { ViewModelProvider(screen)[SeatViewModel::class.java].layoutInfo.value.blocks.isNotEmpty() }
+
+        Moments.tap("5", screen.window.decorView)
+        val invite = screen.getString(R.string.multi_person_live_nvitation_mic_v260_1)
+        waitFor("seat menu shown") { invite in windowTexts() }
     }
 }

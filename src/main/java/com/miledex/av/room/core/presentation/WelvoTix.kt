@@ -27,6 +27,7 @@ import com.miledex.av.room.core.presentation.service.impl.LayoutService
 import com.miledex.av.room.core.presentation.service.impl.NoOpRoomService
 import com.miledex.av.room.core.presentation.service.impl.PKService
 import com.miledex.av.room.core.presentation.service.impl.PacketService
+import com.miledex.av.room.core.presentation.util.LiveActivityLifecycleHelper
 import com.miledex.av.room.core.presentation.service.impl.RoomService
 import com.miledex.av.room.core.presentation.service.impl.SeatService
 import com.miledex.av.room.core.presentation.service.impl.UserService
@@ -220,6 +221,8 @@ class WelvoTix(
 
     override fun onKickOff2(type: Long, reason: String) {
         AppLog.liveRoomLogger.w("WelvoTix kicked off room=$roomId type=$type reason=$reason")
+        // The user is told on the next screen once the room screen has closed.
+        LiveActivityLifecycleHelper.markKickedOff()
         coroutineScope.launch { leaveRoom(RoomState2.Kicked(type, reason)) }
     }
 

@@ -828,16 +828,16 @@ class SeatViewModel @Inject constructor(
             val channelInfoBean = this@processClickSeatIntent.seatInfo
             // Read into a local once so every check in this flow sees the same room.
             val room = room
-            // In a ready room, a click on a seat held by someone else or on an empty seat ends in
-            // one of these two results. The on-seat checks below only run in a ready room when the
-            // seat is the user's own.
-            if (room?.isReady == true && channelInfoBean.user?.uid.isNullOrBlank().not() &&
+            // For the host, a click on a seat held by someone else or on an empty seat ends in
+            // one of these two results. The on-seat checks below only run for the host when the
+            // seat is the host's own.
+            if (room?.isHost == true && channelInfoBean.user?.uid.isNullOrBlank().not() &&
                 channelInfoBean.user?.uid != room.userId
             ) {
                 emit(SeatOpResult.RoomOwnerClickOtherSeatResult(channelInfoBean))
                 return@flow
             }
-            if (room?.isReady == true && channelInfoBean.user?.uid.isNullOrBlank()) {
+            if (room?.isHost == true && channelInfoBean.user?.uid.isNullOrBlank()) {
                 emit(SeatOpResult.RoomOwnerClickEmptySeatResult(channelInfoBean))
                 return@flow
             }

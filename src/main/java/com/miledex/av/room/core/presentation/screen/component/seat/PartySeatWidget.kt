@@ -1,6 +1,7 @@
 package com.miledex.av.room.core.presentation.screen.component.seat
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -13,6 +14,7 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -30,17 +32,20 @@ import com.miledex.av.room.core.domain.model.roominfo.LayoutInfo
 import com.miledex.av.room.core.domain.model.roominfo.LayoutInfo.LayoutMode
 import com.miledex.av.room.core.presentation.util.SeatRectCache
 import com.miledex.av.room.core.presentation.viewmodel.SeatViewModel
+import room.seat.intent.SeatIntent2
 
 /**
  * The seats of a party room (LayoutMode.PARTY_V4_A10): the video seats two by two at the top,
  * 9:16 each, and under them the audio seats five to a row. Seat 0, the host, uses the room cover
  * until its stream is ready. The bounds of the whole seat area go to SeatRectCache as its extra
- * rect, where PartyScreenLayout measures the message list from.
+ * rect, where PartyScreenLayout measures the message list from. A tap on a seat goes to the seat
+ * view model as a seat click; each seat's rect goes to SeatRectCache.
  */
 @Composable
 fun PartySeatWidget(modifier: Modifier, settled: Boolean, uiModel: WelvoTixItemUiModel) {
     val seatViewModel: SeatViewModel = viewModel()
     val layoutInfo by seatViewModel.layoutInfo.collectAsStateWithLifecycle()
+    val seatListener = remember(seatViewModel) { PartySeatListener(seatViewModel) }
 
     val videoCapacity = LayoutMode.PARTY_V4_A10.videoCapacity
     val audioCapacity = LayoutMode.PARTY_V4_A10.audioCapacity
@@ -56,15 +61,18 @@ fun PartySeatWidget(modifier: Modifier, settled: Boolean, uiModel: WelvoTixItemU
             },
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        // Video seats are 0 until videoCapacity - 1, two to a row.
+        // Video seats are 0 until videoCapacity - 1, two to a row; they share the height the audio
+        // seats leave.
         (0 until videoCapacity).chunked(2).forEach { row ->
-            Row(modifier = Modifier.fillMaxWidth()) {
+            Row(modifier = Modifier.fillMaxWidth().weight(1f, fill = false)) {
                 row.forEach { seat ->
                     val block = layoutInfo.blocks.firstOrNull {
                         it.seat == seat && it.seatType != com.miledex.user.api.domain.model.SeatType.AUDIO
                     }
                     PKVideoSeat(
-                        Modifier.weight(1f),
+                        Modifier.weight(1f)
+                            .clickable(onClick = VideoSeatClickAction(block, seatListener))
+                            .onGloballyPositioned(VideoSeatRectReporter(block, seatListener)),
                         block,
                         if (seat == 0) uiModel.cover else block?.cover,
                         settled,
@@ -80,7 +88,7 @@ fun PartySeatWidget(modifier: Modifier, settled: Boolean, uiModel: WelvoTixItemU
         (0 until audioCapacity).chunked(5).forEach { row ->
             Row(modifier = Modifier.fillMaxWidth().padding(top = 1.dp, bottom = 2.dp)) {
                 row.forEach { index ->
-                    PartyAudioSeat(Modifier.weight(1f), audioBlocks.getOrNull(index), videoCapacity + index)
+                    PartyAudioSeat(Modifier.weight(1f), audioBlocks.getOrNull(index), videoCapacity + index, seatListener)
                 }
             }
         }
@@ -89,14 +97,20 @@ fun PartySeatWidget(modifier: Modifier, settled: Boolean, uiModel: WelvoTixItemU
 
 /**
  * An audio seat: the seated user's avatar with the closed-mic mark while the mic is off, and the
- * user's name under it; an empty seat shows its number.
+ * user's name under it; an empty seat shows its number. A tap selects the block.
  */
 @Composable
-private fun PartyAudioSeat(modifier: Modifier, block: LayoutInfo.Block?, seat: Int) {
-    Column(modifier = modifier.padding(4.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+private fun PartyAudioSeat(modifier: Modifier, block: LayoutInfo.Block?, seat: Int, audioSeatListener: BlockListener) {
+    Column(
+        modifier = modifier
+            .then(if (block != null) Modifier.clickable { audioSeatListener.onBlockSelected(block) } else Modifier)
+            .padding(4.dp),
+        horizontalAlignment = Alignment.CenterHorizontally
+    ) {
         Box(
             modifier = Modifier
                 .size(48.dp)
+                .then(if (block != null) Modifier.onGloballyPositioned(AudioSeatListenerRect(audioSeatListener, block)) else Modifier)
                 .clip(CircleShape)
                 .background(Color.White.copy(alpha = 0.15f)),
             contentAlignment = Alignment.Center
@@ -111,5 +125,28 @@ private fun PartyAudioSeat(modifier: Modifier, block: LayoutInfo.Block?, seat: I
             overflow = TextOverflow.Ellipsis,
             modifier = Modifier.height(14.dp)
         )
+    }
+}
+
+/**
+ * The party seats' listener: a tap on a video or an audio seat is a seat click (SeatIntent2.ClickSeatIntent),
+ * which the seat view model turns into the seat menu, the mini-card or taking the seat; a video seat's
+ * rect and an audio seat's avatar rect go to SeatRectCache, where gifts and stickers find the seats.
+ */
+private class PartySeatListener(private val seatViewModel: SeatViewModel) : VideoSeatListener, BlockListener {
+    override fun onBlockClick(block: LayoutInfo.Block) = seatViewModel.sendIntent(SeatIntent2.ClickSeatIntent(block))
+
+    override fun onBlockLongClick(block: LayoutInfo.Block) = Unit
+
+    override fun onBlockSelected(block: LayoutInfo.Block) = seatViewModel.sendIntent(SeatIntent2.ClickSeatIntent(block))
+
+    override fun onRectPositioned(seat: Int, rect: Rect) {
+        SeatRectCache.putSeatRect(seat, rect)
+        SeatRectCache.putIndexedRect(seat, rect)
+    }
+
+    override fun onRectChanged(seat: Int, rect: Rect) {
+        SeatRectCache.putSeatRect(seat, rect)
+        SeatRectCache.putIndexedRect(seat, rect)
     }
 }
