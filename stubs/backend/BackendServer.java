@@ -2361,9 +2361,6 @@ public final class BackendServer {
                         r.seats[s] = null;
                         pushSeats(r);
                     }
-                    // The user hit is told (a kick-off of the room, code 8 as the action).
-                    if (imDevices.containsKey(u.uid)) push(u.uid, CMD_LIVE_KICK_OFF, PbImClientLive.S2CLiveKickOffNotify.newBuilder().setRoomId(r.id)
-                            .setReceiveTimeMs(System.currentTimeMillis()).setCode(8).setReason("kicked out by the host").setHitDogIdx(++liveSeq).build().toByteArray());
                 }
                 return PbImClientLive.S2CLiveUserLeaveRsp.newBuilder().setRspHead(head(0, "")).build().toByteArray();
             }
