@@ -3,17 +3,21 @@ package jobs.live
 import androidx.lifecycle.ViewModelProvider
 import com.miledex.av.room.core.presentation.viewmodel.RoomViewModel
 import org.junit.AfterClass
+import org.junit.Assert.assertNull
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.ConscryptMode
+import router.Router2
 import start.Accounts
 import start.AppRunner
 import start.DeviceNetwork
 
 /**
- * Entering a room: the room screen joins the room over the IM connection, the backend counts me
- * among those present, and the room's info shows; a room whose live has ended can't be
+ * Entering a room through its link: the room screen joins the room over the IM connection, the
+ * backend counts me among those present, and the room shows with its name (a link with a blank
+ * room id opens nothing); a room whose live has ended can't be
  * joined and its screen closes.
  */
 @RunWith(AppRunner::class)
@@ -38,7 +42,11 @@ class EnterRoomTest {
         val screen = enter(room)
         val info = ViewModelProvider(screen)[RoomViewModel::class.java]
         waitFor("joined on the backend", 30) { ann.uid in present(room, bob) }
-        waitFor("room info shown") { info.roomInfoFlow.value?.roomId == room }
+        waitFor("room info shown") { info.roomInfoFlow.value?.roomId == room && shows("Bob's party", screen) }
+
+        Router2.openUri("miledex://liveRoom?rid=")
+        waitFor("link handled") { true }
+        assertNull(shadowOf(screen.application).nextStartedActivity)
     }
 
     @Test

@@ -1,6 +1,7 @@
 package jobs.live
 
 import androidx.lifecycle.ViewModelProvider
+import com.miledex.av.R
 import com.miledex.av.room.core.presentation.viewmodel.ExitLiveRoomViewModel
 import com.miledex.av.room.core.presentation.viewmodel.RoomViewModel
 import org.junit.AfterClass
@@ -13,7 +14,7 @@ import start.Accounts
 import start.AppRunner
 import start.DeviceNetwork
 
-/** Leaving a room: the exit button leaves it at once for a listener (no question asked), and the backend no longer lists me in it. */
+/** Leaving a room: the leave menu's exit leaves it at once for a listener (no question asked) and closes the room screen, and the backend no longer lists me in it. */
 @RunWith(AppRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 class LeaveRoomTest {
@@ -37,9 +38,10 @@ class LeaveRoomTest {
         waitFor("room joined", 30) { ViewModelProvider(screen)[RoomViewModel::class.java].roomInfoFlow.value?.roomId == room }
         waitFor("me in the room") { ann.uid in present(room, bob) }
 
-        val exit = ViewModelProvider(screen)[ExitLiveRoomViewModel::class.java]
-        exit.checkExit()
+        tapShown("Leave Live Room", screen)
+        tapShown(screen.getString(R.string.video_mode_v190_3))
+        waitFor("screen closed", 20) { screen.isFinishing }
         waitFor("left the room", 20) { ann.uid !in present(room, bob) }
-        assertNull(exit.confirmDialog.value)
+        assertNull(ViewModelProvider(screen)[ExitLiveRoomViewModel::class.java].confirmDialog.value)
     }
 }

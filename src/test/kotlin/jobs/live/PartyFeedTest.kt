@@ -2,6 +2,10 @@ package jobs.live
 
 import androidx.lifecycle.ViewModelProvider
 import app.welvotix.ui.WelvoTixItemUiModel
+import androidx.compose.ui.semantics.SemanticsActions
+import com.miledex.av.R
+import com.miledex.av.room.core.presentation.activity.AudioRoomActivity
+import com.miledex.av.room.core.presentation.viewmodel.RoomViewModel
 import com.miledex.av.room.feed.presentation.fragment.PartyFragment
 import com.miledex.av.room.feed.presentation.viewmodel.DiscoverAllViewModel
 import com.miledex.av.room.feed.presentation.viewmodel.PartyViewModel
@@ -22,7 +26,8 @@ import start.waitUntil
 
 /**
  * The Party tab (Home's default tab): rooms the backend lists show on Discover, and the rooms of
- * hosts I follow on Following, each card carrying its room's name.
+ * hosts I follow on Following, each card carrying its room's name; a tapped card opens its room,
+ * and a swipe in the room moves on to the next card's room.
  */
 @RunWith(AppRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -64,5 +69,36 @@ class PartyFeedTest {
         assertEquals("Bob's party", cards(discover.items.value)[bobs])
         waitUntil("followed host's room on Following") { cards(following.followRooms.value).isNotEmpty() }
         assertEquals(mapOf(bobs to "Bob's party"), cards(following.followRooms.value))
+    }
+
+    @Test
+    fun aTappedCardOpensItsRoomAndASwipeTheNextCardsRoom() {
+        val ann = Accounts.signIn("Ann")
+        val bob = Accounts.create("Bob")
+        val bobs = openRoom(bob, "Bob's party")
+        openRoom(Accounts.create("Carl"), "Carl's party")
+        Accounts.post("/v1/relation/follow", """{"uid":"${bob.uid}","action":1}""", ann.token)
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        fun showsRoom(screen: AudioRoomActivity, id: String, name: String) = waitFor("$name shown", 30) {
+            ViewModelProvider(screen)[RoomViewModel::class.java].roomInfoFlow.value?.roomId == id && shows(name, screen)
+        }
+
+        lateinit var party: PartyFragment
+        waitUntil("Party tab shown") {
+            home.supportFragmentManager.fragments.filterIsInstance<PartyFragment>().firstOrNull()?.also { party = it } != null
+        }
+        val discover = ViewModelProvider(party)[DiscoverAllViewModel::class.java]
+        waitUntil("rooms on Discover") { discover.items.value.filterIsInstance<WelvoTixItemUiModel>().size == 2 }
+        val (first, second) = discover.items.value.filterIsInstance<WelvoTixItemUiModel>()
+        tapShown(first.name, home)
+        val screen = roomScreen()
+        showsRoom(screen, first.roomId, first.name)
+        shownNodes(screen).single { SemanticsActions.ScrollToIndex in it.config }.config[SemanticsActions.ScrollToIndex].action!!(1)
+        showsRoom(screen, second.roomId, second.name)
+
+        tapShown(home.getString(R.string.livepage_V185_1), home)
+        waitFor("Following shown") { !shows("Carl's party", home) && shows("Bob's party", home) }
+        tapShown("Bob's party", home)
+        showsRoom(roomScreen(), bobs, "Bob's party")
     }
 }

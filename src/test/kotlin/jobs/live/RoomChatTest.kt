@@ -1,8 +1,11 @@
 package jobs.live
 
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.text.AnnotatedString
 import androidx.lifecycle.ViewModelProvider
 import app.room.message.MsgChat
 import backend.BackendServer
+import com.miledex.av.R
 import com.miledex.av.room.core.presentation.viewmodel.ChatViewModel
 import com.miledex.av.room.core.presentation.viewmodel.RoomViewModel
 import org.junit.AfterClass
@@ -15,7 +18,7 @@ import start.Accounts
 import start.AppRunner
 import start.DeviceNetwork
 
-/** Room public chat: a line I send reaches the room on the backend and comes back in the room's message list. */
+/** Room public chat: the chat pill opens the input; a line I send from it reaches the room on the backend and comes back in the room's message list. */
 @RunWith(AppRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 class RoomChatTest {
@@ -39,7 +42,12 @@ class RoomChatTest {
         waitFor("room joined", 30) { ViewModelProvider(screen)[RoomViewModel::class.java].roomInfoFlow.value?.roomId == room }
         val chat = ViewModelProvider(screen)[ChatViewModel::class.java]
 
-        chat.send("hello room", emptyList())
+        tapShown(screen.getString(R.string.V182_54), screen) // the chat pill
+        fun field() = shownNodes(screen).firstOrNull { SemanticsActions.SetText in it.config }
+        waitFor("input shown") { field() != null }
+        field()!!.config[SemanticsActions.SetText].action!!(AnnotatedString("hello room"))
+        waitFor("typed") { true }
+        field()!!.config[SemanticsActions.OnImeAction].action!!()
         waitFor("line on the backend") { BackendServer.roomTexts(room).isNotEmpty() }
         assertEquals(ann.uid, BackendServer.roomTexts(room).single()["uid"].asString)
         waitFor("line in the room's messages", 20) {

@@ -1,15 +1,24 @@
 package jobs.live
 
 import android.Manifest
+import android.app.Activity
 import android.app.Application
 import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
-import com.miledex.av.api.domain.model.JoinRoomParams
 import com.miledex.av.room.core.presentation.activity.AudioRoomActivity
-import com.miledex.domain.model.ReportSource
 import com.miledex.basis.settings.presentation.notification.activity.NotificationSettingActivity
 import java.util.concurrent.TimeUnit
 import org.robolectric.shadows.ShadowLooper
+import router.Router2
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import start.Accounts
@@ -19,12 +28,17 @@ fun openRoom(host: Accounts.Account, name: String): String =
     Accounts.post("/v1/voiceRoom/create", """{"name":"$name"}""", host.token)
         .getAsJsonObject("content")["roomId"].asString
 
-/** Enters [roomId] as a room card does (AudioRoomActivity.start, from a screen) and shows the room screen it opens. */
+/** Enters [roomId] through its link miledex://liveRoom?rid=, opened by the app's router from a screen, and shows the room screen it opens. */
 fun enter(roomId: String): AudioRoomActivity {
+    Robolectric.buildActivity(NotificationSettingActivity::class.java).setup()
+    Router2.openUri("miledex://liveRoom?rid=$roomId")
+    return roomScreen()
+}
+
+/** The room screen that the app starts next. */
+fun roomScreen(): AudioRoomActivity {
     val app = ApplicationProvider.getApplicationContext<Application>()
     shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA)
-    val origin = Robolectric.buildActivity(NotificationSettingActivity::class.java).setup().get()
-    AudioRoomActivity.start(origin, JoinRoomParams(roomId, ReportSource.LIVE))
     // From inside another room, the screen starts once that room is left (off the main thread).
     var intent: Intent? = null
     waitFor("room screen started") {
@@ -33,6 +47,45 @@ fun enter(roomId: String): AudioRoomActivity {
     }
     return Robolectric.buildActivity(AudioRoomActivity::class.java, intent).setup().get()
 }
+
+/** The Compose nodes of [screen]'s window, or of every window on screen (dialogs too), as a user sees them. */
+@OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+fun shownNodes(screen: Activity? = null): List<SemanticsNode> {
+    val global = Class.forName("android.view.WindowManagerGlobal")
+    val windows = global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<*>
+    val roots = mutableListOf<RootForTest>()
+    fun walk(view: View) {
+        if (view is RootForTest) roots += view
+        if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+    }
+    (screen?.let { listOf(it.window.decorView) } ?: windows.filterIsInstance<View>().filter { it.isShown }).forEach(::walk)
+    roots.forEach { it.measureAndLayoutForTest() }
+    return roots.flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
+}
+
+/** The texts and descriptions that [node] shows. */
+fun labels(node: SemanticsNode): List<String> =
+    node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+
+/** Taps, once it shows, the clickable element that shows [label] (a text or a description); the last one when several do. */
+fun tapShown(label: String, screen: Activity? = null) {
+    lateinit var node: SemanticsNode
+    waitFor("\"$label\" to tap") { shownNodes(screen).lastOrNull { SemanticsActions.OnClick in it.config && label in labels(it) }?.also { node = it } != null }
+    node.config[SemanticsActions.OnClick].action!!()
+}
+
+/** Taps, once [place] (a place in [screen]'s window that the app reports) is known, the clickable element there. */
+fun tapAt(screen: Activity, place: () -> Rect?) {
+    lateinit var node: SemanticsNode
+    waitFor("something to tap") {
+        val at = place()?.center
+        at != null && shownNodes(screen).lastOrNull { SemanticsActions.OnClick in it.config && it.boundsInWindow.contains(at) }?.also { node = it } != null
+    }
+    node.config[SemanticsActions.OnClick].action!!()
+}
+
+/** Whether a window on screen shows [label]. */
+fun shows(label: String, screen: Activity? = null) = shownNodes(screen).any { label in labels(it) }
 
 /** Uids of the users present in [roomId], as the backend lists them to [asker]. */
 fun present(roomId: String, asker: Accounts.Account): List<String> =

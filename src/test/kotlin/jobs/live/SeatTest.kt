@@ -5,10 +5,13 @@ import account.windowTexts
 import com.miledex.av.R
 import com.miledex.av.room.minicard.MiniCardViewModel
 import com.miledex.av.room.core.domain.model.UpSeatType
+import com.miledex.av.room.core.presentation.screen.component.bottombar.BottomBarViewModel
 import com.miledex.av.room.core.presentation.viewmodel.RoomViewModel
 import com.miledex.av.room.core.presentation.viewmodel.SeatViewModel
+import com.miledex.gift.presentation.compose.GiftPanelDialog
 import jobs.moment.Moments
 import org.junit.AfterClass
+import org.junit.Assert.assertFalse
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,6 +26,7 @@ import start.DeviceNetwork
  * seats show me on the seat I asked for. Where the host lets everyone sit freely, I sit at once.
  * Tapping a seat: an empty one takes it, an occupied one shows its user's card, and the host gets
  * the seat menu.
+ * The audience's bottom bar has the gift button, and its seat entry opens the audience's list.
  */
 @RunWith(AppRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -113,5 +117,21 @@ class SeatTest {
         Moments.tap("5", screen.window.decorView)
         val invite = screen.getString(R.string.multi_person_live_nvitation_mic_v260_1)
         waitFor("seat menu shown") { invite in windowTexts() }
+    }
+
+    @Test
+    fun theAudiencesBarHasTheGiftButtonAndItsSeatEntryOpensTheAudiencesList() {
+        Accounts.signIn("Ann")
+        val room = openRoom(Accounts.create("Bob"), "Bob's party")
+        val screen = enter(room)
+        waitFor("room joined", 30) { ViewModelProvider(screen)[RoomViewModel::class.java].roomInfoFlow.value?.roomId == room }
+        val bar = ViewModelProvider(screen)[BottomBarViewModel::class.java]
+        val seats = ViewModelProvider(screen)[SeatViewModel::class.java]
+
+        tapAt(screen) { bar.rect.value } // the gift button
+        waitFor("gift panel shown") { screen.supportFragmentManager.fragments.any { it is GiftPanelDialog } }
+        tapAt(screen) { bar.quickGiftPopup.value } // apply for a seat
+        waitFor("application list shown") { seats.sheetState.value.showSeatApplicationDialog }
+        assertFalse(seats.sheetState.value.isMeHost)
     }
 }

@@ -6,8 +6,10 @@ import app.room.label.PartyModel
 import app.room.model.RoomToast
 import app.room.session.RoomSession
 import app.welvotix.ui.WelvoTixItemUiModel
+import com.miledex.av.room.core.domain.model.roominfo.SeatMode
 import com.miledex.av.room.core.presentation.LiveListManager
 import com.miledex.av.room.feed.data.datasource.PartyDataSource
+import com.miledex.av.room.feed.domain.model.WelvoTixStatus
 import com.miledex.common.functional.Either
 import com.miledex.domain.model.ReportSource
 import com.miledex.log.AppLog
@@ -61,6 +63,30 @@ class LiveListViewModel @Inject constructor(
 
     fun onEnterRoom(room: RoomSession, source: ReportSource) {
         AppLog.liveRoomLogger.i("WelvoTix LiveListViewModel onEnterRoom(${room.roomName}) source=$source")
+        // A room entered from anything but a card list that holds it (a link, an invitation, a
+        // notification...) is the one page of the list, so that the screen shows it.
+        if (manager.liveList.none { it.roomId == room.roomName }) {
+            val info = room.rtcSession
+            val card = WelvoTixItemUiModel(
+                roomId = room.roomName,
+                name = info?.name.orEmpty(),
+                cover = info?.cover.orEmpty(),
+                hostUid = info?.hostUid.orEmpty(),
+                hostAvatar = "",
+                description = info?.description.orEmpty(),
+                status = WelvoTixStatus.Active,
+                userCount = info?.userCount ?: 0,
+                hotScore = "",
+                seatMode = SeatMode.UNSUPPORTED,
+                labels = emptyList(),
+                hasPk = false,
+                hostStreamId = room.getChannelId(),
+                roomMode = info?.mode?.mode ?: 0,
+                userList = emptyList(),
+                coverFrame = "",
+            )
+            manager.setSource(source, listOf(card), 0, false, "")
+        }
         liveListState.value = manager.liveList
     }
 

@@ -156,13 +156,13 @@ class RoomViewModel @Inject constructor() : BaseViewModel() {
     }
 
     /**
-     * A closed room shows the ended page; a kick-off or block closes the screen.
+     * A closed room shows the ended page; a kick-off, a block or leaving the room closes the screen.
      */
     private suspend fun onRoomMessage(state: RoomState2) {
         AppLog.liveRoomLogger.i("WelvoTix RoomViewModel room message: $state")
         when (state) {
             is RoomState2.RoomClosed -> leaveFlagState.value = true
-            is RoomState2.Kicked, RoomState2.Blocked -> finishEvents.emit(FinishReason.LiveEnded)
+            is RoomState2.Kicked, RoomState2.Blocked, RoomState2.LeaveRoom -> finishEvents.emit(FinishReason.LiveEnded)
             else -> {}
         }
     }

@@ -324,12 +324,12 @@ class SeatViewModel @Inject constructor(
                 // 上麦
                 sendEvent(SeatEvent.ConfirmBeforeApplyOnSeat(it.seatInfo, UpSeatType.CLICK_SEAT_LIST, false))
             } else if (it is SeatResult.ClickSeatApplyEntryResult) {
-                // Checks run in order. A ready room always opens the application dialog. Otherwise
+                // Checks run in order. The host always opens the application dialog. Otherwise
                 // a mic status opens the mic prompt. Failing both, the dialog opens only when
                 // showSelectSeatDialog is false, and nothing happens when it is true.
                 val room = room
                 val status = it.applySeatStatus
-                if (room != null && room.isReady) {
+                if (room != null && room.isHost) {
                     sendIntent(SeatIntent.ShowSeatApplicationDialogIntent())
                 } else if (status != null &&
                     arrayOf(
@@ -725,12 +725,10 @@ class SeatViewModel @Inject constructor(
      */
     fun processSeatState(intent: SeatIntent.ShowSeatApplicationDialogIntent): Flow<SeatResult.ShowSeatApplicationDialogResult> {
         return flow {
-            // A null room counts as not loaded.
-            val isRoomLoaded = room?.isReady == true
             val hasLayoutFlag = hasLayoutFlag()
             
             emit(SeatResult.ShowSeatApplicationDialogResult(
-                isMeHost = isRoomLoaded,
+                isMeHost = room?.isHost == true,
                 isParty = hasLayoutFlag,
                 fromSeatNo = intent.fromSeatNo,
                 fromSeatType = intent.fromSeatType,

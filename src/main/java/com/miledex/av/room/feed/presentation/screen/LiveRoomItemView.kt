@@ -22,6 +22,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
@@ -30,13 +31,17 @@ import androidx.compose.ui.unit.sp
 import app.welvotix.ui.WelvoTixItemUiModel
 import coil.compose.AsyncImage
 import com.miledex.av.R
+import com.miledex.av.api.AvModuleService
+import com.miledex.av.api.domain.model.JoinRoomParams
+import com.miledex.av.api.domain.model.RoomMode
 import com.miledex.domain.model.ReportSource
 import com.miledex.ui.compose.ext.clickNoIndication
 
 /**
  * A room card of the party lists (follow and discover): the cover with the room name, the heat
- * and the audience count over it. [onShow] runs once the card of a room is composed;
- * [reportSourceType] names the list the card belongs to.
+ * and the audience count over it. [onShow] runs once the card of a room is composed; a tap runs
+ * [onClick] (which saves the list) and enters the room, with [reportSourceType], the list the card
+ * belongs to, as its source.
  */
 @Composable
 fun LiveRoomItemView(
@@ -45,6 +50,7 @@ fun LiveRoomItemView(
     onClick: () -> Unit = {},
     onShow: () -> Unit = {},
 ) {
+    val context = LocalContext.current
     LaunchedEffect(item.roomId, reportSourceType) {
         onShow()
     }
@@ -54,7 +60,13 @@ fun LiveRoomItemView(
             .aspectRatio(1f)
             .clip(RoundedCornerShape(12.dp))
             .background(Color(0xFF2C263F))
-            .clickNoIndication { onClick() }
+            .clickNoIndication {
+                onClick()
+                AvModuleService.service.navigateToLiveRoom(
+                    context,
+                    JoinRoomParams(item.roomId, reportSourceType, hostUid = item.hostUid, hostStreamId = item.hostStreamId, initRoomMode = RoomMode.fromMode(item.roomMode))
+                )
+            }
     ) {
         AsyncImage(
             model = item.cover,

@@ -206,7 +206,7 @@ class BottomBarViewModel @Inject constructor(
             this@BottomBarViewModel.micInfo = micInfo?.let {
                 it.copy(msgSeatInvite = msgSeatInvite)
             } ?: ApplySeatInfo2(msgSeatInvite = msgSeatInvite)
-            updateBottomBarOptions(roomInfo.isReady)
+            updateBottomBarOptions(roomInfo.isHost)
             // the seat invite expires 15 seconds after it was sent
             if (msgSeatInvite != null) {
                 // Waits out what is left of the 15 second window, measured from the invite's own
@@ -215,7 +215,7 @@ class BottomBarViewModel @Inject constructor(
                 // expired invite.
                 delay(15000L - (System.currentTimeMillis() - msgSeatInvite.timestamp))
             }
-            updateBottomBarOptions(roomInfo.isReady)
+            updateBottomBarOptions(roomInfo.isHost)
         }
     }
 
@@ -252,7 +252,7 @@ class BottomBarViewModel @Inject constructor(
                 }
                 it.copy(
                     drawableRes = icon,
-                    data = ChatOptionExtra(isMuted = !isMicEnabled)
+                    data = ChatOptionExtra(isMuted = isMicEnabled)
                 )
             } else {
                 it
@@ -313,7 +313,7 @@ class BottomBarViewModel @Inject constructor(
         viewModelScope.launch {
             val roomInfo = room ?: return@launch
             this@BottomBarViewModel.sendGiftStatus = sendGiftStatus
-            updateBottomBarOptions(roomInfo.isReady)
+            updateBottomBarOptions(roomInfo.isHost)
         }
     }
 
@@ -326,7 +326,7 @@ class BottomBarViewModel @Inject constructor(
         viewModelScope.launch {
             val roomInfo = room ?: return@launch
             this@BottomBarViewModel.pkMatchInfo = pkMatchInfo
-            updateBottomBarOptions(roomInfo.isReady)
+            updateBottomBarOptions(roomInfo.isHost)
         }
     }
 
@@ -336,7 +336,7 @@ class BottomBarViewModel @Inject constructor(
             // The hint is set even when no room is attached; only the rebuild is skipped.
             mutableOpenMicHint.value = isShow
             val roomInfo = room ?: return@launch
-            updateBottomBarOptions(roomInfo.isReady)
+            updateBottomBarOptions(roomInfo.isHost)
         }
     }
 
@@ -400,7 +400,7 @@ class BottomBarViewModel @Inject constructor(
                 data = data
             )
         AppLog.liveRoomLogger.d("BottomBarViewModel update Game state:$data")
-        updateBottomBarOptions(roomInfo.isReady)
+        updateBottomBarOptions(roomInfo.isHost)
     }
 
 
@@ -410,7 +410,7 @@ class BottomBarViewModel @Inject constructor(
         viewModelScope.launch {
             // The bar is built once before the game fetch, so it appears without waiting on the
             // network. It is rebuilt once GAME is added.
-            updateBottomBarOptions(room.isReady)
+            updateBottomBarOptions(room.isHost)
             loadGameOptions()
         }
 
@@ -419,8 +419,7 @@ class BottomBarViewModel @Inject constructor(
                 it.sessionEvents
                     .onEach { nullableRoomInfo ->
                         AppLog.liveRoomLogger.d("BottomBarViewModel update RoomInfo state:$nullableRoomInfo")
-                        // room.isReady is passed as isMeHost on every rebuild.
-                        updateBottomBarOptions(room.isReady)
+                        updateBottomBarOptions(room.isHost)
                     }.launchIn(viewModelScope)
             )
         }
@@ -433,7 +432,7 @@ class BottomBarViewModel @Inject constructor(
                         // Seat alerts carry no invite, so the invite set by
                         // updateApplySeatBottomUI is copied forward instead of being lost.
                         micInfo = info.copy(msgSeatInvite = micInfo?.msgSeatInvite)
-                        updateBottomBarOptions(room.isReady)
+                        updateBottomBarOptions(room.isHost)
                     }.launchIn(viewModelScope)
             )
         }
@@ -522,7 +521,7 @@ class BottomBarViewModel @Inject constructor(
         // badge.
         IMModuleService.getInstance().imUnreadTotalCount().onEach {
             unreadCount = it
-            updateBottomBarOptions(room.isReady)
+            updateBottomBarOptions(room.isHost)
         }.launchIn(viewModelScope)
 
     }
