@@ -17,6 +17,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.miledex.av.room.core.presentation.activity.AudioRoomActivity
 import com.miledex.basis.settings.presentation.notification.activity.NotificationSettingActivity
 import java.util.concurrent.TimeUnit
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
 import router.Router2
 import org.robolectric.Robolectric
@@ -45,6 +46,8 @@ fun roomScreen(): AudioRoomActivity {
         intent = generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.component?.className == AudioRoomActivity::class.java.name }
         intent != null
     }
+    // The room animates without end: while the Choreographer isn't paused, each frame comes at once and the looper never idles.
+    ShadowChoreographer.setPaused(true)
     return Robolectric.buildActivity(AudioRoomActivity::class.java, intent).setup().get()
 }
 
