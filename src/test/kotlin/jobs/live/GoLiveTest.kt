@@ -96,7 +96,7 @@ class GoLiveTest {
         val ann = Accounts.signIn("Ann")
         val (home, party) = partyTab()
         shadowOf(home.application).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA)
-        val screen = Robolectric.buildActivity(AudioRoomActivity::class.java, goLive(home, party)).setup().get()
+        val screen = showRoom(goLive(home, party))
         waitFor("prepare step shown") { windowTexts().contains(screen.getString(R.string.start_broadcasting_v190_12)) }
 
         typeOnScreen("Midnight Jazz 42")

@@ -46,6 +46,11 @@ fun roomScreen(): AudioRoomActivity {
         intent = generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.component?.className == AudioRoomActivity::class.java.name }
         intent != null
     }
+    return showRoom(intent!!)
+}
+
+/** Shows the room screen that [intent] (started by the app) opens. */
+fun showRoom(intent: Intent): AudioRoomActivity {
     // The room animates without end: while the Choreographer isn't paused, each frame comes at once and the looper never idles.
     ShadowChoreographer.setPaused(true)
     return Robolectric.buildActivity(AudioRoomActivity::class.java, intent).setup().get()
