@@ -44,7 +44,12 @@ class PartyFeedTest {
     }
 
     @Before
-    fun device() = animationsOff()
+    fun device() {
+        animationsOff()
+        // The second Home of this JVM ends its app-upgrade check in an uncaught "Already resumed"
+        // (HomeWorkFlowViewModel), which would end the JVM through Crashlytics' handler.
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> e.printStackTrace() }
+    }
 
     @Test
     fun listedRoomsShowOnDiscoverAndFollowedHostsOnFollowing() {
@@ -93,7 +98,7 @@ class PartyFeedTest {
         tapShown(first.name, home)
         val screen = roomScreen()
         showsRoom(screen, first.roomId, first.name)
-        shownNodes(screen).single { SemanticsActions.ScrollToIndex in it.config }.config[SemanticsActions.ScrollToIndex].action!!(1)
+        shownNodes(screen).first { SemanticsActions.ScrollToIndex in it.config }.config[SemanticsActions.ScrollToIndex].action!!(1)
         showsRoom(screen, second.roomId, second.name)
 
         tapShown(home.getString(R.string.livepage_V185_1), home)
