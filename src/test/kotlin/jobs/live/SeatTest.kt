@@ -5,11 +5,13 @@ import account.windowTexts
 import com.miledex.av.R
 import com.miledex.av.room.minicard.MiniCardViewModel
 import com.miledex.av.room.core.domain.model.UpSeatType
+import com.miledex.av.room.core.presentation.RoomManager
 import com.miledex.av.room.core.presentation.screen.component.bottombar.BottomBarViewModel
 import com.miledex.av.room.core.presentation.viewmodel.RoomViewModel
 import com.miledex.av.room.core.presentation.viewmodel.SeatViewModel
 import com.miledex.gift.presentation.compose.GiftPanelDialog
 import jobs.moment.Moments
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertFalse
 import org.junit.BeforeClass
@@ -41,6 +43,13 @@ class SeatTest {
         @JvmStatic
         fun stopNetwork() = backend.BackendServer.stop()
     }
+
+    /** A host can't enter another room while theirs is current: the room of each test is left. */
+    @After
+    fun leaveRoom() = RoomManager.instance.getCurrentRoom()?.let {
+        RoomManager.instance.leaveRoom(it.roomName)
+        waitFor("room left") { RoomManager.instance.getCurrentRoom() == null }
+    } ?: Unit
 
     @Test
     fun anAcceptedApplicationPutsMeOnTheSeat() {
@@ -85,10 +94,10 @@ class SeatTest {
         Accounts.post("/v1/voiceRoom/setFreeUpMic", """{"roomId":"$room","action":1}""", bob.token)
         val screen = joined(room)
         val seats = ViewModelProvider(screen)[SeatViewModel::class.java]
-        waitFor("seats drawn") { seats.layoutInfo.value.blocks.isNotEmpty() }
+        waitFor("seats drawn") { seats.layoutInfo.value.connections.any { it.seat == 4 } }
 
         Moments.tap("5", screen.window.decorView) // the first audio seat, seat 4
-        waitFor("me on seat 4", 20) { seats.layoutInfo.value.blocks.any { it.seat == 4 && it.user?.uid == ann.uid } }
+        waitFor("me on seat 4", 20) { seats.layoutInfo.value.connections.any { it.seat == 4 && it.user?.uid == ann.uid } }
     }
 
     @Test
@@ -101,7 +110,7 @@ class SeatTest {
         Accounts.post("/v1/voiceRoom/seatApply", """{"roomId":"$room","seat":5}""", carl.token)
         val screen = joined(room)
         val seats = ViewModelProvider(screen)[SeatViewModel::class.java]
-        waitFor("Carl seated") { seats.layoutInfo.value.blocks.any { it.user?.uid == carl.uid } }
+        waitFor("Carl seated") { seats.layoutInfo.value.connections.any { it.user?.uid == carl.uid } }
 
         Moments.tap("Carl", screen.window.decorView)
         val card = ViewModelProvider(screen)[MiniCardViewModel::class.java]
@@ -112,7 +121,7 @@ class SeatTest {
     fun theHostsTapOnASeatOpensTheSeatMenu() {
         val ann = Accounts.signIn("Ann")
         val screen = joined(openRoom(ann, "Ann's party"))
-        waitFor("seats drawn") { ViewModelProvider(screen)[SeatViewModel::class.java].layoutInfo.value.blocks.isNotEmpty() }
+        waitFor("seats drawn") { ViewModelProvider(screen)[SeatViewModel::class.java].layoutInfo.value.connections.any { it.seat == 4 } }
 
         Moments.tap("5", screen.window.decorView)
         val invite = screen.getString(R.string.multi_person_live_nvitation_mic_v260_1)

@@ -81,8 +81,8 @@ fun PartySeatWidget(modifier: Modifier, settled: Boolean, uiModel: WelvoTixItemU
                 }
             }
         }
-        // Audio seats follow the video seats in seat order, five to a row.
-        val audioBlocks = layoutInfo.blocks
+        // Audio seats follow the video seats in seat order, five to a row (LayoutService keeps them as connections).
+        val audioBlocks = layoutInfo.connections
             .filter { it.seatType == com.miledex.user.api.domain.model.SeatType.AUDIO }
             .sortedBy { it.seat }
         (0 until audioCapacity).chunked(5).forEach { row ->
