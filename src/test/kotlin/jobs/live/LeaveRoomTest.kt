@@ -1,5 +1,7 @@
 package jobs.live
 
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.lifecycle.ViewModelProvider
 import com.miledex.av.R
 import com.miledex.av.room.core.presentation.viewmodel.ExitLiveRoomViewModel
@@ -39,7 +41,13 @@ class LeaveRoomTest {
         waitFor("me in the room") { ann.uid in present(room, bob) }
 
         tapShown("Leave Live Room", screen)
-        tapShown(screen.getString(R.string.video_mode_v190_3))
+        // Exit: the icon above its label (the label itself takes no tap)
+        lateinit var exit: SemanticsNode
+        waitFor("exit icon") {
+            shownNodes().lastOrNull { screen.getString(R.string.video_mode_v190_3) in labels(it) }
+                ?.children?.firstOrNull { SemanticsActions.OnClick in it.config }?.also { exit = it } != null
+        }
+        exit.config[SemanticsActions.OnClick].action!!()
         waitFor("screen closed", 20) { screen.isFinishing }
         waitFor("left the room", 20) { ann.uid !in present(room, bob) }
         assertNull(ViewModelProvider(screen)[ExitLiveRoomViewModel::class.java].confirmDialog.value)
