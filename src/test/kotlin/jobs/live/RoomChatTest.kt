@@ -1,6 +1,8 @@
 package jobs.live
 
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.lifecycle.ViewModelProvider
 import app.room.message.MsgChat
@@ -44,9 +46,10 @@ class RoomChatTest {
 
         tapShown(screen.getString(R.string.V182_54), screen) // the chat pill
         fun field() = shownNodes(screen).firstOrNull { SemanticsActions.SetText in it.config }
-        waitFor("input shown") { field() != null }
+        // The input takes focus (and clears itself) a moment after it shows: type once it has it.
+        waitFor("input focused") { field()?.config?.getOrNull(SemanticsProperties.Focused) == true }
         field()!!.config[SemanticsActions.SetText].action!!(AnnotatedString("hello room"))
-        waitFor("typed") { true }
+        waitFor("typed") { field()!!.config.getOrNull(SemanticsProperties.EditableText)?.text == "hello room" }
         field()!!.config[SemanticsActions.OnImeAction].action!!()
         waitFor("line on the backend") { BackendServer.roomTexts(room).isNotEmpty() }
         assertEquals(ann.uid, BackendServer.roomTexts(room).single()["uid"].asString)
