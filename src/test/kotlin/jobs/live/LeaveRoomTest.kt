@@ -1,6 +1,9 @@
 package jobs.live
 
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.lifecycle.ViewModelProvider
+import com.miledex.av.R
 import com.miledex.av.room.core.presentation.viewmodel.ExitLiveRoomViewModel
 import com.miledex.av.room.core.presentation.viewmodel.RoomViewModel
 import org.junit.AfterClass
@@ -13,7 +16,7 @@ import start.Accounts
 import start.AppRunner
 import start.DeviceNetwork
 
-/** Leaving a room: the exit button leaves it at once for a listener (no question asked), and the backend no longer lists me in it. */
+/** Leaving a room: the leave menu's exit leaves it at once for a listener (no question asked) and closes the room screen, and the backend no longer lists me in it. */
 @RunWith(AppRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 class LeaveRoomTest {
@@ -37,9 +40,16 @@ class LeaveRoomTest {
         waitFor("room joined", 30) { ViewModelProvider(screen)[RoomViewModel::class.java].roomInfoFlow.value?.roomId == room }
         waitFor("me in the room") { ann.uid in present(room, bob) }
 
-        val exit = ViewModelProvider(screen)[ExitLiveRoomViewModel::class.java]
-        exit.checkExit()
+        tapShown("Leave Live Room", screen)
+        // Exit: the icon above its label (the label itself takes no tap)
+        lateinit var exit: SemanticsNode
+        waitFor("exit icon") {
+            shownNodes().lastOrNull { screen.getString(R.string.video_mode_v190_3) in labels(it) }
+                ?.children?.firstOrNull { SemanticsActions.OnClick in it.config }?.also { exit = it } != null
+        }
+        exit.config[SemanticsActions.OnClick].action!!()
+        waitFor("screen closed", 20) { screen.isFinishing }
         waitFor("left the room", 20) { ann.uid !in present(room, bob) }
-        assertNull(exit.confirmDialog.value)
+        assertNull(ViewModelProvider(screen)[ExitLiveRoomViewModel::class.java].confirmDialog.value)
     }
 }

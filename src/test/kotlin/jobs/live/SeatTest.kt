@@ -1,10 +1,19 @@
 package jobs.live
 
 import androidx.lifecycle.ViewModelProvider
+import account.windowTexts
+import com.miledex.av.R
+import com.miledex.av.room.minicard.MiniCardViewModel
 import com.miledex.av.room.core.domain.model.UpSeatType
+import com.miledex.av.room.core.presentation.RoomManager
+import com.miledex.av.room.core.presentation.screen.component.bottombar.BottomBarViewModel
 import com.miledex.av.room.core.presentation.viewmodel.RoomViewModel
 import com.miledex.av.room.core.presentation.viewmodel.SeatViewModel
+import com.miledex.gift.presentation.compose.GiftPanelDialog
+import jobs.moment.Moments
+import org.junit.After
 import org.junit.AfterClass
+import org.junit.Assert.assertFalse
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,6 +26,9 @@ import start.DeviceNetwork
 /**
  * Seats: my application for a seat reaches the host's list; once the host accepts it, the room's
  * seats show me on the seat I asked for. Where the host lets everyone sit freely, I sit at once.
+ * Tapping a seat: an empty one takes it, an occupied one shows its user's card, and the host gets
+ * the seat menu.
+ * The audience's bottom bar has the gift button, and its seat entry opens the audience's list.
  */
 @RunWith(AppRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -31,6 +43,13 @@ class SeatTest {
         @JvmStatic
         fun stopNetwork() = backend.BackendServer.stop()
     }
+
+    /** A host can't enter another room while theirs is current: the room of each test is left. */
+    @After
+    fun leaveRoom() = RoomManager.instance.getCurrentRoom()?.let {
+        RoomManager.instance.leaveRoom(it.roomName)
+        waitFor("room left") { RoomManager.instance.getCurrentRoom() == null }
+    } ?: Unit
 
     @Test
     fun anAcceptedApplicationPutsMeOnTheSeat() {
@@ -61,5 +80,67 @@ class SeatTest {
 
         seats.sendIntent(SeatIntent.ApplySeatIntent(2, UpSeatType.CLICK_EMPTY_SEAT))
         waitFor("me on seat 2", 20) { seats.layoutInfo.value.blocks.any { it.seat == 2 && it.user?.uid == ann.uid } }
+    }
+
+    private fun joined(room: String) = enter(room).also { screen ->
+        waitFor("room joined", 30) { ViewModelProvider(screen)[RoomViewModel::class.java].roomInfoFlow.value?.roomId == room }
+    }
+
+    @Test
+    fun tappingAnEmptySeatTakesIt() {
+        val ann = Accounts.signIn("Ann")
+        val bob = Accounts.create("Bob")
+        val room = openRoom(bob, "Bob's party")
+        Accounts.post("/v1/voiceRoom/setFreeUpMic", """{"roomId":"$room","action":1}""", bob.token)
+        val screen = joined(room)
+        val seats = ViewModelProvider(screen)[SeatViewModel::class.java]
+        waitFor("seats drawn") { seats.layoutInfo.value.connections.any { it.seat == 4 } }
+
+        Moments.tap("5", screen.window.decorView) // the first audio seat, seat 4
+        waitFor("me on seat 4", 20) { seats.layoutInfo.value.connections.any { it.seat == 4 && it.user?.uid == ann.uid } }
+    }
+
+    @Test
+    fun tappingAnOccupiedSeatShowsItsUsersCard() {
+        Accounts.signIn("Ann")
+        val bob = Accounts.create("Bob")
+        val carl = Accounts.create("Carl")
+        val room = openRoom(bob, "Bob's party")
+        Accounts.post("/v1/voiceRoom/setFreeUpMic", """{"roomId":"$room","action":1}""", bob.token)
+        Accounts.post("/v1/voiceRoom/seatApply", """{"roomId":"$room","seat":5}""", carl.token)
+        val screen = joined(room)
+        val seats = ViewModelProvider(screen)[SeatViewModel::class.java]
+        waitFor("Carl seated") { seats.layoutInfo.value.connections.any { it.user?.uid == carl.uid } }
+
+        Moments.tap("Carl", screen.window.decorView)
+        val card = ViewModelProvider(screen)[MiniCardViewModel::class.java]
+        waitFor("Carl's card shown") { card.userInfo.value?.nickname == "Carl" }
+    }
+
+    @Test
+    fun theHostsTapOnASeatOpensTheSeatMenu() {
+        val ann = Accounts.signIn("Ann")
+        val screen = joined(openRoom(ann, "Ann's party"))
+        waitFor("seats drawn") { ViewModelProvider(screen)[SeatViewModel::class.java].layoutInfo.value.connections.any { it.seat == 4 } }
+
+        Moments.tap("5", screen.window.decorView)
+        val invite = screen.getString(R.string.multi_person_live_nvitation_mic_v260_1)
+        waitFor("seat menu shown") { invite in windowTexts() }
+    }
+
+    @Test
+    fun theAudiencesBarHasTheGiftButtonAndItsSeatEntryOpensTheAudiencesList() {
+        Accounts.signIn("Ann")
+        val room = openRoom(Accounts.create("Bob"), "Bob's party")
+        val screen = enter(room)
+        waitFor("room joined", 30) { ViewModelProvider(screen)[RoomViewModel::class.java].roomInfoFlow.value?.roomId == room }
+        val bar = ViewModelProvider(screen)[BottomBarViewModel::class.java]
+        val seats = ViewModelProvider(screen)[SeatViewModel::class.java]
+
+        tapAt(screen) { bar.rect.value } // the gift button
+        waitFor("gift panel shown") { screen.supportFragmentManager.fragments.any { it is GiftPanelDialog } }
+        tapAt(screen) { bar.quickGiftPopup.value } // apply for a seat
+        waitFor("application list shown") { seats.sheetState.value.showSeatApplicationDialog }
+        assertFalse(seats.sheetState.value.isMeHost)
     }
 }

@@ -324,12 +324,12 @@ class SeatViewModel @Inject constructor(
                 // 上麦
                 sendEvent(SeatEvent.ConfirmBeforeApplyOnSeat(it.seatInfo, UpSeatType.CLICK_SEAT_LIST, false))
             } else if (it is SeatResult.ClickSeatApplyEntryResult) {
-                // Checks run in order. A ready room always opens the application dialog. Otherwise
+                // Checks run in order. The host always opens the application dialog. Otherwise
                 // a mic status opens the mic prompt. Failing both, the dialog opens only when
                 // showSelectSeatDialog is false, and nothing happens when it is true.
                 val room = room
                 val status = it.applySeatStatus
-                if (room != null && room.isReady) {
+                if (room != null && room.isHost) {
                     sendIntent(SeatIntent.ShowSeatApplicationDialogIntent())
                 } else if (status != null &&
                     arrayOf(
@@ -725,12 +725,10 @@ class SeatViewModel @Inject constructor(
      */
     fun processSeatState(intent: SeatIntent.ShowSeatApplicationDialogIntent): Flow<SeatResult.ShowSeatApplicationDialogResult> {
         return flow {
-            // A null room counts as not loaded.
-            val isRoomLoaded = room?.isReady == true
             val hasLayoutFlag = hasLayoutFlag()
             
             emit(SeatResult.ShowSeatApplicationDialogResult(
-                isMeHost = isRoomLoaded,
+                isMeHost = room?.isHost == true,
                 isParty = hasLayoutFlag,
                 fromSeatNo = intent.fromSeatNo,
                 fromSeatType = intent.fromSeatType,
@@ -828,16 +826,16 @@ class SeatViewModel @Inject constructor(
             val channelInfoBean = this@processClickSeatIntent.seatInfo
             // Read into a local once so every check in this flow sees the same room.
             val room = room
-            // In a ready room, a click on a seat held by someone else or on an empty seat ends in
-            // one of these two results. The on-seat checks below only run in a ready room when the
-            // seat is the user's own.
-            if (room?.isReady == true && channelInfoBean.user?.uid.isNullOrBlank().not() &&
+            // For the host, a click on a seat held by someone else or on an empty seat ends in
+            // one of these two results. The on-seat checks below only run for the host when the
+            // seat is the host's own.
+            if (room?.isHost == true && channelInfoBean.user?.uid.isNullOrBlank().not() &&
                 channelInfoBean.user?.uid != room.userId
             ) {
                 emit(SeatOpResult.RoomOwnerClickOtherSeatResult(channelInfoBean))
                 return@flow
             }
-            if (room?.isReady == true && channelInfoBean.user?.uid.isNullOrBlank()) {
+            if (room?.isHost == true && channelInfoBean.user?.uid.isNullOrBlank()) {
                 emit(SeatOpResult.RoomOwnerClickEmptySeatResult(channelInfoBean))
                 return@flow
             }
