@@ -1,14 +1,15 @@
 package jobs.live
 
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 import backend.BackendServer
-import com.miledex.av.room.core.presentation.viewmodel.AVViewModel
+import com.miledex.av.R
 import com.miledex.av.room.core.presentation.viewmodel.RoomViewModel
 import com.miledex.av.room.soundeffect.presentation.viewmodel.SoundEffectViewModel
 import java.io.File
+import kotlinx.coroutines.launch
 import org.junit.AfterClass
 import org.junit.Assert.assertArrayEquals
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.BeforeClass
 import org.junit.Test
@@ -17,6 +18,7 @@ import org.robolectric.annotation.ConscryptMode
 import start.Accounts
 import start.AppRunner
 import start.DeviceNetwork
+import ui.soundeffect.SoundEffectUiModel
 
 /**
  * The host's sound-effect board: it lists the sounds the backend offers; tapping one that is not on
@@ -45,15 +47,18 @@ class SoundEffectTest {
         val screen = enter(room)
         waitFor("room joined", 30) { ViewModelProvider(screen)[RoomViewModel::class.java].roomInfoFlow.value?.roomId == room }
 
-        ViewModelProvider(screen)[AVViewModel::class.java].showSoundEffectDialog(true) // the more panel's SOUND_EFFECT
+        tapShown("option icon", screen) // the bottom bar's last option, MORE
+        tapShown(screen.getString(R.string.video_mode_v190_13)) // the panel's sound effects
         val board = ViewModelProvider(screen)[SoundEffectViewModel::class.java]
+        val played = mutableListOf<SoundEffectUiModel>() // what the board hands the room's player (DialogsScreen)
+        screen.lifecycleScope.launch { board.soundEffectEventFlow.collect { played += it } }
         waitFor("board loaded") { board.soundEffects.value.isNotEmpty() }
-        val applause = board.soundEffects.value.single()
-        assertEquals("Applause", applause.name)
-        assertFalse(applause.isDownloaded)
+        assertFalse(board.soundEffects.value.single().isDownloaded)
 
-        board.downloadSoundEffect(applause) // SoundEffectDialog: a tap on a sound not on the device
+        tapShown("Applause")
         waitFor("sound downloaded") { board.soundEffects.value.single().isDownloaded }
-        assertArrayEquals(sound, File(board.soundEffects.value.single().resource).readBytes())
+        val file = board.soundEffects.value.single().resource
+        assertArrayEquals(sound, File(file).readBytes())
+        waitFor("sound played") { played.any { it.resource == file } }
     }
 }
