@@ -1,12 +1,12 @@
 package jobs.live
 
 import account.windowTexts
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import app.room.message.MsgMicSticker
 import com.miledex.av.room.core.presentation.viewmodel.RoomViewModel
 import com.miledex.av.room.core.presentation.viewmodel.SeatViewModel
-import com.miledex.av.room.sticker.presentation.dialog.MicStickerDialog
 import jobs.moment.Moments
 import kotlinx.coroutines.launch
 import org.junit.AfterClass
@@ -39,14 +39,17 @@ class MicStickerTest {
     @Test
     fun aStickerFromEachTabShowsOnMySeat() {
         val ann = Accounts.signIn("Ann")
-        val room = openRoom(ann, "Ann's party") // the host sits on seat 0
+        // A party room (mode 1), whose host's bar offers stickers; the host sits on seat 0.
+        val room = Accounts.post("/v1/voiceRoom/create", """{"name":"Ann's party","mode":1}""", ann.token).getAsJsonObject("content")["roomId"].asString
         val screen = enter(room)
         waitFor("room joined", 30) { ViewModelProvider(screen)[RoomViewModel::class.java].roomInfoFlow.value?.roomId == room }
         val shown = mutableListOf<MsgMicSticker>()
         screen.lifecycleScope.launch { ViewModelProvider(screen)[SeatViewModel::class.java].getMsgStickerFlow().collect { shown += it } }
 
         for ((tab, sticker) in listOf("Fun" to "Laugh", "Love" to "Kiss")) {
-            MicStickerDialog.launch(room) // the bottom bar's STICKER
+            // The bottom bar's STICKER, next to the host's chat button (the bar's icons carry only "option icon").
+            val bar = shownNodes(screen).filter { SemanticsActions.OnClick in it.config && "option icon" in labels(it) }.sortedBy { it.boundsInWindow.left }
+            bar[1].config[SemanticsActions.OnClick].action!!()
             waitFor("tabs shown") { windowTexts().contains(tab) }
             Moments.tap(tab)
             waitFor("$tab's stickers shown") { windowTexts().contains(sticker) }
