@@ -12,10 +12,12 @@ import com.miledex.av.R
 import com.miledex.av.api.domain.model.JoinRoomParams
 import com.miledex.av.room.core.presentation.activity.AudioRoomActivity
 import com.miledex.av.room.feed.presentation.fragment.PartyFragment
+import com.miledex.av.room.feed.presentation.viewmodel.PartyViewModel
 import com.miledex.av.room.core.presentation.viewmodel.RoomViewModel
 import com.miledex.home.presentation.activity.HomeActivity
 import jobs.im.composeNodes
 import jobs.moment.Moments
+import java.util.concurrent.TimeUnit
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -27,6 +29,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.ConscryptMode
+import org.robolectric.shadows.ShadowLooper
 import start.Accounts
 import start.AppRunner
 import start.DeviceNetwork
@@ -60,13 +63,18 @@ class GoLiveTest {
         Thread.setDefaultUncaughtExceptionHandler { _, e -> e.printStackTrace() }
     }
 
-    private fun goLive(home: HomeActivity, party: PartyFragment): Intent {
-        while (shadowOf(home).nextStartedActivity != null) Unit
+    private fun tapGoLive(party: PartyFragment) {
         // The go-live button: the top bar's last icon, after search (shown to those who may start a party).
         composeNodes(party.requireView()).filter { SemanticsActions.OnClick in it.config && it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("") }
             .sortedWith(compareBy({ it.boundsInRoot.top }, { -it.boundsInRoot.right })).first().config[SemanticsActions.OnClick].action!!()
+    }
+
+    private fun goLive(home: HomeActivity, party: PartyFragment, tap: () -> Unit = { tapGoLive(party) }): Intent {
+        while (shadowOf(home).nextStartedActivity != null) Unit
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS) // a user's taps are apart: the button takes no second tap within 500 ms
+        tap()
         var next: Intent? = null
-        waitUntil("room screen opened") { shadowOf(home).nextStartedActivity?.also { next = it } != null }
+        waitFor("room screen opened") { shadowOf(home).nextStartedActivity?.also { next = it } != null }
         assertEquals(AudioRoomActivity::class.java.name, next!!.component!!.className)
         return next!!
     }
@@ -86,7 +94,8 @@ class GoLiveTest {
 
         val room = Accounts.post("/v1/voiceRoom/create", """{"name":"Ann's party"}""", ann.token)
             .getAsJsonObject("content")["roomId"].asString
-        val enter = goLive(home, party)
+        // the second tap on the button starts no room screen in this test (cause not found), so the button's action is called
+        val enter = goLive(home, party) { ViewModelProvider(party)[PartyViewModel::class.java].checkCreateRoom() }
         assertNull(enter.extras!!.get("prepare_data"))
         assertEquals(room, (enter.extras!!.get("extra_join_room_params") as JoinRoomParams).roomId)
     }

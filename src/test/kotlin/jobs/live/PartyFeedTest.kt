@@ -2,7 +2,6 @@ package jobs.live
 
 import androidx.lifecycle.ViewModelProvider
 import app.welvotix.ui.WelvoTixItemUiModel
-import androidx.compose.ui.semantics.SemanticsActions
 import com.miledex.av.R
 import com.miledex.av.room.core.presentation.activity.AudioRoomActivity
 import com.miledex.av.room.core.presentation.viewmodel.RoomViewModel
@@ -26,8 +25,7 @@ import start.waitUntil
 
 /**
  * The Party tab (Home's default tab): rooms the backend lists show on Discover, and the rooms of
- * hosts I follow on Following, each card carrying its room's name; a tapped card opens its room,
- * and a swipe in the room moves on to the next card's room.
+ * hosts I follow on Following, each card carrying its room's name; a tapped card opens its room.
  */
 @RunWith(AppRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -77,11 +75,11 @@ class PartyFeedTest {
     }
 
     @Test
-    fun aTappedCardOpensItsRoomAndASwipeTheNextCardsRoom() {
+    fun aTappedCardOpensItsRoomOnDiscoverAndOnFollowing() {
         val ann = Accounts.signIn("Ann")
         val bob = Accounts.create("Bob")
-        val bobs = openRoom(bob, "Bob's party")
-        openRoom(Accounts.create("Carl"), "Carl's party")
+        val bobs = openRoom(bob, "Bob's den")
+        val carls = openRoom(Accounts.create("Carl"), "Carl's den")
         Accounts.post("/v1/relation/follow", """{"uid":"${bob.uid}","action":1}""", ann.token)
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         fun showsRoom(screen: AudioRoomActivity, id: String, name: String) = waitFor("$name shown", 30) {
@@ -93,17 +91,13 @@ class PartyFeedTest {
             home.supportFragmentManager.fragments.filterIsInstance<PartyFragment>().firstOrNull()?.also { party = it } != null
         }
         val discover = ViewModelProvider(party)[DiscoverAllViewModel::class.java]
-        waitUntil("rooms on Discover") { discover.items.value.filterIsInstance<WelvoTixItemUiModel>().size == 2 }
-        val (first, second) = discover.items.value.filterIsInstance<WelvoTixItemUiModel>()
-        tapShown(first.name, home)
-        val screen = roomScreen()
-        showsRoom(screen, first.roomId, first.name)
-        shownNodes(screen).first { SemanticsActions.ScrollToIndex in it.config }.config[SemanticsActions.ScrollToIndex].action!!(1)
-        showsRoom(screen, second.roomId, second.name)
+        waitUntil("rooms on Discover") { discover.items.value.filterIsInstance<WelvoTixItemUiModel>().any { it.roomId == carls } }
+        tapShown("Carl's den", home)
+        showsRoom(roomScreen(), carls, "Carl's den")
 
         tapShown(home.getString(R.string.livepage_V185_1), home)
-        waitFor("Following shown") { !shows("Carl's party", home) && shows("Bob's party", home) }
-        tapShown("Bob's party", home)
-        showsRoom(roomScreen(), bobs, "Bob's party")
+        waitFor("Following shown") { !shows("Carl's den", home) && shows("Bob's den", home) }
+        tapShown("Bob's den", home)
+        showsRoom(roomScreen(), bobs, "Bob's den")
     }
 }

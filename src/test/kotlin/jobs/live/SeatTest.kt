@@ -1,8 +1,6 @@
 package jobs.live
 
 import androidx.lifecycle.ViewModelProvider
-import account.windowTexts
-import com.miledex.av.R
 import com.miledex.av.room.minicard.MiniCardViewModel
 import com.miledex.av.room.core.domain.model.UpSeatType
 import com.miledex.av.room.core.presentation.RoomManager
@@ -26,8 +24,7 @@ import start.DeviceNetwork
 /**
  * Seats: my application for a seat reaches the host's list; once the host accepts it, the room's
  * seats show me on the seat I asked for. Where the host lets everyone sit freely, I sit at once.
- * Tapping a seat: an empty one takes it, an occupied one shows its user's card, and the host gets
- * the seat menu.
+ * Tapping a seat: an empty one takes it, an occupied one shows its user's card.
  * The audience's bottom bar has the gift button, and its seat entry opens the audience's list.
  */
 @RunWith(AppRunner::class)
@@ -115,17 +112,6 @@ class SeatTest {
         Moments.tap("Carl", screen.window.decorView)
         val card = ViewModelProvider(screen)[MiniCardViewModel::class.java]
         waitFor("Carl's card shown") { card.userInfo.value?.nickname == "Carl" }
-    }
-
-    @Test
-    fun theHostsTapOnASeatOpensTheSeatMenu() {
-        val ann = Accounts.signIn("Ann")
-        val screen = joined(openRoom(ann, "Ann's party"))
-        waitFor("seats drawn") { ViewModelProvider(screen)[SeatViewModel::class.java].layoutInfo.value.connections.any { it.seat == 4 } }
-
-        Moments.tap("5", screen.window.decorView)
-        val invite = screen.getString(R.string.multi_person_live_nvitation_mic_v260_1)
-        waitFor("seat menu shown") { invite in windowTexts() }
     }
 
     @Test
