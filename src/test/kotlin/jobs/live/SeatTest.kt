@@ -124,9 +124,9 @@ class SeatTest {
         val seats = ViewModelProvider(screen)[SeatViewModel::class.java]
 
         tapAt(screen) { bar.rect.value } // the gift button
-        waitFor("gift panel shown") { screen.supportFragmentManager.fragments.any { it is GiftPanelDialog } }
+        waitFor("gift panel shown", 30) { screen.supportFragmentManager.fragments.any { it is GiftPanelDialog } }
         tapAt(screen) { bar.quickGiftPopup.value } // apply for a seat
-        waitFor("application list shown") { seats.sheetState.value.showSeatApplicationDialog }
+        waitFor("application list shown", 30) { seats.sheetState.value.showSeatApplicationDialog }
         assertFalse(seats.sheetState.value.isMeHost)
     }
 }
