@@ -25,7 +25,8 @@ import start.waitUntil
 
 /**
  * The Party tab (Home's default tab): rooms the backend lists show on Discover, and the rooms of
- * hosts I follow on Following, each card carrying its room's name; a tapped card opens its room.
+ * hosts I follow on Following, each card carrying its room's name; a tapped card opens its room,
+ * and a swipe up there moves to the next card's room.
  */
 @RunWith(AppRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -75,7 +76,7 @@ class PartyFeedTest {
     }
 
     @Test
-    fun aTappedCardOpensItsRoomOnDiscoverAndOnFollowing() {
+    fun aTappedCardOpensItsRoomOnDiscoverAndOnFollowingAndASwipeTheNextCardsRoom() {
         val ann = Accounts.signIn("Ann")
         val bob = Accounts.create("Bob")
         val bobs = openRoom(bob, "Bob's den")
@@ -92,8 +93,12 @@ class PartyFeedTest {
         }
         val discover = ViewModelProvider(party)[DiscoverAllViewModel::class.java]
         waitUntil("rooms on Discover") { discover.items.value.filterIsInstance<WelvoTixItemUiModel>().any { it.roomId == carls } }
-        tapShown("Carl's den", home)
-        showsRoom(roomScreen(), carls, "Carl's den")
+        // Rooms with as many people in them are listed in the order they opened: Bob's, then Carl's.
+        tapShown("Bob's den", home)
+        val room = roomScreen()
+        showsRoom(room, bobs, "Bob's den")
+        swipeUp(room)
+        showsRoom(room, carls, "Carl's den")
 
         tapShown(home.getString(R.string.livepage_V185_1), home)
         waitFor("Following shown") { !shows("Carl's den", home) && shows("Bob's den", home) }

@@ -4,6 +4,8 @@ import android.Manifest
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.geometry.Rect
@@ -90,6 +92,19 @@ fun tapAt(screen: Activity, place: () -> Rect?) {
         at != null && shownNodes(screen).lastOrNull { SemanticsActions.OnClick in it.config && it.boundsInWindow.contains(at) }?.also { node = it } != null
     }
     node.config[SemanticsActions.OnClick].action!!()
+}
+
+/** Drags a finger up [screen]'s middle, once its room pager takes swipes (it turns them on once it has checked the room and my seat). */
+fun swipeUp(screen: Activity) {
+    waitFor("swiping on") { shownNodes(screen).any { SemanticsActions.ScrollBy in it.config && (it.config.getOrNull(SemanticsProperties.CollectionInfo)?.rowCount ?: 0) > 1 } }
+    fun root(view: View): View? = view.takeIf { it is RootForTest } ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { root(group.getChildAt(it)) } }
+    val view = root(screen.window.decorView)!!
+    val start = SystemClock.uptimeMillis()
+    fun touch(action: Int, step: Int) = MotionEvent.obtain(start, start + step * 16L, action, view.width / 2f, view.height * (0.7f - step * 0.05f), 0)
+        .also { view.dispatchTouchEvent(it) }.recycle()
+    touch(MotionEvent.ACTION_DOWN, 0)
+    for (step in 1..10) touch(MotionEvent.ACTION_MOVE, step)
+    touch(MotionEvent.ACTION_UP, 10)
 }
 
 /** Whether a window on screen shows [label]. */
