@@ -1906,6 +1906,30 @@ public final class BackendServer {
     }
 
     private void routesGame() {
+        // Each game's icon (/files/game/<page>.png): a placeholder, one solid square with the page's name on it.
+        int[] colours = {0x4527A0, 0xBF360C, 0x00695C};
+        for (int i = 0; i < GAMES.length; i++) {
+            java.awt.image.BufferedImage icon = new java.awt.image.BufferedImage(80, 80, java.awt.image.BufferedImage.TYPE_INT_RGB);
+            java.awt.Graphics2D pen = icon.createGraphics();
+            pen.setColor(new java.awt.Color(colours[i % colours.length]));
+            pen.fillRect(0, 0, 80, 80);
+            pen.setColor(java.awt.Color.WHITE);
+            pen.setRenderingHint(java.awt.RenderingHints.KEY_TEXT_ANTIALIASING, java.awt.RenderingHints.VALUE_TEXT_ANTIALIAS_ON);
+            pen.setFont(new java.awt.Font(java.awt.Font.SANS_SERIF, java.awt.Font.BOLD, 16));
+            String word = ((String) GAMES[i][2]).toUpperCase();
+            pen.drawString(word, (80 - pen.getFontMetrics().stringWidth(word)) / 2, 46);
+            pen.dispose();
+            ByteArrayOutputStream png = new ByteArrayOutputStream();
+            try {
+                javax.imageio.ImageIO.write(icon, "png", png);
+            } catch (IOException e) {
+                throw new java.io.UncheckedIOException(e);
+            }
+            Upload u = new Upload();
+            u.fileType = "png";
+            u.bytes = png.toByteArray();
+            uploads.put("game/" + GAMES[i][2] + ".png", u);
+        }
         // The games of an open room; each one's router is its H5 page for that room, shown half-screen.
         // No game rounds are kept here, so the caller has no bet running.
         // Asked with no room (the Me tab), each game's page opens full screen on its own.
