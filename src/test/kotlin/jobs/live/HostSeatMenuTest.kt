@@ -59,6 +59,12 @@ class HostSeatMenuTest {
         return roomScreen().also { screen -> waitFor("room joined", 30) { ViewModelProvider(screen)[RoomViewModel::class.java].roomInfoFlow.value?.roomId == room } }
     }
 
+    /** Taps the card's "more" until its menu shows [item] (a tap before the card has redrawn with its user does nothing). */
+    private fun more(item: String) {
+        var turns = 0
+        waitFor("card's more menu shown", 30) { if (turns++ % 40 == 0) tapShown("more"); shows(item) }
+    }
+
     @Test
     fun theHostMutesThenKicksAUserFromTheSeatMenusCard() {
         val ann = Accounts.signIn("Ann")
@@ -75,18 +81,16 @@ class HostSeatMenuTest {
         tapShown(profile)
         val card = ViewModelProvider(screen)[MiniCardViewModel::class.java]
         waitFor("Bob's card shown", 30) { card.userInfo.value?.nickname == "Bob" && shows("more") }
-        tapShown("more")
         val mute = screen.getString(R.string.host_audience_v230_1)
-        waitFor("card's more menu shown", 30) { shows(mute) }
+        more(mute)
         tapShown(mute)
         waitFor("card shows Bob muted") { card.userInfo.value?.isBannedComment == true }
         fun bobsMute() = Accounts.post("/v1/voiceRoom/userInfo", """{"roomId":"$room","uid":"${bob.uid}"}""", ann.token)
             .getAsJsonObject("content").getAsJsonObject("userInfo")["beMute"].asInt
         assertTrue(bobsMute() == 1)
 
-        tapShown("more")
         val kick = screen.getString(R.string.V182_90)
-        waitFor("card's more menu shown", 30) { shows(kick) }
+        more(kick)
         tapShown(kick)
         waitFor("Bob out of the room") { bob.uid !in present(room, ann) }
     }
