@@ -22,6 +22,8 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 /**
  * The sessions (conversations) of the signed-in user: read through the session cache, written to
@@ -33,6 +35,13 @@ internal object ConversationManager {
     private val scope = CoroutineScope(SupervisorJob() + GimThreadPoolManager.imDispatcher)
     private var listJob: Job? = null
     private var unreadJob: Job? = null
+
+    /**
+     * Reading a session not cached, creating one and a message's update of its session take turns:
+     * otherwise two of them may each cache a Session of their own for the same id, and a caller
+     * keeps one that no later update reaches.
+     */
+    private val sessionLock = Mutex()
 
     private val db: IGimDbDelegate?
         get() = GimDbManager.instance.getDbDelegate()
@@ -48,6 +57,11 @@ internal object ConversationManager {
     }
 
     suspend fun getSession(sessionId: String): Session? {
+        GimCache.sessionCache.getSessionCache(sessionId)?.let { return it }
+        return sessionLock.withLock { getSessionLocked(sessionId) }
+    }
+
+    private suspend fun getSessionLocked(sessionId: String): Session? {
         GimCache.sessionCache.getSessionCache(sessionId)?.let { return it }
         return db?.querySession(sessionId)?.also { GimCache.sessionCache.putSessionCache(it) }
     }
@@ -69,7 +83,8 @@ internal object ConversationManager {
         return runBlocking { getSessionReadSeq(sessionId) }
     }
 
-    suspend fun createSession(sessionId: String, talkType: TalkType): Session {
+    suspend fun createSession(sessionId: String, talkType: TalkType): Session = sessionLock.withLock {
+        getSessionLocked(sessionId)?.let { return it }
         val session = Session()
         session.sessionId = sessionId
         session.talkType = talkType.code
@@ -94,8 +109,12 @@ internal object ConversationManager {
      * that counts toward unread adds one unread, unless it is a withdraw command.
      */
     suspend fun updateSessionByMsg(message: Message, isWithdraw: Boolean = false) {
+        sessionLock.withLock { updateSessionByMsgLocked(message, isWithdraw) }
+    }
+
+    private suspend fun updateSessionByMsgLocked(message: Message, isWithdraw: Boolean) {
         val sessionId = message.sessionID ?: return
-        val session = getSession(sessionId)
+        val session = getSessionLocked(sessionId)
         if (session == null) {
             val newSession = message.newSession()
             if (isWithdraw) {
