@@ -3012,6 +3012,25 @@ public final class BackendServer {
         String name;
         long expireAt;
         boolean used;
+        /** OrnamentDTO.resourceAndroid: a frame's image, given when the bag lists it or it is worn. */
+        JsonObject resourceAndroid;
+    }
+
+    /** A frame (type 1) shows the placeholder image shipped beside this file (frame.png), served under /files/ornament/; other kinds carry none. */
+    private JsonObject resourceOf(Ornament o, Call c) {
+        if (o.type != 1) return null;
+        Upload u = uploads.computeIfAbsent("ornament/frame.png", k -> {
+            Upload f = new Upload();
+            f.fileType = "png";
+            try {
+                f.bytes = java.nio.file.Files.readAllBytes(java.nio.file.Path.of("stubs/backend/frame.png"));
+                f.md5 = HexFormat.of().formatHex(MessageDigest.getInstance("MD5").digest(f.bytes));
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+            return f;
+        });
+        return o.resourceAndroid = obj("resource", c.host() + "/files/ornament/frame.png", "resourceHash", u.md5);
     }
 
     private final Map<String, List<Ornament>> bags = new HashMap<>();
@@ -3048,7 +3067,8 @@ public final class BackendServer {
         for (Ornament o : bags.getOrDefault(uid, List.of())) {
             if (o.used && o.expireAt * 1000 >= System.currentTimeMillis()) {
                 list.add(obj("id", o.id, "goodsId", o.id, "type", o.type, "name", o.name, "image", "", "icon", "",
-                        "expireAt", o.expireAt, "isActive", 1, "activeExpireAt", o.expireAt, "isUsed", true, "isNew", false));
+                        "expireAt", o.expireAt, "isActive", 1, "activeExpireAt", o.expireAt, "isUsed", true, "isNew", false,
+                        "resourceAndroid", o.resourceAndroid));
             }
         }
         return list;
@@ -3062,7 +3082,8 @@ public final class BackendServer {
             for (Ornament o : bags.getOrDefault(c.me.uid, List.of())) {
                 if ((tab == 0 || o.type == tab) && o.expireAt * 1000 >= System.currentTimeMillis()) {
                     list.add(0, obj("id", o.id, "goodsId", o.id, "type", o.type, "name", o.name, "image", "", "icon", "",
-                            "expireAt", o.expireAt, "isActive", 1, "activeExpireAt", o.expireAt, "isUsed", o.used, "isNew", false));
+                            "expireAt", o.expireAt, "isActive", 1, "activeExpireAt", o.expireAt, "isUsed", o.used, "isNew", false,
+                            "resourceAndroid", resourceOf(o, c)));
                 }
             }
             return obj("ornaments", list);
@@ -3072,6 +3093,7 @@ public final class BackendServer {
             Ornament o = ornamentOf(c);
             for (Ornament x : bags.get(c.me.uid)) if (x.type == o.type) x.used = false;
             o.used = true;
+            resourceOf(o, c);
             return null;
         });
         v1.put("/v2/ornament/takeOff", c -> {
