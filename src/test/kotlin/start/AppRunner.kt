@@ -25,6 +25,22 @@ class AppRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
         val app = loader.loadClass("org.robolectric.RuntimeEnvironment").getMethod("getApplication").invoke(null)
         val shadow = loader.loadClass("org.robolectric.shadow.api.Shadow").getMethod("extract", Any::class.java).invoke(null, app)
         shadow.javaClass.getMethod("checkActivities", Boolean::class.javaPrimitiveType).invoke(shadow, true)
+        resumeComposeDispatcher(loader)
+    }
+
+    /**
+     * Compose's main dispatcher lives as long as the JVM (one per test class), while Robolectric empties the
+     * main looper after each test. The dispatcher posts one message per batch of work and waits for it: when a
+     * reset drops that message, nothing it is handed runs again (a screen's LaunchedEffects never start).
+     * Each test starts by handing it that message again.
+     */
+    private fun resumeComposeDispatcher(loader: ClassLoader) {
+        val companion = loader.loadClass("androidx.compose.ui.platform.AndroidUiDispatcher").getField("Companion").get(null)
+        val main = companion.javaClass.getMethod("getMain").invoke(companion)
+        val key = loader.loadClass("kotlin.coroutines.ContinuationInterceptor").getField("Key").get(null)
+        val dispatcher = main.javaClass.getMethod("get", loader.loadClass("kotlin.coroutines.CoroutineContext\$Key")).invoke(main, key)
+        fun field(name: String) = dispatcher.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(dispatcher)
+        field("handler").let { it.javaClass.getMethod("post", Runnable::class.java).invoke(it, field("dispatchCallback")) }
     }
 }
 

@@ -8,7 +8,9 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.view.Choreographer
 import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -19,6 +21,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.miledex.av.room.core.presentation.activity.AudioRoomActivity
 import com.miledex.basis.settings.presentation.notification.activity.NotificationSettingActivity
 import java.util.concurrent.TimeUnit
+import kotlin.coroutines.ContinuationInterceptor
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
 import router.Router2
@@ -55,6 +58,12 @@ fun roomScreen(): AudioRoomActivity {
 fun showRoom(intent: Intent): AudioRoomActivity {
     // The room animates without end: while the Choreographer isn't paused, each frame comes at once and the looper never idles.
     ShadowChoreographer.setPaused(true)
+    // Compose draws through the Choreographer of the test class's first test; a vsync it waited for when
+    // Robolectric emptied the looper never comes, and it would draw no frame again: it is asked for one.
+    val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor]!!
+    val choreographer = (dispatcher as AndroidUiDispatcher).choreographer
+    Choreographer::class.java.getDeclaredField("mFrameScheduled").apply { isAccessible = true }.setBoolean(choreographer, false)
+    choreographer.postFrameCallback { }
     return Robolectric.buildActivity(AudioRoomActivity::class.java, intent).setup().get()
 }
 

@@ -8,7 +8,6 @@ import com.miledex.av.room.core.presentation.screen.component.bottombar.BottomBa
 import com.miledex.av.room.core.presentation.viewmodel.RoomViewModel
 import com.miledex.av.room.core.presentation.viewmodel.SeatViewModel
 import com.miledex.gift.presentation.compose.GiftPanelDialog
-import jobs.moment.Moments
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertFalse
@@ -93,7 +92,7 @@ class SeatTest {
         val seats = ViewModelProvider(screen)[SeatViewModel::class.java]
         waitFor("seats drawn") { seats.layoutInfo.value.connections.any { it.seat == 4 } }
 
-        Moments.tap("5", screen.window.decorView) // the first audio seat, seat 4
+        tapShown("5", screen) // the first audio seat, seat 4
         waitFor("me on seat 4", 20) { seats.layoutInfo.value.connections.any { it.seat == 4 && it.user?.uid == ann.uid } }
     }
 
@@ -109,7 +108,7 @@ class SeatTest {
         val seats = ViewModelProvider(screen)[SeatViewModel::class.java]
         waitFor("Carl seated") { seats.layoutInfo.value.connections.any { it.user?.uid == carl.uid } }
 
-        Moments.tap("Carl", screen.window.decorView)
+        tapShown("Carl", screen)
         val card = ViewModelProvider(screen)[MiniCardViewModel::class.java]
         waitFor("Carl's card shown") { card.userInfo.value?.nickname == "Carl" }
     }
