@@ -12,12 +12,10 @@ import com.miledex.av.R
 import com.miledex.av.api.domain.model.JoinRoomParams
 import com.miledex.av.room.core.presentation.activity.AudioRoomActivity
 import com.miledex.av.room.feed.presentation.fragment.PartyFragment
-import com.miledex.av.room.feed.presentation.viewmodel.PartyViewModel
 import com.miledex.av.room.core.presentation.viewmodel.RoomViewModel
 import com.miledex.home.presentation.activity.HomeActivity
 import jobs.im.composeNodes
 import jobs.moment.Moments
-import java.util.concurrent.TimeUnit
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -29,7 +27,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.ConscryptMode
-import org.robolectric.shadows.ShadowLooper
 import start.Accounts
 import start.AppRunner
 import start.DeviceNetwork
@@ -69,10 +66,10 @@ class GoLiveTest {
             .sortedWith(compareBy({ it.boundsInRoot.top }, { -it.boundsInRoot.right })).first().config[SemanticsActions.OnClick].action!!()
     }
 
-    private fun goLive(home: HomeActivity, party: PartyFragment, tap: () -> Unit = { tapGoLive(party) }): Intent {
+    private fun goLive(home: HomeActivity, party: PartyFragment): Intent {
         while (shadowOf(home).nextStartedActivity != null) Unit
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS) // a user's taps are apart: the button takes no second tap within 500 ms
-        tap()
+        Thread.sleep(600) // a user's taps are apart: the button takes no second tap within 500 ms of the wall clock (not the looper's)
+        tapGoLive(party)
         var next: Intent? = null
         waitFor("room screen opened") { shadowOf(home).nextStartedActivity?.also { next = it } != null }
         assertEquals(AudioRoomActivity::class.java.name, next!!.component!!.className)
@@ -94,8 +91,7 @@ class GoLiveTest {
 
         val room = Accounts.post("/v1/voiceRoom/create", """{"name":"Ann's party"}""", ann.token)
             .getAsJsonObject("content")["roomId"].asString
-        // the second tap on the button starts no room screen in this test (cause not found), so the button's action is called
-        val enter = goLive(home, party) { ViewModelProvider(party)[PartyViewModel::class.java].checkCreateRoom() }
+        val enter = goLive(home, party)
         assertNull(enter.extras!!.get("prepare_data"))
         assertEquals(room, (enter.extras!!.get("extra_join_room_params") as JoinRoomParams).roomId)
     }
