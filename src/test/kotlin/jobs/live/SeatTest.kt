@@ -1,6 +1,7 @@
 package jobs.live
 
 import androidx.lifecycle.ViewModelProvider
+import com.miledex.av.R
 import com.miledex.av.room.minicard.MiniCardViewModel
 import com.miledex.av.room.core.domain.model.UpSeatType
 import com.miledex.av.room.core.presentation.RoomManager
@@ -53,16 +54,17 @@ class SeatTest {
         val ann = Accounts.signIn("Ann")
         val bob = Accounts.create("Bob")
         val room = openRoom(bob, "Bob's party")
-        val screen = enter(room)
-        waitFor("room joined", 30) { ViewModelProvider(screen)[RoomViewModel::class.java].roomInfoFlow.value?.roomId == room }
+        val screen = joined(room)
         val seats = ViewModelProvider(screen)[SeatViewModel::class.java]
+        waitFor("seats drawn") { seats.layoutInfo.value.connections.any { it.seat == 4 } }
 
-        seats.sendIntent(SeatIntent.ApplySeatIntent(3, UpSeatType.CLICK_EMPTY_SEAT))
+        Moments.tap("5", screen.window.decorView) // the first audio seat, seat 4: the application list opens for it
+        tapShown(screen.getString(R.string.multi_person_live_nvitation_mic_v260_2)) // its apply button
         fun applicants() = Accounts.post("/v1/voiceRoom/seatApplyList", """{"roomId":"$room"}""", bob.token)
             .getAsJsonObject("content").getAsJsonArray("userList").map { it.asJsonObject["uid"].asString }
         waitFor("application on the host's list") { ann.uid in applicants() }
         Accounts.post("/v1/voiceRoom/dealSeatApply", """{"roomId":"$room","uid":"${ann.uid}","action":1}""", bob.token)
-        waitFor("me on seat 3", 20) { seats.layoutInfo.value.blocks.any { it.seat == 3 && it.user?.uid == ann.uid } }
+        waitFor("me on seat 4", 20) { seats.layoutInfo.value.connections.any { it.seat == 4 && it.user?.uid == ann.uid } }
     }
 
     @Test

@@ -36,7 +36,9 @@ import avatar.avatarUrlOrEmpty
 import com.miledex.av.R
 import com.miledex.av.room.common.EmptyAudienceWidget
 import com.miledex.av.room.common.UserMetalWidget
+import com.miledex.av.room.core.domain.model.UpSeatType
 import com.miledex.av.room.core.presentation.screen.widget.AvatarWidget
+import com.miledex.av.room.seat.presentation.model.OpenSeatApplicationDialogScene
 import com.miledex.growth.api.BackpackModuleService
 import com.miledex.ui.compose.ext.clickNoIndication
 import com.miledex.ui.compose.theme.WhiteAlpha10
@@ -76,10 +78,11 @@ internal fun SeatApplyBody(
         refreshState.setRefreshState(if (refreshingState.isRefreshing) RefreshState.Refreshing else RefreshState.Stop)
         loadMoreState.setRefreshState(if (refreshingState.isLoadingMore) RefreshState.Refreshing else RefreshState.Stop)
     }
+    Column(Modifier.fillMaxSize()) {
     VerticalRefreshableLayout(
         refreshState,
         loadMoreState,
-        Modifier.fillMaxWidth(),
+        Modifier.fillMaxWidth().weight(1f),
         seatApplyBodyLambda,
         refreshingState.isLoadingMore,
         {
@@ -97,6 +100,30 @@ internal fun SeatApplyBody(
                 content = LazyListContent(seatApplicationUiState, sendIntent, seatApplyList)
             )
         }
+    }
+    // The audience applies for the seat the dialog was opened from (through the permission check), or cancels its application.
+    if (!seatApplicationUiState.isMeHost) {
+        val isApply = seatApplicationUiState.seatApplyList.isApply
+        Button(
+            modifier = Modifier
+                .padding(16.dp)
+                .fillMaxWidth()
+                .height(44.dp)
+                .background(brush = Brush.surfaceGradient(), shape = RoundedCornerShape(22.dp)),
+            text = stringResource(if (isApply) R.string.cancel else R.string.multi_person_live_nvitation_mic_v260_2),
+            textStyle = applyButtonTextStyle,
+            onClick = {
+                sendIntent(
+                    if (isApply) SeatIntent.CancelApplySeatIntent
+                    else SeatIntent.CheckPermissionWhenApplySeatIntent(
+                        seatApplicationUiState.fromSeatNo,
+                        seatApplicationUiState.fromSeatType,
+                        if (seatApplicationUiState.openSeatApplicationDialogScene == OpenSeatApplicationDialogScene.CLICK_EMPTY_SEAT) UpSeatType.CLICK_EMPTY_SEAT else UpSeatType.CLICK_SEAT_LIST
+                    )
+                )
+            }
+        )
+    }
     }
 }
 
