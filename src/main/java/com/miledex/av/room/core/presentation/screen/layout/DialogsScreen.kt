@@ -240,7 +240,7 @@ fun ConfirmSeatApplyDialog(
 ) {
     // 二次确认上麦弹窗
     val seatApplicationPol = seatViewModel.sheetState.collectAsStateWithLifecycle()
-    if (seatApplicationPol.value.isFreeToSitDown) {
+    if (seatApplicationPol.value.showSwitchConnectionConfirmDialog) {
         // The close path sends show = false along with the current switchConnectionUid as the
         // connection mode.
         LiveRoomDialogScreen(roomViewModel, onClosePopup = {
