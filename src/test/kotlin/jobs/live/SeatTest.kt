@@ -57,7 +57,7 @@ class SeatTest {
         val seats = ViewModelProvider(screen)[SeatViewModel::class.java]
         waitFor("seats drawn") { seats.layoutInfo.value.connections.any { it.seat == 4 } }
 
-        Moments.tap("5", screen.window.decorView) // the first audio seat, seat 4: the application list opens for it
+        tapShown("5", screen) // the first audio seat, seat 4: the application list opens for it
         tapShown(screen.getString(R.string.multi_person_live_nvitation_mic_v260_2)) // its apply button
         fun applicants() = Accounts.post("/v1/voiceRoom/seatApplyList", """{"roomId":"$room"}""", bob.token)
             .getAsJsonObject("content").getAsJsonArray("userList").map { it.asJsonObject["uid"].asString }
