@@ -118,6 +118,10 @@ class MomentFeedTest {
         val mids = (1..21).map { Moments.post(bob, "Moment $it") }
         val (_, feed) = openFeed()
         waitUntil("first page") { feed.hot().size == 20 }
+        // the tab's list refreshes once more 150 ms after it shows (MomentHotListScreen), which
+        // would refuse a next page asked for meanwhile and then put the first page back
+        Thread.sleep(500)
+        waitUntil("refreshed") { !feed.hotStateFlow.value.isRefreshing && feed.hot().size == 20 }
         feed.loadMoreHotList()
         waitUntil("second page") { feed.hot().size > 20 } // the moments of the class's other test come after Bob's
         assertEquals(mids.reversed(), feed.hot().take(21).map { it.mid })
