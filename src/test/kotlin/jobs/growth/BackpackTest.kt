@@ -1,6 +1,11 @@
 package jobs.growth
 
+import account.windowTexts
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import androidx.lifecycle.ViewModelProvider
+import androidx.test.core.app.ApplicationProvider
 import app.bag.BagList
 import backend.BackendServer
 import com.miledex.growth.R
@@ -8,6 +13,8 @@ import com.miledex.growth.backpack.presentation.BackpackActivity
 import com.miledex.growth.backpack.presentation.BackpackManager
 import com.miledex.growth.backpack.presentation.viewmodel.BackpackViewModel
 import com.miledex.home.presentation.activity.HomeActivity
+import com.miledex.home.presentation.model.HomeTabId
+import com.miledex.user.profile.presentation.activity.UserProfileActivity
 import com.miledex.user.api.domain.model.OrnamentType
 import jobs.moment.Moments
 import org.junit.AfterClass
@@ -16,7 +23,9 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.ConscryptMode
+import org.robolectric.annotation.GraphicsMode
 import start.Accounts
 import start.AppRunner
 import start.DeviceNetwork
@@ -26,7 +35,8 @@ import start.waitUntil
 /**
  * Backpack: the bag lists the user's ornaments; wearing one marks it worn, wearing another of the
  * same kind takes the first one off, and taking it off leaves none worn. The ornaments the user
- * wears come with the user's info, and Home loads them when it opens.
+ * wears come with the user's info, and Home loads them when it opens; the worn frame is drawn around
+ * the avatar of the profile that the Me tab's avatar opens.
  */
 @RunWith(AppRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -85,5 +95,29 @@ class BackpackTest {
         Robolectric.buildActivity(HomeActivity::class.java).setup()
         val cache = BackpackManager::class.java.getDeclaredField("ornamentCache").apply { isAccessible = true }
         waitUntil("worn frame preloaded") { (cache.get(BackpackManager) as BagList?)?.ornaments?.map { it.id } == listOf(gold) }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun wornFrameIsDrawnAroundMyAvatarOnMyProfile() {
+        animationsOff()
+        val ann = Accounts.signIn("Ann")
+        val gold = BackendServer.giveOrnament(ann.uid, OrnamentType.PHOTO_FRAME.type, "Gold frame", 7)
+        Accounts.post("/v2/ornament/wear", """{"id":$gold}""", ann.token)
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        Robolectric.buildActivity(HomeActivity::class.java, Intent(app, HomeActivity::class.java).putExtra("tab", HomeTabId.ME.id)).setup()
+        waitUntil("my profile on the Me tab") { "Ann" in windowTexts() }
+        Moments.tap("avatar")
+        val profile = Robolectric.buildActivity(UserProfileActivity::class.java, shadowOf(app).nextStartedActivity ?: error("the avatar opened nothing")).setup().get()
+        val view = profile.window.decorView
+        val shot = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        fun goldDrawn(): Boolean {
+            view.draw(Canvas(shot.apply { eraseColor(0) }))
+            val pixels = IntArray(shot.width * shot.height).also { shot.getPixels(it, 0, shot.width, 0, 0, shot.width, shot.height) }
+            return pixels.count { it == 0xFFE6B028.toInt() } > 100 // frame.png's gold
+        }
+        waitUntil("worn frame drawn around my avatar") { goldDrawn() }
+        java.io.File("target/screens").mkdirs()
+        java.io.File("target/screens/worn-frame-on-profile.png").outputStream().use { shot.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 }
