@@ -29,9 +29,9 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import start.Accounts
 
-/** A room that [host] opens on the backend (the host is in it); its id. */
-fun openRoom(host: Accounts.Account, name: String): String =
-    Accounts.post("/v1/voiceRoom/create", """{"name":"$name"}""", host.token)
+/** A room that [host] opens on the backend (the host is in it), a live room or (mode 1) a party room; its id. */
+fun openRoom(host: Accounts.Account, name: String, mode: Int = 0): String =
+    Accounts.post("/v1/voiceRoom/create", """{"name":"$name","mode":$mode}""", host.token)
         .getAsJsonObject("content")["roomId"].asString
 
 /** Enters [roomId] through its link miledex://liveRoom?rid=, opened by the app's router from a screen, and shows the room screen it opens. */

@@ -325,8 +325,8 @@ class SeatViewModel @Inject constructor(
                 sendEvent(SeatEvent.ConfirmBeforeApplyOnSeat(it.seatInfo, UpSeatType.CLICK_SEAT_LIST, false))
             } else if (it is SeatResult.ClickSeatApplyEntryResult) {
                 // Checks run in order. The host always opens the application dialog. Otherwise
-                // a mic status opens the mic prompt. Failing both, the dialog opens only when
-                // showSelectSeatDialog is false, and nothing happens when it is true.
+                // a mic status opens the mic prompt. Failing both, the application dialog opens
+                // when showSelectSeatDialog is false, and the seat-choice dialog when it is true.
                 val room = room
                 val status = it.applySeatStatus
                 if (room != null && room.isHost) {
@@ -341,6 +341,8 @@ class SeatViewModel @Inject constructor(
                     sendEvent(SeatEvent.EnableMic(status))
                 } else if (!it.showSelectSeatDialog) {
                     sendIntent(SeatIntent.ShowSeatApplicationDialogIntent())
+                } else {
+                    sendIntent(ShowSelectSeatDialogIntent)
                 }
             } else if (it is SeatResult.UserActionResult.UserActionResultSuccess) {
                 sendEvent(SeatEvent.SeatInviteResult.Success(it.uid))
