@@ -1408,7 +1408,13 @@ public final class BackendServer {
         v1.put("/v1/voiceRoom/roomUserList", c -> {
             Room r = room(c);
             List<JsonObject> list = new ArrayList<>();
-            for (User u : audience(r)) list.add(userInfo(u, c.me));
+            // inviteStatus (SeatInviteStatus): 1 may be invited, 2 invited, 3 on a video seat, 4 on an audio seat.
+            for (User u : audience(r)) {
+                JsonObject o = userInfo(u, c.me);
+                int s = seatOf(r, u.uid);
+                o.addProperty("inviteStatus", s >= 0 ? (s < videoSeats(r) ? 3 : 4) : r.invites.containsKey(u.uid) ? 2 : 1);
+                list.add(o);
+            }
             JsonObject o = page(list, c, "list");
             o.addProperty("onlineCount", list.size());
             return o;
@@ -1480,14 +1486,22 @@ public final class BackendServer {
             User u = user(c.need("uid"));
             if (seatOf(r, u.uid) >= 0) throw new Fail(5006, "already on a seat");
             r.invites.put(u.uid, c.num("seatType", -1));
+            // The invitee is told (MsgSeatInviteDto): who invites, to which kind of seat.
+            pushLive(r, List.of(u.uid), MSG_INVITE_TO_SEAT, obj("user", userInfo(c.me, null), "seatType", c.num("seatType", -1),
+                    "upSeatType", c.num("upSeatType", 0)));
             return null;
         });
-        // Invitee: action 1 accept (sits down) / 2 reject.
+        // Invitee: action 1 accept (sits down on the first free seat of the kind invited to) / 2 reject.
         v1.put("/v1/voiceRoom/dealSeatInvite", c -> {
             Room r = room(c);
-            Integer seat = r.invites.remove(c.me.uid);
-            if (seat == null) throw new Fail(5007, "no such invitation");
-            if (c.num("action", 1) == 1) sit(r, c.me.uid, seat);
+            Integer type = r.invites.remove(c.me.uid);
+            if (type == null) throw new Fail(5007, "no such invitation");
+            if (c.num("action", 1) == 1) {
+                int seat = -1;
+                for (int i = r.seats.length - 1; i > 0; i--) if (r.seats[i] == null && (type != 1 && type != 2 || type == (i < videoSeats(r) ? 1 : 2))) seat = i;
+                if (seat < 0) throw new Fail(5002, "no free seat");
+                sit(r, c.me.uid, seat);
+            }
             return obj("seat", seatOf(r, c.me.uid));
         });
         // {"roomId","text","atUserIds"} from someone in the room; kept in order (roomTexts).
@@ -1508,8 +1522,9 @@ public final class BackendServer {
             return m;
         });
         // Host: 1 name, cover and notice ("text", "cover", "description"), 2 notice, 8 kick out "uid" (leaves the
-        // room and its seat, may not come back), 11/21 mute/unmute the mic of "uid", 17/19 ban/allow "uid" in the
-        // room chat. 24/25 (the caller's app went to the background / front) keep the caller present.
+        // room and its seat, may not come back), 9 take "uid" off their seat (stays in the room), 11/21 mute/unmute
+        // the mic of "uid", 17/19 ban/allow "uid" in the room chat. 24/25 (the caller's app went to the background /
+        // front) keep the caller present.
         v1.put("/v1/voiceRoom/adminAction", c -> {
             Room r = room(c);
             int action = c.num("action", 0);
@@ -1545,6 +1560,15 @@ public final class BackendServer {
                     // The user hit is told (a kick-off of the room, code 8 as the action).
                     if (imDevices.containsKey(u.uid)) push(u.uid, CMD_LIVE_KICK_OFF, PbImClientLive.S2CLiveKickOffNotify.newBuilder().setRoomId(r.id)
                             .setReceiveTimeMs(System.currentTimeMillis()).setCode(8).setReason("kicked out by the host").setHitDogIdx(++liveSeq).build().toByteArray());
+                }
+                case 9 -> {
+                    User u = user(c.need("uid"));
+                    int s = seatOf(r, u.uid);
+                    if (s < 1) throw new Fail(5014, "not on a seat");
+                    r.seats[s] = null;
+                    pushSeats(r);
+                    // The user hit is told (MsgUserOffSeatDto).
+                    pushLive(r, List.of(u.uid), MSG_OFF_SEAT, obj("toast", "The host took you off the seat"));
                 }
                 case 11, 21 -> {
                     User u = user(c.need("uid"));
@@ -2362,7 +2386,8 @@ public final class BackendServer {
     // Join, leave and heartbeat of a live room (cmds of PbImClientLive); the room's news reaches those
     // present as system messages (4107): JSON {"id","roomId","type","data"} of ImNotifyMsgType.
     static final int CMD_LIVE_JOIN = 4097, CMD_LIVE_LEAVE = 4099, CMD_LIVE_HEARTBEAT = 4101, CMD_LIVE_KICK_OFF = 4105, CMD_LIVE_SYS_MSG = 4107;
-    static final int MSG_CHAT = 1000, MSG_MIC_STICKER = 1002, MSG_SEAT_DATA = 4000, MSG_MUTE = 4015, MSG_ROOM_NAME = 5003, MSG_NEW_USER_WELCOME = 10001;
+    static final int MSG_CHAT = 1000, MSG_MIC_STICKER = 1002, MSG_SEAT_DATA = 4000, MSG_OFF_SEAT = 4001,
+            MSG_INVITE_TO_SEAT = 4003, MSG_MUTE = 4015, MSG_ROOM_NAME = 5003, MSG_NEW_USER_WELCOME = 10001;
     private long liveSeq;
 
     private byte[] liveRequest(String uid, int cmd, byte[] in) throws Exception {
@@ -2432,14 +2457,19 @@ public final class BackendServer {
         return o;
     }
 
+    /** The number of video seats, the first ones: a party room (seatModel 5) has 4, a live room 1. */
+    private static int videoSeats(Room r) {
+        return r.seatModel == 5 ? 4 : 1;
+    }
+
     /** MsgSeatsDto: every seat with who sits there. */
     private JsonObject seatsDto(Room r) {
         JsonArray seats = new JsonArray();
         for (int i = 0; i < r.seats.length; i++) {
             String uid = r.seats[i];
-            // seatType 1 video / 2 audio: a party room (seatModel 5) has 4 video seats, a live room 1.
+            // seatType 1 video / 2 audio.
             JsonObject s = obj("seat", i, "micClose", uid != null && r.muted.contains(uid) ? 1 : 0, "openVideo", 0, "lock", 0,
-                    "streamId", uid == null ? "" : r.id + "-" + uid, "seatType", i < (r.seatModel == 5 ? 4 : 1) ? 1 : 2);
+                    "streamId", uid == null ? "" : r.id + "-" + uid, "seatType", i < videoSeats(r) ? 1 : 2);
             if (uid != null) s.add("user", userInfo(user(uid), null));
             seats.add(s);
         }
@@ -2448,8 +2478,13 @@ public final class BackendServer {
 
     /** A room notice to everyone present in the room. */
     private void pushLive(Room r, int type, JsonObject data) {
+        pushLive(r, r.present.keySet(), type, data);
+    }
+
+    /** A room notice to the users [to] of the room. */
+    private void pushLive(Room r, java.util.Collection<String> to, int type, JsonObject data) {
         byte[] msg = obj("id", r.id + "-" + (++liveSeq), "roomId", r.id, "type", type, "data", data).toString().getBytes(StandardCharsets.UTF_8);
-        for (String uid : r.present.keySet()) {
+        for (String uid : to) {
             if (imDevices.containsKey(uid)) push(uid, CMD_LIVE_SYS_MSG, PbImClientLive.S2CLiveSysMsgNotify.newBuilder().setRoomId(r.id).setSendTimeMs(System.currentTimeMillis())
                     .setType(type).setMsg(com.google.protobuf.ByteString.copyFrom(msg)).setHitDogIdx(liveSeq).build().toByteArray());
         }

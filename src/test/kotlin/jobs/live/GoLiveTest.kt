@@ -4,9 +4,6 @@ import account.typeOnScreen
 import account.windowTexts
 import android.Manifest
 import android.content.Intent
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
 import com.miledex.av.R
 import com.miledex.av.api.domain.model.JoinRoomParams
@@ -14,7 +11,6 @@ import com.miledex.av.room.core.presentation.activity.AudioRoomActivity
 import com.miledex.av.room.feed.presentation.fragment.PartyFragment
 import com.miledex.av.room.core.presentation.viewmodel.RoomViewModel
 import com.miledex.home.presentation.activity.HomeActivity
-import jobs.im.composeNodes
 import jobs.moment.Moments
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -58,12 +54,6 @@ class GoLiveTest {
         // The second Home of this JVM ends its app-upgrade check in an uncaught "Already resumed"
         // (HomeWorkFlowViewModel), which would end the JVM through Crashlytics' handler.
         Thread.setDefaultUncaughtExceptionHandler { _, e -> e.printStackTrace() }
-    }
-
-    private fun tapGoLive(party: PartyFragment) {
-        // The go-live button: the top bar's last icon, after search (shown to those who may start a party).
-        composeNodes(party.requireView()).filter { SemanticsActions.OnClick in it.config && it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("") }
-            .sortedWith(compareBy({ it.boundsInRoot.top }, { -it.boundsInRoot.right })).first().config[SemanticsActions.OnClick].action!!()
     }
 
     private fun goLive(home: HomeActivity, party: PartyFragment): Intent {

@@ -1,36 +1,26 @@
 package jobs.live
 
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
 import com.miledex.av.R
-import com.miledex.av.room.core.presentation.activity.AudioRoomActivity
-import com.miledex.av.room.core.presentation.viewmodel.RoomViewModel
-import com.miledex.av.room.feed.presentation.fragment.PartyFragment
 import com.miledex.av.room.minicard.MiniCardViewModel
-import com.miledex.home.presentation.activity.HomeActivity
-import jobs.im.composeNodes
 import jobs.moment.Moments
 import org.junit.AfterClass
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.annotation.ConscryptMode
 import start.Accounts
 import start.AppRunner
 import start.DeviceNetwork
-import start.animationsOff
-import start.waitUntil
 
 /**
  * Moderation, as the host of my room (entered through the Party tab's go-live button): tapping a
  * user's seat opens the seat menu, whose profile item shows their card; from the card's more
  * menu, muting them mutes them on the backend and the card shows it, kicking them out takes them
- * out of the room. (In a class of its own: a later test's room screen in the same JVM never recomposes
- * under Robolectric, so a menu that opens after the first frame never shows; cause not found.)
+ * out of the room. (One test a class: in a later room test of the same JVM, Compose's main dispatcher
+ * at times waits for a Choreographer frame that never runs its callback, so a menu opened by a tap
+ * never shows; AppRunner and Rooms.showRoom mend the two causes found, not this one.)
  */
 @RunWith(AppRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -46,19 +36,6 @@ class HostSeatMenuTest {
         fun stopNetwork() = backend.BackendServer.stop()
     }
 
-    /** My open [room], entered as the app does: Home's Party tab, its go-live button (the top bar's last icon). */
-    private fun myRoom(room: String): AudioRoomActivity {
-        animationsOff()
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        lateinit var party: PartyFragment
-        waitUntil("Party tab shown") { home.supportFragmentManager.fragments.filterIsInstance<PartyFragment>().firstOrNull()?.also { party = it } != null }
-        fun goLive() = composeNodes(party.requireView()).filter { SemanticsActions.OnClick in it.config && it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("") }
-            .sortedWith(compareBy({ it.boundsInRoot.top }, { -it.boundsInRoot.right })).firstOrNull()
-        waitUntil("go-live shown") { goLive() != null }
-        goLive()!!.config[SemanticsActions.OnClick].action!!()
-        return roomScreen().also { screen -> waitFor("room joined", 30) { ViewModelProvider(screen)[RoomViewModel::class.java].roomInfoFlow.value?.roomId == room } }
-    }
-
     /** Taps the card's "more" until its menu shows [item] (a tap before the card has redrawn with its user does nothing). */
     private fun more(item: String) {
         var turns = 0
@@ -70,8 +47,7 @@ class HostSeatMenuTest {
         val ann = Accounts.signIn("Ann")
         val bob = Accounts.create("Bob")
         val room = openRoom(ann, "Ann's party")
-        Accounts.post("/v1/voiceRoom/seatApply", """{"roomId":"$room","seat":5}""", bob.token)
-        Accounts.post("/v1/voiceRoom/dealSeatApply", """{"roomId":"$room","uid":"${bob.uid}","action":1}""", ann.token)
+        seat(bob, ann, room)
         val screen = myRoom(room)
         waitFor("Bob seated", 30) { shows("Bob", screen) }
 

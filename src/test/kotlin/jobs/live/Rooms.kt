@@ -18,9 +18,17 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
+import com.miledex.av.room.core.presentation.RoomManager
+import androidx.lifecycle.ViewModelProvider
 import com.miledex.av.room.core.presentation.activity.AudioRoomActivity
+import com.miledex.av.room.core.presentation.viewmodel.RoomViewModel
+import com.miledex.home.presentation.activity.HomeActivity
+import start.animationsOff
+import start.waitUntil
+import com.miledex.av.room.feed.presentation.fragment.PartyFragment
 import com.miledex.basis.settings.presentation.notification.activity.NotificationSettingActivity
 import java.util.concurrent.TimeUnit
+import jobs.im.composeNodes
 import kotlin.coroutines.ContinuationInterceptor
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
@@ -40,6 +48,36 @@ fun enter(roomId: String): AudioRoomActivity {
     Router2.openUri("miledex://liveRoom?rid=$roomId")
     return roomScreen()
 }
+
+/** Taps, once it shows, [party]'s go-live button: the top bar's last icon, after search (shown to those who may start a party). */
+fun tapGoLive(party: PartyFragment) {
+    fun goLive() = composeNodes(party.requireView()).filter { SemanticsActions.OnClick in it.config && it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("") }
+        .sortedWith(compareBy({ it.boundsInRoot.top }, { -it.boundsInRoot.right })).firstOrNull()
+    waitFor("go-live shown") { goLive() != null }
+    goLive()!!.config[SemanticsActions.OnClick].action!!()
+}
+
+/** My open [room], entered as the app does: Home's Party tab, its go-live button. */
+fun myRoom(room: String): AudioRoomActivity {
+    animationsOff()
+    val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+    lateinit var party: PartyFragment
+    waitUntil("Party tab shown") { home.supportFragmentManager.fragments.filterIsInstance<PartyFragment>().firstOrNull()?.also { party = it } != null }
+    tapGoLive(party)
+    return roomScreen().also { screen -> waitFor("room joined", 30) { ViewModelProvider(screen)[RoomViewModel::class.java].roomInfoFlow.value?.roomId == room } }
+}
+
+/** Puts [user] on seat 5 of [host]'s [room]. */
+fun seat(user: Accounts.Account, host: Accounts.Account, room: String) {
+    Accounts.post("/v1/voiceRoom/seatApply", """{"roomId":"$room","seat":5}""", user.token)
+    Accounts.post("/v1/voiceRoom/dealSeatApply", """{"roomId":"$room","uid":"${user.uid}","action":1}""", host.token)
+}
+
+/** Leaves the app's current room, if any. */
+fun leaveCurrentRoom() = RoomManager.instance.getCurrentRoom()?.let {
+    RoomManager.instance.leaveRoom(it.roomName)
+    waitFor("room left") { RoomManager.instance.getCurrentRoom() == null }
+} ?: Unit
 
 /** The room screen that the app starts next. */
 fun roomScreen(): AudioRoomActivity {

@@ -4,7 +4,6 @@ import androidx.lifecycle.ViewModelProvider
 import com.miledex.av.R
 import com.miledex.av.room.minicard.MiniCardViewModel
 import com.miledex.av.room.core.domain.model.UpSeatType
-import com.miledex.av.room.core.presentation.RoomManager
 import com.miledex.av.room.core.presentation.screen.component.bottombar.BottomBarViewModel
 import com.miledex.av.room.core.presentation.viewmodel.RoomViewModel
 import com.miledex.av.room.core.presentation.viewmodel.SeatViewModel
@@ -43,10 +42,7 @@ class SeatTest {
 
     /** A host can't enter another room while theirs is current: the room of each test is left. */
     @After
-    fun leaveRoom() = RoomManager.instance.getCurrentRoom()?.let {
-        RoomManager.instance.leaveRoom(it.roomName)
-        waitFor("room left") { RoomManager.instance.getCurrentRoom() == null }
-    } ?: Unit
+    fun leaveRoom() = leaveCurrentRoom()
 
     @Test
     fun anAcceptedApplicationPutsMeOnTheSeat() {

@@ -886,6 +886,11 @@ class SeatViewModel @Inject constructor(
                     .launchIn(viewModelScope)
             )
             addJob(
+                seatService.seatChangeFlow
+                    .onEach { handleUserOffSeat(it) }
+                    .launchIn(viewModelScope)
+            )
+            addJob(
                 seatService.upSeatTypeFlow()
                     .onEach { handleSelfUpSeatType(it) }
                     .launchIn(viewModelScope)
@@ -1087,8 +1092,7 @@ class SeatViewModel @Inject constructor(
                 sendEvent(SeatEvent.CheckPermissionWhenOnSeat(intent.seatType))
             }
 
-            is SeatIntent.HideSeatApplicationDialogIntent ->{
-                // Hiding the application dialog triggers a refresh of the invite list.
+            is SeatIntent.RefreshSeatInviteListIntent ->{
                 sendEvent(SeatEvent.RefreshSeatInviteList)
             }
 
