@@ -97,6 +97,8 @@ class MomentFeedTest {
         val (_, feed) = openFeed()
         waitUntil("hot list") { feed.hot().take(2).map { it.mid } == listOf(cids, bobs) }
         waitUntil("following list") { feed.following().map { it.text } == listOf("Bob here") }
+        Thread.sleep(500) // the tab's second refresh, as in pagesAndAMomentGoneMeanwhile: a like meanwhile would be undone
+        waitUntil("refreshed") { !feed.hotStateFlow.value.isRefreshing }
 
         feed.like(cids, MomentLikeType.LIKE)
         waitUntil("liked") { feed.hot().first().run { hasLiked && likeCount == 1 } }
@@ -118,6 +120,10 @@ class MomentFeedTest {
         val mids = (1..21).map { Moments.post(bob, "Moment $it") }
         val (_, feed) = openFeed()
         waitUntil("first page") { feed.hot().size == 20 }
+        // the tab's list refreshes once more 150 ms after it shows (MomentHotListScreen), which
+        // would refuse a next page asked for meanwhile and then put the first page back
+        Thread.sleep(500)
+        waitUntil("refreshed") { !feed.hotStateFlow.value.isRefreshing && feed.hot().size == 20 }
         feed.loadMoreHotList()
         waitUntil("second page") { feed.hot().size > 20 } // the moments of the class's other test come after Bob's
         assertEquals(mids.reversed(), feed.hot().take(21).map { it.mid })
@@ -137,6 +143,8 @@ class MomentFeedTest {
         Moments.post(Accounts.create("Bob"), "Bob's")
         val (home, feed) = openFeed()
         waitUntil("hot list") { feed.hot().isNotEmpty() }
+        Thread.sleep(500) // the tab's second refresh, as in pagesAndAMomentGoneMeanwhile: it could put back a list without the new moment
+        waitUntil("refreshed") { !feed.hotStateFlow.value.isRefreshing }
         shadowOf(home.application).clearNextStartedActivities()
         Moments.tap("moment post")
         val post = Robolectric.buildActivity(MomentPostActivity::class.java, shadowOf(home.application).nextStartedActivity).setup().get()
