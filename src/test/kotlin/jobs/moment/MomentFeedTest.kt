@@ -97,6 +97,8 @@ class MomentFeedTest {
         val (_, feed) = openFeed()
         waitUntil("hot list") { feed.hot().take(2).map { it.mid } == listOf(cids, bobs) }
         waitUntil("following list") { feed.following().map { it.text } == listOf("Bob here") }
+        Thread.sleep(500) // the tab's second refresh, as in pagesAndAMomentGoneMeanwhile: a like meanwhile would be undone
+        waitUntil("refreshed") { !feed.hotStateFlow.value.isRefreshing }
 
         feed.like(cids, MomentLikeType.LIKE)
         waitUntil("liked") { feed.hot().first().run { hasLiked && likeCount == 1 } }
@@ -141,6 +143,8 @@ class MomentFeedTest {
         Moments.post(Accounts.create("Bob"), "Bob's")
         val (home, feed) = openFeed()
         waitUntil("hot list") { feed.hot().isNotEmpty() }
+        Thread.sleep(500) // the tab's second refresh, as in pagesAndAMomentGoneMeanwhile: it could put back a list without the new moment
+        waitUntil("refreshed") { !feed.hotStateFlow.value.isRefreshing }
         shadowOf(home.application).clearNextStartedActivities()
         Moments.tap("moment post")
         val post = Robolectric.buildActivity(MomentPostActivity::class.java, shadowOf(home.application).nextStartedActivity).setup().get()
