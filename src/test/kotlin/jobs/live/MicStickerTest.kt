@@ -2,14 +2,18 @@ package jobs.live
 
 import account.windowTexts
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import app.room.message.MsgMicSticker
+import com.miledex.av.room.core.presentation.util.SeatRectCache
 import com.miledex.av.room.core.presentation.viewmodel.RoomViewModel
 import com.miledex.av.room.core.presentation.viewmodel.SeatViewModel
 import jobs.moment.Moments
 import kotlinx.coroutines.launch
 import org.junit.AfterClass
+import org.junit.Assert.assertFalse
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,7 +24,7 @@ import start.DeviceNetwork
 
 /**
  * Mic stickers: the sticker panel loads its tabs and each tab's stickers from the backend; a sticker
- * I send from my seat comes back to the room's seats as mine.
+ * I send from my seat comes back to the room's seats as mine and is drawn over my seat.
  */
 @RunWith(AppRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -55,6 +59,14 @@ class MicStickerTest {
             waitFor("$tab's stickers shown") { windowTexts().contains(sticker) }
             Moments.tap(sticker)
             waitFor("$sticker on my seat") { shown.any { it.sticker.name == sticker && it.user.uid == ann.uid } }
+            // Drawn over my seat (seat 0): the sticker's image, with my seat's size and place.
+            waitFor("$sticker drawn on my seat") {
+                val seat = SeatRectCache.indexedRects[0]
+                seat != null && seat.height > 0 && shownNodes(screen).any {
+                    it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("") && (it.boundsInRoot.topLeft - seat.topLeft).getDistance() < 2 && (it.boundsInRoot.bottomRight - seat.bottomRight).getDistance() < 2
+                }
+            }
         }
+        assertFalse(screen.isFinishing)
     }
 }

@@ -12,6 +12,8 @@ import com.miledex.av.room.core.presentation.viewmodel.ChatViewModel
 import com.miledex.av.room.core.presentation.viewmodel.RoomViewModel
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,7 +22,7 @@ import start.Accounts
 import start.AppRunner
 import start.DeviceNetwork
 
-/** Room public chat: the chat pill opens the input; a line I send from it reaches the room on the backend and comes back in the room's message list. */
+/** Room public chat: the chat pill opens the input; a line I send from it reaches the room on the backend and comes back in the room's message list, drawn between the seats and the bottom bar. */
 @RunWith(AppRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 class RoomChatTest {
@@ -56,5 +58,14 @@ class RoomChatTest {
         waitFor("line in the room's messages", 20) {
             chat.chatMessages.replayCache.any { it is MsgChat && it.text == "hello room" && it.user?.uid == ann.uid }
         }
+        // Drawn: every seat (the audio seats, numbered 5 to 14, are the lowest) lies above the bar's chat pill,
+        // and the line's text shows with a size in the list between them.
+        val barTop = shownNodes(screen).last { SemanticsActions.OnClick in it.config && screen.getString(R.string.V182_54) in labels(it) }.boundsInWindow.top
+        val seatsBottom = (5..14).maxOf { n -> shownNodes(screen).filter { SemanticsActions.OnClick in it.config && "$n" in labels(it) }.maxOf { it.boundsInWindow.bottom } }
+        assertTrue("seats end at $seatsBottom, under the bar at $barTop", seatsBottom <= barTop)
+        waitFor("line drawn between the seats and the bar") {
+            shownNodes(screen, merged = false).any { n -> "hello room" in labels(n) && SemanticsActions.SetText !in n.config && n.boundsInWindow.height > 0 && n.boundsInWindow.top >= seatsBottom && n.boundsInWindow.bottom <= barTop }
+        }
+        assertFalse(screen.isFinishing)
     }
 }

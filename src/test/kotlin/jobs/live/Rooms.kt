@@ -105,9 +105,9 @@ fun showRoom(intent: Intent): AudioRoomActivity {
     return Robolectric.buildActivity(AudioRoomActivity::class.java, intent).setup().get()
 }
 
-/** The Compose nodes of [screen]'s window, or of every window on screen (dialogs too), as a user sees them. */
+/** The Compose nodes of [screen]'s window, or of every window on screen (dialogs too), as a user sees them (or, not [merged], each drawn piece apart). */
 @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
-fun shownNodes(screen: Activity? = null): List<SemanticsNode> {
+fun shownNodes(screen: Activity? = null, merged: Boolean = true): List<SemanticsNode> {
     val global = Class.forName("android.view.WindowManagerGlobal")
     val windows = global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<*>
     val roots = mutableListOf<RootForTest>()
@@ -117,7 +117,7 @@ fun shownNodes(screen: Activity? = null): List<SemanticsNode> {
     }
     (screen?.let { listOf(it.window.decorView) } ?: windows.filterIsInstance<View>().filter { it.isShown }).forEach(::walk)
     roots.forEach { it.measureAndLayoutForTest() }
-    return roots.flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
+    return roots.flatMap { it.semanticsOwner.getAllSemanticsNodes(merged) }
 }
 
 /** The texts and descriptions that [node] shows. */

@@ -80,6 +80,7 @@ import com.miledex.av.room.core.presentation.viewmodel.RoomViewModel
 import com.miledex.av.room.core.presentation.viewmodel.SeatViewModel
 import com.miledex.av.room.music.presentation.compose.widget.MusicMiniWidget
 import com.miledex.av.room.music.presentation.viewmodel.MusicViewModel
+import com.miledex.av.room.sticker.presentation.screen.MicStickerScreen
 import com.miledex.common.util.ResourceUtils
 import com.miledex.common.util.ScreenUtils
 import com.miledex.datastore.getGlobalSetting
@@ -262,6 +263,8 @@ fun PartyScreenLayout(
                 uiModel
             )
         }
+        // Mic stickers, over the seats they are sent from (the seats' rects in SeatRectCache).
+        MicStickerScreen()
         // Until settled is true, only the background, the seats and the preview layer are drawn.
         if (settled) {
             SwipeContainer(anchoredDraggableState) { swipeModifier ->

@@ -5,6 +5,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
@@ -36,8 +37,9 @@ import room.seat.intent.SeatIntent2
 
 /**
  * The seats of a party room (LayoutMode.PARTY_V4_A10): the video seats two by two at the top,
- * 9:16 each, and under them the audio seats five to a row. Seat 0, the host, uses the room cover
- * until its stream is ready. The bounds of the whole seat area go to SeatRectCache as its extra
+ * 9:16 each, and under them the audio seats five to a row, in 60% of the height under the top
+ * padding: the rest, down to the bottom bar, is the message list's. Seat 0, the host, uses the room
+ * cover until its stream is ready. The bounds of the whole seat area go to SeatRectCache as its extra
  * rect, where PartyScreenLayout measures the message list from. A tap on a seat goes to the seat
  * view model as a seat click; each seat's rect goes to SeatRectCache.
  */
@@ -54,6 +56,7 @@ fun PartySeatWidget(modifier: Modifier, settled: Boolean, uiModel: WelvoTixItemU
         modifier = modifier
             .statusBarsPadding()
             .padding(top = 108.dp)
+            .fillMaxHeight(0.6f)
             .fillMaxWidth()
             .onGloballyPositioned {
                 val b = it.boundsInRoot()
