@@ -394,8 +394,10 @@ public final class BackendServer {
         final Set<String> muted = new LinkedHashSet<>(), banned = new LinkedHashSet<>(), kicked = new LinkedHashSet<>();
         final Map<String, Integer> applies = new LinkedHashMap<>(), invites = new LinkedHashMap<>();
         final Map<String, Long> present = new LinkedHashMap<>();
+        /** Everyone but the host who came in while it was open. */
+        final Set<String> viewers = new LinkedHashSet<>();
         final List<JsonObject> texts = new ArrayList<>();
-        long createdAt = System.currentTimeMillis(), income;
+        long createdAt = System.currentTimeMillis(), closedAt, income;
         /** The PK the room is in, and the rooms whose hosts invited this room's host to one (room id -> when). */
         Pk pk;
         final Map<String, Long> pkInvites = new LinkedHashMap<>();
@@ -1625,16 +1627,15 @@ public final class BackendServer {
             pushLive(r, MSG_MIC_STICKER, obj("sticker", sticker(c, found), "user", userInfo(c.me, null)));
             return null;
         });
-        // Host ends the live: the room closes and its numbers are returned.
+        // The ended page's numbers of a live (RoomStatisticsRspDTO), asked by its host (which ends it, if
+        // the host's leave has not) or by a listener; the user is the host as the asker sees them.
         v1.put("/v1/voiceRoom/closeRoomStatistics", c -> {
             Room r = rooms.get(c.need("roomId"));
             if (r == null) throw new Fail(5001, "room not open");
-            requireHost(r, c.me);
-            int people = r.present.size();
-            r.status = 0;
-            c.me.roomId = null;
-            return obj("roomId", r.id, "duration", (System.currentTimeMillis() - r.createdAt) / 1000, "audienceCount", people,
-                    "messageCount", r.texts.size(), "income", r.income);
+            if (r.hostUid.equals(c.me.uid)) closeRoom(r);
+            return obj("user", userInfo(user(r.hostUid), c.me), "roomStatistics", obj("roomId", r.id,
+                    "duration", ((r.status == 1 ? System.currentTimeMillis() : r.closedAt) - r.createdAt) / 1000,
+                    "viewers", r.viewers.size(), "incomeCoin", String.valueOf(r.income)));
         });
     }
 
@@ -2387,7 +2388,7 @@ public final class BackendServer {
     // present as system messages (4107): JSON {"id","roomId","type","data"} of ImNotifyMsgType.
     static final int CMD_LIVE_JOIN = 4097, CMD_LIVE_LEAVE = 4099, CMD_LIVE_HEARTBEAT = 4101, CMD_LIVE_KICK_OFF = 4105, CMD_LIVE_SYS_MSG = 4107;
     static final int MSG_CHAT = 1000, MSG_MIC_STICKER = 1002, MSG_SEAT_DATA = 4000, MSG_OFF_SEAT = 4001,
-            MSG_INVITE_TO_SEAT = 4003, MSG_MUTE = 4015, MSG_ROOM_NAME = 5003, MSG_NEW_USER_WELCOME = 10001;
+            MSG_INVITE_TO_SEAT = 4003, MSG_MUTE = 4015, MSG_RELEASE_ROOM = 5001, MSG_ROOM_NAME = 5003, MSG_NEW_USER_WELCOME = 10001;
     private long liveSeq;
 
     private byte[] liveRequest(String uid, int cmd, byte[] in) throws Exception {
@@ -2402,6 +2403,7 @@ public final class BackendServer {
                         : r.kicked.contains(uid) ? obj("code", 5011, "message", "kicked out of the room")
                         : obj("code", 0, "content", obj("type", 0, "detail", roomDetail(r, user(uid))));
                 if (r != null && r.status == 1 && !r.kicked.contains(uid)) {
+                    if (!r.hostUid.equals(uid)) r.viewers.add(uid);
                     // A user of the first day entering someone's room: those present are asked to
                     // welcome them with a free gift (the cheapest gift, its price in coins).
                     User u = user(uid);
@@ -2431,10 +2433,22 @@ public final class BackendServer {
                         r.seats[s] = null;
                         pushSeats(r);
                     }
+                    // The host's leave ends the live.
+                    if (r.hostUid.equals(uid)) closeRoom(r);
                 }
                 return PbImClientLive.S2CLiveUserLeaveRsp.newBuilder().setRspHead(head(0, "")).build().toByteArray();
             }
         }
+    }
+
+    /** Closes an open room: it leaves the lists, and those present are told that it is released (5001). */
+    private void closeRoom(Room r) {
+        if (r.status != 1) return;
+        r.status = 0;
+        r.closedAt = System.currentTimeMillis();
+        User host = user(r.hostUid);
+        if (r.id.equals(host.roomId)) host.roomId = null;
+        pushLive(r, MSG_RELEASE_ROOM, obj("roomId", r.id, "code", 0, "reason", ""));
     }
 
     /** RoomInfoDto of a room as the user sees it on entering. */

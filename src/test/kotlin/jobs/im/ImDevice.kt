@@ -52,6 +52,14 @@ class ImDevice(private val account: Accounts.Account, private val device: String
         post("/sso/request", 4097, im.sso.PbImClientLive.C2SLiveUserJoinReq.newBuilder().setRoomId(roomId).build().toByteArray())
     }
 
+    /** The types of the live-room notices (cmd 4107 of PbImClientLive) pushed to this device since the last look; waits up to 25 s for a push. */
+    fun roomNotices(): List<Int> {
+        val frames = java.nio.ByteBuffer.wrap(URL("$base/sso/poll?uid=${account.uid}").readBytes())
+        return generateSequence { if (frames.remaining() >= 8) frames.int to ByteArray(frames.int).also { frames.get(it) } else null }
+            .filter { it.first == 4107 }.map { im.sso.PbImClientLive.S2CLiveSysMsgNotify.parseFrom(it.second).msg.toStringUtf8() }
+            .map { JsonParser.parseString(it).asJsonObject["type"].asInt }.toList()
+    }
+
     private fun post(path: String, cmd: Int?, body: ByteArray): ByteArray {
         val connection = URL(base + path).openConnection() as HttpURLConnection
         connection.requestMethod = "POST"

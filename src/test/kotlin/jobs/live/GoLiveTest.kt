@@ -14,6 +14,7 @@ import com.miledex.home.presentation.activity.HomeActivity
 import jobs.moment.Moments
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Before
@@ -32,7 +33,8 @@ import start.waitUntil
 /**
  * Going live from the Party tab: the backend's check tells whether the user has an open room; without
  * one the room screen opens on its prepare step, with one it enters that room. Starting from the
- * prepare step creates the room and shows it.
+ * prepare step, which stays open, creates the room under the name typed there (none typed, it refuses)
+ * and shows it.
  */
 @RunWith(AppRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -93,14 +95,22 @@ class GoLiveTest {
         shadowOf(home.application).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA)
         val screen = showRoom(goLive(home, party))
         waitFor("prepare step shown") { windowTexts().contains(screen.getString(R.string.start_broadcasting_v190_12)) }
+        fun card() = Accounts.post("/v1/voiceRoom/listV2", "{}", ann.token).getAsJsonObject("content").getAsJsonArray("data")
+            .map { it.asJsonObject }.singleOrNull { it["hostUid"].asString == ann.uid }
+
+        // With no name typed, Start is refused, and the prepare step stays open.
+        Moments.tap(screen.getString(R.string.start_broadcasting_v190_12))
+        val later = System.currentTimeMillis() + 3000
+        waitFor("3 s on the prepare step") { System.currentTimeMillis() > later }
+        assertNull(card())
+        assertFalse(screen.isFinishing)
 
         typeOnScreen("Midnight Jazz 42")
         Moments.tap(screen.getString(R.string.start_broadcasting_v190_12))
-        fun card() = Accounts.post("/v1/voiceRoom/listV2", "{}", ann.token).getAsJsonObject("content").getAsJsonArray("data")
-            .map { it.asJsonObject }.singleOrNull { it["hostUid"].asString == ann.uid }
         waitFor("room listed", 30) { card() != null }
         assertEquals("Midnight Jazz 42", card()!!["name"].asString)
         val room = card()!!["roomId"].asString
-        waitFor("room shown", 30) { ViewModelProvider(screen)[RoomViewModel::class.java].roomInfoFlow.value?.roomId == room }
+        waitFor("room shown", 30) { ViewModelProvider(screen)[RoomViewModel::class.java].roomInfoFlow.value?.roomId == room && shows("Midnight Jazz 42", screen) }
+        assertFalse(screen.isFinishing)
     }
 }

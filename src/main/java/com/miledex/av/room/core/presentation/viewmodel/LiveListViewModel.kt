@@ -64,8 +64,11 @@ class LiveListViewModel @Inject constructor(
     fun onEnterRoom(room: RoomSession, source: ReportSource) {
         AppLog.liveRoomLogger.i("WelvoTix LiveListViewModel onEnterRoom(${room.roomName}) source=$source")
         // A room entered from anything but a card list that holds it (a link, an invitation, a
-        // notification...) is the one page of the list, so that the screen shows it.
-        if (manager.liveList.none { it.roomId == room.roomName }) {
+        // notification...) is the one page of the list, so that the screen shows it. A room with
+        // no id yet (the prepare step's) is no card: the list stays empty until it goes live.
+        if (room.roomName.isBlank()) {
+            manager.setSource(source, emptyList(), -1, false, "")
+        } else if (manager.liveList.none { it.roomId == room.roomName }) {
             val info = room.rtcSession
             val card = WelvoTixItemUiModel(
                 roomId = room.roomName,

@@ -21,6 +21,7 @@ import com.miledex.account.api.AccountModuleService
 import com.miledex.av.api.domain.model.JoinRoomParams
 import com.miledex.av.api.domain.model.RoomMode
 import com.miledex.av.room.core.domain.model.RoomState
+import com.miledex.av.room.core.domain.model.roominfo.RoomInfoStatus
 import com.miledex.av.room.core.domain.msg.MsgRoomBlocked
 import com.miledex.av.room.core.presentation.RoomManager
 import com.miledex.av.room.core.presentation.service.Service
@@ -156,15 +157,22 @@ class RoomViewModel @Inject constructor() : BaseViewModel() {
     }
 
     /**
-     * A closed room shows the ended page; a kick-off, a block or leaving the room closes the screen.
+     * A closed room, and the owner's own leave (which ends the live), show the room closed with the
+     * ended page over it; a kick-off, a block or anyone else's leave closes the screen.
      */
     private suspend fun onRoomMessage(state: RoomState2) {
         AppLog.liveRoomLogger.i("WelvoTix RoomViewModel room message: $state")
         when (state) {
-            is RoomState2.RoomClosed -> leaveFlagState.value = true
-            is RoomState2.Kicked, RoomState2.Blocked, RoomState2.LeaveRoom -> finishEvents.emit(FinishReason.LiveEnded)
+            is RoomState2.RoomClosed -> endLive()
+            RoomState2.LeaveRoom -> if (isInRoom()) endLive() else finishEvents.emit(FinishReason.LiveEnded)
+            is RoomState2.Kicked, RoomState2.Blocked -> finishEvents.emit(FinishReason.LiveEnded)
             else -> {}
         }
+    }
+
+    private fun endLive() {
+        roomInfoState.value = roomInfoState.value?.copy(status = RoomInfoStatus.CLOSED)
+        leaveFlagState.value = true
     }
 
     fun joinRoom(room: RoomSession, extraInfo: JoinRoomExtraInfo) {
