@@ -13,7 +13,8 @@ import org.robolectric.internal.bytecode.Sandbox
  * Robolectric's runner with two changes that make the host start the app as a device does: the
  * content providers of the manifest (androidx.startup's) are installed before the application's
  * onCreate, and a start of an activity that the manifest doesn't declare fails
- * (ActivityNotFoundException). Robolectric's environment does neither unless it is told.
+ * (ActivityNotFoundException). Robolectric's environment does neither unless it is told. The system's
+ * permission screen is there, as on a device, so that a permission request can be answered (Permissions.kt).
  */
 class AppRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
     override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
@@ -25,6 +26,7 @@ class AppRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
         val app = loader.loadClass("org.robolectric.RuntimeEnvironment").getMethod("getApplication").invoke(null)
         val shadow = loader.loadClass("org.robolectric.shadow.api.Shadow").getMethod("extract", Any::class.java).invoke(null, app)
         shadow.javaClass.getMethod("checkActivities", Boolean::class.javaPrimitiveType).invoke(shadow, true)
+        loader.loadClass("start.PermissionsKt").getMethod("installPermissionScreen").invoke(null)
         resumeComposeDispatcher(loader)
     }
 

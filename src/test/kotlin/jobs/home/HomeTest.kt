@@ -1,12 +1,19 @@
 package jobs.home
 
+import android.Manifest
+import android.app.Application
+import android.app.NotificationManager
 import android.content.Intent
+import android.content.pm.PackageManager
+import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
+import app.datastore.DataStoreKeys
 import app.welvotix.ui.WelvoTixItemUiModel
 import com.miledex.av.room.feed.presentation.fragment.PartyFragment
 import com.miledex.av.room.feed.presentation.viewmodel.PartyViewModel
 import com.miledex.basis.system.presentation.manager.AppSettingManager
+import com.miledex.datastore.getGlobalSetting2
 import com.miledex.home.presentation.activity.HomeActivity
 import com.miledex.home.presentation.model.HomeTabId
 import com.miledex.home.presentation.viewmodel.HomeViewModel
@@ -18,7 +25,9 @@ import com.miledex.user.profile.presentation.activity.UserProfileActivity
 import com.miledex.user.me.presentation.viewmodel.MeViewModel
 import org.junit.After
 import org.junit.AfterClass
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -31,13 +40,15 @@ import start.Accounts
 import start.AppRunner
 import start.DeviceNetwork
 import start.animationsOff
+import start.answerPermissionPrompt
 import start.waitUntil
 
 /**
  * The home shell of a signed-in user: it opens on the Party tab, whose fragment (with its view
  * models from the fragment's Hilt factory) lists the open rooms of the people the user follows,
  * and it loads the user's own profile with the wallet balance for the Me tab. Opened with a tab and
- * a link (a push tap, a link from outside), it shows that tab and opens the link.
+ * a link (a push tap, a link from outside), it shows that tab and opens the link. A new install is
+ * asked to allow notifications (the system's prompt).
  */
 @RunWith(AppRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -93,6 +104,19 @@ class HomeTest {
         assertEquals(ann.uid, me.value!!.profile!!.userInfo!!.uid)
         assertEquals(1000L, me.value!!.profile!!.wallet!!.coin)
         assertEquals(1L, me.value!!.profile!!.relation!!.following)
+    }
+
+    @Test
+    fun aNewInstallIsAskedToAllowNotifications() {
+        Accounts.signIn("Ann")
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        // a new install on Android 13+: notifications are off until the user allows them, and Home has not asked yet
+        shadowOf(app.getSystemService(NotificationManager::class.java)).setNotificationsEnabled(false)
+        runBlocking { getGlobalSetting2(app).edit { it.remove(DataStoreKeys.hasShownPushPermissionRequest) } }
+        val home = openHome()
+        assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), answerPermissionPrompt(grant = true))
+        assertEquals(PackageManager.PERMISSION_GRANTED, home.checkSelfPermission(Manifest.permission.POST_NOTIFICATIONS))
+        assertFalse(home.isFinishing)
     }
 
     @Test
