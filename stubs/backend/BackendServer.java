@@ -2617,7 +2617,14 @@ public final class BackendServer {
 
     private final Map<String, MomentPost> moments = new LinkedHashMap<>();
     private final Map<String, List<JsonObject>> momentNotes = new HashMap<>();
+    /** Per user, the moment notes not yet read: told to the user's IM connection (PushMsgType.Moment 1016, MomentPushMsgDTO) when it changes. */
+    private final Map<String, Integer> momentUnread = new HashMap<>();
     private long nextMid = 1;
+
+    private void pushMomentUnread(String uid, int count) {
+        momentUnread.put(uid, count);
+        notify(uid, 1016, obj("unReadCount", count));
+    }
 
     private MomentPost moment(Call c) {
         MomentPost m = moments.get(c.need("mid"));
@@ -2687,7 +2694,7 @@ public final class BackendServer {
             moments.remove(ownMoment(c).mid);
             return null;
         });
-        // type 1 like / 2 cancel; a like of another's moment notifies its author (notificationList, type 1; router: the profile showing the moment).
+        // type 1 like / 2 cancel; a like of another's moment notifies its author (notificationList, type 1; router: the profile showing the moment; the unread count pushed).
         v1.put("/v1/moment/like", c -> {
             MomentPost m = moment(c);
             int type = c.num("type", 0);
@@ -2696,6 +2703,7 @@ public final class BackendServer {
                 notes.add(obj("id", m.mid + "-" + notes.size(), "type", 1, "user", userInfo(c.me, user(m.uid)), "title", c.me.nickname,
                         "mid", m.mid, "content", m.text, "imageUrl", m.images.isEmpty() ? "" : m.images.get(0),
                         "router", "miledex://userProfile?uid=" + m.uid, "createTime", System.currentTimeMillis() / 1000));
+                pushMomentUnread(m.uid, momentUnread.getOrDefault(m.uid, 0) + 1);
             } else if (type == 2) {
                 m.likers.remove(c.me.uid);
             } else if (type != 1) {
@@ -2709,8 +2717,9 @@ public final class BackendServer {
             User owner = user(c.need("uid"));
             return momentPage(c, u -> u == owner);
         });
-        // The caller's notifications (likes of their moments), newest first.
+        // The caller's notifications (likes of their moments), newest first; the first page reads them all (unread count 0, pushed).
         v1.put("/v1/moment/notificationList", c -> {
+            if (c.num("nextCb", 0) == 0 && momentUnread.getOrDefault(c.me.uid, 0) > 0) pushMomentUnread(c.me.uid, 0);
             List<JsonObject> all = new ArrayList<>(momentNotes.getOrDefault(c.me.uid, List.of()));
             java.util.Collections.reverse(all);
             int from = c.num("nextCb", 0), to = Math.min(all.size(), from + 20);

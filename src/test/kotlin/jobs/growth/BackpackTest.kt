@@ -36,7 +36,7 @@ import start.waitUntil
  * Backpack: the bag lists the user's ornaments; wearing one marks it worn, wearing another of the
  * same kind takes the first one off, and taking it off leaves none worn. The ornaments the user
  * wears come with the user's info, and Home loads them when it opens; the worn frame is drawn around
- * the avatar of the profile that the Me tab's avatar opens.
+ * the Me tab's avatar and around the avatar of the profile that it opens.
  */
 @RunWith(AppRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -105,18 +105,18 @@ class BackpackTest {
         val gold = BackendServer.giveOrnament(ann.uid, OrnamentType.PHOTO_FRAME.type, "Gold frame", 7)
         Accounts.post("/v2/ornament/wear", """{"id":$gold}""", ann.token)
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()
-        Robolectric.buildActivity(HomeActivity::class.java, Intent(app, HomeActivity::class.java).putExtra("tab", HomeTabId.ME.id)).setup()
+        val home = Robolectric.buildActivity(HomeActivity::class.java, Intent(app, HomeActivity::class.java).putExtra("tab", HomeTabId.ME.id)).setup().get()
         waitUntil("my profile on the Me tab") { "Ann" in windowTexts() }
-        Moments.tap("avatar")
-        val profile = Robolectric.buildActivity(UserProfileActivity::class.java, shadowOf(app).nextStartedActivity ?: error("the avatar opened nothing")).setup().get()
-        val view = profile.window.decorView
-        val shot = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
-        fun goldDrawn(): Boolean {
-            view.draw(Canvas(shot.apply { eraseColor(0) }))
+        var shot = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)
+        fun goldDrawn(view: android.view.View): Boolean {
+            shot = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also { view.draw(Canvas(it)) }
             val pixels = IntArray(shot.width * shot.height).also { shot.getPixels(it, 0, shot.width, 0, 0, shot.width, shot.height) }
             return pixels.count { it == 0xFFE6B028.toInt() } > 100 // frame.png's gold
         }
-        waitUntil("worn frame drawn around my avatar") { goldDrawn() }
+        waitUntil("worn frame drawn around my avatar on the Me tab") { goldDrawn(home.window.decorView) }
+        Moments.tap("avatar")
+        val profile = Robolectric.buildActivity(UserProfileActivity::class.java, shadowOf(app).nextStartedActivity ?: error("the avatar opened nothing")).setup().get()
+        waitUntil("worn frame drawn around my avatar") { goldDrawn(profile.window.decorView) }
         java.io.File("target/screens").mkdirs()
         java.io.File("target/screens/worn-frame-on-profile.png").outputStream().use { shot.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }

@@ -25,6 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.shadows.ShadowToast
 import start.Accounts
@@ -138,6 +139,7 @@ class MomentFeedTest {
     }
 
     @Test
+    @Config(qualifiers = "w320dp-h470dp") // a small phone: the tab titles leave the post icon its size
     fun thePostIconPublishesOnTopOfTheHotList() {
         Accounts.signIn("Ann")
         Moments.post(Accounts.create("Bob"), "Bob's")

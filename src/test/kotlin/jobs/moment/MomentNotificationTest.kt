@@ -1,7 +1,10 @@
 package jobs.moment
 
 import account.profileOpened
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import androidx.lifecycle.ViewModelProvider
+import com.miledex.home.presentation.activity.HomeActivity
 import com.miledex.moment.notification.presentation.activity.MomentNotificationActivity
 import com.miledex.moment.notification.presentation.viewmodel.MomentNotificationViewModel
 import com.miledex.user.profile.presentation.activity.UserProfileActivity
@@ -14,6 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.ConscryptMode
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import start.Accounts
 import start.AppRunner
@@ -26,7 +30,8 @@ import start.waitUntil
  * view model from the Hilt factory): a like of the user's moment is listed with who liked it;
  * tapping it checks that the moment still exists and follows the notification's route (the
  * profile showing the moment); a moment deleted since gives the reason and opens nothing. The
- * liker's avatar opens the liker's profile.
+ * liker's avatar opens the liker's profile. The likes' unread count (pushed by the backend over IM)
+ * shows on the notice icon and as Home's Moment tab dot until the notice page is opened.
  */
 @RunWith(AppRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -42,7 +47,15 @@ class MomentNotificationTest {
         fun stopNetwork() = backend.BackendServer.stop()
     }
 
+    /** Pixels of the bottom tabs' red dot (BottomTabWidget's RedDot) drawn on [home]. */
+    private fun redDot(home: HomeActivity): Int {
+        val view = home.window.decorView
+        val shot = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also { view.draw(Canvas(it)) }
+        return IntArray(shot.width * shot.height).also { shot.getPixels(it, 0, shot.width, 0, 0, shot.width, shot.height) }.count { it == 0xFFFF3B30.toInt() }
+    }
+
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun aLikeIsListedAndOpensTheMoment() {
         val ann = Accounts.signIn("Ann")
         val bob = Accounts.create("Bob")
@@ -55,6 +68,7 @@ class MomentNotificationTest {
 
         animationsOff()
         val (home, _) = MomentFeedTest.openFeed()
+        waitUntil("two unread on the notice icon and the tab's dot") { Moments.drawn("2") && redDot(home) > 0 }
         val device = shadowOf(home.application)
         device.clearNextStartedActivities()
         Moments.tap("moment notice")
@@ -62,6 +76,7 @@ class MomentNotificationTest {
         val notifications = ViewModelProvider(activity)[MomentNotificationViewModel::class.java]
         waitUntil("listed") { notifications.notifications.value.size == 2 }
         assertEquals(listOf("Cid" to rainy, "Bob" to sunny), notifications.notifications.value.map { it.user!!.nickname to it.mid })
+        waitUntil("unread count cleared") { !Moments.drawn("2") && redDot(home) == 0 }
 
         val opened = mutableListOf<android.content.Intent>()
         fun screens() = generateSequence { device.nextStartedActivity }.forEach { opened += it }.let { opened.map { it.component!!.shortClassName } }

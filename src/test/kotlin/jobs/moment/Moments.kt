@@ -27,9 +27,28 @@ object Moments {
      * Taps the clickable Compose element of non-zero size that shows [text] (or is described so), in
      * [window] or whichever window on screen has it; [inner]: the first clickable element drawn inside it (a row's avatar).
      */
-    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     fun tap(text: String, window: View? = null, inner: Boolean = false) {
         repeat(5) { ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS) }
+        val nodes = nodes(window, true)
+        val clickable = nodes.filter { it.config.contains(SemanticsActions.OnClick) }
+        val node = clickable.lastOrNull { node ->
+            node.size.width > 0 && node.size.height > 0 &&
+                (node.config.getOrElseNullable(SemanticsProperties.Text) { null }.orEmpty().any { it.text == text } ||
+                    text in node.config.getOrElseNullable(SemanticsProperties.ContentDescription) { null }.orEmpty())
+        } ?: error("no \"$text\" to tap among ${nodes.map { it.config.getOrElseNullable(SemanticsProperties.Text) { null } }}")
+        val target = if (!inner) node else clickable.first { it.id != node.id && node.boundsInRoot.contains(it.boundsInRoot.center) }
+        target.config[SemanticsActions.OnClick].action!!.invoke()
+        ShadowLooper.idleMainLooper()
+    }
+
+    /** Whether a text that reads [text] is drawn with a size in a window on screen. */
+    fun drawn(text: String) = nodes(null, false).any { node ->
+        node.size.width > 0 && node.size.height > 0 && node.config.getOrElseNullable(SemanticsProperties.Text) { null }.orEmpty().any { it.text == text }
+    }
+
+    /** The semantics nodes of the Compose roots in [window] or in every window on screen. */
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    private fun nodes(window: View?, merged: Boolean): List<androidx.compose.ui.semantics.SemanticsNode> {
         val global = Class.forName("android.view.WindowManagerGlobal")
         val windows = global.getDeclaredField("mViews").apply { isAccessible = true }
             .get(global.getMethod("getInstance").invoke(null)) as List<*>
@@ -40,15 +59,6 @@ object Moments {
         }
         (window?.let(::listOf) ?: windows.filterIsInstance<View>()).forEach(::walk)
         roots.forEach { it.measureAndLayoutForTest() }
-        val nodes = roots.flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
-        val clickable = nodes.filter { it.config.contains(SemanticsActions.OnClick) }
-        val node = clickable.lastOrNull { node ->
-            node.size.width > 0 && node.size.height > 0 &&
-                (node.config.getOrElseNullable(SemanticsProperties.Text) { null }.orEmpty().any { it.text == text } ||
-                    text in node.config.getOrElseNullable(SemanticsProperties.ContentDescription) { null }.orEmpty())
-        } ?: error("no \"$text\" to tap among ${nodes.map { it.config.getOrElseNullable(SemanticsProperties.Text) { null } }}")
-        val target = if (!inner) node else clickable.first { it.id != node.id && node.boundsInRoot.contains(it.boundsInRoot.center) }
-        target.config[SemanticsActions.OnClick].action!!.invoke()
-        ShadowLooper.idleMainLooper()
+        return roots.flatMap { it.semanticsOwner.getAllSemanticsNodes(merged) }
     }
 }

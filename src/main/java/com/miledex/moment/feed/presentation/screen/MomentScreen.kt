@@ -7,7 +7,6 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -29,6 +28,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
@@ -66,7 +66,7 @@ fun MomentScreen(vm: MomentViewModel, callback: ScreenTypeCallback) {
             horizontalArrangement = Arrangement.spacedBy(20.dp),
             verticalAlignment = Alignment.CenterVertically,
         ) {
-            MomentScreenType.values().forEach { type ->
+            Row(Modifier.weight(1f), horizontalArrangement = Arrangement.spacedBy(20.dp), verticalAlignment = Alignment.CenterVertically) { MomentScreenType.values().forEach { type ->
                 val selected = type == screenType
                 Text(
                     text = stringResource(
@@ -78,15 +78,16 @@ fun MomentScreen(vm: MomentViewModel, callback: ScreenTypeCallback) {
                     color = if (selected) Color.White else Color.White.copy(alpha = 0.5f),
                     fontSize = if (selected) 20.sp else 16.sp,
                     fontWeight = if (selected) FontWeight.Bold else FontWeight.Normal,
-                    modifier = Modifier.clickable {
+                    maxLines = 1,
+                    overflow = TextOverflow.Ellipsis,
+                    modifier = Modifier.weight(1f, fill = false).clickable {
                         if (type != screenType) {
                             screenType = type
                             callback.onClickScreenType(type)
                         }
                     },
                 )
-            }
-            Spacer(modifier = Modifier.weight(1f))
+            } }
             Box(modifier = Modifier.clickable { MomentNotificationActivity.start(context) }) {
                 Image(
                     painter = painterResource(R.drawable.ic_moment_notice),

@@ -41,6 +41,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ConstraintLayout
 import app.me.model.MeUiModel
+import app.model.dtoPhotoFrameUrl
 import app.model.FunctionUiModel
 import callback.MeCallbacks
 import coil.compose.AsyncImage
@@ -116,6 +117,9 @@ fun MeScreen(
                 )
             }
 
+            // The worn frame (96dp, with no start margin) is drawn over the 64dp avatar, as the profile's AvatarWidget does.
+            val frame = userInfo.dtoPhotoFrameUrl()
+            Box(Modifier.constrainAs(avatar, ConstrainAvatar(hasAvatarFrame = frame.isNotEmpty(), userInfo = userInfoRef)), contentAlignment = Alignment.Center) {
             AsyncImage(
                 model = userInfo?.avatar,
                 contentDescription = "avatar",
@@ -123,11 +127,12 @@ fun MeScreen(
                 error = painterResource(R.drawable.ic_default_avatar),
                 contentScale = ContentScale.Crop,
                 modifier = Modifier
-                    .constrainAs(avatar, ConstrainAvatar(hasAvatarFrame = false, userInfo = userInfoRef))
                     .size(64.dp)
                     .clip(CircleShape)
                     .clickable { currentCallbacks.openUserProfile() },
             )
+            if (frame.isNotEmpty()) AsyncImage(model = frame, contentDescription = "avatar frame", modifier = Modifier.size(96.dp), contentScale = ContentScale.Crop)
+            }
 
             Column(
                 modifier = Modifier
