@@ -1524,7 +1524,7 @@ public final class BackendServer {
             return m;
         });
         // Host: 1 name, cover and notice ("text", "cover", "description"), 2 notice, 8 kick out "uid" (leaves the
-        // room and its seat, may not come back), 9 take "uid" off their seat (stays in the room), 11/21 mute/unmute
+        // room and its seat, may not come back), 9 take "uid" off their seat (stays in the room), 10 clean the chat, 11/21 mute/unmute
         // the mic of "uid", 17/19 ban/allow "uid" in the room chat. 24/25 (the caller's app went to the background /
         // front) keep the caller present.
         v1.put("/v1/voiceRoom/adminAction", c -> {
@@ -1582,6 +1582,11 @@ public final class BackendServer {
                     if (action == 17) r.banned.add(u.uid); else r.banned.remove(u.uid);
                     // The room hears it; the user hit takes it as their own chat ban (MsgMuteDto).
                     pushLive(r, MSG_MUTE, obj("uid", u.uid, "beMute", action == 17 ? 1 : 0));
+                }
+                case 10 -> {
+                    // Clean screen: the room's chat is emptied, and those present are told to clear theirs.
+                    r.texts.clear();
+                    pushLive(r, MSG_CLEAN_SCREEN, new JsonObject());
                 }
                 default -> throw new Fail(400, "unknown action " + action);
             }
@@ -1647,6 +1652,10 @@ public final class BackendServer {
             {5, "Lucky Star", 5, 6}, {6, "Lucky Clover", 50, 6}};
     static final int FREE_GIFTS_A_DAY = 10;
     private static final Object[][] GIFT_TABS = {{3, "Hot"}, {6, "Lucky"}}; // the app's GiftTabId ids
+    // Room notices (ImNotifyMsgType) of a room's chat being cleaned and of a gift given in the room.
+    static final int MSG_CLEAN_SCREEN = 1001, MSG_GIFT = 2000;
+    /** Users who have received a gift (the return-gift offer goes with a user's first). */
+    private final Set<String> giftReceivers = new HashSet<>();
 
     private JsonObject gift(Object[] g) {
         return obj("id", g[0], "name", g[1], "price", g[2], "tabId", g[3], "type", 0, "giftType", 0, "count", 1,
@@ -1710,13 +1719,25 @@ public final class BackendServer {
             else c.me.coins -= total;
             int level = wealthLevel(c.me);
             c.me.giftCoins += total;
+            JsonArray toUsers = new JsonArray(), returns = new JsonArray();
             for (User u : to) {
                 u.diamonds += each;
                 addIntimacy(c.me.uid, u.uid, each);
+                JsonObject t = userInfo(u, null);
+                t.addProperty("amount", each);
+                t.addProperty("currencyType", 1);
+                toUsers.add(t);
+                // A receiver of their first day (registered under 24 hours ago), on the first gift they receive,
+                // is offered to return one (ReturnInfo): the cheapest gift, and the diamonds they received.
+                if (giftReceivers.add(u.uid) && firstDay(u)) returns.add(obj("uid", u.uid, "returnGift", gift(GIFTS[0]), "receiveAmount", each, "currencyType", 1));
             }
             if (wealthLevel(c.me) > level) levelUp(c.me);
             String roomId = c.str("roomId");
             if (roomId != null && rooms.containsKey(roomId)) rooms.get(roomId).income += total;
+            // Everyone present in the room sees the gift (MsgGift).
+            if (roomId != null && rooms.containsKey(roomId)) pushLive(rooms.get(roomId), MSG_GIFT, obj("user", userInfo(c.me, null), "toUsers", toUsers,
+                    "gift", gift(g), "count", count, "sessionId", c.str("sessionId") == null ? "" : c.str("sessionId"), "timeStamp", System.currentTimeMillis(),
+                    "coin", total, "amount", total, "currencyType", diamondPay ? 1 : 0, "returnGiftPopUpList", returns));
             Pk pk = roomId == null || !rooms.containsKey(roomId) ? null : rooms.get(roomId).pk;
             if (pk != null && pkStatus(pk) == 1) {
                 pk.scores.merge(roomId, total, Long::sum);

@@ -157,6 +157,9 @@ fun swipeUp(screen: Activity) {
 /** Whether a window on screen shows [label]. */
 fun shows(label: String, screen: Activity? = null) = shownNodes(screen).any { label in labels(it) }
 
+/** Whether [screen]'s own window draws [label] (a text or a description) with a size. */
+fun drawn(label: String, screen: Activity) = shownNodes(screen, merged = false).any { label in labels(it) && it.size.height > 0 && it.size.width > 0 }
+
 /** Uids of the users present in [roomId], as the backend lists them to [asker]. */
 fun present(roomId: String, asker: Accounts.Account): List<String> =
     Accounts.post("/v1/voiceRoom/roomUserList", """{"roomId":"$roomId"}""", asker.token)
