@@ -1586,7 +1586,7 @@ public final class BackendServer {
                 case 10 -> {
                     // Clean screen: the room's chat is emptied, and those present are told to clear theirs.
                     r.texts.clear();
-                    pushLive(r, MSG_CLEAN_SCREEN, new JsonObject());
+                    pushLive(r, MSG_CLEAN_SCREEN, null);
                 }
                 default -> throw new Fail(400, "unknown action " + action);
             }

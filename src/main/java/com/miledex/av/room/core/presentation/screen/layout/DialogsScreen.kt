@@ -219,13 +219,13 @@ fun CleanScreenTipsDialog(roomViewModel: RoomViewModel) {
                 stringResource(R.string.video_mode_v190_30),
                 stringResource(R.string.confirm),
                 stringResource(R.string.cancel),
-                {
+                onConfirm = {
                     CleanScreenTipsConfirmLambda(chatViewModel)()
                 },
-                {
+                onCancel = {
                     CleanScreenTipsCancelLambda(chatViewModel)()
                 },
-                {
+                onDismiss = {
                     CleanScreenTipsDismissLambda(chatViewModel)()
                 }
             )
