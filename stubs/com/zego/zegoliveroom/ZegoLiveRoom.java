@@ -68,6 +68,7 @@ public class ZegoLiveRoom {
     public boolean unInitSDK() {
         initialized = false;
         roomId = null;
+        cameraOn = false;
         return true;
     }
 
@@ -75,6 +76,8 @@ public class ZegoLiveRoom {
     public boolean loginRoom(String roomID, int role, IZegoLoginCompletionCallback callback) {
         if (!initialized) return false;
         roomId = roomID;
+        loginRole = role;
+        engine = this;
         if (callback != null) {
             mainHandler.post(() -> callback.onLoginCompletion(0, new ZegoStreamInfo[0]));
         }
@@ -83,7 +86,24 @@ public class ZegoLiveRoom {
 
     public boolean logoutRoom() {
         roomId = null;
+        loginRole = 0;
         return true;
+    }
+
+    // What the engine (one a process, as the SDK's native one) was told, for tests to read: the role
+    // of the room logged into (1 anchor, 2 audience, 0 none), whether the camera is on; and the
+    // media server's side of a dropped connection.
+    private static ZegoLiveRoom engine;
+    private static int loginRole;
+    private static boolean cameraOn;
+
+    public static int loginRole() { return loginRole; }
+
+    public static boolean cameraOn() { return cameraOn; }
+
+    /** The media server drops the logged-in room's connection: the room callback hears onDisconnect (call on the main thread). */
+    public static void dropConnection() {
+        engine.roomCallback.onDisconnect(1, engine.roomId);
     }
 
     public void setZegoRoomCallback(IZegoRoomCallback callback) { roomCallback = callback; }
@@ -108,7 +128,7 @@ public class ZegoLiveRoom {
 
     public boolean setLowlightEnhancement(int mode, int channelIndex) { return true; }
 
-    public boolean enableCamera(boolean enable) { return true; }
+    public boolean enableCamera(boolean enable) { cameraOn = enable; return true; }
 
     public boolean enableMic(boolean enable) { return true; }
 

@@ -1,12 +1,18 @@
 package jobs.live
 
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.lifecycle.ViewModelProvider
 import com.miledex.av.common.ixmetro.domain.model.IxmeTroEffectType
 import com.miledex.av.common.ixmetro.presentation.viewmodel.IxmeTroEffectViewModel
 import com.miledex.av.room.core.presentation.viewmodel.AVViewModel
 import com.miledex.av.room.core.presentation.viewmodel.RoomViewModel
+import com.miledex.ixmetro.render.StandInIxmeTroRenderer
+import dagger.hilt.android.EntryPointAccessors
+import di.RenderEntryPoint
+import jobs.moment.Moments
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,7 +23,8 @@ import start.DeviceNetwork
 
 /**
  * The host's beauty panel: it opens on its beauty tab with the "off" switch followed by the beauty
- * parameters the backend offers; picking one selects only it, and the switch turns them all off.
+ * parameters the backend offers; a tap on one selects only it and hands its strength to the effect
+ * renderer, as does its slider; the switch turns them all off.
  */
 @RunWith(AppRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -45,8 +52,14 @@ class BeautyPanelTest {
         waitFor("beauty tab shown") { panel.selectedTab.value?.resType == IxmeTroEffectType.Beauty }
         assertEquals(listOf(-1, 101, 103, 201), panel.beauties.value.map { it.type })
 
-        panel.selectEffectModel(panel.beauties.value.single { it.type == 103 }) // tap "Smooth"
+        val renderer = EntryPointAccessors.fromApplication(screen.application, RenderEntryPoint::class.java).ixmeTroRenderer as StandInIxmeTroRenderer
+        Moments.tap("Smooth")
         waitFor("Smooth alone selected") { panel.beauties.value.filter { it.isSelected }.map { it.type } == listOf(103) }
+        waitFor("Smooth's strength on the renderer") { renderer.beautyValue(103) == panel.beauties.value.single { it.type == 103 }.strength }
+        val slider = shownNodes().single { SemanticsActions.SetProgress in it.config && it.size.width > 0 }
+        slider.config[SemanticsActions.SetProgress].action!!(0.8f) // slid to 80
+        waitFor("slider's strength on the renderer") { renderer.beautyValue(103) == 0.8f }
+        assertFalse(screen.isFinishing)
 
         panel.selectEffectModel(panel.beauties.value.single { it.type == -1 }) // the off switch
         waitFor("beauties off") { panel.beauties.value.filter { it.isSelected }.map { it.type } == listOf(-1) }

@@ -19,6 +19,9 @@ class StandInIxmeTroRenderer @Inject constructor() : IxmeTroRenderer2 {
     private var filterPath: String? = null
     private var makeupPath: String? = null
 
+    /** The strength that beauty [type] is set to (null: none), as a test reads it. */
+    fun beautyValue(type: Int): Float? = beautyValues[type]
+
     override fun setFrontCamera(isFront: Boolean) {
         frontCamera = isFront
     }

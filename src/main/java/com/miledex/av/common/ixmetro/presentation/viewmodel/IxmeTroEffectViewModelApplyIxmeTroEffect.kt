@@ -89,7 +89,7 @@ internal suspend fun IxmeTroEffectViewModel.applyIxmeTroEffect(effect: AvatarEff
                     }
 
                     else -> withIo {
-                        ixmeTroEffectProxy.updateBeautyStrength(effect.type, effect.strength)
+                        ixmeTroEffectProxy.setBeautyStrength(effect.type, effect.strength)
                     }
                 }
 

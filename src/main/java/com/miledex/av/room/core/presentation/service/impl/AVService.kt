@@ -145,7 +145,7 @@ internal class AVService(welvoTix: ExtendedRoomSession) : AbstractService(welvoT
     }
 
     private val roomStateState: MutableStateFlow<VideoQualityInfo> =
-        MutableStateFlow(VideoQualityInfo(isHost = welvoTix.isReady))
+        MutableStateFlow(VideoQualityInfo(isHost = welvoTix.isHost))
     override val roomStateFlow: StateFlow<VideoQualityInfo> = roomStateState.asStateFlow()
 
     /**
@@ -165,7 +165,7 @@ internal class AVService(welvoTix: ExtendedRoomSession) : AbstractService(welvoT
      */
     fun setupZego() {
         AppLog.liveRoomLogger.i("WelvoTix AVService setupZego start")
-        roomStateState.value = roomStateFlow.value.copy(zegoLoginStartTime = System.currentTimeMillis())
+        roomStateState.value = roomStateFlow.value.copy(zegoLoginStartTime = System.currentTimeMillis(), isHost = welvoTix.isHost)
 
         // 设置监听
         zegoService.setZegoRoomListener(this)
@@ -173,7 +173,7 @@ internal class AVService(welvoTix: ExtendedRoomSession) : AbstractService(welvoT
 
         // 登录房间
         zegoService.loginZegoRoom(
-            if (welvoTix.isReady) {
+            if (welvoTix.isHost) {
                 1
             } else {
                 2
@@ -188,18 +188,18 @@ internal class AVService(welvoTix: ExtendedRoomSession) : AbstractService(welvoT
         }
 
         // 预拉流
-        if (!welvoTix.isReady && welvoTix.getRoomId().isNotBlank() && welvoTix.getChannelId().isNotBlank()) {
+        if (!welvoTix.isHost && welvoTix.getRoomId().isNotBlank() && welvoTix.getChannelId().isNotBlank()) {
             AppLog.liveRoomLogger.i("Pre play stream for hostStreamId: ${welvoTix.getChannelId()}")
             zegoService.startPlayForStreamId(welvoTix.getRoomId(), welvoTix.getChannelId(), 1)
         }
 
         // 设置推流参数
-        if (welvoTix.isReady) {
+        if (welvoTix.isHost) {
             zegoService.setupVideoConfig(LiveStreamConfigs.getLiveParam())
         }
 
         // 主播启动摄像头
-        if (welvoTix.isReady) {
+        if (welvoTix.isHost) {
             enableCamera(true)
         }
         zegoService.enableSpeaker(true)
@@ -251,7 +251,7 @@ internal class AVService(welvoTix: ExtendedRoomSession) : AbstractService(welvoT
      */
     private fun reloginZegoRoom() {
         zegoService.loginZegoRoom(
-            if (welvoTix.isReady) {
+            if (welvoTix.isHost) {
                 1
             } else {
                 2
@@ -542,7 +542,7 @@ internal class AVService(welvoTix: ExtendedRoomSession) : AbstractService(welvoT
             loginResultState.value = if (welvoTix.roomState.value == RoomState.NEW) {
                 ZegoLoginResult.NotLogin
             } else {
-                if (welvoTix.isReady) {
+                if (welvoTix.isHost) {
                     ZegoLoginResult.AnchorLoginZegoFailed(errorCode)
                 } else {
                     ZegoLoginResult.AudienceLoginZegoFailed(errorCode)
@@ -552,7 +552,7 @@ internal class AVService(welvoTix: ExtendedRoomSession) : AbstractService(welvoT
             // remote flag allows it.
             if (FirebaseConfigHelper.isApmStreamEnabled()) {
                 // 上报到APM
-                val loginType = if (welvoTix.isReady) {
+                val loginType = if (welvoTix.isHost) {
                     1 // 主播登录为1
                 } else {
                     2 // 观众登录为2
@@ -584,7 +584,7 @@ internal class AVService(welvoTix: ExtendedRoomSession) : AbstractService(welvoT
             return
         }
 
-        val loginType = if (welvoTix.isReady) {
+        val loginType = if (welvoTix.isHost) {
             1 // 主播登录为1
         } else {
             2 // 观众登录为2
@@ -724,7 +724,8 @@ internal class AVService(welvoTix: ExtendedRoomSession) : AbstractService(welvoT
     }
 
     /**
-     * Stops if the room is closed or blocked. Retries login if still NotLogin. Mic and camera are
+     * Stops if the room is closed or blocked. Retries login if still NotLogin, or logs in again as
+     * the anchor if the join shows this user hosts the room. Mic and camera are
      * synced from the seat only while AppConfig.isEnabled is false.
      */
     override fun onJoinRoom(renter: Boolean, joinRoomInfo: JoinRoomInfo) {
@@ -737,6 +738,10 @@ internal class AVService(welvoTix: ExtendedRoomSession) : AbstractService(welvoT
         if (loginResultFlow.value == ZegoLoginResult.NotLogin) {
             AppLog.liveRoomLogger.i("Zego not login success when room created, try login again")
             reloginZegoRoom()
+        } else if (welvoTix.isHost && !roomStateFlow.value.isHost) {
+            // The join tells that this user hosts the room: a media login made before it as audience is made again as the anchor.
+            zegoService.logoutZegoRoom()
+            setupZego()
         }
         if (!AppConfig.isEnabled) {
             enableMicOnJoin()
