@@ -1853,6 +1853,20 @@ public final class BackendServer {
     }
 
     private void routesPk() {
+        // {"nextCb"}: the hosts the caller follows who are live in their own room (PkFriendListDto), each with
+        // its roomStatus (RoomStatusType: 1 live, 2 in a PK, 4 a party room); nextCb = offset, 20 a page.
+        v1.put("/v1/voiceRoom/pk/friendList", c -> {
+            List<JsonObject> all = new ArrayList<>();
+            for (String uid : c.me.following) {
+                Room r = users.containsKey(uid) ? liveRoomHostedBy(users.get(uid)) : null;
+                if (r == null) continue;
+                JsonObject u = userInfo(users.get(uid), c.me);
+                u.addProperty("roomStatus", r.pk != null && pkStatus(r.pk) == 1 ? 2 : r.mode == 1 ? 4 : 1);
+                all.add(u);
+            }
+            int from = c.num("nextCb", 0), to = Math.min(all.size(), from + 20);
+            return obj("list", all.subList(Math.min(from, to), to), "hasMore", to < all.size() ? 1 : 0, "nextCb", String.valueOf(to));
+        });
         // {"uid"}: invites the host uid (live in their own room) to a PK; they answer with dealInvite.
         v1.put("/v1/voiceRoom/pk/friendInvite", c -> {
             Room mine = pkReadyRoom(c.me);

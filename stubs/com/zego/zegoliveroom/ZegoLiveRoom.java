@@ -35,6 +35,7 @@ public class ZegoLiveRoom {
     private boolean initialized;
     private String roomId;
     private IZegoRoomCallback roomCallback;
+    private IZegoLivePlayerCallback2 playerCallback;
 
     public static void setSDKContext(SDKContext context) { sdkContext = context; }
 
@@ -88,7 +89,7 @@ public class ZegoLiveRoom {
 
     public void setZegoRoomCallback(IZegoRoomCallback callback) { roomCallback = callback; }
 
-    public void setZegoLivePlayerCallback(IZegoLivePlayerCallback2 callback) { }
+    public void setZegoLivePlayerCallback(IZegoLivePlayerCallback2 callback) { playerCallback = callback; }
 
     public void setZegoLivePublisherCallback(IZegoLivePublisherCallback callback) { }
 
@@ -122,7 +123,35 @@ public class ZegoLiveRoom {
 
     public boolean enablePreviewMirror(boolean enable) { return true; }
 
-    public boolean startPlayingStream(String streamID, Object view, ZegoStreamExtraPlayInfo info) { return initialized; }
+    /**
+     * Plays a stream as the SDK does once it is pulled: on the main thread, the play state turns to
+     * playing (code 0), then the first video frame is received and then rendered, each a moment
+     * (at least a millisecond) after the one before.
+     */
+    public boolean startPlayingStream(String streamID, Object view, ZegoStreamExtraPlayInfo info) {
+        if (!initialized) return false;
+        long startedAt = System.currentTimeMillis();
+        mainHandler.postDelayed(() -> {
+            IZegoLivePlayerCallback2 callback = playerCallback;
+            if (callback == null) return;
+            callback.onPlayStateUpdate(0, streamID);
+            long receivedAt = aMomentAfter(startedAt);
+            callback.onRecvRemoteVideoFirstFrame(streamID);
+            aMomentAfter(receivedAt);
+            callback.onRenderRemoteVideoFirstFrame(streamID);
+        }, 30);
+        return true;
+    }
+
+    private static long aMomentAfter(long time) {
+        if (System.currentTimeMillis() <= time) {
+            try {
+                Thread.sleep(1);
+            } catch (InterruptedException ignored) {
+            }
+        }
+        return System.currentTimeMillis();
+    }
 
     public boolean stopPlayingStream(String streamID) { return true; }
 

@@ -1,5 +1,6 @@
 package jobs.im
 
+import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.google.protobuf.ByteString
 import im.imcomm.PbImMsg
@@ -53,11 +54,14 @@ class ImDevice(private val account: Accounts.Account, private val device: String
     }
 
     /** The types of the live-room notices (cmd 4107 of PbImClientLive) pushed to this device since the last look; waits up to 25 s for a push. */
-    fun roomNotices(): List<Int> {
+    fun roomNotices(): List<Int> = roomMessages().map { it["type"].asInt }
+
+    /** As [roomNotices], each notice whole (its type and data). */
+    fun roomMessages(): List<JsonObject> {
         val frames = java.nio.ByteBuffer.wrap(URL("$base/sso/poll?uid=${account.uid}").readBytes())
         return generateSequence { if (frames.remaining() >= 8) frames.int to ByteArray(frames.int).also { frames.get(it) } else null }
             .filter { it.first == 4107 }.map { im.sso.PbImClientLive.S2CLiveSysMsgNotify.parseFrom(it.second).msg.toStringUtf8() }
-            .map { JsonParser.parseString(it).asJsonObject["type"].asInt }.toList()
+            .map { JsonParser.parseString(it).asJsonObject }.toList()
     }
 
     private fun post(path: String, cmd: Int?, body: ByteArray): ByteArray {

@@ -125,9 +125,9 @@ class PKViewModel @Inject constructor(
                 ToastUtil.showShortResourceAsync(R.string.live_random_pk_v200_34)
             }.launchIn(viewModelScope).addTo()
 
-            // Again, active, timeout and end events are only subscribed when the room is ready.
+            // Again, active, timeout and end events are only subscribed by the host.
             // Otherwise the again-dialog and end states stay null for this room.
-            if(room.isReady) {
+            if(room.isHost) {
                 // 再战一场事件
                 component.pkEvents().onEach { again ->
                     AppLog.liveRoomLogger.i("WelvoTix PKViewModel receive pk again:${again}")

@@ -9,7 +9,7 @@ import app.room.session.RoomSession
 internal fun handleSwitchRoomPkInvite(
     model: PkMatchViewModel, roomManager: RoomSession, it: PkInvite?
 ) {
-    // Order matters: a pending invite blocks first, then a busy match status, then room readiness.
+    // Order matters: a pending invite blocks first, then a busy match status, then whether I am the host.
     when {
         // 正在处于 pkInviteDialog?.isShowing  中，拦截
         model.getPendingInvite() != null -> {
@@ -24,8 +24,8 @@ internal fun handleSwitchRoomPkInvite(
             return
         }
 
-        // When the room is not ready, this only logs and drops the invite.
-        !roomManager.isReady -> AppLog.liveRoomLogger.e("不是房主收到了邀请, 不处理")
+        // Only the host answers an invitation; anyone else in the room only logs and drops it.
+        !roomManager.isHost -> AppLog.liveRoomLogger.e("不是房主收到了邀请, 不处理")
 
         else
         -> {

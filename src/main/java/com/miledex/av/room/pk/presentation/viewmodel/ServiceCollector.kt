@@ -3,6 +3,7 @@ package com.miledex.av.room.pk.presentation.viewmodel
 import androidx.lifecycle.viewModelScope
 import app.room.session.RoomSession
 import app.room.state.PkManager
+import com.miledex.av.room.core.domain.model.RoomState
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
@@ -15,8 +16,9 @@ internal class ServiceCollector(
      * duplicates every collector. All of them end when the view model is cleared.
      */
     override fun invoke(service: PkManager) {
-        // If the room is not ready, nothing is collected, and nothing retries here.
-        if (room.isReady) {
+        // The room is attached before it is joined (not ready yet): a closed room's flows are not
+        // collected, and nothing retries here.
+        if (room.roomState.value != RoomState.CLOSED) {
             service.pkInfoFlow().onEach { handleSwitchRoomPkInfo(viewModel, it) }
                 .launchIn(viewModel.viewModelScope)
 

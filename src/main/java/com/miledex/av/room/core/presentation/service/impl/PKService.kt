@@ -552,7 +552,7 @@ class PKService(
     }
 
     override fun onPkConnectTimeout(pkInfo: PkInfo) {
-        if (welvoTix.isReady) {
+        if (welvoTix.isHost) {
             AppLog.liveRoomLogger.w("WelvoTix PKService connect timeout, close")
             welvoTix.coroutineScope.launch {
                 // The result is only logged. Unlike a reconnect timeout, no event is sent.
@@ -563,7 +563,7 @@ class PKService(
     }
 
     override fun onPkReconnectFailed(pkInfo: PkInfo) {
-        if (welvoTix.isReady) {
+        if (welvoTix.isHost) {
             AppLog.liveRoomLogger.w("WelvoTix PKService re-connect timeout, close")
             welvoTix.coroutineScope.launch {
                 val pkClosed = pkEndUseCase.endPk(pkInfo.pkId, 3)

@@ -17,9 +17,12 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.welvotix.ui.WelvoTixItemUiModel
 import com.miledex.av.room.core.domain.model.roominfo.LayoutInfo
+import com.miledex.av.room.core.domain.model.roominfo.PkInfo
+import com.miledex.av.room.core.presentation.screen.component.pk.PkBloodWidget
 import com.miledex.av.room.core.presentation.screen.component.pk.PkCountDownWidget
 import com.miledex.av.room.core.presentation.screen.widget.VideoSeatWidget
 import com.miledex.av.room.core.presentation.service.Service
+import com.miledex.av.room.core.presentation.viewmodel.PKViewModel
 import com.miledex.av.room.core.presentation.viewmodel.RoomViewModel
 import com.miledex.av.room.core.presentation.viewmodel.SeatViewModel
 import com.miledex.log.AppLog
@@ -27,12 +30,14 @@ import com.miledex.log.AppLog
 /**
  * The two hosts of a PK side by side: this room's host (the block at seat 0) on the start side and
  * the opponent on the end side, each half the width at 9:16, 108dp below the status bar, where
- * PKScreenLayout leaves room for them above the message list, with the PK count-down over them.
+ * PKScreenLayout leaves room for them above the message list, with the PK count-down and the PK's
+ * score bar (PkBloodWidget, from PKViewModel's PK info) over them.
  */
 @Composable
 fun PKSeatWidget(settled: Boolean, uiModel: WelvoTixItemUiModel) {
     val seatViewModel: SeatViewModel = viewModel()
     val layoutInfo by seatViewModel.layoutInfo.collectAsStateWithLifecycle()
+    val pkInfo by viewModel<PKViewModel>().pkInfoFlow.collectAsStateWithLifecycle()
 
     val hostBlock = layoutInfo.findBlockAtSeatZero()
     val otherBlock = layoutInfo.blocks.firstOrNull { !layoutInfo.isSeatZero(it) }
@@ -46,6 +51,16 @@ fun PKSeatWidget(settled: Boolean, uiModel: WelvoTixItemUiModel) {
             }
             // The PK count-down hangs from the top edge of the two seats, between them.
             PkCountDownWidget(Modifier.align(Alignment.TopCenter))
+            // The score bar over the seats' bottom edge: this room's score on the start side, the
+            // opponent's on the end side.
+            pkInfo?.let { info ->
+                PkBloodWidget(
+                    isPking = info.status == PkInfo.PkStatus.PK_ING,
+                    left = info.findRoomInfo(uiModel.roomId)?.score ?: 0,
+                    right = info.removeRoomInfo(uiModel.roomId).firstOrNull()?.score ?: 0,
+                    modifier = Modifier.align(Alignment.BottomCenter),
+                )
+            }
         }
     }
 }

@@ -260,8 +260,8 @@ fun RandomPk(
             Spacer(modifier = Modifier.height(16.dp))
 
             val btnText = stringResource(id = R.string.live_random_pk_v200_2)
-            // The button is enabled and fully opaque only while isStartingMatch is true. Otherwise
-            // it is disabled and its background drops to 30%.
+            // While a start request is in flight (isStartingMatch) the button shows the loading
+            // painter in place of its text; startPkMatch drops a tap meanwhile.
             val alpha = if (isStartingMatch) 1f else 0.3f
             Button(
                 modifier = Modifier
@@ -270,7 +270,7 @@ fun RandomPk(
                     .height(48.dp)
                     .background(brush = Brush.buttonGradient(), shape = CircleShape),
                 text = btnText,
-                enable = isStartingMatch,
+                isLoading = isStartingMatch,
                 loadingPainter = painterResource(id = R.drawable.ic_app_loading),
                 disableAlpha = alpha,
                 onClick = { vm.startPkMatch() },
