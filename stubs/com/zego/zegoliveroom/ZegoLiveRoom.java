@@ -135,22 +135,22 @@ public class ZegoLiveRoom {
             IZegoLivePlayerCallback2 callback = playerCallback;
             if (callback == null) return;
             callback.onPlayStateUpdate(0, streamID);
-            long receivedAt = aMomentAfter(startedAt);
+            aMomentAfter(startedAt);
             callback.onRecvRemoteVideoFirstFrame(streamID);
-            aMomentAfter(receivedAt);
+            aMomentAfter(System.currentTimeMillis());
             callback.onRenderRemoteVideoFirstFrame(streamID);
         }, 30);
         return true;
     }
 
-    private static long aMomentAfter(long time) {
-        if (System.currentTimeMillis() <= time) {
+    /** Waits until the wall clock is past [time] (a frame takes its time). */
+    private static void aMomentAfter(long time) {
+        for (int i = 0; i < 10 && System.currentTimeMillis() <= time; i++) {
             try {
                 Thread.sleep(1);
             } catch (InterruptedException ignored) {
             }
         }
-        return System.currentTimeMillis();
     }
 
     public boolean stopPlayingStream(String streamID) { return true; }

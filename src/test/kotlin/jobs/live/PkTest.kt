@@ -31,6 +31,12 @@ fun tapPk(screen: Activity) {
     pk.config[SemanticsActions.OnClick].action!!()
 }
 
+/** As [tapShown], once the element showing [label] is drawn with a size. */
+fun tapSized(label: String) {
+    waitFor("\"$label\" drawn") { shownNodes().any { SemanticsActions.OnClick in it.config && label in labels(it) && it.size.width > 0 && it.size.height > 0 } }
+    tapShown(label)
+}
+
 /** The PK's score bar as [screen] draws it over the two hosts' seats: the start side's score and the end side's (numbers drawn with a size on one row, one each side of the middle). */
 fun pkScores(screen: Activity): Pair<String, String>? {
     val middle = screen.window.decorView.width / 2f
@@ -73,7 +79,7 @@ class PkTest {
 
         tapPk(screen)
         waitFor("Bob in the friends list") { shows("Bob") }
-        tapShown(screen.getString(R.string.friend_pk_v230_7)) // his row's invite
+        tapSized(screen.getString(R.string.friend_pk_v230_7)) // his row's invite
         waitFor("Bob accepts on his phone") {
             runCatching { Accounts.post("/v1/voiceRoom/pk/dealInvite", """{"action":1,"roomId":"$room","isFriendInvite":true}""", bob.token) }.isSuccess
         }
@@ -88,8 +94,8 @@ class PkTest {
         waitFor("the PK under way", 60) { pk.matchStatusFlow.value == PkMatchStatus.PK_IN }
         val endEarly = screen.getString(R.string.live_random_pk_v200_37)
         if (!shows(endEarly)) tapPk(screen)
-        tapShown(endEarly)
-        tapShown(screen.getString(R.string.live_random_pk_v200_21)) // confirm
+        tapSized(endEarly)
+        tapSized(screen.getString(R.string.live_random_pk_v200_21)) // confirm
         waitFor("PK closed", 30) { pkStatus(ann) == 4 }
         waitFor("the score bar gone", 30) { pkScores(screen) == null }
         assertFalse(screen.isFinishing)
@@ -130,7 +136,7 @@ class PkRandomMatchTest {
         val screen = myRoom(room)
 
         tapPk(screen)
-        tapShown(screen.getString(R.string.live_random_pk_v200_2))
+        tapSized(screen.getString(R.string.live_random_pk_v200_2))
         waitFor("Ann waits for a match") { !shows(screen.getString(R.string.live_random_pk_v200_2)) }
         Accounts.post("/v1/voiceRoom/pk/match", "{}", bob.token) // Bob's phone, a moment later
         lateinit var ack: String
@@ -142,5 +148,6 @@ class PkRandomMatchTest {
 
         waitFor("the PK's scores drawn", 30) { pkScores(screen) == "0" to "0" }
         assertEquals(1, pkStatus(bob))
+        assertFalse(screen.isFinishing)
     }
 }
