@@ -4,7 +4,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.lifecycle.ViewModelProvider
 import com.miledex.av.common.ixmetro.domain.model.IxmeTroEffectType
 import com.miledex.av.common.ixmetro.presentation.viewmodel.IxmeTroEffectViewModel
-import com.miledex.av.room.core.presentation.viewmodel.AVViewModel
+import com.miledex.av.R
 import com.miledex.av.room.core.presentation.viewmodel.RoomViewModel
 import com.miledex.ixmetro.render.StandInIxmeTroRenderer
 import dagger.hilt.android.EntryPointAccessors
@@ -47,7 +47,8 @@ class BeautyPanelTest {
         val screen = enter(room)
         waitFor("room joined", 30) { ViewModelProvider(screen)[RoomViewModel::class.java].roomInfoFlow.value?.roomId == room }
 
-        ViewModelProvider(screen)[AVViewModel::class.java].showIxmeTroEffectDialog(true) // the more panel's FILTER
+        tapShown("option icon", screen) // the bottom bar's last option, MORE
+        tapShown(screen.getString(R.string.start_broadcasting_v190_10)) // the panel's FILTER
         val panel = ViewModelProvider(screen)[IxmeTroEffectViewModel::class.java]
         waitFor("beauty tab shown") { panel.selectedTab.value?.resType == IxmeTroEffectType.Beauty }
         assertEquals(listOf(-1, 101, 103, 201), panel.beauties.value.map { it.type })
