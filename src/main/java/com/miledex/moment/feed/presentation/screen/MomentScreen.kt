@@ -66,7 +66,12 @@ fun MomentScreen(vm: MomentViewModel, callback: ScreenTypeCallback) {
             horizontalArrangement = Arrangement.spacedBy(20.dp),
             verticalAlignment = Alignment.CenterVertically,
         ) {
-            Row(Modifier.weight(1f), horizontalArrangement = Arrangement.spacedBy(20.dp), verticalAlignment = Alignment.CenterVertically) { MomentScreenType.values().forEach { type ->
+            Row(
+                modifier = Modifier.weight(1f),
+                horizontalArrangement = Arrangement.spacedBy(20.dp),
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+            MomentScreenType.values().forEach { type ->
                 val selected = type == screenType
                 Text(
                     text = stringResource(
@@ -87,7 +92,8 @@ fun MomentScreen(vm: MomentViewModel, callback: ScreenTypeCallback) {
                         }
                     },
                 )
-            } }
+            }
+            }
             Box(modifier = Modifier.clickable { MomentNotificationActivity.start(context) }) {
                 Image(
                     painter = painterResource(R.drawable.ic_moment_notice),

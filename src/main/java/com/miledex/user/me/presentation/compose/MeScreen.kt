@@ -119,7 +119,10 @@ fun MeScreen(
 
             // The worn frame (96dp, with no start margin) is drawn over the 64dp avatar, as the profile's AvatarWidget does.
             val frame = userInfo.dtoPhotoFrameUrl()
-            Box(Modifier.constrainAs(avatar, ConstrainAvatar(hasAvatarFrame = frame.isNotEmpty(), userInfo = userInfoRef)), contentAlignment = Alignment.Center) {
+            Box(
+                modifier = Modifier.constrainAs(avatar, ConstrainAvatar(hasAvatarFrame = frame.isNotEmpty(), userInfo = userInfoRef)),
+                contentAlignment = Alignment.Center,
+            ) {
             AsyncImage(
                 model = userInfo?.avatar,
                 contentDescription = "avatar",
@@ -131,7 +134,14 @@ fun MeScreen(
                     .clip(CircleShape)
                     .clickable { currentCallbacks.openUserProfile() },
             )
-            if (frame.isNotEmpty()) AsyncImage(model = frame, contentDescription = "avatar frame", modifier = Modifier.size(96.dp), contentScale = ContentScale.Crop)
+            if (frame.isNotEmpty()) {
+                AsyncImage(
+                    model = frame,
+                    contentDescription = "avatar frame",
+                    contentScale = ContentScale.Crop,
+                    modifier = Modifier.size(96.dp),
+                )
+            }
             }
 
             Column(
