@@ -87,6 +87,7 @@ import app.apm.GiftPanelParam
 import roomgift.RoomGiftCache
 import roomresult.FinishReason
 import app.room.model.ApiResult
+import app.room.model.RoomState2
 import com.miledex.av.room.core.domain.model.SendGiftStatus
 import listener.DismissListener
 import app.room.session.RoomSession
@@ -374,6 +375,9 @@ class AudioRoomActivity : Hilt_AudioRoomActivity() {
             lifecycle,
             Lifecycle.State.STARTED
         ).onEach { roomId ->
+            // The prepare step's session (a blank id, which takes every room's messages) is left, and so
+            // removed, before the live is entered: the next go-live starts from a fresh one.
+            currentRoom?.leaveRoom(RoomState2.JoinNext)
             enterRoom(
                 JoinRoomParams(
                     roomId,
