@@ -26,7 +26,7 @@ import start.waitUntil
 /**
  * The Party tab (Home's default tab): rooms the backend lists show on Discover, and the rooms of
  * hosts I follow on Following, each card carrying its room's name; a tapped card opens its room,
- * and a swipe up there moves to the next card's room.
+ * and a swipe up there moves to the next card's room (leaving the one before), a swipe down back to it.
  */
 @RunWith(AppRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -81,10 +81,11 @@ class PartyFeedTest {
         val bob = Accounts.create("Bob")
         val bobs = openRoom(bob, "Bob's den")
         val carls = openRoom(Accounts.create("Carl"), "Carl's den")
+        fun inOnly(id: String) = listOf(bobs, carls).all { (ann.uid in present(it, bob)) == (it == id) }
         Accounts.post("/v1/relation/follow", """{"uid":"${bob.uid}","action":1}""", ann.token)
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         fun showsRoom(screen: AudioRoomActivity, id: String, name: String) = waitFor("$name shown", 30) {
-            ViewModelProvider(screen)[RoomViewModel::class.java].roomInfoFlow.value?.roomId == id && shows(name, screen)
+            ViewModelProvider(screen)[RoomViewModel::class.java].roomInfoFlow.value?.roomId == id && shows(name, screen) && !screen.isFinishing
         }
 
         lateinit var party: PartyFragment
@@ -99,6 +100,10 @@ class PartyFeedTest {
         showsRoom(room, bobs, "Bob's den")
         swipeUp(room)
         showsRoom(room, carls, "Carl's den")
+        waitFor("Ann in Carl's den only") { inOnly(carls) }
+        swipeUp(room, back = true)
+        showsRoom(room, bobs, "Bob's den")
+        waitFor("Ann in Bob's den only") { inOnly(bobs) }
 
         tapShown(home.getString(R.string.livepage_V185_1), home)
         waitFor("Following shown") { !shows("Carl's den", home) && shows("Bob's den", home) }

@@ -141,13 +141,13 @@ fun tapAt(screen: Activity, place: () -> Rect?) {
     node.config[SemanticsActions.OnClick].action!!()
 }
 
-/** Drags a finger up [screen]'s middle, once its room pager takes swipes (it turns them on once it has checked the room and my seat). */
-fun swipeUp(screen: Activity) {
+/** Drags a finger up [screen]'s middle (down when [back]), once its room pager takes swipes (it turns them on once it has checked the room and my seat). */
+fun swipeUp(screen: Activity, back: Boolean = false) {
     waitFor("swiping on") { shownNodes(screen).any { SemanticsActions.ScrollBy in it.config && (it.config.getOrNull(SemanticsProperties.CollectionInfo)?.rowCount ?: 0) > 1 } }
     fun root(view: View): View? = view.takeIf { it is RootForTest } ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { root(group.getChildAt(it)) } }
     val view = root(screen.window.decorView)!!
     val start = SystemClock.uptimeMillis()
-    fun touch(action: Int, step: Int) = MotionEvent.obtain(start, start + step * 16L, action, view.width / 2f, view.height * (0.7f - step * 0.05f), 0)
+    fun touch(action: Int, step: Int) = MotionEvent.obtain(start, start + step * 16L, action, view.width / 2f, view.height * (if (back) 0.3f + step * 0.05f else 0.7f - step * 0.05f), 0)
         .also { view.dispatchTouchEvent(it) }.recycle()
     touch(MotionEvent.ACTION_DOWN, 0)
     for (step in 1..10) touch(MotionEvent.ACTION_MOVE, step)

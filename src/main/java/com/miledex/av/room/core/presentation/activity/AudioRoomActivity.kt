@@ -87,6 +87,7 @@ import app.apm.GiftPanelParam
 import roomgift.RoomGiftCache
 import roomresult.FinishReason
 import app.room.model.ApiResult
+import app.room.model.RoomState2
 import com.miledex.av.room.core.domain.model.SendGiftStatus
 import listener.DismissListener
 import app.room.session.RoomSession
@@ -428,6 +429,8 @@ class AudioRoomActivity : Hilt_AudioRoomActivity() {
 
                 chatViewModel.resetScreen()
                 val source = LiveListManager.getInstance().reportSource
+                // The current room is left first (JoinNext keeps this screen open), then the next one entered.
+                RoomManager.instance.leaveRoom(roomViewModel.roomId, RoomState2.JoinNext) {
                 RoomManager.instance
                     .enterRoom(
                         entrySource = source,
@@ -444,6 +447,7 @@ class AudioRoomActivity : Hilt_AudioRoomActivity() {
                             )
                         )
                     }
+                }
             }
         }.launchIn(lifecycleScope)
 
