@@ -432,6 +432,8 @@ class AudioRoomActivity : Hilt_AudioRoomActivity() {
 
                 chatViewModel.resetScreen()
                 val source = LiveListManager.getInstance().reportSource
+                // The current room is left first (JoinNext keeps this screen open), then the next one entered.
+                RoomManager.instance.leaveRoom(roomViewModel.roomId, RoomState2.JoinNext) {
                 RoomManager.instance
                     .enterRoom(
                         entrySource = source,
@@ -448,6 +450,7 @@ class AudioRoomActivity : Hilt_AudioRoomActivity() {
                             )
                         )
                     }
+                }
             }
         }.launchIn(lifecycleScope)
 
