@@ -1348,7 +1348,7 @@ public final class BackendServer {
 
     private JsonObject sticker(Call c, Object[] t) {
         String file = c.host() + "/files/sticker/" + t[0];
-        return obj("id", t[0], "name", t[1], "icon", file + ".png", "image", file + ".png", "resource", file + ".webp",
+        return obj("id", t[0], "name", t[1], "icon", file + ".png", "image", file + ".png", "resource", file + ".gif",
                 "resourceHash", "", "type", 0, "status", 1, "resultList", List.of());
     }
 
@@ -1610,6 +1610,14 @@ public final class BackendServer {
             }
             return obj("list", list);
         });
+        // Each sticker's icon and image (/files/sticker/<id>.png) and its animation (<id>.gif, three frames,
+        // played once): a placeholder, one solid square with the sticker's name on it.
+        int[] stickerColours = {0xC62828, 0x1565C0, 0x2E7D32, 0xAD1457, 0x6A1B9A};
+        for (Object[] t : STICKERS) {
+            java.awt.image.BufferedImage picture = placeholder(stickerColours[((int) t[0] - 1) % stickerColours.length], (String) t[1], 120);
+            serve("sticker/" + t[0] + ".png", picture, 1);
+            serve("sticker/" + t[0] + ".gif", picture, 3);
+        }
         v1.put("/v1/voiceRoom/stickerTabs", c -> {
             List<JsonObject> tabs = new ArrayList<>();
             for (Object[] t : STICKER_TABS) tabs.add(obj("tabId", t[0], "tabName", t[1]));
@@ -1969,26 +1977,7 @@ public final class BackendServer {
         // Each game's icon (/files/game/<page>.png): a placeholder, one solid square with the page's name on it.
         int[] colours = {0x4527A0, 0xBF360C, 0x00695C};
         for (int i = 0; i < GAMES.length; i++) {
-            java.awt.image.BufferedImage icon = new java.awt.image.BufferedImage(80, 80, java.awt.image.BufferedImage.TYPE_INT_RGB);
-            java.awt.Graphics2D pen = icon.createGraphics();
-            pen.setColor(new java.awt.Color(colours[i % colours.length]));
-            pen.fillRect(0, 0, 80, 80);
-            pen.setColor(java.awt.Color.WHITE);
-            pen.setRenderingHint(java.awt.RenderingHints.KEY_TEXT_ANTIALIASING, java.awt.RenderingHints.VALUE_TEXT_ANTIALIAS_ON);
-            pen.setFont(new java.awt.Font(java.awt.Font.SANS_SERIF, java.awt.Font.BOLD, 16));
-            String word = ((String) GAMES[i][2]).toUpperCase();
-            pen.drawString(word, (80 - pen.getFontMetrics().stringWidth(word)) / 2, 46);
-            pen.dispose();
-            ByteArrayOutputStream png = new ByteArrayOutputStream();
-            try {
-                javax.imageio.ImageIO.write(icon, "png", png);
-            } catch (IOException e) {
-                throw new java.io.UncheckedIOException(e);
-            }
-            Upload u = new Upload();
-            u.fileType = "png";
-            u.bytes = png.toByteArray();
-            uploads.put("game/" + GAMES[i][2] + ".png", u);
+            serve("game/" + GAMES[i][2] + ".png", placeholder(colours[i % colours.length], ((String) GAMES[i][2]).toUpperCase(), 80), 1);
         }
         // The games of an open room; each one's router is its H5 page for that room, shown half-screen.
         // No game rounds are kept here, so the caller has no bet running.
@@ -2000,6 +1989,47 @@ public final class BackendServer {
                     "router", c.host() + "/h5/game/" + g[2] + "/index.html" + (r == null ? "" : "?roomId=" + r.id + "#/?half=1")));
             return obj("hasBet", false, "gameList", list);
         });
+    }
+
+    /** A placeholder picture, size px square: one solid square of colour with word on it in white. */
+    private static java.awt.image.BufferedImage placeholder(int colour, String word, int size) {
+        java.awt.image.BufferedImage icon = new java.awt.image.BufferedImage(size, size, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics2D pen = icon.createGraphics();
+        pen.setColor(new java.awt.Color(colour));
+        pen.fillRect(0, 0, size, size);
+        pen.setColor(java.awt.Color.WHITE);
+        pen.setRenderingHint(java.awt.RenderingHints.KEY_TEXT_ANTIALIASING, java.awt.RenderingHints.VALUE_TEXT_ANTIALIAS_ON);
+        pen.setFont(new java.awt.Font(java.awt.Font.SANS_SERIF, java.awt.Font.BOLD, 16));
+        pen.drawString(word, (size - pen.getFontMetrics().stringWidth(word)) / 2, size / 2 + 6);
+        pen.dispose();
+        return icon;
+    }
+
+    /** Serves picture under /files/key: a PNG, or (frames > 1) a GIF that shows it frames times for half a second each, once. */
+    private void serve(String key, java.awt.image.BufferedImage picture, int frames) {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        javax.imageio.ImageWriter writer = javax.imageio.ImageIO.getImageWritersByFormatName(frames > 1 ? "gif" : "png").next();
+        try (javax.imageio.stream.ImageOutputStream stream = javax.imageio.ImageIO.createImageOutputStream(out)) {
+            writer.setOutput(stream);
+            if (frames > 1) {
+                javax.imageio.metadata.IIOMetadata meta = writer.getDefaultImageMetadata(javax.imageio.ImageTypeSpecifier.createFromRenderedImage(picture), null);
+                String format = meta.getNativeMetadataFormatName();
+                javax.imageio.metadata.IIOMetadataNode tree = (javax.imageio.metadata.IIOMetadataNode) meta.getAsTree(format);
+                ((javax.imageio.metadata.IIOMetadataNode) tree.getElementsByTagName("GraphicControlExtension").item(0)).setAttribute("delayTime", "50");
+                meta.setFromTree(format, tree);
+                writer.prepareWriteSequence(null);
+                for (int i = 0; i < frames; i++) writer.writeToSequence(new javax.imageio.IIOImage(picture, null, meta), null);
+                writer.endWriteSequence();
+            } else {
+                writer.write(picture);
+            }
+        } catch (IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+        Upload u = new Upload();
+        u.fileType = frames > 1 ? "gif" : "png";
+        u.bytes = out.toByteArray();
+        uploads.put(key, u);
     }
 
     private void routesCall() {
