@@ -15,7 +15,8 @@ class GetMessageHistoryUseCase @Inject constructor(
 ) : SuspendUseCase<List<ChatMsg>, GetMessageHistoryUseCase.Params>() {
 
     override suspend fun doExecute(params: Params): Either<Failure, List<ChatMsg>> {
-        return repository.getMessagesSince(params.convId, params.fromTimestamp)
+        // The page comes newest first; the chat puts it on top oldest first.
+        return repository.getMessagesSince(params.convId, params.fromTimestamp).map { it.reversed() }
     }
 
     suspend operator fun invoke(params: Params): Either<Failure, List<ChatMsg>> = execute(params)

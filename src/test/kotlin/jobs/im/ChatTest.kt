@@ -4,12 +4,16 @@ import account.forgetStarted
 import account.nextStarted
 import account.profileOpened
 import android.content.Intent
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import app.chat.result.ChatIntent
 import app.official.message.PictureMsg
 import app.official.message.TextMsg
 import backend.BackendServer
+import com.lanvalix.gim.sdk.im.GimManager
 import com.miledex.domain.model.ReportSource
 import com.miledex.home.presentation.activity.HomeActivity
 import com.miledex.home.presentation.model.HomeTabId
@@ -22,6 +26,7 @@ import jobs.moment.Moments
 import jobs.user.ImagePreview
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -40,7 +45,7 @@ import start.waitUntil
  * text typed to a peer goes out over the IM connection that the signed-in app opened, reaches the
  * peer on the backend, and the peer's answer shows up in the open chat. The chat's header opens the
  * peer's profile; a chat opened from the agency's streamer notice goes back to Home's Messages tab;
- * a tap on a picture the peer sent opens its preview.
+ * a tap on a picture the peer sent opens its preview; lines that came while the chat was closed show in the order sent.
  */
 @RunWith(AppRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -128,5 +133,34 @@ class ChatTest {
         val started = nextStarted()
         assertEquals(photo, started.getStringExtra("key_image"))
         ImagePreview.showsAndSwipes(started, 1)
+    }
+
+    @Test
+    @Config(qualifiers = "h800dp")
+    fun linesThatCameWhileClosedShowInTheOrderSent() {
+        val ann = Accounts.signIn("Ann")
+        val bob = Accounts.create("Bob")
+        val (home, _) = openMessageTab()
+        waitUntil("IM connected", 20) { GimManager.getInstance().isConnected() }
+        val bobsPhone = ImDevice(bob).apply { check(connect() == 0) }
+        val lines = listOf("privet Ottilie", "are you free?", "tonight?")
+        // the backend stamps each line by its millisecond clock: keep them apart
+        lines.forEach { bobsPhone.sendText(ann.uid, it); Thread.sleep(5) }
+        waitUntil("last line listed", 20) { conversationRow(home, "Bob").config[SemanticsProperties.Text].any { it.text == "tonight?" } }
+
+        forgetStarted()
+        conversationRow(home, "Bob").apply { check(size.height > 0) }.config[SemanticsActions.OnClick].action!!()
+        val intent = nextStarted()
+        assertEquals(ChatActivity::class.java.name, intent.component!!.className)
+        val chat = Robolectric.buildActivity(ChatActivity::class.java, intent).setup().get()
+        fun top(line: String) = composeNodes(chat.window.decorView, false).firstOrNull { n ->
+            n.size.height > 0 && n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == line }
+        }?.positionInRoot?.y
+        waitUntil("lines drawn", 20) { lines.all { top(it) != null } }
+        assertFalse(chat.isFinishing)
+        assertEquals(lines, lines.sortedBy { top(it)!! })
+
+        bobsPhone.sendText(ann.uid, "at eight")
+        waitUntil("next line drawn below", 20) { (top("at eight") ?: 0f) > top("tonight?")!! }
     }
 }

@@ -29,11 +29,11 @@ internal fun openMessageTab(): Pair<HomeActivity, MessageViewModel> {
     return home to ViewModelProvider(fragment)[MessageViewModel::class.java]
 }
 
-/** The semantics of the Compose content under [view], laid out first (the list's rows are made as it is measured). */
+/** The semantics of the Compose content under [view], laid out first (the list's rows are made as it is measured); [merged] as a clickable parent merges its texts. */
 @OptIn(ExperimentalComposeUiApi::class)
-internal fun composeNodes(view: View): List<SemanticsNode> =
-    (view as? ViewRootForTest)?.run { measureAndLayoutForTest(); semanticsOwner.getAllSemanticsNodes(true) }
-        ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { composeNodes(g.getChildAt(it)) } }.orEmpty()
+internal fun composeNodes(view: View, merged: Boolean = true): List<SemanticsNode> =
+    (view as? ViewRootForTest)?.run { measureAndLayoutForTest(); semanticsOwner.getAllSemanticsNodes(merged) }
+        ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { composeNodes(g.getChildAt(it), merged) } }.orEmpty()
 
 /** The conversation row (tap and long press) that shows [name] on [home]'s Message tab. */
 internal fun conversationRow(home: HomeActivity, name: String): SemanticsNode {
