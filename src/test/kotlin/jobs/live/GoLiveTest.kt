@@ -4,11 +4,18 @@ import account.typeOnScreen
 import account.windowTexts
 import android.Manifest
 import android.content.Intent
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import androidx.lifecycle.ViewModelProvider
+import app.room.message.MsgChat
 import com.miledex.av.R
 import com.miledex.av.api.domain.model.JoinRoomParams
 import com.miledex.av.room.core.presentation.activity.AudioRoomActivity
 import com.miledex.av.room.feed.presentation.fragment.PartyFragment
+import com.miledex.av.room.core.presentation.viewmodel.ChatViewModel
 import com.miledex.av.room.core.presentation.viewmodel.RoomViewModel
 import com.miledex.home.presentation.activity.HomeActivity
 import jobs.moment.Moments
@@ -34,7 +41,8 @@ import start.waitUntil
  * Going live from the Party tab: the backend's check tells whether the user has an open room; without
  * one the room screen opens on its prepare step, with one it enters that room. Starting from the
  * prepare step, which stays open, creates the room under the name typed there (none typed, it refuses)
- * and shows it.
+ * and shows it. Once that live has ended, going live again under another name opens a room whose chat
+ * holds none of the first live's lines.
  */
 @RunWith(AppRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -112,5 +120,45 @@ class GoLiveTest {
         val room = card()!!["roomId"].asString
         waitFor("room shown", 30) { ViewModelProvider(screen)[RoomViewModel::class.java].roomInfoFlow.value?.roomId == room && shows("Midnight Jazz 42", screen) }
         assertFalse(screen.isFinishing)
+
+        // A line said there; the live ended (exit, confirmed) and its ended page closed.
+        say(screen, "all that jazz")
+        tapShown("Leave Live Room", screen)
+        tapIn(screen.getString(R.string.video_mode_v190_3)) // exit: the icon above its label
+        tapShown(screen.getString(R.string.confirm))
+        tapIn(screen.getString(R.string.party_v250_108), 30) // the ended page's close
+        waitFor("ended page closed") { screen.isFinishing }
+
+        // Live again under another name: its chat holds no line of the first, and a line said shows.
+        val again = showRoom(goLive(home, party))
+        waitFor("prepare step shown") { shows(again.getString(R.string.start_broadcasting_v190_12), again) }
+        shownNodes(again).first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!(AnnotatedString("Sunday Brunch Talk"))
+        Moments.tap(again.getString(R.string.start_broadcasting_v190_12), again.window.decorView)
+        waitFor("second room shown", 30) { card()?.get("name")?.asString == "Sunday Brunch Talk" && ViewModelProvider(again)[RoomViewModel::class.java].roomInfoFlow.value?.roomId == card()!!["roomId"].asString }
+        say(again, "brunch is served")
+        assertFalse(ViewModelProvider(again)[ChatViewModel::class.java].chatMessages.replayCache.any { it is MsgChat && it.text == "all that jazz" })
+        assertFalse(shows("all that jazz", again))
+        assertFalse(again.isFinishing)
+    }
+
+    /** Taps, once it shows, the first button in the (last) node that shows [label]. */
+    private fun tapIn(label: String, seconds: Int = 10) {
+        lateinit var button: SemanticsNode
+        waitFor("a button by \"$label\"", seconds) { shownNodes().lastOrNull { label in labels(it) }?.children?.firstOrNull { SemanticsActions.OnClick in it.config && it.size.height > 0 }?.also { button = it } != null }
+        button.config[SemanticsActions.OnClick].action!!()
+    }
+
+    /** Says [line] in [screen]'s room (once its prepare step is gone) by the host's chat option and its input, and sees it drawn in the room's messages. */
+    private fun say(screen: AudioRoomActivity, line: String) {
+        fun field() = shownNodes(screen).firstOrNull { SemanticsActions.SetText in it.config }
+        waitFor("prepare step gone") { field() == null }
+        lateinit var chat: SemanticsNode // the bottom bar's first option, the host's chat
+        waitFor("chat option") { shownNodes(screen).filter { SemanticsActions.OnClick in it.config && "option icon" in labels(it) && it.size.height > 0 }.minByOrNull { it.boundsInWindow.left }?.also { chat = it } != null }
+        chat.config[SemanticsActions.OnClick].action!!()
+        waitFor("input focused") { field()?.config?.getOrNull(SemanticsProperties.Focused) == true }
+        field()!!.config[SemanticsActions.SetText].action!!(AnnotatedString(line))
+        waitFor("typed") { field()!!.config.getOrNull(SemanticsProperties.EditableText)?.text == line }
+        field()!!.config[SemanticsActions.OnImeAction].action!!()
+        waitFor("\"$line\" drawn", 20) { shownNodes(screen, merged = false).any { line in labels(it) && SemanticsActions.SetText !in it.config && it.size.height > 0 } }
     }
 }

@@ -375,6 +375,9 @@ class AudioRoomActivity : Hilt_AudioRoomActivity() {
             lifecycle,
             Lifecycle.State.STARTED
         ).onEach { roomId ->
+            // The prepare step's session (a blank id, which takes every room's messages) is left, and so
+            // removed, before the live is entered: the next go-live starts from a fresh one.
+            currentRoom?.leaveRoom(RoomState2.JoinNext)
             enterRoom(
                 JoinRoomParams(
                     roomId,
