@@ -79,7 +79,7 @@ fun LiveListScreen(isPrepare: Boolean = false) {
                 if (roomInfoLiveInfo != null) {
                     // Skips goNextRoom when that room is already the current one, so the room is
                     // not entered twice.
-                    if (roomInfoV.value?.roomId != roomInfoLiveInfo.roomId) {
+                    if (roomVM.roomId != roomInfoLiveInfo.roomId) {
                         roomVM.goNextRoom(roomInfoLiveInfo)
                     }
                 }
