@@ -48,9 +48,11 @@ object AudioRecorder {
         val output = File(dir, "${System.currentTimeMillis()}.m4a")
         this.callback = callback
         this.maxDuration = maxDuration
+        var created: MediaRecorder? = null
         try {
             @Suppress("DEPRECATION")
             val mediaRecorder = MediaRecorder()
+            created = mediaRecorder
             mediaRecorder.setAudioSource(MediaRecorder.AudioSource.MIC)
             mediaRecorder.setOutputFormat(MediaRecorder.OutputFormat.MPEG_4)
             mediaRecorder.setAudioEncoder(MediaRecorder.AudioEncoder.AAC)
@@ -62,6 +64,7 @@ object AudioRecorder {
             startTime = System.currentTimeMillis()
             handler.postDelayed(ticker, TICK_MILLIS)
         } catch (e: Exception) {
+            created?.release()
             recorder = null
             file = null
             this.callback = null
