@@ -18,8 +18,8 @@ data class AccountLoginBody(
     val action: Int,
 ) {
     /**
-     * Lists account, password and action, in that order, as this body's string form.
+     * Lists account, a masked password and action, in that order, as this body's string form.
      */
     override fun toString(): String =
-        "MiledexLoginBody(account=$account, password=$password, action=$action)"
+        "MiledexLoginBody(account=$account, password=***, action=$action)"
 }
