@@ -27,11 +27,11 @@ open class ProcessStatReader() : StatSource() {
                 return null
             }
             content = content.trim()
-            // Text before the first ')' is "tid (name", so "123 (main" gives tid 123 and name
+            // Text before the last ')' is "tid (name", so "123 (main" gives tid 123 and name
             // "main". A line without ')' throws here.
-            val lastP = content.substring(0, content.indexOf(separator)).trim()
-            val splitInfo = content.substring(content.indexOf(separator) + 1).trim()
-            val lastPs = lastP.split("\\(".toRegex())
+            val lastP = content.substring(0, content.lastIndexOf(separator)).trim()
+            val splitInfo = content.substring(content.lastIndexOf(separator) + 1).trim()
+            val lastPs = lastP.split("\\(".toRegex(), 2)
             val statInfo = splitInfo.split("\\s+".toRegex())
             // After ')', index 0 is the state field, so 11 to 14 hold the four CPU times.
             if (lastPs.size <= 1 || statInfo.size <= 14) {
