@@ -31,9 +31,9 @@ class ThreadStatReader(tid: Long) : ProcessStatReader() {
                 return threadStatInfo
             }
             content = content.trim()
-            val lastP = content.substring(0, content.indexOf(separator)).trim()
-            val splitInfo = content.substring(content.indexOf(separator) + 1).trim()
-            val lastPs = lastP.split("\\(".toRegex())
+            val lastP = content.substring(0, content.lastIndexOf(separator)).trim()
+            val splitInfo = content.substring(content.lastIndexOf(separator) + 1).trim()
+            val lastPs = lastP.split("\\(".toRegex(), 2)
             val statInfo = splitInfo.split("\\s+".toRegex())
             if (lastPs.size <= 1 || statInfo.size <= 14) {
                 return threadStatInfo
