@@ -15,8 +15,7 @@ object DataStoreKeys {
 
     /**
      * Changing a key's name string leaves values already stored under the old name unreachable.
-     * bottomTabIds is a stored val, so the user id in its name is fixed when this object first
-     * loads. bindPhoneReminderShowTime and fbid are getters, so they read the current login user
+     * bottomTabIds, bindPhoneReminderShowTime and fbid are getters, so they read the current login user
      * id on every access.
      */
     val tokenData = stringPreferencesKey("token_data")
@@ -101,7 +100,8 @@ object DataStoreKeys {
     /**
      * 底tab的id集合
      */
-    val bottomTabIds = stringPreferencesKey("key_bottom_tab_ids_${getAccountProxy().currentLoginUserID()}")
+    val bottomTabIds: Preferences.Key<String>
+        get() = stringPreferencesKey("key_bottom_tab_ids_${getAccountProxy().currentLoginUserID()}")
 
     /**
      * 生产环境host
