@@ -172,7 +172,9 @@ public class AlertDialog extends LayoutDialog implements View.OnClickListener {
 
         //单独出现一个按钮
         if (TextUtils.isEmpty(confirmText)) {
-            cancelView.setBackgroundResource(R.drawable.dialog_single_button_selector);
+            if (cancelBackgroundColor == 0) {
+                cancelView.setBackgroundResource(R.drawable.dialog_single_button_selector);
+            }
             otherView.setVisibility(View.GONE);
         } else {
             otherView.setVisibility(View.VISIBLE);
