@@ -328,13 +328,10 @@ public abstract class BaseDialog extends DialogFragment {
     }
 
     /**
-     * Kept for onCreateDialog and also passed on at once if the Dialog exists.
+     * Kept for onCreateDialog; onDismiss forwards to it, so the Dialog's own listener stays.
      */
     public void setDismissListener(@Nullable DialogInterface.OnDismissListener listener) {
         dismissListener = listener;
-        if (getDialog() != null) {
-            getDialog().setOnDismissListener(listener);
-        }
     }
 
     public void setShowListener(@Nullable DialogInterface.OnShowListener listener) {
@@ -364,11 +361,15 @@ public abstract class BaseDialog extends DialogFragment {
         if (!(context instanceof FragmentActivity)) {
             AppLog.getAppLogger().w("mContext=" + context);
             context = app.lifecycle2.AppLifecycleTracker.INSTANCE.getTopActivity();
+            if (!(context instanceof FragmentActivity)) {
+                AppLog.getAppLogger().w("Dialog can not show because context=" + context);
+                return;
+            }
         }
 
         scheduleAutoDismiss(delay);
-        show(((FragmentActivity) context).getSupportFragmentManager(), getDialogTag());
         addShowingClass(getClass());
+        show(((FragmentActivity) context).getSupportFragmentManager(), getDialogTag());
     }
 
     @Override
@@ -400,6 +401,11 @@ public abstract class BaseDialog extends DialogFragment {
             AppLog.getAppLogger().v(getClass().getName());
         }
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            theme = savedInstanceState.getInt("theme");
+            cancelable = savedInstanceState.getBoolean("mCancelable");
+            cancelableOnTouchOutside = savedInstanceState.getBoolean("mCancelableOnTouchOutside");
+        }
         // Paired with the unregister in onDestroy.
         AppLifecycleTracker.getInstance().register(lifecycleCallback);
     }
@@ -511,13 +517,14 @@ public abstract class BaseDialog extends DialogFragment {
         try {
             manager.beginTransaction().add(this, tag).commitAllowingStateLoss();
             // Recorded in instances only when the commit succeeded. On failure the pending
-            // auto-dismiss is cancelled so it cannot fire for a dialog that never showed.
+            // auto-dismiss is cancelled and the class mark cleared for a dialog that never showed.
             addInstance(this);
 
         } catch (Exception e) {
             AppLog.getAppLogger().i("show dialog: failed");
             AppLog.logThrowable(e);
             cancelAutoDismiss();//取消自动dismiss任务
+            removeShowingClass(getClass());
         }
     }
 
