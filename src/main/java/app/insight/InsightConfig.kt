@@ -88,6 +88,11 @@ class InsightConfig(
             return this
         }
 
+        fun enableMedia(enable: Boolean): Builder {
+            mediaEnabled = enable
+            return this
+        }
+
         /**
          * The last two constructor arguments are always null.
          */
