@@ -73,8 +73,9 @@ class AppForegroundMonitor : Application.ActivityLifecycleCallbacks,
     override fun onActivityResumed(activity: Activity) {
         LibxLog.d("onActivityResumed() called with: activity = $activity")
         currentActivityName = activity.javaClass.canonicalName
-        // The flag is cleared before observers are notified, so onForeground always receives false
-        // here.
+        // The flag is captured before it is cleared, so onForeground receives the value from the
+        // preceding stop.
+        val wasChangingConfigurations = changingConfigurations
         if (changingConfigurations) {
             changingConfigurations = false
         }
@@ -85,7 +86,7 @@ class AppForegroundMonitor : Application.ActivityLifecycleCallbacks,
         if (!wasForeground) {
             LibxLog.d("AppForegroundUtils to front:$activeActivityHashes")
             for (observer in observers) {
-                observer.onForeground(changingConfigurations)
+                observer.onForeground(wasChangingConfigurations)
             }
         }
     }
