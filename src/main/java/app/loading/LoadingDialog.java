@@ -80,7 +80,9 @@ public class LoadingDialog extends LayoutDialog {
         }
         // Clearing here lets the next showLoading create a new dialog even when this one closed
         // without dismissLoading.
-        dialogRef = null;
+        if (dialogRef != null && dialogRef.get() == this) {
+            dialogRef = null;
+        }
         super.onDestroy();
     }
 
