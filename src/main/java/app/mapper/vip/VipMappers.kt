@@ -17,8 +17,8 @@ fun VipInfo.VipMsgBorder.mapVipLevelInfo(vipLevelType: VipLevelType): VipRoomCha
         vipLevelType = vipLevelType,
         entryMsg = VipEntryMsgBubble(
             nicknameRgb =  roomMsg?.vipEntryEffect?.nicknameRgb ?: "",
-            descRgb = roomMsg?.vipEntryEffect?.nicknameRgb ?: "",
-            desc = roomMsg?.vipEntryEffect?.descRgb ?: "",
+            descRgb = roomMsg?.vipEntryEffect?.descRgb ?: "",
+            desc = roomMsg?.vipEntryEffect?.desc ?: "",
             androidImg = roomMsg?.vipEntryEffect?.androidImg
         ),
         androidImg = roomMsg?.androidImg
