@@ -34,6 +34,7 @@ class MusicViewModelHolder @Inject constructor(
      * Clearing the store clears its view models; the null reference makes the next getViewModel
      * build a fresh one.
      */
+    @Synchronized
     fun clear() {
         viewModelStore.clear()
         viewModel = null
