@@ -38,7 +38,7 @@ object OrnamentMapper {
         return OrnamentDTO(
             id = ornament?.id,
             goodsId = ornament?.goodsId,
-            type = OrnamentType.VEHICLE.type,
+            type = ornament?.type?.type ?: OrnamentType.VEHICLE.type,
             name = ornament?.name ?: "",
             image = ornament?.image ?: "",
             icon = ornament?.icon ?: "",
