@@ -126,7 +126,9 @@ class UserInfoReducer {
                         )
                     }
                     is ChatActionResult.ItemListResult.ItemListFailure -> {
-                        return oldState
+                        return oldState.copy(
+                            loadingState = oldState.loadingState.copy(isLoadingCustomFaces = false),
+                        )
                     }
                 }
 
