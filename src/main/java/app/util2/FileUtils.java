@@ -88,7 +88,7 @@ public class FileUtils {
      * 清除整个文件夹里的数据
      */
     public static boolean clearDirContents(String dir) {
-        // The result reflects only the last child processed. An empty directory gives true. An
+        // The result is true only if every child was removed. An empty directory gives true. An
         // empty path, a missing path or a non-directory gives false.
         boolean flag = false;
         AppLog.getAppLogger().d("clear dir : " + dir);
@@ -100,13 +100,14 @@ public class FileUtils {
         if (deletefile.exists() && deletefile.isDirectory()) {
             File[] filelist = deletefile.listFiles();
             if (filelist != null && filelist.length > 0) {
+                flag = true;
                 for (File subfile : filelist) {
                     if (subfile.isDirectory()) {
                         // This recurses through deleteDir, which clears a subdirectory before
                         // removing it.
-                        flag = deleteDir(subfile.getPath());
+                        flag = deleteDir(subfile.getPath()) && flag;
                     } else if (subfile.isFile()) {
-                        flag = deleteFileByPath(subfile.getPath());
+                        flag = deleteFileByPath(subfile.getPath()) && flag;
                     }
                 }
             } else {
@@ -283,8 +284,8 @@ public class FileUtils {
             if (f.exists())
             {
                 FileInputStream fis = new FileInputStream(f);
-                // The size is what a freshly opened stream reports as available.
-                long fileS = fis.available();
+                // The file is opened to confirm it is readable; the size is its length.
+                long fileS = f.length();
                 fis.close();
                 long value = fileS;
                 return value;
@@ -328,6 +329,10 @@ public class FileUtils {
         long size = 0;
         // Sums sizes recursively. Each file is opened to read its size.
         File flist[] = f.listFiles();
+        if (flist == null)
+        {
+            return size;
+        }
         for (int i = 0; i < flist.length; i++)
         {
             if (flist[i].isDirectory())
