@@ -10,7 +10,6 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Enumeration;
@@ -163,25 +162,30 @@ public class ZipUtils {
         // e.g. destPath "root" and file "a.txt" give "root/a.txt". A blank destPath gives just the
         // name.
         String relativePath = destPath + (destPath.trim().isEmpty() ? "" : File.separator) + folder.getName();
-        // Children receive this converted name as their destPath, so the conversion is applied
-        // again at every level.
-        String filename = new String(relativePath.getBytes(StandardCharsets.ISO_8859_1), "GB2312");
+        // Children receive this name as their destPath.
+        String filename = relativePath;
         byte[] buffer = new byte[0x100000];
         if (!folder.isDirectory()) {
             BufferedInputStream is = new BufferedInputStream(new FileInputStream(folder),0x100000);
-            zos.putNextEntry(new ZipEntry(filename));
-            int readSize = 0;
-            while ((readSize = is.read(buffer)) != -1) {
-                zos.write(buffer, 0, readSize);
+            try {
+                zos.putNextEntry(new ZipEntry(filename));
+                int readSize = 0;
+                while ((readSize = is.read(buffer)) != -1) {
+                    zos.write(buffer, 0, readSize);
+                }
+            } finally {
+                is.close();
             }
-            is.close();
             zos.flush();
             zos.closeEntry();
             return;
         }
 
-        // An empty directory produces no entry in the zip.
+        // An empty directory, or one that cannot be listed, produces no entry in the zip.
         File[] flist = folder.listFiles();
+        if (flist == null) {
+            return;
+        }
         for (File f : flist) {
             addToZip(f, zos, filename);
         }
