@@ -335,13 +335,14 @@ class AssistStatCollector(context: Context?, private val assistStat: AssistStat)
             // 设置更新时间
             curSystemStat.setUpdateTime(collectTime - this.lastCollectTime)
             if (assistStat.config.isThreadStatEnabled()) {
-                for (tid in ProcessInfo.threadIds()) {
+                val liveTids = ProcessInfo.threadIds()
+                for (tid in liveTids) {
                     // In main-thread-only mode every other tid is skipped.
                     if (!assistStat.config.isMainThreadOnly() || tid == ProcessInfo.mainThreadId()) {
                         var lastThreadReader: ThreadStatReader? =
                             this.threadStatReaders[tid]
-                        // Readers and records stay keyed by tid across collects; nothing here
-                        // removes them.
+                        // Readers and records stay keyed by tid across collects; those of exited
+                        // threads are dropped after the loop.
                         if (lastThreadReader == null) {
                             lastThreadReader = ThreadStatReader(tid)
                             this.threadStatReaders[tid] = lastThreadReader
@@ -366,6 +367,9 @@ class AssistStatCollector(context: Context?, private val assistStat: AssistStat)
                         }
                     }
                 }
+                val liveTidSet = liveTids.toSet()
+                this.threadStatReaders.keys.retainAll(liveTidSet)
+                this.processCpuRecords.keys.retainAll(liveTidSet)
             }
             // update latest record
             this.cpuTimes = curCpuTime
@@ -413,6 +417,9 @@ class AssistStatCollector(context: Context?, private val assistStat: AssistStat)
                         }
                     }
                 }
+                val ptSet = ptList.toSet()
+                timeInStateReaders.keys.retainAll(ptSet)
+                threadCpuRecords.keys.retainAll(ptSet)
             }
         }
     }
