@@ -10,4 +10,6 @@ fun Color.Companion.fromHexOrNull(hex: String): Color? =
         Color(android.graphics.Color.parseColor(hex))
     } catch (e: IllegalArgumentException) {
         null
+    } catch (e: IndexOutOfBoundsException) {
+        null
     }
