@@ -179,6 +179,7 @@ class AudioEffectFileAnimView : FrameLayout, MediaPlayer.OnPreparedListener,
 
         // 到这里说明要被执行，清除掉pendingAction
         pendingAction = null
+        stopEffect()
 
         this.visibility = View.VISIBLE
         try {
@@ -254,6 +255,8 @@ class AudioEffectFileAnimView : FrameLayout, MediaPlayer.OnPreparedListener,
             animatorSet = set
         } catch (e: Exception) {
             EffectLogger.defaultSink.error("showEffectFileAnimWithNum exception=$e")
+            this.visibility = View.GONE
+            animCallBack?.onEffectEnd()
         }
     }
 
