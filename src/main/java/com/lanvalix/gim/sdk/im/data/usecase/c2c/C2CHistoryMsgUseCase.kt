@@ -53,6 +53,13 @@ internal class C2CHistoryMsgUseCase(
     ) {
         // No anchor message means timestamp 0 is passed as the starting point.
         val msgList = dbRepo.loadHistoryMessageFromDb(convId, lastMsg?.timestamp ?: 0, pageSize)
+        //从db中加载出来时，发送中的消息全部设置为发送失败
+        val updateList = msgList.filter {
+            it.msgStatus == GimMessageState.SEND_PROGRESSING.stateCode
+        }.map {
+            it.apply { msgStatus = GimMessageState.SEND_FAIL.stateCode }
+        }
+        dbRepo.updateMessages(updateList)
         callback?.success(msgList.map { it.toGimMsg() })
     }
 
