@@ -42,7 +42,7 @@ internal class C2COfflineMsgUseCase(
         for (pullMsg in pullMsgs) {
             if (pullMsg.msgs.size == 0) {
                 GimLog.msg.i("uid ${pullMsg.fromUid} pullMsg msgs size is 0")
-                return
+                continue
             }
 
             // Only the seqs in this batch are checked against the database for this session.
