@@ -108,6 +108,7 @@ internal class C2CSendMsgUseCase(
             msgMap.values.forEach { message ->
                 handleSendMsgFailRsp(message, failure.errorCode, failure.msg)
             }
+            callback?.success(msgMap.values.toList())
         })
     }
 }
