@@ -198,18 +198,18 @@ internal class C2GFetchMsgUseCase(
                 continue
             }
 
-            // Messages join the result before the local-duplicate filter runs, so the result can
-            // hold messages that are already stored.
-            list.addAll(it.msgList)
-            if (list.size > 1) {
-                list.sortByDescending { msg -> msg.chatSeq }
-            }
-
+            // Messages join the result after the local-duplicate filter runs, so the result holds
+            // only messages that were not already stored.
             val channel = data.channel
             filterAndSaveGroupMsg(it, channel)
 
             if (it.msgList.isEmpty()) {
                 continue
+            }
+
+            list.addAll(it.msgList)
+            if (list.size > 1) {
+                list.sortByDescending { msg -> msg.chatSeq }
             }
 
             convUseCase.updateSessionByC2GMsg(it.msgList[0])?.let {
@@ -227,12 +227,12 @@ internal class C2GFetchMsgUseCase(
         val depleteSeq = if (list.size >= pageSize) {
             list[pageSize - 1].chatSeq
         } else {
-            list.last().chatSeq
+            list.lastOrNull()?.chatSeq
         }
 
         GimLog.group.i("result last seq = $depleteSeq, next segment = ${nextSegment.maxSeqNo}")
         // 判断拉完最后一条记录后，判断maxSeq是否小于下个段到的segment，
-        if (depleteSeq < nextSegment.maxSeqNo) {
+        if (depleteSeq == null || depleteSeq < nextSegment.maxSeqNo) {
             GimLog.group.i("continue fetch chat message")
             val reqSegments = genNextSegments(data.reqSegments, nextSegment)
 
