@@ -157,7 +157,7 @@ internal class C2GHistoryMsgUseCase(
         val endTimestamp = lastMsg?.timestamp ?: 0L//结束时间变量
         val fullChatList = mutableListOf<Message>()//所有消息
         //1.从本地db获取数据，数量pageSize
-        val localMsg = dbRepo.loadGroupHistoryMessage(convId, lastMsg?.message, pageSize) ?: return
+        val localMsg = dbRepo.loadGroupHistoryMessage(convId, lastMsg?.message, pageSize) ?: emptyList()
         //获取线上消息最新seq
         val remoteLatestSeq = GroupManager.getLocalGroupInfo(convId)?.latestSeqNo ?: 0L
 
