@@ -109,6 +109,7 @@ internal object SsoConnectionManagerImpl : SsoConnectionManager() {
 
             override fun onConnected() {
                 SsoStatus.updateConnectedState(true)
+                retryTimesInBackground = 0
                 GimLog.sso.i("SsoConnectionListener onConnected")
                 gimListener.onConnected()
             }
