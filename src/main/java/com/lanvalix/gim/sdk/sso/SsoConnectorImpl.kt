@@ -336,6 +336,7 @@ object SsoConnectorImpl : ISsoConnector, ConnectionsManager.Delegate {
 
     override fun onHandshakeResponse(bytes: ByteArray?): Boolean {
         if (bytes == null || bytes.isEmpty()) {
+            connectSemaphore.release()
             return false
         }
         val rsp = S2CHandshakeRsp(bytes)
@@ -383,8 +384,8 @@ object SsoConnectorImpl : ISsoConnector, ConnectionsManager.Delegate {
             val curTime = System.currentTimeMillis()
             val rtt = curTime - mHeartbeatReqTime
             // Example: heartbeat built at 1000, answer received at 1200, so rtt is 200. With a
-            // server timestamp of 5000, the diff is 5000 - (1200 + 100) = 3700.
-            mServerTimeDiff = rsp.timestamp - (curTime + rtt / 2)
+            // server timestamp of 5000, the diff is 5000 + 100 - 1200 = 3900.
+            mServerTimeDiff = rsp.timestamp + rtt / 2 - curTime
             GimLog.sso.d("heartbeat received, server time: ${rsp.timestamp}, server time diff: $mServerTimeDiff")
         }
     }
