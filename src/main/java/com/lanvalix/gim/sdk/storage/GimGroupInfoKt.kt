@@ -34,7 +34,7 @@ infix fun GimGroupInfo.parse(pb: PbImGroupComm.GroupInfo): GimGroupInfo {
     this.memberCount = pb.memberCount
 
     // Replaces the existing map instead of merging into it.
-    this.extension = pb.extensionMap
+    this.extension = pb.extensionMap.toMutableMap()
 
     return this
 }
