@@ -91,7 +91,7 @@ class GimGroupCache : GimBaseCache {
      */
     fun saveMsgSeqCache(groupId: String, chatSeq: Long, channel: Int) {
         val cache =  if (channel == 0) groupMsgSeqCache  else  groupSysMsgSeqCache
-        var groupSeq = cache[groupId]
+        var groupSeq = cache.computeIfAbsent(groupId) { CopyOnWriteArrayList<Long>() }
         if (groupSeq == null) {
             cache[groupId] = CopyOnWriteArrayList<Long>().apply {
                 add(chatSeq)
@@ -125,6 +125,7 @@ class GimGroupCache : GimBaseCache {
 
     override fun clear() {
         pullingOfflineMsgFlag.set(false)
+        mPendingMsgQueue.clear()
         groupInfoCache.clear()
         groupMsgSeqCache.clear()
         groupSysMsgSeqCache.clear()
