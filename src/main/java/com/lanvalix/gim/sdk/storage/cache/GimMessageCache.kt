@@ -54,10 +54,8 @@ class GimMessageCache : GimBaseCache {
      * with the same seq replaces the earlier one but keeps its position.
      */
     fun addToPendingMsgQueue(message: Message) {
-        if (!mPendingMsgQueue.containsKey(message.sessionID!!)) {
-            mPendingMsgQueue[message.sessionID!!] = Collections.synchronizedMap(LinkedHashMap())
-        }
-        mPendingMsgQueue[message.sessionID!!]?.put(message.chatSeq, message)
+        mPendingMsgQueue.getOrPut(message.sessionID!!) { Collections.synchronizedMap(LinkedHashMap()) }
+            .put(message.chatSeq, message)
     }
 
     fun containsPendingMsg(sessionId: String, chatSeq: Long): Boolean {
