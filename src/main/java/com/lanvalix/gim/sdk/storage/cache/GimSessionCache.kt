@@ -126,6 +126,7 @@ class GimSessionCache : GimBaseCache {
 
     override fun clear() {
         mOfflineMessageChatInfos.clear()
+        mSessionReceiveLastSeq.clear()
         mPullingSessions.clear()
         mSessionCache.evictAll()
     }
