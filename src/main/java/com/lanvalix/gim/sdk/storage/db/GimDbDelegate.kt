@@ -585,14 +585,17 @@ internal class GimDbDelegate : IGimDbDelegate {
     override fun getGroupDao() = groupMessageDao
 
     /**
-     * The token is used as the delay in milliseconds before the close. The write lock covers only
-     * launching the job; db.close() runs later on imDispatcher.
+     * The token is used as the delay in milliseconds before the close. The database is captured
+     * under the write lock, and the close runs later on imDispatcher, again under the write lock.
      */
     override fun destroy(token: Long) {
         writeLockBlock {
+            val closingDb = db
             GlobalScope.launch(GimThreadPoolManager.imDispatcher) {
                 delay(token)
-                db.close()
+                writeLockBlock {
+                    closingDb.close()
+                }
             }
         }
     }
