@@ -24,9 +24,10 @@ class GroupMessageDao(private val sqliteDb: SupportSQLiteDatabase) {
         val tableName = message.sessionID ?: return 0L
         createTableIfNotExist(tableName)
         val insertQuery = GroupUtils.getInsertQuery(tableName)
-        val insertStmt = sqliteDb.compileStatement(insertQuery)
-        GroupUtils.bindInsertStmt(insertStmt, message)
-        return insertStmt.executeInsert()
+        return sqliteDb.compileStatement(insertQuery).use { insertStmt ->
+            GroupUtils.bindInsertStmt(insertStmt, message)
+            insertStmt.executeInsert()
+        }
     }
 
     /**
@@ -45,11 +46,12 @@ class GroupMessageDao(private val sqliteDb: SupportSQLiteDatabase) {
             val tableName = messages[0].sessionID!!
             createTableIfNotExist(tableName)
             val insertQuery = GroupUtils.getInsertQuery(tableName)
-            val insertStmt = sqliteDb.compileStatement(insertQuery)
-            for (message in messages) {
-                GroupUtils.bindInsertStmt(insertStmt, message)
-                insertId = insertStmt.executeInsert()
-                idList.add(index++, insertId)
+            sqliteDb.compileStatement(insertQuery).use { insertStmt ->
+                for (message in messages) {
+                    GroupUtils.bindInsertStmt(insertStmt, message)
+                    insertId = insertStmt.executeInsert()
+                    idList.add(index++, insertId)
+                }
             }
             // Without this call, endTransaction rolls the whole batch back.
             sqliteDb.setTransactionSuccessful()
@@ -124,7 +126,7 @@ class GroupMessageDao(private val sqliteDb: SupportSQLiteDatabase) {
         createTableIfNotExist(groupId)
         // channel goes into the SQL text itself rather than being bound.
         val deleteQuery = GroupUtils.getDeleteMsgQuery(groupId, channel)
-        sqliteDb.compileStatement(deleteQuery).executeUpdateDelete()
+        sqliteDb.compileStatement(deleteQuery).use { it.executeUpdateDelete() }
     }
 
     suspend fun queryMessage(groupId: String, chatSeq: Long, msgTimestamp: Long, fromUid: String, channel: Int) : Message? {
@@ -247,9 +249,10 @@ class GroupMessageDao(private val sqliteDb: SupportSQLiteDatabase) {
         val tableName = message.sessionID ?: return
         createTableIfNotExist(tableName)
         val updateQuery = GroupUtils.getUpdateQuery(tableName)
-        val updateStmt = sqliteDb.compileStatement(updateQuery)
-        GroupUtils.bindUpdateStmt(updateStmt, message)
-        updateStmt.executeUpdateDelete()
+        sqliteDb.compileStatement(updateQuery).use { updateStmt ->
+            GroupUtils.bindUpdateStmt(updateStmt, message)
+            updateStmt.executeUpdateDelete()
+        }
     }
 
     /**
@@ -264,10 +267,11 @@ class GroupMessageDao(private val sqliteDb: SupportSQLiteDatabase) {
             val tableName = messages[0].sessionID!!
             createTableIfNotExist(tableName)
             val updateQuery = GroupUtils.getUpdateQuery(tableName)
-            val updateStmt = sqliteDb.compileStatement(updateQuery)
-            for (message in messages) {
-                GroupUtils.bindUpdateStmt(updateStmt, message)
-                updateStmt.executeUpdateDelete()
+            sqliteDb.compileStatement(updateQuery).use { updateStmt ->
+                for (message in messages) {
+                    GroupUtils.bindUpdateStmt(updateStmt, message)
+                    updateStmt.executeUpdateDelete()
+                }
             }
             sqliteDb.setTransactionSuccessful()
         } finally {
