@@ -58,6 +58,7 @@ class SplashActivity : Hilt_SplashActivity() {
             // The promotion screen follows after 200 ms, while every other branch waits 1000 ms.
             delay(200)
             PromotionScreenActivity.start(this@SplashActivity, schemeUrl = schemeUrl)
+            finish()
         } else if (AccountModuleService.instance.hasLoggedIn()) {
             AppLog.getAppLogger().i("检测到登录态, 开始跳转首页")
             delay(1000)
