@@ -144,7 +144,7 @@ fun SystemAlertDialog() {
 
                     BannedInfoItem(
                         desc = stringResource(R.string.userdevice_ban_v190_2),
-                        detail = systemAlert.value?.systemAlertBanInfo?.id.toString(),
+                        detail = systemAlert.value?.systemAlertBanInfo?.id?.toString().orEmpty(),
                         true,
                     ) {
                         // Both copyable rows share this one flag, so a copy from either row shows
@@ -154,7 +154,7 @@ fun SystemAlertDialog() {
                     Spacer(modifier = Modifier.height(12.dp))
                     BannedInfoItem(
                         desc = stringResource(R.string.userdevice_ban_v190_3),
-                        detail = systemAlert.value?.systemAlertBanInfo?.unblockTime.toString(),
+                        detail = systemAlert.value?.systemAlertBanInfo?.unblockTime?.toString().orEmpty(),
                         false,
                     )
                     Spacer(modifier = Modifier.height(12.dp))
