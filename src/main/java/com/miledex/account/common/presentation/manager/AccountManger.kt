@@ -272,7 +272,7 @@ object AccountManger {
             vipLevel = vipLevelType, vipExpiredTime = vipExpiredTime
         )
 
-        // The rebuilt DTO resets roomListTabType and firstTopUpEntryImage to null, and this is
+        // The rebuilt DTO keeps the current roomListTabType and firstTopUpEntryImage, and this is
         // persisted.
         val userStatusNew = UserStatusDTO(
             userInfo = UserInfoMapper.toUserInfoDTO(userInfoNew),
@@ -281,8 +281,8 @@ object AccountManger {
             userDefaultConfig = this.userStatus.value?.userDefaultConfig,
             userRedPointConfig = this.userStatus.value?.userRedPointConfig,
             homeBottomTab = this.userStatus.value?.homeBottomTab,
-            roomListTabType = null,
-            firstTopUpEntryImage = null,
+            roomListTabType = this.userStatus.value?.roomListTabType,
+            firstTopUpEntryImage = this.userStatus.value?.firstTopUpEntryImage,
             hasAiAvatars = this.userStatus.value?.hasAiAvatars
         )
         mutableUserStatus.value = userStatusNew
