@@ -83,9 +83,9 @@ class AccountInfoViewModel @Inject constructor(
                     AppLog.accountLogger.e("注销账号失败，result = $failure")
                     (failure as? AuthResult)?.let {
                         // Only failures that are an AuthResult reach cancelAccountFlow; any other
-                        // failure is only logged and observers receive nothing.
+                        // failure is sent to errorEventsFlow.
                         _cancelAccountEvent.tryEmit(it)
-                    }
+                    } ?: (failure as? Failure)?.let { _errorEvents.tryEmit(it) }
                 },
                 onSuccess = { authResult ->
                     AppLog.accountLogger.e("注销账号成功，result = $authResult")
