@@ -22,6 +22,10 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -55,11 +59,18 @@ fun IdentityUploadPhotoScreen(
     identityUiState: IdentityUiState,
     onSendIntent: (VerifyEvent) -> Unit = {},
 ) {
-    // The effect restarts with every new state instance, so the status check runs after each
-    // update. Reaching WaitForAuth moves on to the result screen.
-    LaunchedEffect(identityUiState) {
-        if (identityUiState.realPersonAuthStatusInfo.authStatus == RealPersonAuthStatus.WaitForAuth) {
-            navHostController.navigate("IdentityAuthResultScreen")
+    // The effect restarts when the auth status changes. Reaching WaitForAuth moves on to the
+    // result screen once; returning to this screen does not move on again.
+    var resultShown by rememberSaveable { mutableStateOf(false) }
+    val authStatus = identityUiState.realPersonAuthStatusInfo.authStatus
+    LaunchedEffect(authStatus) {
+        if (authStatus == RealPersonAuthStatus.WaitForAuth) {
+            if (!resultShown) {
+                resultShown = true
+                navHostController.navigate("IdentityAuthResultScreen")
+            }
+        } else {
+            resultShown = false
         }
     }
     Column(
