@@ -15,7 +15,7 @@ import com.miledex.account.api.domain.model.identity.RealPersonAuthStatus
 internal val verifyPhotoStatusImage: @Composable (RealPersonAuthStatus) -> Unit = { status ->
     Image(
         painter = painterResource(id = mapStatusToIcon(status)),
-        contentDescription = "null",
+        contentDescription = null,
         modifier = Modifier
             .width(56.dp)
             .height(56.dp)
