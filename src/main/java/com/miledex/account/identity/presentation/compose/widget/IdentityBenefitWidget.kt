@@ -130,7 +130,7 @@ fun IdentityBenefitItem(
     // follow the same shape.
     Column(
         modifier = modifier
-            .border(1.dp, Color(0x37484C), RoundedCornerShape(12.dp))
+            .border(1.dp, Color(0xFF37484C), RoundedCornerShape(12.dp))
             .fillMaxHeight()
             .background(backgroundColor, RoundedCornerShape(12.dp))
             .padding(vertical = 14.dp),
