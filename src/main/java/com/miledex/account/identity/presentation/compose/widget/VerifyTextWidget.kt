@@ -37,10 +37,11 @@ fun VerifyTextWidget(
     // "Verifying" becomes "Verifying..".
     val resultShowText by remember(resultText, ellipseText) { mutableStateOf(resultText + ellipseText) }
 
-    // Keyed on Unit, so this runs once when the widget enters composition. The loop reads the
-    // showEllipseAnim value captured at that time. Cancellation on leaving composition ends the
-    // loop.
-    LaunchedEffect(Unit) {
+    // Keyed on showEllipseAnim, so this restarts whenever the flag changes and first clears the
+    // dots. The loop reads the showEllipseAnim value captured at that time. Cancellation on
+    // leaving composition ends the loop.
+    LaunchedEffect(showEllipseAnim) {
+        ellipseText = ""
         while (showEllipseAnim) {
             // Cycles ".", "..", "...", each held 500ms, for a 1.5s period. The text never returns
             // to no dots mid-loop.
