@@ -71,7 +71,8 @@ class LoginDataSource @Inject constructor(
                 )
             ) return Either.Right(Unit)
         } else {
-            requestEmailLogin(historicalAccount.accountId ?: "", "")
+            val emailResult = requestEmailLogin(historicalAccount.accountId ?: "", "")
+            if (emailResult.isLeft) return emailResult as Either.Left<Failure>
             return Either.Right(Unit)
         }
 
