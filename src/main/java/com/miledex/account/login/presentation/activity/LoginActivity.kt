@@ -48,13 +48,13 @@ class LoginActivity : Hilt_LoginActivity() {
     companion object {
         fun start(context: Context) {
             context.startActivity(Intent(context, LoginActivity::class.java).apply {
-                flags = Intent.FLAG_ACTIVITY_CLEAR_TASK
+                flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
             })
         }
 
         fun startWithScheme(context: Context, schemeUrl: String?) {
             context.startActivity(Intent(context, LoginActivity::class.java).apply {
-                flags = Intent.FLAG_ACTIVITY_CLEAR_TASK
+                flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
                 putExtra("schemeUrl", schemeUrl)
             })
         }
