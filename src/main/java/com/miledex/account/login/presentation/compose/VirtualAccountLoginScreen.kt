@@ -277,8 +277,8 @@ fun VirtualAccountLoginScreen(
             // This spacer takes all leftover height, which pins the login button to the bottom of
             // the column.
             Spacer(modifier = Modifier.weight(1f))
-            // isLoginEnabled only picks the text style and brush here. onClick is passed the same
-            // way in both states.
+            // isLoginEnabled picks the text style and brush here, and onClick does nothing while it
+            // is false.
             CommonButton(text = stringResource(R.string.V182_1002),
                 style = if (isLoginEnabled) primaryTextStyle else TextStyle(
                     color = Color(0x80FFFFFF),
@@ -293,7 +293,7 @@ fun VirtualAccountLoginScreen(
                     .padding(bottom = 16.dp)
                     .fillMaxWidth()
                     .height(48.dp),
-                onClick = { vm.customLogin(LoginType.VirtualAccount, accountName, password, VirtualAccountAction.Login) })
+                onClick = { if (isLoginEnabled) vm.customLogin(LoginType.VirtualAccount, accountName, password, VirtualAccountAction.Login) })
         }
     }
 }
