@@ -217,7 +217,7 @@ fun DebugPanel(enableHistoricalDialog: (Boolean) -> Unit = {}) {
         modifier = Modifier
             .clickNoIndication { /*nothing*/ }
             .fillMaxWidth()
-            .background(Color.Unspecified, RoundedCornerShape(topStart = 16.dp, topEnd = 16.dp))
+            .background(MaterialTheme.colorScheme.surface, RoundedCornerShape(topStart = 16.dp, topEnd = 16.dp))
             .navigationBarsPadding()
             .padding(16.dp)
     ) {
