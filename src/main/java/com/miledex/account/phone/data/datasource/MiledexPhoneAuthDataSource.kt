@@ -238,9 +238,18 @@ class MiledexPhoneAuthDataSource @Inject constructor(
             )
         }
 
-        // A null content is not treated as a failure here. Every accountInfo field falls back to
-        // null, so the result still returns Right with a null account type and null phone fields.
+        // A null content is treated as a failure. Missing accountInfo fields still fall back to
+        // null in the result.
         val profileRsp = result.content
+        if (profileRsp == null) {
+            AppLog.phoneAuthLogger.e("getBoundPhoneNumber failed, content 为空, result = $result")
+            return Either.Left(
+                Failure(
+                    result.code,
+                    result.message ?: ""
+                ),
+            )
+        }
         val authSuccessResult = LoginSuccess(
             LoginType.fromType(profileRsp?.accountInfo?.accountType),
             phoneAuth = PhoneAuth(
