@@ -70,6 +70,8 @@ class PhoneAuthActivity : Hilt_PhoneAuthActivity() {
 
     private lateinit var navController: NavHostController
 
+    private var isRecreated = false
+
     private fun readIntentExtras() {
         val routeName = intent.getStringExtra(EXTRA_ROUTE)
         val route = PhoneAuthRoute.fromRoute(routeName)
@@ -102,14 +104,15 @@ class PhoneAuthActivity : Hilt_PhoneAuthActivity() {
         } else {
             intent.getSerializableExtra(EXTRA_LOGIN_TYPE) as? LoginType
         }) ?: LoginType.Unknown
-        viewModel.updateScene(scene)
-        viewModel.updateAccountType(loginType)
-        // The scene is read back from the view model after setScene. This runs on every onCreate,
-        // including recreation, so PhoneSetting scenes start with cleared input even though the
-        // view-model state is retained.
-        if (viewModel.scene.value is PhoneAuthScene.PhoneSetting) {
-            // 清空
-            viewModel.clearInput()
+        if (!isRecreated) {
+            viewModel.updateScene(scene)
+            viewModel.updateAccountType(loginType)
+            // The scene is read back from the view model after setScene. This is skipped when the
+            // view model was retained, so a recreated activity keeps the retained scene and input.
+            if (viewModel.scene.value is PhoneAuthScene.PhoneSetting) {
+                // 清空
+                viewModel.clearInput()
+            }
         }
     }
 
@@ -418,6 +421,7 @@ class PhoneAuthActivity : Hilt_PhoneAuthActivity() {
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        isRecreated = lastNonConfigurationInstance != null
         readIntentExtras()
         initViews()
         subscribeForUI()
