@@ -67,7 +67,7 @@ internal fun ErrorTipsWidget(
             enter = expandVertically(
                 animationSpec = tween(durationMillis = 300),
                 expandFrom = Alignment.Top,
-                initialHeight = { it },
+                initialHeight = { 0 },
             ),
             exit = shrinkVertically(
                 animationSpec = tween(durationMillis = 300),
