@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.ConscryptMode
 import start.AppRunner
 
-/** The code screen: a wrong code is refused and cleared for another try; no second code is sent within a minute. */
+/** The code screen: a wrong code is refused and cleared for another try; no second code is sent to a number within a minute, but another number gets one. */
 @RunWith(AppRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 class PhoneCodeTest : BackendTest() {
@@ -30,5 +30,13 @@ class PhoneCodeTest : BackendTest() {
         assertEquals(code, BackendServer.lastCode(number))
         up.enterCode(code)
         up.awaitResult<VerificationSuccess>()
+    }
+
+    @Test
+    fun anotherNumberGetsItsCodeWithinAMinute() {
+        val up = Phone()
+        up.toCodeScreen("5550102")
+        up.next("5550103")
+        await("code sent to the other number") { BackendServer.lastCode("5550103") }
     }
 }

@@ -105,6 +105,7 @@ class PhoneAuthViewModel @Inject constructor(
     private val _countdownState: MutableStateFlow<Int> = MutableStateFlow(0)
     val countdownState: StateFlow<Int> = _countdownState.asStateFlow()
     private var countTimer: CountTimer? = null
+    private var codeSentPhoneNumber: String = ""
 
     /**
      * No buffer, so emit suspends until every collector takes the event. That is why it is only
@@ -236,7 +237,7 @@ class PhoneAuthViewModel @Inject constructor(
                     // Both outcomes go to authResult: a registered number comes back as the
                     // failure that sends the screen on to password input.
                     { failure ->
-                        _authResult.tryEmit(failure as? AuthResponse)
+                        (failure as? AuthResponse)?.let { _authResult.tryEmit(it) } ?: _errors.tryEmit(failure)
                         _phoneNumberState.value = phoneNumber
                     },
                     {
@@ -259,7 +260,7 @@ class PhoneAuthViewModel @Inject constructor(
                 result.fold(
                     { failure ->
                         _phoneNumberState.value = phoneNumber
-                        _authResult.tryEmit(failure as? AuthResponse)
+                        (failure as? AuthResponse)?.let { _authResult.tryEmit(it) } ?: _errors.tryEmit(failure)
                     },
                     {
                         _phoneNumberState.value = phoneNumber
@@ -300,7 +301,7 @@ class PhoneAuthViewModel @Inject constructor(
 
     fun getVerificationCodeOnMiledex(areaCode: String, phoneNumber: String) {
         // A code was already sent to this number less than 60s ago
-        if (countdownState.value > 0 && areaCode == selectedAreaCode.value.code && phoneNumber == inputPhoneNumber.value) {
+        if (countdownState.value > 0 && areaCode == selectedAreaCode.value.code && phoneNumber == codeSentPhoneNumber) {
             AppLog.phoneAuthLogger.d("手机验证码已发送，发送时间未到 60s")
             // The caller still gets a response on authResult instead of silence.
             _authResult.tryEmit(NoUpdate(0, ""))
@@ -323,6 +324,7 @@ class PhoneAuthViewModel @Inject constructor(
                         // The number is stored only on success, so a failed request does not arm
                         // the resend guard above for that number.
                         _phoneNumberState.value = phoneNumber
+                        codeSentPhoneNumber = phoneNumber
                         // The call yields only Unit; CodedSuccess sends the screen on to code input.
                         _authResult.tryEmit(CodedSuccess(-1, ""))
                         startVerificationCodeRetrieveCountDown()
@@ -338,7 +340,7 @@ class PhoneAuthViewModel @Inject constructor(
         getVerificationCodeType: GetVerificationCodeType,
     ) {
         // A code was already sent to this number less than 60s ago
-        if (countdownState.value > 0 && areaCode == selectedAreaCode.value.code && phoneNumber == inputPhoneNumber.value) {
+        if (countdownState.value > 0 && areaCode == selectedAreaCode.value.code && phoneNumber == codeSentPhoneNumber) {
             AppLog.phoneAuthLogger.d("手机验证码已发送，发送时间未到 60s")
             _authResult.tryEmit(NoUpdate(0, ""))
             return
@@ -360,6 +362,7 @@ class PhoneAuthViewModel @Inject constructor(
                     {
                         _authResult.tryEmit(it)
                         _phoneNumberState.value = phoneNumber
+                        codeSentPhoneNumber = phoneNumber
                         startVerificationCodeRetrieveCountDown()
                     }
                 )
@@ -555,7 +558,7 @@ class PhoneAuthViewModel @Inject constructor(
             ) { result: Either<Failure, AuthResponse> ->
                 result.fold(
                     // The code screen shows the failure and clears the typed code.
-                    { failure -> _authResult.tryEmit(failure as? AuthResponse) },
+                    { failure -> (failure as? AuthResponse)?.let { _authResult.tryEmit(it) } ?: _errors.tryEmit(failure) },
                     { response -> _authResult.tryEmit(response) }
                 )
             }
