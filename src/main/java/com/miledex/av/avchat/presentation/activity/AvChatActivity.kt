@@ -44,6 +44,7 @@ import com.miledex.im.api.model.PushMsgType
 import com.miledex.log.AppLog
 import com.miledex.pay.api.PayModuleService
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
@@ -439,7 +440,7 @@ class AvChatActivity : Hilt_AvChatActivity<ActivityLiveChatBinding>() {
                 avChatViewModel.statusFlow.value
             )
         }
-        lifecycleScope.launch {
+        lifecycleScope.launch(NonCancellable) {
             Room1v1Manager.leaveRoom()
         }
     }
