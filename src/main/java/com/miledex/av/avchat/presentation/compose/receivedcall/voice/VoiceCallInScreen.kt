@@ -135,7 +135,7 @@ fun VoiceCallInScreen(
         Box(
             Modifier
                 .fillMaxWidth()
-                .wrapContentSize()
+                .wrapContentSize(Alignment.TopEnd)
                 .padding(start = 16.dp, top = 100.dp, end = 16.dp),
             contentAlignment = Alignment.TopStart
         ) {
