@@ -32,7 +32,7 @@ internal suspend fun IxmeTroDataSource.fetchIxmeTroResBeautyItem(
     // A type of -1 marks makeup; a null type does not count as makeup.
     val isMakeup = controlType != null && controlType == -1
 
-    if (!isMakeup) {
+    if (isMakeup) {
         effectBeautyItem.mode?.let {
             effect.setMakeupMode(effectBeautyItem.type, it)
         }
