@@ -32,6 +32,7 @@ import api.response.BaseContentResponse
 import download2.FileDownloader
 import effect.mapping.LicenseItemMapper
 import effect.mapping.IxmeTroItemMapper
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.suspendCancellableCoroutine
 import license.LicenseChecker
 import java.io.File
@@ -104,8 +105,8 @@ class IxmeTroDataSource @Inject constructor(
     }
 
     /**
-     * Any exception from the download is logged and turned into null. Callers treat null as
-     * "download failed".
+     * Any exception from the download, other than cancellation, is logged and turned into null.
+     * Callers treat null as "download failed".
      */
     private suspend fun downloadRes(item: IxmeTroEffectItem, resource: String): String? {
         // The target path contains id and md5, so a new md5 downloads to a new file.
@@ -114,6 +115,8 @@ class IxmeTroDataSource @Inject constructor(
         var downloadedPath: String? = null
         try {
             downloadedPath = downloadFile(resource, localPath, true)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             AppLog.ixmetroLogger().e(e)
         }
