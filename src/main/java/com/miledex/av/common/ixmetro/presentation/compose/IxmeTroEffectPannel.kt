@@ -125,7 +125,7 @@ fun ParameterBar(
         track = sliderStateContent,
         label = { _ ->
             Text(
-                text = (sliderFraction * 100).roundToInt().toString(),
+                text = toStrengthPercentValue(supportedNegative, sliderFraction).toString(),
                 color = colorResource(R.color.color_white_90),
                 fontSize = 14.sp,
                 fontWeight = FontWeight.Medium,
@@ -144,7 +144,7 @@ fun IxmeTroEffectCommonPage(
     val listState = rememberLazyListState()
 
     // 선택된 항목이 보이도록 스크롤
-    LaunchedEffect(Unit) {
+    LaunchedEffect(listItems.isNotEmpty()) {
         val index = listItems.indexOfFirst { it.isSelected }
         // A selected index above 3 is scrolled to index - 2, so 7 scrolls to 5 and the item sits
         // third from the start. Indexes 0 to 3, and -1 when nothing is selected, scroll to the
@@ -242,6 +242,7 @@ internal fun IxmeTroEffectItem(
                 // 66dp tile.
                 Box(
                     modifier = Modifier
+                        .padding(3.dp)
                         .background(Color(0x801C1A1E), RoundedCornerShape(12.dp))
                         .clip(RoundedCornerShape(12.dp))
                         .size(60.dp)
