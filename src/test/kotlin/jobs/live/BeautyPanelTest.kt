@@ -2,6 +2,7 @@ package jobs.live
 
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
 import com.miledex.av.common.ixmetro.domain.model.IxmeTroEffectType
 import com.miledex.av.common.ixmetro.presentation.viewmodel.IxmeTroEffectViewModel
 import com.miledex.av.R
@@ -10,6 +11,7 @@ import com.miledex.ixmetro.render.StandInIxmeTroRenderer
 import dagger.hilt.android.EntryPointAccessors
 import di.RenderEntryPoint
 import jobs.moment.Moments
+import kotlinx.coroutines.job
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -65,5 +67,20 @@ class BeautyPanelTest {
         panel.selectEffectModel(panel.beauties.value.single { it.type == -1 }) // the off switch
         waitFor("beauties off") { panel.beauties.value.filter { it.isSelected }.map { it.type } == listOf(-1) }
         assertEquals(listOf(true, false, false, false), panel.beauties.value.map { it.isEnable })
+    }
+
+    @Test
+    fun theFilterTabLoadsItsListOnce() {
+        leaveCurrentRoom()
+        val ann = Accounts.signIn("Ann")
+        val room = openRoom(ann, "Ann's party")
+        val screen = enter(room)
+        waitFor("room joined", 30) { ViewModelProvider(screen)[RoomViewModel::class.java].roomInfoFlow.value?.roomId == room }
+
+        val panel = ViewModelProvider(screen)[IxmeTroEffectViewModel::class.java]
+        panel.selectTab(panel.tabs.value.single { it.resType == IxmeTroEffectType.Filter }) // the panel's FILTER tab; the backend offers no filters
+        waitFor("filters fetched, and no fetch left running") { panel.viewModelScope.coroutineContext.job.children.none() }
+        assertEquals(listOf(12001), panel.filters.value.map { it.id }) // the "none" filter alone
+        leaveCurrentRoom()
     }
 }

@@ -329,7 +329,9 @@ class IxmeTroEffectViewModel @Inject constructor(
       _avatars.tryEmit(list)
       // Re-selecting the tab recomputes selectedModel and the flags from the new list, and only
       // while this tab is still the selected one.
-      if (selectedTab.value?.resType == IxmeTroEffectType.Avatar && list.isNotEmpty()) {
+      if (selectedTab.value?.resType == IxmeTroEffectType.Avatar &&
+        list.any { it.id != 10001 && it.id != 10000 }
+      ) {
         tabs.value.find { it.resType == IxmeTroEffectType.Avatar }?.let { selectTab(it) }
       }
     }
@@ -380,7 +382,7 @@ class IxmeTroEffectViewModel @Inject constructor(
       val list = result.getRightOrThrow().filterIsInstance<IxmeTroFilterItem>()
         .map { IxmeTroEffectMapper.toStickerDto(it) }
       _filters.value = list
-      if (selectedTab.value?.resType == IxmeTroEffectType.Filter && list.isNotEmpty()) {
+      if (selectedTab.value?.resType == IxmeTroEffectType.Filter && list.any { it.id != 12001 }) {
         tabs.value.find { it.resType == IxmeTroEffectType.Filter }?.let { selectTab(it) }
       }
     }
