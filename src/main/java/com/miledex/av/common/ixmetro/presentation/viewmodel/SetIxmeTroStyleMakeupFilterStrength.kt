@@ -17,11 +17,11 @@ internal suspend fun IxmeTroEffectViewModel.setIxmeTroStyleMakeupFilterStrength(
             )
         }
 
-        // If the current selection is not a style makeup, the selection becomes null.
+        // Only a selection of this same style makeup takes the new strength.
         _selectedModel.value =
-            (selectedModel.value as? IxmeTroStyleMakeupUiModel)?.copy(
+            (selectedModel.value as? IxmeTroStyleMakeupUiModel)?.takeIf { it.id == style.id }?.copy(
                 filterStrength = strength,
-            )
+            ) ?: selectedModel.value
 
         withIo {
             ixmeTroEffectProxy.setFilterLevel(style.id, strength)
