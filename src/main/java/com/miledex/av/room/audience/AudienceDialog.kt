@@ -55,9 +55,9 @@ class AudienceDialog : AudienceDialogBase() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // When a saved state bundle is present it is read instead of the launch arguments. A
+        // The room id is read from the launch arguments, which are kept across recreation. A
         // missing key leaves roomId empty, and that empty id is still passed to every load call.
-        val args = savedInstanceState ?: arguments
+        val args = arguments
         roomId = args?.getString("key_room_id") ?: ""
         AppLog.liveRoomLogger.i("WelvoTix AudienceDialog roomId=$roomId")
     }
