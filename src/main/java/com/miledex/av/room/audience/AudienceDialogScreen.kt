@@ -232,7 +232,9 @@ fun AudienceItemForAudience(
             UserMetalWidget(info)
         }
         Row(modifier = Modifier.constrainAs(contribute) {
-            start.linkTo(parent.start)
+            end.linkTo(parent.end)
+            top.linkTo(parent.top)
+            bottom.linkTo(parent.bottom)
         }, verticalAlignment = Alignment.CenterVertically) {
             Text(
                 NumberFormatter.formatCoin(info.contribute),
@@ -344,7 +346,11 @@ fun AudienceItemForHost(
         if (info.isShowNewUserGift == true && status == FreeGiftSendStatus.NOT_SEND) {
             Row(
                 modifier = Modifier
-                    .constrainAs(send) { start.linkTo(parent.start) }
+                    .constrainAs(send) {
+                        end.linkTo(parent.end)
+                        top.linkTo(parent.top)
+                        bottom.linkTo(parent.bottom)
+                    }
                     .height(32.dp)
                     .background(Brush.accentGradient(), RoundedCornerShape(32.dp))
                     .padding(horizontal = 8.dp, vertical = 4.dp)
