@@ -31,6 +31,7 @@ import avatar.isFemale
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.Job
 import app.dialog.BaseDialog
 
 class PrivateChatDialog: BaseDialog() {
@@ -38,6 +39,7 @@ class PrivateChatDialog: BaseDialog() {
     private var topGuideline: Guideline? = null
     private var containerLayout: ConstraintLayout? = null
     private var messageFragmentRef: WeakReference<ChatEventHandler>? = null
+    private var roomInfoJob: Job? = null
     companion object {
         fun show(context: Context) {
             PrivateChatDialog().apply { arguments = Bundle() }.showIfActivity(context)
@@ -51,7 +53,8 @@ class PrivateChatDialog: BaseDialog() {
     override fun onResume() {
         super.onResume()
         // Closes the dialog once the room reports closed or blocked. Null room info is ignored.
-        roomViewModel.roomInfoFlow.onEach { roomInfo ->
+        roomInfoJob?.cancel()
+        roomInfoJob = roomViewModel.roomInfoFlow.onEach { roomInfo ->
             roomInfo?.takeIf { roomInfoItem -> roomInfoItem.isClosedOrBlocked }?.let { dismiss() }
         }.launchIn(lifecycleScope)
     }
