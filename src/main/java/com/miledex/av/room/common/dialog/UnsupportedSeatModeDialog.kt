@@ -69,7 +69,7 @@ class UnsupportedSeatModeDialog : RoomCommonDialog() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Saved state takes precedence over the arguments when present
-        tips = (savedInstanceState ?: arguments)?.getString("key_tips").orEmpty()
+        tips = (savedInstanceState?.getString("key_tips") ?: arguments?.getString("key_tips")).orEmpty()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -185,11 +185,11 @@ fun UnsupportedSeatModeDialogScreen(
         // Declared after the card, so the logo is drawn above it.
         Image(
             modifier = Modifier
-                .offset(y = 60.dp)
+                .offset(y = (-60).dp)
                 .size(120.dp)
                 .constrainAs(logo) {
                     // Top is aligned to the card's top. The 60dp offset then moves the drawn image
-                    // down without changing its constraint.
+                    // up without changing its constraint.
                     top.linkTo(content.top)
                     centerHorizontallyTo(content)
                 },
