@@ -54,9 +54,8 @@ class WebViewDialog : WebViewDialogBase() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // A non-null saved state is used instead of arguments; if it lacks KEY_URL, url becomes
-        // empty.
-        val args = savedInstanceState ?: arguments
+        // Arguments are restored on recreation, so the URL is always read from them.
+        val args = arguments
         url = args?.getString(KEY_URL).orEmpty()
         AppLog.liveRoomLogger.i("WelvoTix WebViewDialog url=$url")
         subscribeForUI()
