@@ -41,8 +41,9 @@ class RoomManager private constructor() {
     private val joinListener = object : JoinListener {
         override fun onJoinResult(room: RoomSession, result: ApiResult) {
             if (result.isSuccess()) {
-                // Re-registers the room on success, covering a removal that happened while the
-                // join was pending. A failed join drops it.
+                // Makes the room current on success only while it is still the registered session
+                // for its id. A failed join drops it.
+                if (rooms[room.roomName] !== room) return
                 RoomManager.instance.rooms[room.roomName] = room
                 currentRoomState.value = room
                 LiveRoomAppLifecycleHelper.init()
