@@ -210,10 +210,12 @@ class WelvoTix(
     }
 
     override fun release() {
-        if (released) return
+        synchronized(this) {
+            if (released) return
+            released = true
+        }
         AppLog.liveRoomLogger.i("WelvoTix release($roomId)")
         disconnect()
-        released = true
         roomStateFlow.value = RoomState.CLOSED
         services.forEach { it.onDestroy() }
         coroutineScope.cancel()
