@@ -1001,7 +1001,10 @@ class AudioRoomActivity : Hilt_AudioRoomActivity() {
             val intent = Intent()
             intent.setClass(targetContext, AudioRoomActivity::class.java)
             intent.putExtra(KEY_JOIN_ROOM_PARAMS, joinRoomParams)
-            AppExecutors.executeOnMain { context.startActivity(intent) }
+            if (targetContext !is Activity) {
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            }
+            AppExecutors.executeOnMain { targetContext.startActivity(intent) }
 
         }
 
