@@ -52,9 +52,9 @@ class AudioRoomFloatViewHelper(private val room: RoomSession) {
         }
 
         override fun onTouch(view: View, event: MotionEvent) {
-            // Remember the last touched height so the next showFloat reopens the window at the
+            // Remember the window's top edge so the next showFloat reopens the window at the
             // same Y.
-            floatY = event.rawY.toInt()
+            floatY = (event.rawY - event.y).toInt()
         }
 
         override fun onRemoved(view: View) {
