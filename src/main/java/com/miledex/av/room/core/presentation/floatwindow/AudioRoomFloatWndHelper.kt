@@ -34,7 +34,7 @@ class AudioRoomFloatWndHelper {
                             // room.
                             floatViewHelper = null
                         }
-                    }
+                    } ?: withMain { floatViewHelper = null }
                 } else {
                     registerLifecycleCallback()
                 }
