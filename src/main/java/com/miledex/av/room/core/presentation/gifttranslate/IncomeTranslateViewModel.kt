@@ -77,7 +77,7 @@ class IncomeTranslateViewModel {
                 centerRect = null,
                 toRectList = listOf(aboveRect),  // Fly up to the top of the seat
                 giftImage = "",
-                icon = if (income.isCoinIncome()) R.drawable.ic_diamond_16dp else R.drawable.ic_coin_32dp,
+                icon = if (income.isCoinIncome()) R.drawable.ic_coin_32dp else R.drawable.ic_diamond_16dp,
                 desc = income.formatAmount()
             )
 
