@@ -66,7 +66,7 @@ private fun BoxScope.BannerWidgetInner(
         CommonBanner(
             banners = banners,
             modifier = modifier
-                .align(Alignment.Center)
+                .align(Alignment.BottomEnd)
                 .windowInsetsPadding(WindowInsets.safeDrawing)
                 .padding(end = 12.dp, bottom = 60.dp)
                 .size(86.dp)
