@@ -144,11 +144,9 @@ fun InputWidget(
             // With no mentions, the current selection is kept.
             val selection =
                 if (it.isEmpty()) chatData.selection else TextRange(annotatedString.length)
-            // tempAtNickNameIndex marks where the mention prefix ends. An empty list leaves the
-            // previous marker untouched.
-            if (it.isNotEmpty()) {
-                tempAtNickNameIndex = annotatedString.length
-            }
+            // tempAtNickNameIndex marks where the mention prefix ends. An empty list clears the
+            // marker.
+            tempAtNickNameIndex = if (it.isNotEmpty()) annotatedString.length else -1
             chatData = TextFieldValue(
                 annotatedString = annotatedString,
                 selection = selection
