@@ -37,7 +37,7 @@ fun ExitLiveWidget(modifier: Modifier) {
         Image(
             painterResource(R.drawable.ic_close_white_24dp),
             contentDescription = "Leave Live Room",
-            modifier = modifier
+            modifier = Modifier
                 .size(24.dp),
             contentScale = ContentScale.Fit,
         )
