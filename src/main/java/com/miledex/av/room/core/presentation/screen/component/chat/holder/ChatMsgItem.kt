@@ -59,7 +59,7 @@ fun ChatMsgItem(
     onClick: (String?) -> Unit
 ) {
     val corner = remember { mutableStateOf(12.dp) }
-    val senderModel by remember { derivedStateOf { data.user?.let { UserInfoMapper.toUiModel(it) } } }
+    val senderModel by remember(data.user) { derivedStateOf { data.user?.let { UserInfoMapper.toUiModel(it) } } }
     var chatBubble by remember { mutableStateOf<ChatBubble?>(null) }
     // When a chat bubble is present, the background stays transparent so the bubble widget
     // supplies the look. Otherwise a message whose first @ user is the current account gets the
@@ -144,7 +144,7 @@ fun ChatMsgItem(
                         )
                     )
                 }
-                val extendedText = remember { extendedSpans.extend(annotatedString) }
+                val extendedText = remember(annotatedString) { extendedSpans.extend(annotatedString) }
                 val userStyle = TextStyle(
                     fontSize = 14.sp,
                     fontWeight = FontWeight.SemiBold,
@@ -164,7 +164,7 @@ fun ChatMsgItem(
                         if (atLabel != null) {
                             try {
                                 if (data.at.isNotEmpty()) {
-                                    onClick(data.at.get(0).uid)
+                                    onClick(atLabel.item)
                                 }
                             } catch (e: Exception) {
                                 AppLog.liveRoomLogger.e("点击@,出错。")
