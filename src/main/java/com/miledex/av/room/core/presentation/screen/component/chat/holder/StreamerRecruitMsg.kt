@@ -46,10 +46,9 @@ fun StreamerRecruitMsg(userInfo: UserInfo, onClick: (uid: String) -> Unit) {
     ) {
         Column(modifier = Modifier.padding(8.dp), verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
             Row(horizontalArrangement = Arrangement.Start, verticalAlignment = Alignment.CenterVertically) {
-                // The avatar comes from the current room's user info, not from userInfo, so it can
-                // differ from the nickname beside it. With no current room, the model is null.
+                // The avatar comes from userInfo, the same user as the nickname beside it.
                 AsyncImage(
-                    model = RoomManager.instance.getCurrentRoom()?.userInfo?.avatarUrlOrEmpty(),
+                    model = userInfo.avatarUrlOrEmpty(),
                     contentDescription = "", modifier = Modifier.size(16.dp).clip(CircleShape)
                 )
                 Spacer(Modifier.width(4.dp))
