@@ -24,7 +24,7 @@ class GiftBannerJoinHandler(
             // Joining needs the user both outside a room and off every seat; otherwise only a
             // warning is logged.
             if (!roomViewModel.isInRoom() && !seatViewModel.isUserOnSeat(loginUserID, null)) {
-                AppLog.liveRoomLogger.w("BroadcastBannerEffectWidget join gift room:$giftBroadcast")
+                AppLog.liveRoomLogger.w("BroadcastBannerEffectWidget join gift room:$msg")
                 roomViewModel.joinAndResetLiveList(
                     msg.roomId,
                     ReportSource.LIVE_ROOM_BROADCAST_BANNER
