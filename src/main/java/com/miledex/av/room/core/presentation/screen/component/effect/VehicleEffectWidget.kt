@@ -35,10 +35,14 @@ fun VehicleEffectWidget() {
             .onEach {
                 // Kept so that onEffectEnd can complete this entry later.
                 vehicleEffectWrapper.value = it
-                vehicleEffectWrapper.value?.effect?.entryEffect?.effectAnimEntity?.run {
+                val view = audioEffectAnimaView.value
+                val entity = vehicleEffectWrapper.value?.effect?.entryEffect?.effectAnimEntity
+                if (view != null && entity != null) {
+                    playEffectOnMainThread(view, entity)
+                } else if (entity != null) {
                     // The view stays null until the AndroidView factory has run, so an effect
-                    // arriving before then is not shown.
-                    playEffectOnMainThread(audioEffectAnimaView.value, this)
+                    // arriving before then is completed unshown.
+                    it.complete()
                 }
             }.launchIn(this)
     }
