@@ -91,7 +91,7 @@ fun PartySeatWidget(modifier: Modifier, settled: Boolean, uiModel: WelvoTixItemU
         (0 until audioCapacity).chunked(5).forEach { row ->
             Row(modifier = Modifier.fillMaxWidth().padding(top = 1.dp, bottom = 2.dp)) {
                 row.forEach { index ->
-                    PartyAudioSeat(Modifier.weight(1f), audioBlocks.getOrNull(index), videoCapacity + index, seatListener)
+                    PartyAudioSeat(Modifier.weight(1f), audioBlocks.firstOrNull { it.seat == videoCapacity + index }, videoCapacity + index, seatListener)
                 }
             }
         }
