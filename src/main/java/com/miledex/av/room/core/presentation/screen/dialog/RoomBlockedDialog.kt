@@ -49,8 +49,8 @@ class RoomBlockedDialog : RoomCommonDialog() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         AppLog.liveRoomLogger.i("WelvoTix RoomBlockedDialog#onCreate()")
-        // A saved state bundle, when present, is read in place of the arguments.
-        val data = savedInstanceState ?: arguments
+        // The model is read from the arguments, which are kept across recreation.
+        val data = arguments
         uiModel = if (data != null) {
             // API 33 offers the typed lookup; older levels use the untyped call and a safe cast,
             // so a value of another type becomes null.
