@@ -202,7 +202,7 @@ fun Guide2ReturnGiftDialogScreen(
                 Text(
                     text = stringResource(
                         R.string.new_free_v250_3_3,
-                        returnInfo?.gift?.price.toString(),
+                        returnInfo?.gift?.price?.toString() ?: "",
                     ),
                     color = Color.WhiteAlpha60(),
                     fontSize = 12.sp,
