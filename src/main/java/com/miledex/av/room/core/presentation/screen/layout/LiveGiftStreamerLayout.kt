@@ -41,7 +41,7 @@ fun LiveGiftStreamerScreen(
         // Show callbacks do nothing here, and a null effect passes a null state for that
         // streamer.
         GiftStreamerLayout(
-            modifier = modifier,
+            modifier = Modifier,
             streamerParam1 = streamer1Effect?.streamerParam,
             streamerParam2 = streamer2Effect?.streamerParam,
             onStreamerShow1 = {},
