@@ -41,7 +41,7 @@ fun VideoSeatWidget(
     val isPaused = remember { mutableStateOf(false) }
     val isLoading = remember { mutableStateOf(false) }
 
-    val isVideoNotReady by remember {
+    val isVideoNotReady by remember(ready, block) {
         derivedStateOf { !ready || block == null || block.isInit }
     }
 
