@@ -601,7 +601,7 @@ internal class AVService(welvoTix: ExtendedRoomSession) : AbstractService(welvoT
                     return@onEach
                 }
                 // 麦位信息变化
-                val mySeatNo = welvoTix.getService(Service.LAYOUT).getLayoutVersion()
+                val mySeatNo = layoutInfo.blocks.firstOrNull { it.user?.uid == welvoTix.userId }?.seat
                 // Only occupied blocks and connections that have a stream id are checked against
                 // the SDK's streams.
                 val zegoList = layoutInfo.blocks.filter {
