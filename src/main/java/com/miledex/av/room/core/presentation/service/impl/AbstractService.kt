@@ -53,7 +53,7 @@ abstract class AbstractService(val welvoTix: ExtendedRoomSession){
         val ret = safeApiCall {
             // The mic preset is sent as 1 or 0. For any other action both seat fields are null, so
             // seatNo and presetMicOpen have no effect.
-            roomApi.userAction(UserActionRequest(action.code, roomId = roomId, null, seat = if(action == UserAction.SEAT_DOWN)seatNo else null, mic = if(action == UserAction.SEAT_DOWN) (if(presetMicOpen) 1 else 0) else null))
+            roomApi.userAction(UserActionRequest(action.code, roomId = roomId, targetUid, seat = if(action == UserAction.SEAT_DOWN)seatNo else null, mic = if(action == UserAction.SEAT_DOWN) (if(presetMicOpen) 1 else 0) else null))
         }
         AppLog.liveRoomLogger.i("WelvoTix post user action result: ${ret.toApiResult()}")
         return ret
