@@ -280,9 +280,9 @@ class LayoutService(initLayoutMode: LayoutInfo.LayoutMode, welvoTix: ExtendedRoo
                 val entry = it.next()
                 AppLog.liveRoomLogger.i("LayoutService checkVideoStatus:${entry.key}")
                 val seatInfo =
-                    lastSeatData.seats
+                    currSeatData.seats
                         .firstOrNull { it.streamId == entry.key }
-                // A status is dropped when its stream id matches no seat in the previous seat
+                // A status is dropped when its stream id matches no seat in the current seat
                 // data. While a PK is active every status is kept.
                 if (seatInfo == null && pkInfo == null) {
                     it.remove()
