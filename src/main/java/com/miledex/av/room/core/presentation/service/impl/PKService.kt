@@ -328,6 +328,7 @@ class PKService(
     override fun startReportPkMatchEndTimer() {
         // No repeat count is set here. The timer is stopped by stopPkMatchEndedTimer when a PK
         // info or match status message arrives, or on destroy.
+        stopPkMatchEndedTimer()
         pkMatchEndedTimer = CountTimer(welvoTix.coroutineScope, "pull pk match info").apply {
             setInterval(3000)
             // onLaunch also queries, so the first state request does not wait a full 3-second
@@ -352,6 +353,7 @@ class PKService(
     private fun handlePkStatusChange(preInfo: PkInfo?, pkInfo: PkInfo?) {
         if (pkInfo == null) {
             stopCountDown()
+            pkInfoState.value = null
             return
         }
         when (pkInfo.status) {
