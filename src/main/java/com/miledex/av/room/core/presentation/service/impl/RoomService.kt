@@ -209,7 +209,7 @@ class RoomService(
                 (msg.data as? MsgChangeRoomNameDto)?.let { body ->
                     val name = body.name ?: roomInfo?.name
                     val cover = body.cover ?: roomInfo?.cover
-                    val desc = body.description
+                    val desc = body.description ?: roomInfo?.description
                     updateRoomNameAndCover(name, cover, desc)
                 }
             }
