@@ -153,7 +153,7 @@ class SeatService(
     override val seatRequestFlow: SharedFlow<MsgMicSticker> = micStickerEvents.asSharedFlow()
 
     /**
-     * For AUDIO and VIDEO the seat looked up is that of welvoTix.userId and uid is not used;
+     * For AUDIO and VIDEO the seat of uid must also match that seat type;
      * any other type, including null, searches every seat for uid.
      */
     override fun isUserOnSeat(
@@ -163,12 +163,12 @@ class SeatService(
         // 判断用户是否在特定麦位上
         return when (type) {
             SeatType.AUDIO -> {
-                val seatInfo = getUserSeatInfo(welvoTix.userId)
+                val seatInfo = getUserSeatInfo(uid)
                 seatInfo?.seatType == SeatType.AUDIO
             }
 
             SeatType.VIDEO -> {
-                getUserSeatInfo(welvoTix.userId)?.seatType == SeatType.VIDEO
+                getUserSeatInfo(uid)?.seatType == SeatType.VIDEO
             }
 
             else -> seatData?.seats?.any { it.user?.uid == uid } == true
