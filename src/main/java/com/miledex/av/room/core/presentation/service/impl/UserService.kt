@@ -215,7 +215,7 @@ internal class UserService(
 
     override suspend fun fetchUserInfo(uid: String, source: ReportSource): Either<Failure, UserInfo> {
         AppLog.liveRoomLogger.i("WelvoTix UserService fetchUserInfo($uid, $source)")
-        return fetchUserInfoUsecase.reportUser(uid, ReportSource.UNKNOWN)
+        return fetchUserInfoUsecase.reportUser(uid, source)
     }
 
     override suspend fun setBackgroundMode(isBackground: Boolean): ApiResult {
