@@ -24,6 +24,7 @@ object LiveActivityLifecycleHelper {
         if (!initialized) {
             AppLog.liveRoomLogger.w("WelvoTix LiveActivityLifecycleHelper init")
             AppLifecycleTracker.getInstance().register(lifecycleCallback)
+            initialized = true
         }
     }
 
