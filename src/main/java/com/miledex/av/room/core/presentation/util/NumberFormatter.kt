@@ -1,5 +1,6 @@
 package com.miledex.av.room.core.presentation.util
 
+import java.math.BigDecimal
 import java.math.RoundingMode
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
@@ -34,7 +35,7 @@ object NumberFormatter {
                     // device locale.
                     roundingMode = RoundingMode.FLOOR
                 }
-                "${formatter.format(number / 1000f)}K"
+                "${formatter.format(BigDecimal.valueOf(number, 3))}K"
             }
 
             else -> {
@@ -42,7 +43,7 @@ object NumberFormatter {
                 val formatter = DecimalFormat("#.#", DecimalFormatSymbols.getInstance(Locale.ENGLISH)).apply {
                     roundingMode = RoundingMode.FLOOR
                 }
-                "${formatter.format(number / 1000000f)}M"
+                "${formatter.format(BigDecimal.valueOf(number, 6))}M"
             }
         }
     }
