@@ -222,7 +222,8 @@ class PKManager(
         // Ticks are 1 s apart, so the value is a count of seconds. A missing or non-positive value
         // gives 10 ticks, about 10 s before a pull.
         val secPullPkInfo = room.rtcSession?.pkStatusExpireSec?.takeIf { it > 0 } ?: 10 //默认 10 秒
-        val timer = CountTimer(room.coroutineScope, "pull pk info")
+        lateinit var timer: CountTimer
+        timer = CountTimer(room.coroutineScope, "pull pk info")
             .setInterval(1_000L)
             .repeat(secPullPkInfo)
             .onLaunch {
@@ -241,7 +242,11 @@ class PKManager(
                     } else {
                         // A failed fetch arms a new timer, so polling continues until a PkInfo
                         // arrives or the timer is cancelled.
-                        startPullPkInfoTimer()
+                        synchronized(this@PKManager) {
+                            if (pullPkInfoTimer === timer) {
+                                startPullPkInfoTimer()
+                            }
+                        }
                     }
                 }
             }
