@@ -28,12 +28,9 @@ class QualityReporter(val anchorId:String,val onReportPublishQuality:(publishQua
      * A list is created the first time a stream id is seen; samples are appended in arrival order.
      */
     fun addPublishQuality(streamId:String, quality: VideoPublishQuality){
-        var qualities = publishQualities[streamId]
-        if (qualities == null){
-            qualities = CopyOnWriteArrayList()
-            publishQualities[streamId] = qualities
+        publishQualities.compute(streamId) { _, qualities ->
+            (qualities ?: CopyOnWriteArrayList<VideoPublishQuality>()).apply { add(quality) }
         }
-        qualities.add(quality)
     }
     fun addPlayQuality(streamId:String, quality: VideoPlayQuality){
         // Play samples are dropped entirely while the APM stream config is off; publish samples
@@ -41,12 +38,9 @@ class QualityReporter(val anchorId:String,val onReportPublishQuality:(publishQua
         if (!FirebaseConfigHelper.isApmStreamEnabled()) {
             return
         }
-        var qualities = playQualities[streamId]
-        if (qualities == null){
-            qualities = CopyOnWriteArrayList()
-            playQualities[streamId] = qualities
+        playQualities.compute(streamId) { _, qualities ->
+            (qualities ?: CopyOnWriteArrayList<VideoPlayQuality>()).apply { add(quality) }
         }
-        qualities.add(quality)
     }
 
     fun cancelTimer(){
@@ -54,6 +48,7 @@ class QualityReporter(val anchorId:String,val onReportPublishQuality:(publishQua
     }
 
     private fun flushPlayQualities(){
+        for (key in playQualities.keys) {
         val vnetFpsList = mutableListOf<Double>()
         val vkbpsList = mutableListOf<Double>()
         val rttList = mutableListOf<Int>()
@@ -67,10 +62,9 @@ class QualityReporter(val anchorId:String,val onReportPublishQuality:(publishQua
         val audioFpsList = mutableListOf<Double>()
         val audioDelayList = mutableListOf<Int>()
 
-        // The lists and cache live outside the key loop, so they are not reset between streams.
-        // The report for the second stream averages the samples of both.
+        // The lists and cache are created for each key, so each stream's report averages only its
+        // own samples.
         var cache: VideoPlayQuality? = null
-        for (key in playQualities.keys) {
             // Each key is taken out of the map as it is read, so the next flush only sees samples
             // added after this one.
             val rates = playQualities.remove(key)
@@ -104,6 +98,7 @@ class QualityReporter(val anchorId:String,val onReportPublishQuality:(publishQua
 
             // toInt truncates the mean: samples 1 and 2 average 1.5 and report 1.
             cache?.pktLostRate = pktLostRateList.average().toInt()
+            cache?.rtt = rttList.average().toInt()
 
             // Break rates are summed, not averaged: samples 0.1 and 0.2 report 0.3.
             cache?.videoBreakRate = videoBreakRateList.sum()
@@ -120,6 +115,7 @@ class QualityReporter(val anchorId:String,val onReportPublishQuality:(publishQua
     }
 
     private fun flushPublishQualities(){
+        for (key in publishQualities.keys) {
         val vnetFpsList = mutableListOf<Double>()
         val vkbpsList = mutableListOf<Double>()
         val rttList = mutableListOf<Int>()
@@ -131,7 +127,6 @@ class QualityReporter(val anchorId:String,val onReportPublishQuality:(publishQua
         val audioSendFpsList = mutableListOf<Double>()
 
         var cache: VideoPublishQuality? = null
-        for (key in publishQualities.keys) {
             val rates = publishQualities.remove(key)
             if (rates != null) {
                 for (item in rates) {
@@ -169,7 +164,5 @@ class QualityReporter(val anchorId:String,val onReportPublishQuality:(publishQua
                 onReportPublishQuality(it)
             }
         }
-
-        publishQualities.clear()
     }
 }
