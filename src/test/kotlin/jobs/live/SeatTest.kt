@@ -15,7 +15,9 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.ConscryptMode
+import org.robolectric.shadows.ShadowToast
 import room.seat.intent.SeatIntent
+import room.seat.intent.SeatIntent2
 import start.Accounts
 import start.AppRunner
 import start.DeviceNetwork
@@ -92,6 +94,24 @@ class SeatTest {
 
         tapShown("5", screen) // the first audio seat, seat 4
         waitFor("me on seat 4", 20) { seats.layoutInfo.value.connections.any { it.seat == 4 && it.user?.uid == ann.uid } }
+    }
+
+    @Test
+    fun leavingMySeatToastsThatIAmOff() {
+        val ann = Accounts.signIn("Ann")
+        val bob = Accounts.create("Bob")
+        val room = openRoom(bob, "Bob's party")
+        Accounts.post("/v1/voiceRoom/setFreeUpMic", """{"roomId":"$room","action":1}""", bob.token)
+        val screen = joined(room)
+        val seats = ViewModelProvider(screen)[SeatViewModel::class.java]
+        waitFor("seats drawn") { seats.layoutInfo.value.connections.any { it.seat == 4 } }
+        tapShown("5", screen) // the first audio seat, seat 4
+        waitFor("me on seat 4", 20) { seats.layoutInfo.value.connections.any { it.seat == 4 && it.user?.uid == ann.uid } }
+
+        seats.sendIntent(SeatIntent2.LeaveSeatIntent) // what my seat menu's leave-seat item sends
+        waitFor("me off the seat", 20) { seats.layoutInfo.value.connections.none { it.user?.uid == ann.uid } }
+        val off = listOf(screen.getString(R.string.party_v250_19), screen.getString(R.string.live_streaming_v190_12))
+        waitFor("told I am off the seat") { ShadowToast.getTextOfLatestToast() in off }
     }
 
     @Test

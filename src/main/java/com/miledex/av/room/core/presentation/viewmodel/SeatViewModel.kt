@@ -401,8 +401,12 @@ class SeatViewModel @Inject constructor(
         flow {
             // When there is no room, the room name becomes empty.
             val roomName = room?.roomName ?: ""
-            getComponent(Service.SEAT)?.let {
+            val result = getComponent(Service.SEAT)?.let {
                 it.dealSeatInvite(roomName, DealSeatInviteAction.AGREE, seatType, upSeatType)
+            }
+            if (result != null && !result.isSuccess()) {
+                toastFlow.emit(RoomToast(result.msg ?: "", result.code))
+                return@flow
             }
             // This is emitted even when the seat component is missing and dealSeatInvite was
             // skipped, so the invite UI is still cleared.
@@ -928,7 +932,7 @@ class SeatViewModel @Inject constructor(
     }
 
     // 一次性 Toast 消息
-    private val messageEvents = MutableSharedFlow<RoomToast>()
+    private val messageEvents: MutableSharedFlow<RoomToast> = _messageEvents
 
     fun SeatIntent2.EnableCameraIntent.enableCamera(): Flow<SeatOpResult.EnableCameraResult> {
         return flow {
@@ -1068,7 +1072,7 @@ class SeatViewModel @Inject constructor(
      * Shared flows here have no replay, so a toast or sticker emitted while nothing collects is
      * not seen later, and emit suspends until current subscribers take it.
      */
-    private val toasts = MutableSharedFlow<RoomToast>()
+    private val toasts: MutableSharedFlow<RoomToast> = toastFlow
 
     private val seatLockedEvents = MutableSharedFlow<Boolean>()
 
