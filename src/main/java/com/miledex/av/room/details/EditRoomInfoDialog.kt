@@ -37,9 +37,9 @@ internal class EditRoomInfoDialog : HiltEditRoomInfoDialog() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // A saved-state bundle takes precedence over the arguments; both are read under the same
-        // key.
-        val info = savedInstanceState ?: arguments
+        // A saved-state bundle that holds the room info takes precedence over the arguments; both
+        // are read under the same key.
+        val info = savedInstanceState?.takeIf { it.containsKey("key_room_info") } ?: arguments
         roomInfo = info?.let { bundle ->
             val roomInfoUiModel = if (Build.VERSION.SDK_INT >= 33) {
                 bundle.getParcelable(
