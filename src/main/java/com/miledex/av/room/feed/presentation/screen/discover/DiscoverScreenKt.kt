@@ -70,9 +70,11 @@ fun DiscoverScreen(
         if (isFirstRefreshing) {
             scope.launch {
                 delay(150)
-                // Closes the layout's refresh state 150 ms after the first composition, whatever
-                // the view model is doing at that point.
-                refreshState.setRefreshState(RefreshState.Stop)
+                // Puts the layout into Refreshing 150 ms after the first composition, unless the
+                // first refresh has already finished by then.
+                if (isFirstRefreshing) {
+                    refreshState.setRefreshState(RefreshState.Refreshing)
+                }
             }
         }
     }
