@@ -33,10 +33,10 @@ class LevelUpgradeDialog : ComposeDialogBase() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Saved state is read before arguments. The typed getParcelable overload exists only from
-        // API 33, so older versions need the cast.
+        // Read from the arguments, which are kept across recreation. The typed getParcelable
+        // overload exists only from API 33, so older versions need the cast.
         upgradeState.value =
-            (savedInstanceState ?: arguments)?.run {
+            arguments?.run {
                 if (Build.VERSION.SDK_INT >= 33) {
                     getParcelable(KEY_MSG_LEVEL_UP, MsgLevelUpgrade::class.java)
                 } else {

@@ -19,14 +19,14 @@ import com.miledex.webview.R
 class WebViewDialog : ComposeDialogBase() {
 
     /**
-     * Empty when neither the saved state nor the arguments carry a url.
+     * Empty when the arguments carry no url.
      */
     private var url: String = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // The saved state takes precedence over the arguments as the source of the url
-        url = (savedInstanceState ?: arguments)?.getString("url") ?: ""
+        // The url comes from the arguments, which are kept across recreation
+        url = arguments?.getString("url") ?: ""
     }
 
     override fun onCreateView(

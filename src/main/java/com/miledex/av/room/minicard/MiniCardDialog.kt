@@ -128,9 +128,9 @@ class MiniCardDialog : MiniCardDialogHiltBase(), MiniCardActionListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // A non-null saved state replaces the arguments entirely; every key below is read from
-        // that one bundle, and missing keys fall back to "" or false.
-        val bundle = savedInstanceState ?: arguments
+        // Every key below is read from the arguments, which are kept across recreation, and
+        // missing keys fall back to "" or false.
+        val bundle = arguments
         uid = bundle?.getString("key_uid") ?: ""
         isShadow = bundle?.getBoolean("key_shadow") ?: false
         isPeer = bundle?.getBoolean("key_is_peer") ?: false
@@ -147,10 +147,10 @@ class MiniCardDialog : MiniCardDialogHiltBase(), MiniCardActionListener {
         } else ReportSource.UNKNOWN
         AppLog.liveRoomLogger.i("WelvoTix MiniCardDialog uid=${uid}")
 
-        // dismiss() does not leave onCreate, so the eligibility check and the show event below
-        // still run with the blank uid.
+        // A blank uid closes the card and skips the eligibility check and the show event below.
         if (uid.isBlank()) {
             dismiss()
+            return
         }
 
         miniCardViewModel.canPeerBeInvitedToJoinAgency(uid)

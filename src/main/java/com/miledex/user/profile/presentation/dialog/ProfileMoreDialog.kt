@@ -36,9 +36,9 @@ class ProfileMoreDialog : ComposeDialogBase(), ProfileActionListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Saved state wins over arguments when present. Keys absent from that bundle leave uid
-        // null and both flags false.
-        val bundle = savedInstanceState ?: arguments
+        // Read from the arguments, which are kept across recreation. Keys absent from them leave
+        // uid null and both flags false.
+        val bundle = arguments
         uid = bundle?.getString(KEY_USER_ID)
         followed = bundle?.getBoolean(KEY_FOLLOWED, false) ?: false
         blocked = bundle?.getBoolean(KEY_BLOCKED, false) ?: false
