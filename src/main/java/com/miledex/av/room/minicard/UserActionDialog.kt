@@ -92,9 +92,9 @@ class UserActionDialog : UserActionDialogHiltBase() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Values come from savedInstanceState when it is present, otherwise from the arguments set
-        // in newInstance. With neither, every field keeps its default and uid stays empty.
-        val bundle = savedInstanceState ?: arguments
+        // Values come from the arguments set in newInstance, which are kept across recreation.
+        // Without them, every field keeps its default and uid stays empty.
+        val bundle = arguments
         uid = bundle?.getString("key_uid") ?: ""
         isPeer = bundle?.getBoolean("key_is_peer") ?: false
         hasFollowed = if (bundle != null) {
