@@ -102,13 +102,13 @@ class MusicDatasource @Inject constructor(
 
                     // A null isMusic is kept; only an explicit 0 drops the row.
                     if (mediaMusicDTO.isMusic != null && mediaMusicDTO.isMusic == 0) {
-                        AppLog.musicLogger.i("scanLocalMusicsInternal is not music, mediaId = $mediaMusicDTO.mediaId, contentUri = $contentUri, continue")
+                        AppLog.musicLogger.i("scanLocalMusicsInternal is not music, mediaId = ${mediaMusicDTO.mediaId}, contentUri = $contentUri, continue")
                         continue
                     }
 
                     // skip tracks longer than ten minutes
                     if (mediaMusicDTO.duration > 600 * 1000) {
-                        AppLog.musicLogger.i("music duration too long, mediaId = $mediaMusicDTO.mediaId, duration = ${mediaMusicDTO.duration}, continue")
+                        AppLog.musicLogger.i("music duration too long, mediaId = ${mediaMusicDTO.mediaId}, duration = ${mediaMusicDTO.duration}, continue")
                         continue
                     }
 
