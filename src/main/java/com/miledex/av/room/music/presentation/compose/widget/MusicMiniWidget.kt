@@ -54,6 +54,7 @@ fun MusicFloatMiniWidget(musicPanelStatus: MusicPanelStatus, playerStatus: Playe
         // It picks a 56x48dp pill with no margin when docked, or a 40x40dp circle with a 4dp
         // margin while dragging.
         var hasSnapped by remember { mutableStateOf(true) }
+        var isDragging by remember { mutableStateOf(false) }
         val margin by remember(hasSnapped) { mutableStateOf(if (hasSnapped) 0.dp else 4.dp) }
         val buttonWidth by remember(hasSnapped) { mutableStateOf(if (hasSnapped) 56.dp else 40.dp) }
         val bottomHeight by remember(hasSnapped) { mutableStateOf(if (hasSnapped) 48.dp else 40.dp) }
@@ -71,13 +72,17 @@ fun MusicFloatMiniWidget(musicPanelStatus: MusicPanelStatus, playerStatus: Playe
             targetValue = x,
             animationSpec = spring(stiffness = Spring.StiffnessHigh),
             label = "goToSideX",
-            finishedListener = { hasSnapped = true }
+            finishedListener = { if (!isDragging) hasSnapped = true }
         )
         var y by rememberSaveable { mutableFloatStateOf(with(density) { (maxHeight / 2).toPx() }) }
         // Moves the widget to the nearer horizontal edge.
         val snapToSide = {
+            isDragging = false
             val halfMaxWidth = with(density) { (maxWidth - buttonWidth).toPx() } / 2f
-            x = if (x < halfMaxWidth) 0f else with(density) { (maxWidth - buttonWidth - margin * 2).toPx() }
+            val targetX = if (x < halfMaxWidth) 0f else with(density) { (maxWidth - buttonWidth - margin * 2).toPx() }
+            // No spring runs when x is already at the edge, so dock right away.
+            if (targetX == x) hasSnapped = true
+            x = targetX
         }
         val isRtl = isRtl()
         val dragModifier = Modifier
@@ -90,6 +95,7 @@ fun MusicFloatMiniWidget(musicPanelStatus: MusicPanelStatus, playerStatus: Playe
                     onDragEnd = snapToSide,
                     onDragCancel = snapToSide
                 ) { _, dragAmount ->
+                    isDragging = true
                     hasSnapped = false
                     // Modifier.offset flips its x in RTL layouts, so the drag delta is passed
                     // through mirrorFloat with isRtl to keep the widget under the finger.
