@@ -538,6 +538,7 @@ class MusicViewModel(
     fun release() {
         AppLog.musicLogger.w("release")
 
+        progressTimer.cancel()
         musicPlayerService.stop()
         musicPlayerService.release()
     }
