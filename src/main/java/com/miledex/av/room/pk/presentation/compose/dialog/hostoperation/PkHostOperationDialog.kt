@@ -49,9 +49,9 @@ class PkHostOperationDialog : Hilt_PkHostOperationDialog() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // A non-null saved state bundle is used on its own, so arguments are not read at all in
-        // that case.
-        val data = savedInstanceState ?: arguments
+        // Values are read from the fragment arguments, which are kept when the dialog is
+        // recreated.
+        val data = arguments
         pkInfo = data?.let {
             // On API 33 and above the typed lookup is used. Older releases fall back to the
             // untyped call with a safe cast, so a value of the wrong type gives null instead of
