@@ -26,6 +26,7 @@ import com.miledex.common.extension.withIo
 import com.miledex.log.AppLog
 import com.miledex.user.api.domain.model.UserInfo
 import androidx.core.graphics.drawable.toBitmap
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import org.libpag.PAGFile
@@ -171,6 +172,8 @@ suspend fun replaceImage(
             bitmap = withIo {
                 Coil.imageLoader(context).execute(request).drawable?.toBitmap()
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // A failed avatar is logged and skipped, and the remaining ones still load.
             AppLog.appLogger.e("load image error : ${e.message}")
