@@ -87,7 +87,10 @@ fun PkFriendPagView(
                 // Scaling mode.
                 view.setScaleMode(3)
                 view.addListener(object : PAGView.PAGViewListener {
+                    private var lastProgress = 0.0
+
                     override fun onAnimationStart(view: PAGView?) {
+                        lastProgress = 0.0
                     }
 
                     override fun onAnimationEnd(view: PAGView?) {
@@ -101,12 +104,14 @@ fun PkFriendPagView(
 
                     override fun onAnimationUpdate(view: PAGView?) {
                         view?.let {
-                            if (it.getProgress() >= 1.0) {
+                            if (it.getProgress() >= 1.0 || (it.getProgress() < lastProgress && lastProgress < 1.0)) {
                                 // Called from every frame update, so the host list is rotated
-                                // whenever a frame reports full progress. The new list then comes
-                                // back through the flow collected above.
+                                // whenever a frame reports full progress or the loop wraps back
+                                // to the start. The new list then comes back through the flow
+                                // collected above.
                                 vm.rotateRandomHosts()
                             }
+                            lastProgress = it.getProgress()
                         }
                     }
 

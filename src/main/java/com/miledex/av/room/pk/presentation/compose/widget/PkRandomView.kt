@@ -97,8 +97,8 @@ fun PkRandomView(vm: PkMatchViewModel, name: String) {
             AndroidView(
                 factory = { context ->
                     PAGView(context).apply {
-                        // A repeat count of 0 loops forever. Each pass then reaches full progress,
-                        // which ProgressListener uses to rotate the hosts.
+                        // A repeat count of 0 loops forever. ProgressListener rotates the hosts at
+                        // the end of each pass.
                         setRepeatCount(0)
                         setScaleMode(PAGScaleMode.Zoom)
                         addListener(

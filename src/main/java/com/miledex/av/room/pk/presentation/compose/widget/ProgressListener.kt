@@ -5,8 +5,10 @@ import org.libpag.PAGView
 
 class ProgressListener(val model:PkMatchViewModel ) : PAGView.PAGViewListener {
 
-    override fun onAnimationStart(view: PAGView?) {
+    private var lastProgress = 0.0
 
+    override fun onAnimationStart(view: PAGView?) {
+        lastProgress = 0.0
     }
 
     override fun onAnimationEnd(pagView: PAGView?) {
@@ -22,10 +24,14 @@ class ProgressListener(val model:PkMatchViewModel ) : PAGView.PAGViewListener {
     }
 
     override fun onAnimationUpdate(view: PAGView?) {
-        // Reaching full progress marks the end of a loop pass, so the hosts are rotated once per
-        // pass.
-        if (view != null && view.progress >= 1.0) {
-            model.rotateRandomHosts()
+        // Reaching full progress, or wrapping back to the start, marks the end of a loop pass, so
+        // the hosts are rotated once per pass.
+        if (view != null) {
+            val progress = view.progress
+            if (progress >= 1.0 || (progress < lastProgress && lastProgress < 1.0)) {
+                model.rotateRandomHosts()
+            }
+            lastProgress = progress
         }
     }
 }

@@ -140,7 +140,10 @@ fun PkBottomWidget(option: BottomOption, onClick: (BottomOption) -> Unit = {}) {
                                 setRepeatCount(0)
                                 setScaleMode(PAGScaleMode.Zoom)
                                 addListener(object : PAGView.PAGViewListener {
+                                    private var lastProgress = 0.0
+
                                     override fun onAnimationStart(pagView: PAGView?) {
+                                        lastProgress = 0.0
                                     }
 
                                     override fun onAnimationEnd(pagView: PAGView?) {
@@ -155,12 +158,14 @@ fun PkBottomWidget(option: BottomOption, onClick: (BottomOption) -> Unit = {}) {
                                     override fun onAnimationUpdate(pagView: PAGView?) {
                                         // Rotate the displayed hosts once the animation reaches its end
                                         pagView?.let {
-                                            // At the end of each pass the view model is asked for
-                                            // the next hosts. The collector above then swaps their
+                                            // At the end of each pass (full progress, or a wrap
+                                            // back to the start) the view model is asked for the
+                                            // next hosts. The collector above then swaps their
                                             // avatars into the animation.
-                                            if (it.progress >= 1.0) {
+                                            if (it.progress >= 1.0 || (it.progress < lastProgress && lastProgress < 1.0)) {
                                                 viewModel.rotateRandomHosts()
                                             }
+                                            lastProgress = it.progress
                                         }
                                     }
 
