@@ -348,6 +348,7 @@ class PkMatchViewModel @Inject constructor(
             fetchPkRecordUseCase(FeedPageUseCase.Params("")) { result ->
                 result.fold({ failure ->
                     AppLog.appLogger.i("fetchPkHistory failure, result = $failure")
+                    _recordPagingState.value = _recordPagingState.value.copy(isRefreshing = false)
                 }, { page ->
                     AppLog.appLogger.i("PkRecord 刷新完毕")
                     _recordPagingState.value = _recordPagingState.value.copy(isRefreshing = false)
@@ -466,6 +467,8 @@ class PkMatchViewModel @Inject constructor(
                 // is accepted.
                 if (searchKeyword.isNotBlank() && keyword != searchKeyword) {
                     AppLog.appLogger.i("search success, keyword 变化, return")
+                    _searchPagingState.value = _searchPagingState.value.copy(isRefreshing = false)
+                    fetchSearchList(searchKeyword)
                     return@launch
                 }
                 // stop typing refresh
@@ -499,8 +502,9 @@ class PkMatchViewModel @Inject constructor(
         }
         _searchPagingState.value = _searchPagingState.value.copy(isRefreshing = true)
 
+        val keyword = searchKeyword
         viewModelScope.launch {
-            val result = pkSearchUseCase.search(searchKeyword, searchExtra)
+            val result = pkSearchUseCase.search(keyword, searchExtra)
             if (result.isLeft) {
                 _errorEvents.tryEmit(result.getLeftOrThrow())
                 _searchPagingState.value = _searchPagingState.value.copy(isRefreshing = false)
@@ -509,6 +513,10 @@ class PkMatchViewModel @Inject constructor(
                 AppLog.appLogger.i("search success, result = ${result.getRightOrThrow()}")
                 // stop typing refresh
                 _searchPagingState.value = _searchPagingState.value.copy(isRefreshing = false)
+                if (keyword != searchKeyword) {
+                    if (searchKeyword.isNotEmpty()) fetchSearchList(searchKeyword)
+                    return@launch
+                }
                 // keep searchId
                 searchExtra = result.getRightOrThrow().nextCb
                 searchTotal = result.getRightOrThrow().hasMore
@@ -538,6 +546,7 @@ class PkMatchViewModel @Inject constructor(
             fetchPkRecordUseCase.invoke(FeedPageUseCase.Params(recordQueryId)) { result ->
                 result.fold({ failure ->
                     AppLog.appLogger.i("loadMorePkRecord failure, result = $failure")
+                    _recordPagingState.value = _recordPagingState.value.copy(isRefreshing = false)
                 }, { page ->
                     AppLog.appLogger.i("loadMorePkRecord success, result = $page")
                     _recordPagingState.value = _recordPagingState.value.copy(isRefreshing = false)
@@ -563,6 +572,7 @@ class PkMatchViewModel @Inject constructor(
             fetchPkFriendListUseCase(GetFollowRoomsUseCase.NextCbParams("")) { result ->
                 result.fold({ failure ->
                     AppLog.liveRoomLogger.e("fetchPkFriendList failed, result = $failure")
+                    _friendPagingState.value = _friendPagingState.value.copy(isRefreshing = false)
                 }, { page ->
                     AppLog.liveRoomLogger.e("fetchPkFriendList success, result= $page")
                     _friendPagingState.value = _friendPagingState.value.copy(isRefreshing = false)
@@ -589,6 +599,7 @@ class PkMatchViewModel @Inject constructor(
             fetchPkFriendListUseCase(GetFollowRoomsUseCase.NextCbParams(friendQuery)) { result ->
                 result.fold({ failure ->
                     AppLog.liveRoomLogger.e("fetchPkFriendList failed, result= $failure")
+                    _friendPagingState.value = _friendPagingState.value.copy(isRefreshing = false)
                 }, { page ->
                     AppLog.liveRoomLogger.e("fetchPkFriendList success, result= $page")
                     _friendPagingState.value = _friendPagingState.value.copy(isRefreshing = false)
@@ -691,6 +702,7 @@ class PkMatchViewModel @Inject constructor(
                     // Local timers and state are cleared only when the server accepts the cancel.
                     // After a failure, the match keeps its current state.
                     stopRefuseInviteTimer()
+                    _matchStatus.value = PkMatchStatus.PK_START_MATCH
                     clearPkMatch()
                 })
             }
