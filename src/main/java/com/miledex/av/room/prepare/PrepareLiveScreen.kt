@@ -1,5 +1,6 @@
 package com.miledex.av.room.prepare
 
+import android.widget.Toast
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
@@ -251,7 +252,9 @@ fun BoxScope.PrepareLiveScreen(
     }
 
     LaunchedEffect(Unit) {
-        prepareLiveViewModel.errorMessage.onEach { }.launchIn(scope)
+        prepareLiveViewModel.errorMessage.onEach {
+            Toast.makeText(context, it.toString(), Toast.LENGTH_SHORT).show()
+        }.launchIn(scope)
     }
 
     // The countdown replaces the whole prepare layout, including the authentication dialog. The
@@ -288,7 +291,7 @@ fun BoxScope.PrepareLiveScreen(
                             val path = uri.getPathOrEmpty()
                             // The cover is updated only when a path is obtained. Otherwise the
                             // selection is dropped without a log.
-                            if (path != null) {
+                            if (path.isNotEmpty()) {
                                 AppLog.getAppLogger().i("select picture path = $path")
                                 prepareLiveViewModel.uploadCover(path)
                             }
