@@ -16,6 +16,7 @@ import com.miledex.network.ext.isSuccessResponse
 import com.miledex.network.ext.safeApiCall
 import com.miledex.zego.model.ZegoLoginResult
 import dagger.hilt.android.lifecycle.HiltViewModel
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -90,6 +91,9 @@ class PrepareLiveViewModel @Inject constructor(private val roomApi: LantaRenApi)
     /** 准备开播信息 **/
     private var currentModel: PrepareLiveModel? = null
 
+    /** 创建房间任务 **/
+    private var startLiveJob: Job? = null
+
     fun updatePrepareLiveModel(model: PrepareLiveModel) {
         viewModelScope.launch {
             prepareLiveModelFlow.emit(model)
@@ -116,7 +120,9 @@ class PrepareLiveViewModel @Inject constructor(private val roomApi: LantaRenApi)
         ) {
             it.fold({ f ->
                 AppLog.appLogger.e("PrepareLiveViewModel 图片上传失败，code = $f")
-                errorMessageFlow.tryEmit(f.errorMsg)
+                viewModelScope.launch {
+                    errorMessageFlow.emit(f.errorMsg)
+                }
             }, { r ->
                 AppLog.appLogger.i("PrepareLiveViewModel 图片上传成功，url = $r")
                 // Copies the current value at callback time, so edits made during the upload are
@@ -233,11 +239,11 @@ class PrepareLiveViewModel @Inject constructor(private val roomApi: LantaRenApi)
     @Synchronized
     fun startLive(roomMode: RoomMode) {
         //避免重复点击
-        if (loadingState.value){
+        if (loadingState.value || startLiveJob?.isActive == true){
             AppLog.appLogger.w("PrepareLiveViewModel creating...")
             return
         }
-        viewModelScope.launch {
+        startLiveJob = viewModelScope.launch {
             var loading = true
             // 请求超过 200ms 才显示加载
             val tryLoading = async {
