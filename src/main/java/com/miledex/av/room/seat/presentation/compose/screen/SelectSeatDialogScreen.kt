@@ -20,6 +20,7 @@ import androidx.compose.foundation.lazy.grid.itemsIndexed
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -107,9 +108,15 @@ fun SelectSeatDialogScreen(
         }
     }
 
-    // Not keyed on layoutInfo, so the choice survives layout updates even if that seat has since
-    // been taken.
+    // Not keyed on layoutInfo, so the choice survives layout updates while that seat stays free.
     var selectedSeat by remember { mutableStateOf<LayoutInfo.Block?>(null) }
+
+    LaunchedEffect(layoutInfo) {
+        val chosen = selectedSeat ?: return@LaunchedEffect
+        if ((videoSeats + audioSeats).any { it.seat == chosen.seat && it.user != null }) {
+            selectedSeat = null
+        }
+    }
 
     Column(
         Modifier
