@@ -32,6 +32,7 @@ import com.miledex.user.api.domain.model.UserInfo
 import dagger.hilt.android.AndroidEntryPoint
 import app.report2.ReportListener
 import router.Router2
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
@@ -48,6 +49,7 @@ class ShareUserListDialog : HiltShareUserListBaseDialog(), ReportListener {
     }
 
     private var roomId = ""
+    private var routeJob: Job? = null
     /**
      * The room model is shared with the host activity, while the share and list models belong to
      * this dialog alone.
@@ -92,7 +94,8 @@ class ShareUserListDialog : HiltShareUserListBaseDialog(), ReportListener {
     override fun onResume() {
         super.onResume()
         // Collection is bound to lifecycleScope, so it stops when the fragment is destroyed.
-        shareViewModel.routeFlow
+        routeJob?.cancel()
+        routeJob = shareViewModel.routeFlow
             .onEach { route ->
                 route.toast?.run { if (isNotBlank()) ToastUtil.showShortText(this) }
                 route.route?.run {
