@@ -54,6 +54,10 @@ class SearchViewModel @Inject constructor(
                 isRefreshing = false, isLoadingMore = false
             )
         } else {
+            mutableSearchState.value = searchState.value.copy(
+                hasMore = false, nextCb = "",
+                isRefreshing = false, isLoadingMore = false
+            )
             searchUser(keyword, "")
         }
     }
@@ -114,6 +118,10 @@ class SearchViewModel @Inject constructor(
 
     fun refresh() {
         AppLog.shareLogger.i("SearViewModel refresh:$currentKeyword")
+        if (currentKeyword.isBlank()) {
+            AppLog.shareLogger.i("SearViewModel refresh: currentKeyword is Empty")
+            return
+        }
         // Unlike search, refresh and loadMore skip rather than cancel a request already in flight.
         if (searchState.value.isBusy) {
             AppLog.shareLogger.w("SearViewModel 正在拉取列表中, return")
