@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import app.music.mapper2.MusicUiMapper
 import ui.soundeffect.SoundEffectUiModel
@@ -117,6 +118,8 @@ class SoundEffectViewModel @Inject constructor(private val fetchSoundEffectUseCa
     }
 
     override fun onCleared() {
-        unInitPlayer()
+        MainScope().launch {
+            soundEffectPlayerUnInitUseCase.execute(Unit)
+        }
     }
 }
