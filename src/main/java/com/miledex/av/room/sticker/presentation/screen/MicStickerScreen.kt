@@ -92,10 +92,12 @@ fun MicSticker(
                         }
                     } else {
                         mCoroutineScope.launch {
+                            val shown = sticker
                             targetAlpha = 0f
                             // Waits for the 500 ms fade tween to finish before reporting the end
                             // and removing the Box, so the fade stays visible.
                             delay(500)
+                            if (sticker !== shown) return@launch
                             onDisplay(layoutInfo, block, false)
 
                             sticker = null
@@ -145,7 +147,8 @@ fun MicSticker(
                 stickerShowingResult?.let { data ->
                     AsyncImage(
                         modifier = Modifier
-                            .fillMaxSize(),
+                            .fillMaxSize()
+                            .alpha(dismissAnimate.value),
                         model = data.sticker.image,
                         contentDescription = "",
                         contentScale = ContentScale.Fit,
@@ -154,8 +157,10 @@ fun MicSticker(
                                 // The result image stays on screen for 2000 ms, then fades over
                                 // 500 ms, and only then is all state cleared.
                                 delay(2000)
+                                if (sticker !== data) return@launch
                                 targetAlpha = 0f
                                 delay(500)
+                                if (sticker !== data) return@launch
                                 onDisplay(layoutInfo, block, false)
 
                                 imageRequest = null
