@@ -127,8 +127,8 @@ class BasisModuleServiceImpl : BasisModuleService {
         AppLog.logger().d("schemeUrl = $schemeUrl")
         // Without from, schemeUrl reaches the home activity unchanged, even when it is null.
         var targetUrl = schemeUrl
-        if(from != null){
-            // Only when from is given is the URL reparsed and its from query parameter set through
+        if(from != null && schemeUrl != null){
+            // Only when from and schemeUrl are given is the URL reparsed and its from query parameter set through
             // UriUtils.withQueryParameter.
             val uri = Uri.parse(schemeUrl)
             val newSchemeUrl = UriUtils.withQueryParameter(uri, "from", from).toString()
