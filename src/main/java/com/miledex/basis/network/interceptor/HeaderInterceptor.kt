@@ -134,7 +134,7 @@ class HeaderInterceptor : Interceptor {
         updateDynamicHeaders()
         val newRequest = request
             .newBuilder()
-            .headers(headers.toMap().toHeaders()) // Add headers to the request
+            .apply { headers.toMap().forEach { (key, value) -> header(key, value) } } // Add headers to the request
             .build()
         val result = chain.proceed(newRequest)
         return result
