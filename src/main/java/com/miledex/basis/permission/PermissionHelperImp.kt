@@ -152,7 +152,7 @@ class PermissionHelperImp : PermissionHelper {
             // mismatched result.
             activity.finish()
             if (requestCode == this.requestCode) {
-                if (permissions.indices.all {
+                if (grantResults.isNotEmpty() && permissions.indices.all {
                         grantResults[it] == PackageManager.PERMISSION_GRANTED
                     }) {
                     callback.onPermissionsGranted()
