@@ -71,7 +71,7 @@ open class SchemeDispatcherActivity : BaseActivity() {
         context.startActivity(
             AppConfig.splashActivityClass
         ) {
-            flags = Intent.FLAG_ACTIVITY_CLEAR_TASK
+            flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
             putExtra("schemeUrl", newSchemeUrl)
         }
     }
