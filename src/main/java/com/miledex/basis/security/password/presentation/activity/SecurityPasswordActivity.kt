@@ -43,16 +43,18 @@ class SecurityPasswordActivity : Hilt_SecurityPasswordActivity() {
     companion object {
         /**
          * Holds the callback outside the Intent, which cannot carry it. Only the latest start()
-         * call's callback is kept, and it is held weakly, so it can be null by the time the screen
-         * opens.
+         * call's callback is kept, and it is also held strongly until the next start() call, so it
+         * is still available when the screen opens.
          */
         private var pendingCallback: WeakReference<TextCallback?> = WeakReference(null)
+        private var pendingCallbackHolder: TextCallback? = null
 
         fun start(
             context: Context,
             scene: OpenSecurityPasswordScene,
             callback: TextCallback?
         ) {
+            pendingCallbackHolder = callback
             pendingCallback = WeakReference(callback)
             val intent = Intent(context, SecurityPasswordActivity::class.java)
             // The key must match the one read in readScene().
