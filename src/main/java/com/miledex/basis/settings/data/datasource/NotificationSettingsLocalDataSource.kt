@@ -15,6 +15,7 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.Dispatchers
 
 class NotificationSettingsLocalDataSource() {
+    @Volatile
     private var cachedSettings: NotificationSettingsDTO? = null
 
     init {
@@ -60,8 +61,9 @@ class NotificationSettingsLocalDataSource() {
         // @Synchronized covers only this and the launch, not the write itself.
         cachedSettings = settings
         MainScope().launch(Dispatchers.IO) {
-            val jsonStr = toJson2(settings)
+            var jsonStr = ""
             getGlobalSetting2(AppConfig.context).edit {
+                jsonStr = toJson2(cachedSettings ?: settings)
                 it[DataStoreKeys.settingsNotifications] = jsonStr
             }
             AppLog.appLogger.i("update notification settings: $jsonStr")
