@@ -33,7 +33,7 @@ class ShareDialog : ShareDialogHiltBase() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val argumentExtra = savedInstanceState ?: arguments
+        val argumentExtra = arguments
         // API 33+ offers the type-safe getParcelable overload
         val parsedParams = argumentExtra?.let {
             if (Build.VERSION.SDK_INT >= 33) {
