@@ -436,6 +436,7 @@ class Instagram(
                 val imagesDir = Environment.getExternalStoragePublicDirectory(
                     Environment.DIRECTORY_PICTURES + File.separator + album
                 )
+                imagesDir.mkdirs()
                 val image = File(imagesDir, displayName)
                 fos = FileOutputStream(image)
                 uri = Uri.fromFile(image)
