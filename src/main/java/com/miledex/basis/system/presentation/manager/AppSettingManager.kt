@@ -83,20 +83,27 @@ object AppSettingManager {
         syncing = true
 
         // cached values are applied before the remote sync starts
-        runBlocking {
-            loadLocalTabIds()
-            loadHostSetting()
+        try {
+            runBlocking {
+                loadLocalTabIds()
+                loadHostSetting()
+            }
+        } catch (e: Throwable) {
+            syncing = false
+            throw e
         }
 
         // Both remote syncs run in parallel. `syncing` is cleared only after both return, so
         // refresh and login calls made in the meantime are dropped.
         scope.launch {
-            listOf(
-                async { syncUserStatus() },
-                async { syncSystemSetting() }
-            ).awaitAll()
-
-            syncing = false
+            try {
+                listOf(
+                    async { syncUserStatus() },
+                    async { syncSystemSetting() }
+                ).awaitAll()
+            } finally {
+                syncing = false
+            }
         }
     }
 
