@@ -82,6 +82,7 @@ object GooglePlayUpdateHelper {
         }
         getAppUpdateManager().appUpdateInfo.addOnFailureListener {
             AppLog.logThrowable(it)
+            getAppUpdateManager().unregisterListener(installStateListener)
         }
     }
 
