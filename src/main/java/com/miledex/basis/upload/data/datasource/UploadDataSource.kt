@@ -77,6 +77,10 @@ class UploadDataSource @Inject constructor(
 
     private suspend fun fetchSignUrl(file: File, uploadDirCategory: UploadDirCategory): Either<Failure, SignUrl> {
         val signUrlRequest = buildSignRequest(file, uploadDirCategory)
+        if (signUrlRequest.contentMD5.isEmpty()) {
+            AppLog.appLogger.e("fetchSignUrl failed, contentMD5 is empty, file = ${file.absolutePath}")
+            return Either.Left(Failure(-1, "md5 of file failed"))
+        }
         val resp = safeApiCall { api.requestSignUrl(signUrlRequest) }
         if (resp.isFailedResponse()) {
             AppLog.appLogger.e("fetchSignUrl failed, result = $resp")
@@ -101,17 +105,17 @@ class UploadDataSource @Inject constructor(
         var base64 = ""
         try {
             val messageDigest = MessageDigest.getInstance("MD5")
-            val digestInputStream = file.inputStream()
-            val buffer = ByteArray(1024 * 8)
-            var read: Int
-            // The loop ends once read returns -1 at end of file, reading 8 KiB at a time.
-            while (digestInputStream.read(buffer).also { read = it } > 0) {
-                messageDigest.update(buffer, 0, read)
+            file.inputStream().use { digestInputStream ->
+                val buffer = ByteArray(1024 * 8)
+                var read: Int
+                // The loop ends once read returns -1 at end of file, reading 8 KiB at a time.
+                while (digestInputStream.read(buffer).also { read = it } > 0) {
+                    messageDigest.update(buffer, 0, read)
+                }
             }
             // NO_WRAP keeps a line break out of the value; a 16-byte MD5 digest encodes to 24
             // characters.
             base64 = Base64.encodeToString(messageDigest.digest(), Base64.NO_WRAP)
-            digestInputStream.close()
         } catch (e: Exception) {
             e.printStackTrace()
             base64 = ""
