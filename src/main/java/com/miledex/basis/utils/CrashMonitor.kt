@@ -13,6 +13,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 
 object CrashMonitor {
 
@@ -33,7 +34,7 @@ object CrashMonitor {
         ex: Throwable,
     ) {
         // 标记发生过崩溃
-        scope.launch {
+        runBlocking(Dispatchers.IO) {
             appContext.getGlobalSetting().edit {
                 it[DataStoreKeys.crashedLastTime] = true
             }
