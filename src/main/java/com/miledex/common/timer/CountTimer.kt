@@ -52,6 +52,7 @@ class CountTimer @JvmOverloads constructor(
     fun start() {
         // Counters are not reset. After a run completes, repeatTimes is 0, so starting again only
         // fires onLaunch and onCompleted.
+        job?.cancel()
         job = scope.launch(dispatcher) {
             onLaunch.invoke()
 
