@@ -16,7 +16,7 @@ object AmountFormatter {
         if (amountF - amount > 0) {
             val formatter = DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.ENGLISH))
             formatter.roundingMode = RoundingMode.DOWN
-            result = formatter.format(amountF)
+            result = formatter.format(amountF.toString().toBigDecimal())
         } else {
             result = "$amount"
         }
