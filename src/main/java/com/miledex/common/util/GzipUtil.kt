@@ -15,8 +15,9 @@ object GzipUtil {
         val outputStream = ByteArrayOutputStream()
         val inputStream = ByteArrayInputStream(bytes)
 
+        var gzipStream: GZIPInputStream? = null
         try {
-            val gzipStream = GZIPInputStream(inputStream)
+            gzipStream = GZIPInputStream(inputStream)
             // The buffer only sizes each read; the decompressed output may be longer than the
             // input.
             val buffer = ByteArray(bytes.size)
@@ -33,6 +34,7 @@ object GzipUtil {
             Log.e("gzip compress error.", e.message.orEmpty())
         } finally {
             try {
+                gzipStream?.close()
                 inputStream.close()
                 outputStream.close()
             } catch(e: IOException) {
