@@ -45,7 +45,9 @@ object ImageCompressor {
         ) {//未知类型
             AppLog.appLogger.w("imageType=$lowerCaseImageType")
             convertToJpeg(imagePath, "$imagePath.jpg")
-            imagePath += ".jpg"
+            if (File("$imagePath.jpg").exists()) {
+                imagePath += ".jpg"
+            }
         }
 
         // GIF files are returned untouched so they are never re-encoded as a single JPEG frame.
