@@ -20,9 +20,9 @@ object PhoneRegionHelper {
             if (tm.simState == TelephonyManager.SIM_STATE_READY) {
                 AppLog.appLogger.i("PhoneAuthNumCheck SimCountryIso: simCountry = ${simCountry}")
 
-                // Uppercased with the device's default locale, so that locale's casing rules
+                // Uppercased with the root locale, so no locale-specific casing rules
                 // apply.
-                return tm.simCountryIso.uppercase(Locale.getDefault())
+                return tm.simCountryIso.uppercase(Locale.ROOT)
             }
         } catch (t: Throwable) {
             AppLog.appLogger.e("$t PhoneAuthNumCheck")
