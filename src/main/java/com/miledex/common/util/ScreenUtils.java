@@ -146,7 +146,7 @@ public class ScreenUtils {
                     try {
                         // The static field holds a resource id, which is then resolved to pixels.
                         // A failure is printed and leaves the height at 0.
-                        Class<?> c = Class.forName("com.android.internal.R.dimen");
+                        Class<?> c = Class.forName("com.android.internal.R$dimen");
                         Object obj = c.newInstance();
                         Field field = c.getField("status_bar_height");
                         int x = NumberUtil.parseInt(field.get(obj).toString());
