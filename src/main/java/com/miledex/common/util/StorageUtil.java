@@ -30,13 +30,17 @@ public final class StorageUtil {
 
     /**
      *
-     * @param dir name relative to the external files directory
+     * @param dir name relative to the external files directory, or to the internal files
+     *            directory when the external one is unavailable
      * @return file wrapper
      */
     public static File createExternalFile(String dir) {
         // The directory is created through FileUtils.makeDirs before returning. The File names
         // that directory.
-        File file = new File(getExternalFilesPath(), dir);
+        String base = getExternalFilesPath();
+        File file = base.isEmpty()
+                ? new File(AppConfig.getContext().getFilesDir(), dir)
+                : new File(base, dir);
         FileUtils.makeDirs(file.getAbsolutePath());
         return file;
     }
@@ -51,13 +55,17 @@ public final class StorageUtil {
 
     /**
      *
-     * @param dir name relative to the external cache directory
+     * @param dir name relative to the external cache directory, or to the internal cache
+     *            directory when the external one is unavailable
      * @return file wrapper
      */
     public static File createExternalCacheFile(String dir) {
         // The directory is created through FileUtils.makeDirs before returning. The File names
         // that directory.
-        File file = new File(getExternalCachePath(), dir);
+        String base = getExternalCachePath();
+        File file = base.isEmpty()
+                ? new File(AppConfig.getContext().getCacheDir(), dir)
+                : new File(base, dir);
         FileUtils.makeDirs(file.getAbsolutePath());
         return file;
     }
