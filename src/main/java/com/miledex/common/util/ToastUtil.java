@@ -96,9 +96,9 @@ public class ToastUtil {
 		// the old one.
 		mToast = null;
 		if (forceSystemToast || forceCustomToast || Build.VERSION.SDK_INT >= 25) {
-			// Duration 0 is passed whatever was asked, so this branch always gets a 2000 ms cancel
-			// delay.
-			showToastOnMain(text, 0);
+			// The requested duration is mapped to LENGTH_LONG or LENGTH_SHORT, which sets the
+			// cancel delay.
+			showToastOnMain(text, (duration == Toast.LENGTH_LONG || duration > 2000) ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT);
 		} else {
 			// custom toast window below API 25
 			ToastWindow.makeText(AppConfig.getContext(), text, duration).show();
