@@ -33,14 +33,13 @@ object UriUtils {
                 // Only the primary volume is mapped; ids for other volumes fall through to the
                 // final null.
                 if (split[0].equals("primary", ignoreCase = true)) {
-                    return Environment.getExternalStorageDirectory().toString() + "/" + split[1]
+                    return Environment.getExternalStorageDirectory().toString() + "/" + split.getOrElse(1) { "" }
                 }
             } else if (isDownloadsDocument(uri)) { // DownloadsProvider
                 val id = DocumentsContract.getDocumentId(uri)
-                // The document id must be numeric; a non-numeric id makes Long.valueOf throw
-                // NumberFormatException out of getPath.
+                // The document id must be numeric; a non-numeric id makes getPath return null.
                 val contentUri = ContentUris.withAppendedId(
-                    Uri.parse("content://downloads/public_downloads"), java.lang.Long.valueOf(id)
+                    Uri.parse("content://downloads/public_downloads"), id.toLongOrNull() ?: return null
                 )
                 return getDataColumn(context, contentUri, null, null)
             } else if (isMediaDocument(uri)) { // MediaProvider
