@@ -57,4 +57,18 @@ class GameListTest {
         assertEquals(listOf("Lucky Wheel", "Fruit Party", "Dice"), games.map { it.name })
         assertTrue(games.all { it.router.contains("roomId=$room") })
     }
+
+    @Test
+    fun theListStaysWhenTheScreenTurns() {
+        Accounts.signIn("Cid")
+        val room = openRoom(Accounts.create("Dan"), "Dan's party")
+        val controller = Robolectric.buildActivity(AboutActivity::class.java).setup()
+        GameModuleService.getService().showGameListDialog(controller.get(), 1, room, null)
+        waitUntil("list shown") { controller.get().supportFragmentManager.fragments.any { it is GameListDialog } }
+        val screen: FragmentActivity = controller.recreate().get()
+        waitUntil("games loaded after the turn") {
+            val dialog = screen.supportFragmentManager.fragments.filterIsInstance<GameListDialog>().singleOrNull()
+            dialog != null && ViewModelProvider(dialog)[GameListViewModel::class.java].gameList.value != null
+        }
+    }
 }

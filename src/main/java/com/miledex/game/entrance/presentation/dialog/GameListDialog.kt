@@ -60,9 +60,9 @@ class GameListDialog : BaseGameListDialog() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        // Saved state wins over arguments; if neither bundle holds a room id, roomId becomes empty
-        // and onResume dismisses the dialog.
-        val bundle = savedInstanceState ?: arguments
+        // Saved state holding a room id wins over arguments; if neither bundle holds one, roomId
+        // becomes empty and onResume dismisses the dialog.
+        val bundle = savedInstanceState?.takeIf { it.containsKey("key_room_id") } ?: arguments
 
         roomId = bundle?.getString("key_room_id", "") ?: ""
         source = bundle?.getInt("key_source") ?: 0
