@@ -9,7 +9,7 @@ import com.miledex.gift.presentation.compose.effect.handler.EffectHandler
 import com.miledex.gift.presentation.download.GiftResource
 import com.miledex.log.AppLog
 import effect.AnimationSet
-import java.util.concurrent.PriorityBlockingQueue
+import java.util.concurrent.LinkedBlockingQueue
 
 /**
  * Plays queued gift resources one at a time and falls back to the audio animation handler when no
@@ -20,9 +20,9 @@ class EffectLayout @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr), EffectHandler.EffectCallback {
-    // Every resource compares as equal, so no resource takes precedence over another.
-    private val pendingResources: PriorityBlockingQueue<GiftResource> =
-        PriorityBlockingQueue(8) { _: GiftResource, _: GiftResource -> 0 }
+    // Resources play in the order they were enqueued; no resource takes precedence over another.
+    private val pendingResources: LinkedBlockingQueue<GiftResource> =
+        LinkedBlockingQueue()
     private val playbackHooks =
         ArrayList<(GiftResource, AnimationSet, AudioEffectFileAnimView) -> Boolean>()
     private val handlers = mutableListOf<EffectHandler>()
