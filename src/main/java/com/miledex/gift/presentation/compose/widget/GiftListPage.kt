@@ -89,7 +89,7 @@ fun GiftListPage(
 
     // giftPages maps a tab id to its pages, each page being a list of gifts. A tab with no entry
     // gets an empty list and shows the empty panel below.
-    val giftList = remember(giftPages) {
+    val giftList = remember(giftPages, tabId) {
         giftPages[tabId] ?: emptyList()
     }
 
