@@ -68,7 +68,7 @@ fun GiftSelectUsersView(
             currentSelectUsers.addAll(seatUsers)
         } else {
             currentSelectUsers.addAll(seatUsers.filter { it.userInfo.uid == selectUserId })
-            currentSelectUsers.forEachIndexed { index, userInfo ->
+            seatUsers.forEachIndexed { index, userInfo ->
                 if (selectUserId == userInfo.userInfo.uid) { // 滚动到对应的item
                     listState.animateScrollToItem(index, 0)
                 }
