@@ -58,7 +58,7 @@ internal fun Balance(
 ) {
     // The whole row is one tap target for onClickBalance.
     Row(
-        Modifier.clickNoIndication(onClick = onClickBalance),
+        modifier.clickNoIndication(onClick = onClickBalance),
         verticalAlignment = Alignment.CenterVertically,
     ) {
         Image(
