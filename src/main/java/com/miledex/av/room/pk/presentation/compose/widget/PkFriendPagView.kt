@@ -26,6 +26,7 @@ import com.miledex.common.extension.withIo
 import com.miledex.log.AppLog
 import com.miledex.user.api.domain.model.UserInfo
 import androidx.core.graphics.drawable.toBitmap
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import org.libpag.PAGFile
@@ -86,7 +87,10 @@ fun PkFriendPagView(
                 // Scaling mode.
                 view.setScaleMode(3)
                 view.addListener(object : PAGView.PAGViewListener {
+                    private var lastProgress = 0.0
+
                     override fun onAnimationStart(view: PAGView?) {
+                        lastProgress = 0.0
                     }
 
                     override fun onAnimationEnd(view: PAGView?) {
@@ -100,12 +104,14 @@ fun PkFriendPagView(
 
                     override fun onAnimationUpdate(view: PAGView?) {
                         view?.let {
-                            if (it.getProgress() >= 1.0) {
+                            if (it.getProgress() >= 1.0 || (it.getProgress() < lastProgress && lastProgress < 1.0)) {
                                 // Called from every frame update, so the host list is rotated
-                                // whenever a frame reports full progress. The new list then comes
-                                // back through the flow collected above.
+                                // whenever a frame reports full progress or the loop wraps back
+                                // to the start. The new list then comes back through the flow
+                                // collected above.
                                 vm.rotateRandomHosts()
                             }
+                            lastProgress = it.getProgress()
                         }
                     }
 
@@ -171,6 +177,8 @@ suspend fun replaceImage(
             bitmap = withIo {
                 Coil.imageLoader(context).execute(request).drawable?.toBitmap()
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // A failed avatar is logged and skipped, and the remaining ones still load.
             AppLog.appLogger.e("load image error : ${e.message}")
