@@ -144,11 +144,12 @@ class GiftEffectViewModel : ViewModel() {
             }
         } else {
             AppLog.giftLogger.i("tryToShowEffect: start download")
-            // This path emits nothing. The entry is already removed from taltaNia.
+            // The entry is already removed from taltaNia; the listener plays it once the download
+            // finishes.
             DownloadManager.downloadResource(
                 genEffectResource.id,
                 genEffectResource.zipUrl ?: "",
-                listener = EffectDownloadListener()
+                listener = EffectDownloadListener(effect)
             )
         }
     }
@@ -269,9 +270,17 @@ class GiftEffectViewModel : ViewModel() {
         )
     }
 
-    private class EffectDownloadListener : OnResourceListener<GiftResource> {
+    private inner class EffectDownloadListener(private val effect: MsgGift) : OnResourceListener<GiftResource> {
         override fun onFinish(id: Int, resource: GiftResource, filePath: String?) {
             AppLog.giftLogger.d("onDownloadCompleted: 一个资源下载完成")
+            if (DownloadManager.isResourceCached(effect.toResource().zipUrl ?: "")) {
+                viewModelScope.launch {
+                    canPlayEffect.emit(false)
+                    effectResourcesMutable.emit(effect.toResource())
+                }
+            } else {
+                onCanPlayEffectChanged(true)
+            }
         }
 
         override fun onProgress(resource: GiftResource, current: Long, total: Long) {
