@@ -249,7 +249,7 @@ class GiftViewModel @Inject constructor(
             // The zip path is logged only in debug builds; progress is always forwarded.
             if(AppConfig.isDebugMode) {
                 val zip = r.zipUrl.run { substring(indexOf("/")) }
-                AppLog.getGiftLogger().debug("GiftViewModel#onProgress($zip)：${100 * progress / max}=$progress/$max")
+                AppLog.getGiftLogger().debug("GiftViewModel#onProgress($zip)：${100 * progress / max.coerceAtLeast(1L)}=$progress/$max")
             }
             updateDownloadProgress(false, r.id, progress, max)
         }
