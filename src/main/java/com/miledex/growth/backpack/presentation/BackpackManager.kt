@@ -107,7 +107,7 @@ object BackpackManager {
             val unzipPath = BagResManager.getUnzipPath(resource.resourceHash)
             // 聊天气泡配置文件 bubble_android.json 位于解压目录或其子目录中
             val resourceDirectoryPath = findResourceDirectory(unzipPath, "bubble_android.json") + File.separator
-            if (resourceDirectoryPath.isEmpty()) {
+            if (resourceDirectoryPath == File.separator) {
                 AppLog.appLogger.w("Backpack can not find the bubble resource：$data")
                 return null
             }
@@ -157,7 +157,7 @@ object BackpackManager {
             try {
                 val unzipPath = BagResManager.getUnzipPath(resource.resourceHash)
                 val resourceDirectoryPath = findResourceDirectory(unzipPath, "image2.9.png") + File.separator
-                if (resourceDirectoryPath.isEmpty()) {
+                if (resourceDirectoryPath == File.separator) {
                     AppLog.appLogger.e("Backpack can't find entrance effect resource:$data")
                     return null
                 }
