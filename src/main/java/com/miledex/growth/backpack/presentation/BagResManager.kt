@@ -40,7 +40,7 @@ object BagResManager {
             unzipArchive(bagZipPath, unzipPath)
         }
 
-        return bagZip
+        return if (bagZip != null) unzipPath else null
     }
 
     suspend fun getBackpackPath(hash: String): String {
