@@ -68,6 +68,7 @@ fun BackpackActivityScreen(
     // 监听页面变化以更新 isExpired 状态
     LaunchedEffect(pagerState.currentPage) {
         isExpired = pagerState.currentPage == 2
+        if (pagerState.currentPage != 2) lastPage = pagerState.currentPage
     }
 
     // System back on the expired page scrolls to lastPage; elsewhere it finishes the hosting
