@@ -38,7 +38,7 @@ fun ExpiredActionBar(
         contentAlignment = Alignment.Center,
     ) {
         NinePathWidget(
-            modifier = Modifier.then(modifier),
+            modifier = Modifier,
             background = R.drawable.ic_backpack_actionbar_bg,
         ) {
             // The status bar inset is added first, so the 16dp top padding starts below it. The

@@ -34,7 +34,7 @@ fun GiftPropActionBar(modifier: Modifier, giftPropBean: GiftPropBean?) {
   }
 
   Box(modifier = modifier) {
-    NinePathWidget(modifier = modifier, background = R.drawable.ic_backpack_actionbar_bg) {
+    NinePathWidget(modifier = Modifier, background = R.drawable.ic_backpack_actionbar_bg) {
       // navigationBarsPadding keeps the text above the system navigation bar, and the nine-patch
       // background still extends beneath it.
       Column(
