@@ -97,10 +97,12 @@ fun ExpiredWidget(modifier: Modifier, model: OrnamentUiModel, tick: Int = 0, onE
         if (model.isActive) {
             if (!model.isPermanent && diff <= 0) {
                 AppLog.logger().i("Backpack OrnamentList onExpired:$model")
+                onExpired(model)
             }
         } else {
             if (!model.isActivePermanent && diff <= 0) {
                 AppLog.logger().i("Backpack OrnamentList onExpired:$model")
+                onExpired(model)
             }
         }
     }
