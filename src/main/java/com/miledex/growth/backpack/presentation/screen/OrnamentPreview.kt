@@ -108,8 +108,9 @@ private fun PreviewChatBubble(modifier: Modifier, ornament: OrnamentUiModel) {
 @Composable
 private fun PreviewEntryEffect(modifier: Modifier, ornament: OrnamentUiModel) {
     var entranceEffect by remember { mutableStateOf<EntryEffect?>(null) }
-    // Keyed on Unit, so this lookup runs once while the preview stays in composition.
-    LaunchedEffect(Unit) {
+    // Keyed on the ornament, so a different ornament cancels any lookup still running and starts a
+    // new one.
+    LaunchedEffect(ornament) {
         entranceEffect = BackpackModuleService.instance().entryEffect(with(OrnamentMapper) { ornament.toDomain() })
     }
     Box(
