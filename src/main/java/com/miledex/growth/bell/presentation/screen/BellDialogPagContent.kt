@@ -2,6 +2,7 @@ package com.miledex.growth.bell.presentation.screen
 
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -40,6 +41,12 @@ class BellDialogPagContent(
         val exoPlayer = remember {
             ExoPlayer.Builder(context).build().apply {
                 volume = 0.5f
+            }
+        }
+
+        DisposableEffect(exoPlayer) {
+            onDispose {
+                exoPlayer.release()
             }
         }
 
