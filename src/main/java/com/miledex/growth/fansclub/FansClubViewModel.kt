@@ -110,11 +110,11 @@ class FansClubViewModel @Inject constructor(private val repository: FansClubRepo
                     }
                     val jobs = uiStateFlow.value.jobsInfo
                     // Here `it` is the response content, not the state. The existing JobsItem is
-                    // changed in place and the same instance is put back in the new state.
-                    jobs.user = it.user
+                    // copied with the new user and the copy is put in the new state.
+                    val newJobs = jobs.copy(user = it.user)
                     uiStateFlow.update {
                         it.copy(
-                            jobsInfo = jobs,
+                            jobsInfo = newJobs,
                             showBeComeDialog = newDialog
                         )
                     }

@@ -206,9 +206,9 @@ class FansClubCenterViewModel @Inject constructor(private val repository: FansCl
                             ShowBeComeDialogBean(false)
                         }
                     }
-                    // This updates the cached tab info in place and does nothing if no tab info
-                    // has been loaded.
-                    _tabInfoFlow.value?.jobs?.user = tabBean.user
+                    // This copies the cached tab info with the new user and does nothing if no
+                    // tab info has been loaded.
+                    _tabInfoFlow.value = _tabInfoFlow.value?.let { it.copy(jobs = it.jobs.copy(user = tabBean.user)) }
                     dialogFlow.value = dialogBean
                 }
             } else {
