@@ -86,10 +86,10 @@ class MemberListPagingSource(
                 if (result.isSuccessResponse()) {
                     returnValue = result.content
                 }
-                // A failure leaves null, which load turns into an empty last page.
+                // A failure throws, which load turns into LoadResult.Error.
                 if (result.isFailedResponse()) {
                     AppLog.appLogger.i("requestFansMember failed, result = $result")
-                    returnValue = null
+                    throw IllegalStateException("requestFansMember failed, result = $result")
                 }
             }.join()
         }
