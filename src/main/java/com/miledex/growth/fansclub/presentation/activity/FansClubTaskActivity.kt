@@ -40,6 +40,7 @@ class FansClubTaskActivity : Hilt_FansClubTaskActivity(), FanClubInputActions, F
         isMaid = intent.getIntExtra("IS_MAID", 0)
         val uid = intent.getStringExtra("USER_ID")
         uid?.let {
+            userId = it
             viewModel.getFansClubDetail(it)
             // 根据 isMaid 加载对应的 tab 数据
             if (isMaid == 1) {
