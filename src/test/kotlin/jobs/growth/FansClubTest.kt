@@ -13,15 +13,18 @@ import com.miledex.growth.fansclub.presentation.activity.FansClubCenterActivity
 import com.miledex.growth.fansclub.presentation.activity.FansClubEditActivity
 import com.miledex.growth.fansclub.presentation.activity.FansClubTaskActivity
 import com.miledex.growth.fansclub.presentation.viewmodel.FansClubCenterViewModel
+import java.util.concurrent.TimeUnit
 import jobs.moment.Moments
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.annotation.ConscryptMode
+import org.robolectric.shadows.ShadowLooper
 import start.Accounts
 import start.AppRunner
 import start.DeviceNetwork
@@ -88,5 +91,30 @@ class FansClubTest {
         waitUntil("edited and closed") { edit.isFinishing }
         assertEquals("Owls", Accounts.post("/v1/fansclub/myDetail", "{}", ann.token)
             .getAsJsonObject("content").getAsJsonObject("myClub")["name"].asString)
+    }
+
+    @Test
+    fun myClubListsItsMembersOnceAndBackClosesIt() {
+        val ann = Accounts.signIn("Ann")
+        val bob = Accounts.create("Bob")
+        Accounts.post("/v1/fansclub/openFans", """{"id":"${ann.uid}"}""", bob.token)
+        val center = Robolectric.buildActivity(FansClubCenterActivity::class.java).setup().get()
+        waitUntil("my club shown") { windowTexts().contains(center.getString(R.string.V182_1181)) }
+        forgetStarted()
+        Moments.tap(center.getString(R.string.V182_1181)) // my club
+        val page = Robolectric.buildActivity(FansClubTaskActivity::class.java, nextStarted()).setup()
+        val club = page.get()
+        waitUntil("Bob listed") { "Bob" in windowTexts() }
+        repeat(5) { ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS) } // a few frames
+        assertFalse("the club closed by itself", club.isFinishing)
+
+        page.pause().stop()
+        val cid = Accounts.create("Cid") // joins while Ann is away from the page
+        Accounts.post("/v1/fansclub/openFans", """{"id":"${ann.uid}"}""", cid.token)
+        page.restart().start().resume()
+        waitUntil("Cid listed") { "Cid" in windowTexts() }
+        assertEquals(listOf("Bob"), windowTexts().filter { it == "Bob" })
+        Moments.tap("back", club.window.decorView)
+        waitUntil("closed") { club.isFinishing }
     }
 }

@@ -20,6 +20,7 @@ import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
@@ -98,8 +99,8 @@ fun FansClubDetailScreen(
                     // The highlight list holds the same string that is formatted into membersText,
                     // so highlightText can find and recolour that span.
                     val highlights = mutableListOf<String>()
-                    highlights.add(members.toString())
-                    val membersText = stringResource(R.string.V182_1109, members.toString())
+                    members?.let { highlights.add(it.toString()) }
+                    val membersText = stringResource(R.string.V182_1109, members?.toString().orEmpty())
                     Box(
                         modifier = Modifier
                             .height(30.dp)
@@ -132,10 +133,11 @@ fun FansClubDetailScreen(
                                     MemberItemView(taskMemberItem = item)
                                     // Reaching the last member asks for the next page
                                     if (index == fansTabInfoData?.members!!.list.size - 1) {
-                                        // This runs every time the last row is composed, including
-                                        // recompositions, so onRefresh can fire more than once for
-                                        // the same page.
-                                        actions?.onRefresh()
+                                        // This runs when the last row enters composition or the
+                                        // list size changes, not on every recomposition.
+                                        LaunchedEffect(mutableList.size) {
+                                            actions?.onBack()
+                                        }
                                     }
                                 }
                             }
@@ -230,7 +232,7 @@ private fun TitleBar(
         modifier = Modifier
             .padding(vertical = 6.dp),
         onLeftClick = {
-            actions?.onBack()
+            actions?.onRefresh()
         },
         backIcon = R.drawable.ic_fans_club_back,
         title = "",

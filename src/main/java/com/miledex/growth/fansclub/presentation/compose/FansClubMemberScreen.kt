@@ -13,6 +13,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Alignment
@@ -106,7 +107,9 @@ fun FansClubMemberScreen(
                             MemberItemView(item)
                             // Reaching the last item asks for the next page
                             if (index == readFansTabInfo(fansTabInfoState)?.members!!.list.size - 1) {
-                                actions?.onClose()
+                                LaunchedEffect(index) {
+                                    actions?.onClose()
+                                }
                             }
                         }
                     }
