@@ -113,7 +113,7 @@ class FansClubCenterViewModel @Inject constructor(private val repository: FansCl
             if (result.isSuccessResponse()) {
                 result.content?.let { tabBean ->
                     // 有分页游标时把新成员追加到已有列表后面
-                    if (nextCb.length > 0) {
+                    if (cursor.length > 0) {
                         // The existing list is copied before the flow value is replaced, because
                         // once tabBean is assigned the earlier members are no longer reachable.
                         val list = _tabInfoFlow.value?.members?.list?.toMutableList() ?: arrayListOf()
@@ -212,10 +212,10 @@ class FansClubCenterViewModel @Inject constructor(private val repository: FansCl
                     dialogFlow.value = dialogBean
                 }
             } else {
-                // Only the not-enough-coin failure is handled: a toast is shown, then the user is
-                // routed to the wallet. Other failures show nothing.
+                // A toast is shown for every failure; for the not-enough-coin failure the user is
+                // then routed to the wallet.
+                ToastUtil.showShortText(result.message)
                 if (IMError.NoEnoughCoin.code == result.code) {
-                    ToastUtil.showShortText(result.message)
                     Router2.route("miledex://walletCenter").navigate()
                 }
             }
