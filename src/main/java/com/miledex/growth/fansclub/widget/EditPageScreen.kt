@@ -48,11 +48,10 @@ fun EditPageScreen(
             androidx.compose.ui.platform.LocalDensity.current
         )
         if (topPx > 0) {
-            // scaledDensity also carries the user's font scale, so a larger system font gives a
-            // smaller dp value for the same pixels. The 0.5f is added but never truncated: 72 px
-            // at scaledDensity 3 gives 24.5.dp. If resources or displayMetrics are null, the raw
-            // pixel count is used as dp.
-            val density = AppConfig.context.resources?.displayMetrics?.scaledDensity ?: 1f
+            // density converts pixels to dp without the user's font scale. The 0.5f is added but
+            // never truncated: 72 px at density 3 gives 24.5.dp. If resources or displayMetrics
+            // are null, the raw pixel count is used as dp.
+            val density = AppConfig.context.resources?.displayMetrics?.density ?: 1f
             (topPx / density + 0.5f).dp
         } else {
             0.dp
@@ -103,16 +102,16 @@ fun EditContentView(
         } else initialName
         mutableStateOf(initialNameTruncated)
     }
-    // Recomputed only when the length changes. It feeds the "n/6" counter.
-    val nameTitleLength = remember(nameTitle.value.length) {
-        nameTitle.value.length
+    // Recomputed when the text changes. It feeds the "n/6" counter in code points.
+    val nameTitleLength = remember(nameTitle.value) {
+        TextUtil.codePointCount(nameTitle.value)
     }
 
     val noticeDsc = remember {
         mutableStateOf(fansPanelClub.fansClubPanel.notice)
     }
-    val noticeDscLength = remember(noticeDsc.value.length) {
-        noticeDsc.value.length
+    val noticeDscLength = remember(noticeDsc.value) {
+        TextUtil.codePointCount(noticeDsc.value)
     }
 
     // Despite the name, this is true when either field differs from the stored panel values, and
