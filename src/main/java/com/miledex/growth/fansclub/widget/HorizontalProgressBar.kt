@@ -31,7 +31,7 @@ fun HorizontalProgressBar(
         drawRoundRect(
             progressColor,
             topLeft = Offset(0f, 0f),
-            size = Size(width = size.width * current / (max - 1), size.height),
+            size = Size(width = size.width * current / max, size.height),
             cornerRadius = CornerRadius(cornerRadius.toPx(), cornerRadius.toPx())
         )
     }
