@@ -683,11 +683,11 @@ fun MainScreen(
                             .padding(start = 16.dp, top = 9.dp),
                         verticalArrangement = if (memberItem.itemCount == 0) Arrangement.Center else Arrangement.Top
                     ) {
-                        // NotLoading(true) is compared by value and matches only a finished
-                        // refresh with endOfPaginationReached set. The placeholder row is
-                        // therefore added only when paging is done and nothing came back, not
-                        // while loading or after an error.
-                        if (memberItem.loadState.refresh == LoadState.NotLoading(true) && memberItem.itemCount == 0) {
+                        // The type check matches any finished refresh, whatever its
+                        // endOfPaginationReached flag. The placeholder row is therefore added
+                        // only when the refresh is done and nothing came back, not while loading
+                        // or after an error.
+                        if (memberItem.loadState.refresh is LoadState.NotLoading && memberItem.itemCount == 0) {
                             item { Text("") }
                         }
                         items(memberItem.itemCount) {
@@ -752,8 +752,8 @@ fun MemberScreen(
                 verticalArrangement = if (memberItem.itemCount == 0) Arrangement.Center else Arrangement.Top
             ) {
                 // Same rule as in MainScreen: the placeholder appears only after a completed
-                // refresh that reached the end with zero items.
-                if (memberItem.loadState.refresh == LoadState.NotLoading(true) && memberItem.itemCount == 0) {
+                // refresh with zero items.
+                if (memberItem.loadState.refresh is LoadState.NotLoading && memberItem.itemCount == 0) {
                     item { Text("") }
                 }
                 items(memberItem.itemCount) {
