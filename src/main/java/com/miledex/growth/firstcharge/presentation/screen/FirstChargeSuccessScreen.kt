@@ -65,7 +65,7 @@ private fun FirstChargeRewardItem(
                     colorResource(R.color.color_white_20),
                     RoundedCornerShape(12.dp),
                 )
-                .border(1.dp, colorResource(R.color.color_white_04)),
+                .border(1.dp, colorResource(R.color.color_white_04), RoundedCornerShape(12.dp)),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
