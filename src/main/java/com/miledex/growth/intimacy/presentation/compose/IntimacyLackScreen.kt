@@ -52,7 +52,7 @@ fun IntimacyLackScreen(
     val intimacyInfo by vm.intimacyInfo.collectAsStateWithLifecycle()
 
     // 解锁当前类型所需的亲密值，找不到时为 0
-    val unlockIntimacyValue by remember(intimacyInfo) {
+    val unlockIntimacyValue by remember(intimacyInfo, intimacyRewardType) {
         // The value is 0 while intimacyInfo is null, when the list is missing, or when no entry
         // matches the type. The subtitle then shows 0. Keying on intimacyInfo recomputes it when
         // new info arrives.
