@@ -92,6 +92,7 @@ private fun ConstraintLayoutScope.showIntimacyRewardItem(
                 start.linkTo(parent.start, margin = 18.dp)
                 bottom.linkTo(rewardIconId.bottom)
                 top.linkTo(rewardIconId.top)
+                width = Dimension.fillToConstraints
             }, text = item?.text ?: "",
         style = TextStyle(
             color = if (item?.status == IntimacyRewardStatus.Unlock) Color(0xE5FFFFFF) else Color(0x4DFFFFFF),
