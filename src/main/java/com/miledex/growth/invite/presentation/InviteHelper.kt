@@ -38,6 +38,7 @@ class InviteHelper {
     private var timer: CountTimer? = null
     private var job: Job? = null
     private var initialized = false
+    private var scheduleGen = 0
 
     /**
      * Only the home activity drives scheduling: pausing it stops the timer and resuming it
@@ -74,6 +75,7 @@ class InviteHelper {
 
     private fun cancelSchedule2() {
         AppLog.appLogger.d("InviteHelper cancelSchedule()")
+        scheduleGen++
         timer?.cancel()
         timer = null
     }
@@ -130,7 +132,10 @@ class InviteHelper {
      */
     private fun schedule() {
         cancelSchedule2()
+        val gen = scheduleGen
         interval {
+            // A later schedule or cancel supersedes this pending lookup.
+            if (gen != scheduleGen) return@interval
             // With Int.MAX_VALUE repeats, the timer keeps ticking until it is cancelled.
             val countTimer = CountTimer(tag = "InviteHelper")
                 .repeat(Int.MAX_VALUE)
