@@ -349,14 +349,14 @@ fun NumberSelector(
     // The caller's index overwrites the local value on every composition, so the parent's state
     // decides the selection.
     selectedItem = selectedIndex
-    // The measured width is the pixel width divided by scaledDensity, plus 0.5, kept as a Float.
-    // For example, 1000 px at scaledDensity 3.0 gives about 333.83. The stored value changes only
+    // The measured width is the pixel width divided by density, plus 0.5, kept as a Float.
+    // For example, 1000 px at density 3.0 gives about 333.83. The stored value changes only
     // after layout, so the first composition always sees 0.
     Box(
         modifier = modifier
             .onGloballyPositioned {
-                // Measured width converted from pixels using the scaled density, rounded
-                size = it.size.width / (AppConfig.context.resources?.displayMetrics?.scaledDensity ?: 1f) + 0.5f
+                // Measured width converted from pixels using the screen density, rounded
+                size = it.size.width / (AppConfig.context.resources?.displayMetrics?.density ?: 1f) + 0.5f
             },
     ) {
         // Nothing is drawn until onGloballyPositioned has stored a width; that write causes a
