@@ -67,13 +67,13 @@ fun GrabNothingScreen(
                 this.cameraDistance = this.density * 8
             }
             // Background image and rounded corners depend on whether the content is visible yet
+            .clip(RoundedCornerShape(if (alpha >= 0.01f) 24.dp else 0.dp))
             .paint(
                 painter = painterResource(
                     id = if (alpha >= 0.01f) R.drawable.ic_packet_grab_result_bg else R.drawable.ic_packet_36x45dp
                 ),
                 contentScale = ContentScale.Crop,
-            )
-            .clip(RoundedCornerShape(if (alpha >= 0.01f) 24.dp else 0.dp)),
+            ),
     ) {
         // Only this column fades, so text and buttons can be invisible while the card background
         // is still drawn.

@@ -64,6 +64,15 @@ fun GrabPacketSuccessScreen(
                 // every screen.
                 cameraDistance = this.density * 8
             }
+            .clip(
+                RoundedCornerShape(
+                    (if(alpha >= 0.01f){
+                        24
+                    }else{
+                        0
+                    }).dp
+                )
+            )
             .paint(
                 painterResource(
                     if(alpha >= 0.01f) {
@@ -73,15 +82,6 @@ fun GrabPacketSuccessScreen(
                     }
                 ),
                 contentScale = ContentScale.Crop
-            )
-            .clip(
-                RoundedCornerShape(
-                    (if(alpha >= 0.01f){
-                        24
-                    }else{
-                        0
-                    }).dp
-                )
             )
     ){
 
