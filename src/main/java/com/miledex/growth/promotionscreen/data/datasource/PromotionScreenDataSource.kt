@@ -84,7 +84,7 @@ class PromotionScreenDataSource @Inject constructor(
         }
 
         // 3. 若资源没有下载，则不展示开屏运营位
-        if (!hasDownloaded(promotionScreenSetting)) {
+        if (promotionScreenSetting.type != PromotionScreenType.HTML && !hasDownloaded(promotionScreenSetting)) {
             AppLog.imLogger.e("开屏页资源没有缓存成功")
             return Either.Left(Failure(-1, "promotion screen resource is not cached"))
         }
