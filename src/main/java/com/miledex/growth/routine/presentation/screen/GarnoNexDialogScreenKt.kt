@@ -90,8 +90,9 @@ fun GarnoNexDialogScreen(
     // animation play before the caller's action and dismiss run. dismiss always runs after the
     // action.
     fun animateDismiss(action: () -> Unit) {
+        if (!visible) return
+        visible = false
         scope.launch {
-            visible = false
             delay(300)
             action()
             dismiss()
