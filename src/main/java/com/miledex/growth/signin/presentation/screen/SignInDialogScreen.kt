@@ -186,9 +186,9 @@ private fun DayRewardItem(
 ) {
     // Past days are drawn at 60% opacity; today and later days are fully opaque.
     val alpha = if (index < todayIndex) 0.6f else 1f
-    // Only the first reward of the day is shown. A null list leaves the label fallback, the icon
-    // and the description empty.
-    val rewardDto = dayReward.rewards?.get(0)
+    // Only the first reward of the day is shown. A null or empty list leaves the label fallback,
+    // the icon and the description empty.
+    val rewardDto = dayReward.rewards?.getOrNull(0)
     Box(
         modifier = Modifier
             .fillMaxWidth()
