@@ -257,9 +257,9 @@ fun TaskRewardScreen(
                     lineHeight = 14.sp,
                 )
                 Spacer(modifier = Modifier.height(12.dp))
-                // A null rewards list omits the grid entirely. An empty list still reaches
-                // TaskRewardBox and needs at least one entry there.
-                taskRewardDTO.rewards?.let {
+                // A null or empty rewards list omits the grid entirely, since TaskRewardBox
+                // needs at least one entry.
+                taskRewardDTO.rewards?.takeIf { it.isNotEmpty() }?.let {
                     TaskRewardBox(it)
                 }
                 Spacer(modifier = Modifier.height(24.dp))
