@@ -63,10 +63,11 @@ class ValriFenViewModel @Inject constructor(
         // Rotate through the avatars in groups of five
         val chunkedList = currentList.chunked(5)
         val newList: List<String>
-        // Past the last group, wrap to the first; this pass leaves rotationIndex at 0.
+        // Past the last group, wrap to the first; this pass leaves rotationIndex at 1.
         if (rotationIndex >= chunkedList.size) {
             rotationIndex = 0
             newList = chunkedList[rotationIndex]
+            rotationIndex++
         } else {
             newList = chunkedList[rotationIndex]
             rotationIndex++
