@@ -169,7 +169,7 @@ class VeltaRiaDialog : VeltaRiaDialogHiltBase<DialogVeltaRiaBinding>() {
         Column(
             modifier = Modifier
                 .fillMaxWidth()
-                .height(662.dp),
+                .fillMaxHeight(),
         ) {
             // Tapping the area above the sheet closes the dialog.
             Spacer(
