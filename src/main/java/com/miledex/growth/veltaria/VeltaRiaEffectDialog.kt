@@ -65,7 +65,7 @@ class VeltaRiaEffectDialog : NoFloatingDialog<DialogVeltaRiaEffectBinding>() {
                 delay(3100)
                 dismiss()
             }
-            VeltaRiaEffectDialogScreen(user, maid, {})
+            VeltaRiaEffectDialogScreen(user, maid, { dismiss() })
         }
     }
 }
