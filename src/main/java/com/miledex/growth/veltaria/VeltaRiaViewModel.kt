@@ -92,7 +92,7 @@ class VeltaRiaViewModel @Inject constructor(private val veltaRiaApi: VeltaRiaApi
         veltaRiaApi.batchGet(
             BatchGetReq(listOf(uid))
         )
-    }.content?.get(0)
+    }.content?.firstOrNull()
 
     suspend fun releaseVeltaRia(maidId: String, roomId: String?, from: Int) = safeApiCall {
         veltaRiaApi.release(ReleaseVeltaRiaReq(maidUid = maidId, roomId = roomId, from = from))
