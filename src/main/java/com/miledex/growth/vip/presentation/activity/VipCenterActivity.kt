@@ -87,7 +87,7 @@ class VipCenterActivity : Hilt_VipCenterActivity(),
      */
     fun updateStatusBar(i: Int = 0) {
         // 状态栏
-        val color = viewModel.vipDetail.value?.vipInfoList?.get(i)?.bkRgb ?: "#161819"
+        val color = viewModel.vipDetail.value?.vipInfoList?.getOrNull(i)?.bkRgb ?: "#161819"
         ImmersionBar.with(this, false)
             .transparentStatusBar()
             .statusBarDarkFont(false)
