@@ -95,11 +95,11 @@ fun LazyGridItemScope.VipCenterDetailCard(
                         // so it stays on the same side as the alignment.
                         if (isRtl()) {
                             it.align(
-                                Alignment.TopEnd
+                                Alignment.BottomEnd
                             )
                         } else {
                             it.align(
-                                Alignment.TopStart
+                                Alignment.BottomStart
                             )
                         }
                     }
