@@ -94,7 +94,15 @@ internal fun VipCenterScreen(
     val tabs = vipDetail?.vipInfoList
     val showVipOpenAnim = remember { mutableStateOf(false) }
     val context = LocalContext.current
-    val exoPlayer = ExoPlayer.Builder(context).build()
+    val exoPlayer = remember { ExoPlayer.Builder(context).build() }
+
+    // The player is released when the screen leaves composition.
+    DisposableEffect(Unit) {
+        onDispose {
+            exoPlayer.release()
+        }
+    }
+
     // Everything below, including the effects, is composed only once the detail has loaded.
     if (vipDetail == null) return
 
@@ -103,13 +111,6 @@ internal fun VipCenterScreen(
         vm.response.filter { it.type == 1 }.collect {
             showVipOpenDialog.intValue = 0
             showVipOpenAnim.value = true
-        }
-    }
-
-    // The player is released when the screen leaves composition.
-    DisposableEffect(Unit) {
-        onDispose {
-            exoPlayer.release()
         }
     }
 
@@ -140,7 +141,7 @@ internal fun VipCenterScreen(
     }
 
     // The selected index doubles as an index into tabs, so it must stay within tabs.size.
-    val bgColor = vipDetail?.vipInfoList?.get(selectedTabIndex.intValue)?.bkRgb
+    val bgColor = vipDetail?.vipInfoList?.getOrNull(selectedTabIndex.intValue)?.bkRgb
     // parseColor returns an ARGB Int and throws on strings it cannot parse, so bgColor must be in
     // a form like #RRGGBB or #AARRGGBB. Color(Long) reads only the low 32 bits, so the sign
     // extension from toLong leaves the color unchanged.
@@ -163,7 +164,7 @@ internal fun VipCenterScreen(
                 .background(Color(backgroundColor))
         )
         AsyncImage(
-            model = vipDetail?.vipInfoList?.get(selectedTabIndex.intValue)?.bkImg ?: "",
+            model = vipDetail?.vipInfoList?.getOrNull(selectedTabIndex.intValue)?.bkImg ?: "",
             contentDescription = "",
             modifier = Modifier.fillMaxWidth(),
             contentScale = ContentScale.FillWidth,
