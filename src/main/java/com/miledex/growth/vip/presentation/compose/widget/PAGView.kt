@@ -4,6 +4,8 @@ import android.content.Context
 import android.graphics.Color
 import android.view.View
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.viewinterop.AndroidView
@@ -19,6 +21,7 @@ import com.miledex.common.extension.withIo
 import com.miledex.common.extension.withMain
 import com.miledex.log.AppLog
 import com.google.android.exoplayer2.upstream.ByteArrayDataSource
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import org.libpag.PAGComposition
@@ -55,13 +58,14 @@ fun PAGView(
 
     val context = LocalContext.current
     // A player exists only when audio is requested, and every audio helper returns early on null.
-    val exoPlayer = if (isAudio) ExoPlayer.Builder(context).build() else null
+    val exoPlayer = remember(context, isAudio) { if (isAudio) ExoPlayer.Builder(context).build() else null }
+    DisposableEffect(exoPlayer) { onDispose { exoPlayer?.release() } }
 
     AndroidView(
         modifier = modifier,
         factory = {
             PAGView(it).also { pagView ->
-                GlobalScope.launch {
+                GlobalScope.launch(Dispatchers.Main) {
                     val file = withIo {
                         if (type == 3) {
                             PAGFile.Load(context.assets, name)
