@@ -43,7 +43,7 @@ fun VipActionButton(
         // per side and taps in that margin are ignored; the 52dp radius exceeds half the height,
         // giving fully round ends.
         Box(
-            modifier = Modifier
+            modifier = modifier
                 .padding(horizontal = paddingHorizontal)
                 .fillMaxWidth()
                 .height(48.dp)
