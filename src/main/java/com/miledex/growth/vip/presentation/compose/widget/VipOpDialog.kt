@@ -48,11 +48,11 @@ fun VipOpDialog(
     onConfirm: () -> Unit = {},
 ) {
 
-    // The caller's onDismiss is not passed to the dialog. It runs only from the cancel button, so
-    // any other way showBottomDialog dismisses calls this empty lambda instead.
+    // The caller's onDismiss is passed to the dialog, so it runs from the cancel button and from
+    // any other way showBottomDialog dismisses.
     showBottomDialog(
         color = Color.Black.copy(alpha = 0.5f),
-        onDismiss = {},
+        onDismiss = { onDismiss() },
     ) {
         Box(
             modifier = Modifier.fillMaxWidth().padding(horizontal = 40.dp),
