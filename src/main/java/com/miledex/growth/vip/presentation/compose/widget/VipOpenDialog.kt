@@ -212,8 +212,7 @@ fun VipOpenDialog(
                                     buildAnnotatedString {
                                         append(p1)
                                     }
-                                }
-
+                                } else {
                                 val sub1 = p1.substring(0, index)
                                 val sub2 = p1.substring(index + p2.length)
                                 buildAnnotatedString {
@@ -247,6 +246,7 @@ fun VipOpenDialog(
                                     ) {
                                         append(sub2)
                                     }
+                                }
                                 }
                             } else {
                                 // Shadows the outer vipName with the same value and an empty
