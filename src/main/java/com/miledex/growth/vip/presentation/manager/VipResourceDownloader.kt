@@ -116,7 +116,7 @@ internal object VipResourceDownloader {
                 // The caller gets every result first, and only an empty path leads to another
                 // attempt.
                 if (filePath.isNullOrEmpty()) {
-                    downloadWithRetry(url, path, cleanCacheWhenFail, callback, count++)
+                    downloadWithRetry(url, path, cleanCacheWhenFail, callback, ++count)
                 }
             }
         })
