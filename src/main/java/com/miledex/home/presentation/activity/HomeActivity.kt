@@ -280,12 +280,14 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>() {
             }.launchIn(lifecycleScope)
 
         // 工作流节点与 CreateAgency 状态联合判断
+        var resumedTask: Any? = null
         combine(workFlowViewModel.inviteDialogFlow, CreateAgencySchemeHandler.dialogVisibleFlow) { task, hasPending ->
             Pair(task, hasPending)
         }.flowWithLifecycle(lifecycle, Lifecycle.State.CREATED)
             .onEach { (task, hasPending) ->
                 // 标志为 false 且任务仍活跃时，继续工作流
-                if (!hasPending && task.task.context.isActive) {
+                if (!hasPending && task.task.context.isActive && resumedTask !== task.task) {
+                    resumedTask = task.task
                     task.task.resume(true)
                 }
             }
