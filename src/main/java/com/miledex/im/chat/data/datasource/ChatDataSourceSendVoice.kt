@@ -48,6 +48,9 @@ internal suspend fun ChatDataSource.sendVoiceBody(
     AppLog.imLogger.i("语音上传阿里云成功，result = $result")
     // A blank url fails with -3 before sending, and the fid keeps the local path.
     if (result.isBlank()) {
+        voiceMsg.messageState = GimMessageState.SEND_FAIL
+        GimMessageManager.instance.updateMessage(voiceMsg)
+        IMDispatcher.getChatMsgDispatcher().dispatchUpdateMessage(voiceMsg)
         return Either.Left(Failure(-3, "Voice url is blank"))
     }
     // Replace the local file path with the uploaded url
