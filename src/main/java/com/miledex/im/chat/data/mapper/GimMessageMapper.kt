@@ -526,9 +526,13 @@ object GimMessageMapper {
             if (lastSeq == null || chatSeq > lastSeq) {
                 // The stored value only moves forward. With 40 stored, an incoming 38 leaves 40,
                 // while 42 replaces it. A missing value counts as the first auto message for this
-                // key. The read and this edit are separate DataStore operations.
+                // key. The edit compares again with the value it holds, so a higher value stored
+                // after the read above is never lowered.
                 getImSetting2(AppConfig.context).edit {
-                    it[preferenceKey] = chatSeq
+                    val storedSeq = it[preferenceKey]
+                    if (storedSeq == null || chatSeq > storedSeq) {
+                        it[preferenceKey] = chatSeq
+                    }
                 }
             }
         }
