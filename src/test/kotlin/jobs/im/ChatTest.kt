@@ -27,6 +27,7 @@ import jobs.user.ImagePreview
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -89,6 +90,22 @@ class ChatTest {
             chat.uiState.value.messages.filterIsInstance<TextMsg>().map { it.text to it.isSent } ==
                 listOf("hello Bob" to true, "hi Ann" to false)
         }
+    }
+
+    @Test
+    fun turningThePhoneKeepsTheOpenChat() {
+        Accounts.signIn("Ann")
+        val bob = Accounts.create("Bob")
+        val intent = Intent(ApplicationProvider.getApplicationContext(), ChatActivity::class.java)
+            .putExtra("chat_info", ChatUserInfo(bob.uid, nickName = "Bob"))
+        val controller = Robolectric.buildActivity(ChatActivity::class.java, intent).setup()
+        val chat = ViewModelProvider(controller.get().supportFragmentManager.fragments.filterIsInstance<ChatFragment>().single())[ChatViewModel::class.java]
+        waitUntil("peer loaded") { chat.uiState.value.peerUserId == bob.uid }
+
+        controller.recreate() // a rotation: the system brings back the chat it had
+        controller.get().supportFragmentManager.executePendingTransactions()
+        val fragment = controller.get().supportFragmentManager.fragments.filterIsInstance<ChatFragment>().single()
+        assertSame(chat, ViewModelProvider(fragment)[ChatViewModel::class.java])
     }
 
     @Test

@@ -57,7 +57,7 @@ class ChatActivity :
         // Lets content draw behind the system bars before the chat fragment is added.
         WindowCompat.setDecorFitsSystemWindows(window, false)
         // The fragment is added only after the window setup above has run.
-        showChatFragment()
+        if (supportFragmentManager.findFragmentById(R.id.container) == null) showChatFragment()
     }
 
     override fun inflateBinding(): ActivityFragmentContainerBinding {
