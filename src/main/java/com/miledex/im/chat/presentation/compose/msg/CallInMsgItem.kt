@@ -52,9 +52,9 @@ fun CallInMsgItem(
     // Keyed on chatUiState, so a new state object re-reads peerUserInfo; it stays null-tolerant
     // because the avatar call below uses a safe call.
     var userInfo by remember(chatUiState) { mutableStateOf(chatUiState.peerUserInfo) }
-    // Unkeyed, so the label is formatted once with the first msg and previousMessageTimestamp and
-    // kept across recompositions.
-    var timeLabel by remember { mutableStateOf(MsgTimeFormatter.format(msg, previousMessageTimestamp)) }
+    // Keyed on msg and previousMessageTimestamp, so the label is reformatted whenever either
+    // changes and kept across other recompositions.
+    var timeLabel by remember(msg, previousMessageTimestamp) { mutableStateOf(MsgTimeFormatter.format(msg, previousMessageTimestamp)) }
     Column(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
