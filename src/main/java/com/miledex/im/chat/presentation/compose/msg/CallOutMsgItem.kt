@@ -50,9 +50,8 @@ fun CallOutMsgItem(
     val userInModuleService  = AccountModuleService.getInstance()
     // Null until the account flow first emits, so the avatar URL starts out null.
     val userInfo = userInModuleService.currentLoginUserInfoFlow().collectAsStateWithLifecycle(null).value
-    // Computed only once for this slot, because remember has no keys; later changes to msg or
-    // previousMessageTimestamp do not refresh the label.
-    val timeLabel = remember {
+    // Recomputed whenever msg or previousMessageTimestamp changes for this slot.
+    val timeLabel = remember(msg, previousMessageTimestamp) {
         mutableStateOf(
             MsgTimeFormatter.format(
                 msg,
