@@ -44,9 +44,8 @@ fun IntimacyRewardMsgItem(
     previousMessageTimestamp: Long, // 上一个消息的时间
     onSendIntent: (ChatIntent) -> Unit = {},
 ) {
-    // Built only on first composition. With no remember keys, it is kept even if msg or
-    // previousMessageTimestamp change later.
-    val timeText = remember {
+    // Rebuilt whenever msg or previousMessageTimestamp change, since both are remember keys.
+    val timeText = remember(msg, previousMessageTimestamp) {
         mutableStateOf<String>(MsgTimeFormatter.format(msg, previousMessageTimestamp))
     }
     Column(
