@@ -47,7 +47,7 @@ fun MsgReadStatusWidget(
     }
 
     //见到别人读了
-    LaunchedEffect(Unit) {
+    LaunchedEffect(msg) {
         IMDispatcher.getChatMsgDispatcher().messageRead.collect {
             // A read receipt covers every message up to its seq, so readSeq 10 marks chatSeq 8 as
             // read.
@@ -57,7 +57,7 @@ fun MsgReadStatusWidget(
         }
     }
 
-    LaunchedEffect(Unit) {
+    LaunchedEffect(msg) {
         IMDispatcher.getChatMsgDispatcher().updatedMessage.collect {
             // Send updates are matched on the local id, not chatSeq.
             if (it.localMsgId == msg.seq) {
@@ -67,7 +67,7 @@ fun MsgReadStatusWidget(
     }
 
 
-    LaunchedEffect(Unit) {
+    LaunchedEffect(msg) {
 
         // Key is per user and conversation: the key name, then user id, then convId, joined by
         // underscores.
@@ -79,9 +79,10 @@ fun MsgReadStatusWidget(
             it[key]
         }.filterNotNull()
             .onEach {
-                // Any stored value for this key marks the message read; the value is never
-                // compared with this message's chatSeq.
-                messageState = GimMessageState.RECV_READ
+                // A stored value at or above this message's chatSeq marks the message read.
+                if (it >= msg.chatSeq) {
+                    messageState = GimMessageState.RECV_READ
+                }
             }.launchIn(this)
     }
 
