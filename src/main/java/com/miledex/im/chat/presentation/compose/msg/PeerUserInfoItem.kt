@@ -202,7 +202,7 @@ fun PeerUserPhotoWall(photoWall: List<String>) {
         }
     }
     // the trailing extra item sits at index photoWall.size + 1
-    val showEndMask = remember {
+    val showEndMask = remember(photoWall.size) {
         // With 5 photos, the row holds indices 0 to 6 and the trailing spacer is 6. If the last
         // visible index is 4, 4 <= 5 and the mask shows. Before the first layout, no items are
         // visible, so MAX_VALUE keeps the mask hidden.
