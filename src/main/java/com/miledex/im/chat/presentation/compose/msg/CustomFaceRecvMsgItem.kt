@@ -49,9 +49,9 @@ fun CustomFaceRecvMsgItem(
         mutableStateOf(chatUiState.peerUserInfo)
     }
 
-    // Computed once per item, with no keys, so later changes to msg or previousMessageTimestamp do
-    // not recompute the tip.
-    val tips by remember {
+    // Keyed on msg and previousMessageTimestamp, so the tip is recomputed whenever either
+    // changes.
+    val tips by remember(msg, previousMessageTimestamp) {
         mutableStateOf(MsgTimeFormatter.format(msg, previousMessageTimestamp))
     }
 

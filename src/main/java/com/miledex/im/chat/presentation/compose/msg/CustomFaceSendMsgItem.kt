@@ -48,9 +48,9 @@ fun CustomFaceSendMsgItem(
     val userInfo by AccountModuleService.instance.currentLoginUserInfoFlow()
         .collectAsStateWithLifecycle(initialValue = null)
 
-    // Computed once on first composition and kept across recompositions. A blank result hides the
+    // Recomputed whenever msg or previousMessageTimestamp changes. A blank result hides the
     // time label and its 16dp spacer.
-    var text by remember { mutableStateOf(MsgTimeFormatter.format(msg, previousMessageTimestamp)) }
+    var text by remember(msg, previousMessageTimestamp) { mutableStateOf(MsgTimeFormatter.format(msg, previousMessageTimestamp)) }
     // Seeded from the message itself so income shows before any trans-ext update arrives.
     var totalIncome by remember { mutableFloatStateOf(msg.totalIncome) }
     // Refresh the total income whenever this message's trans-ext data is updated.

@@ -56,9 +56,9 @@ fun GiftRecvMsgItem(
     val peerUserInfo by remember(chatUiState) {
         mutableStateOf(chatUiState.peerUserInfo)
     }
-    // Keyed on nothing, so the formatted text is computed once and kept for as long as this item
-    // stays in composition, even if msg or previousMessageTimestamp change.
-    val showTimeStamp by remember {
+    // Keyed on msg and previousMessageTimestamp, so the formatted text is recomputed whenever
+    // either changes.
+    val showTimeStamp by remember(msg, previousMessageTimestamp) {
         mutableStateOf(MsgTimeFormatter.format(msg, previousMessageTimestamp))
     }
     Column(

@@ -51,9 +51,9 @@ fun GiftSendMsgItem(
     // avatar URL below can be null.
     val userInfo = AccountModuleService.get().currentLoginUserInfoFlow().collectAsStateWithLifecycle(null)
 
-    // Remembered without keys, so the time text is computed once for this item and is not
-    // recomputed if msg or previousMessageTimestamp change on recomposition.
-    val timeText by remember { mutableStateOf(MsgTimeFormatter.format(msg, previousMessageTimestamp)) }
+    // Keyed on msg and previousMessageTimestamp, so the time text is recomputed if either
+    // changes on recomposition.
+    val timeText by remember(msg, previousMessageTimestamp) { mutableStateOf(MsgTimeFormatter.format(msg, previousMessageTimestamp)) }
     Column(
         verticalArrangement = Arrangement.Top,
     ) {

@@ -134,9 +134,9 @@ fun OfficialNotifyMsgItem(
     onSendIntent: (ChatIntent) -> Unit,
 ) {
 
-    // Keyed on nothing, so the text is computed once per composition of this item. A later change
-    // to previousMessageTimestamp is not picked up while the item stays composed.
-    val readStateText = remember {
+    // Keyed on msg and previousMessageTimestamp, so a later change to either is picked up while
+    // the item stays composed.
+    val readStateText = remember(msg, previousMessageTimestamp) {
         mutableStateOf(
             MsgTimeFormatter.format(msg, previousMessageTimestamp)
         )

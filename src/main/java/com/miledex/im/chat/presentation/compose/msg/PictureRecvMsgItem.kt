@@ -46,9 +46,8 @@ fun PictureRecvMsgItem(
         mutableStateOf(chatUiState.peerUserInfo)
     }
 
-    // Not keyed, so the label is built once for this item and later changes to msg or
-    // previousMessageTimestamp do not update it.
-    val time = remember {
+    // Keyed on msg and previousMessageTimestamp, so the label is rebuilt whenever either changes.
+    val time = remember(msg, previousMessageTimestamp) {
         mutableStateOf(
             MsgTimeFormatter.format(
                 msg,

@@ -52,9 +52,8 @@ fun PictureSendMsgItem(
     val userInfo = AccountModuleService.instance.currentLoginUserInfoFlow().collectAsStateWithLifecycle(null)
 
     // 记录当前消息对应的时间显示标签
-    var timeLabel by remember {
-        // Computed once on first composition; later changes to msg or previousMessageTimestamp do
-        // not recompute the label.
+    var timeLabel by remember(msg, previousMessageTimestamp) {
+        // Recomputed whenever msg or previousMessageTimestamp changes.
         mutableStateOf(
             MsgTimeFormatter.format(msg, previousMessageTimestamp)
         )

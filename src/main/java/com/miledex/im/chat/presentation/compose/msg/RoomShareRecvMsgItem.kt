@@ -66,9 +66,9 @@ fun RoomShareRecvMsgItem(
     val userInfo by remember(chatUiState) {
         mutableStateOf(chatUiState.peerUserInfo)
     }
-    // Keyed on nothing, so the divider text is worked out once while this item stays in the
-    // composition.
-    val text by remember { mutableStateOf(MsgTimeFormatter.format(msg, previousMessageTimestamp)) }
+    // Keyed on msg and previousMessageTimestamp, so the divider text is worked out again
+    // whenever either changes.
+    val text by remember(msg, previousMessageTimestamp) { mutableStateOf(MsgTimeFormatter.format(msg, previousMessageTimestamp)) }
     val scope = rememberCoroutineScope()
     val context = LocalContext.current
     Column {

@@ -63,9 +63,8 @@ fun RoomShareSendMsgItem(
     // This is null until the account flow first emits, so the avatar URL is null during that
     // window.
     val userInfo by AccountModuleService.getService().currentLoginUserInfoFlow().collectAsStateWithLifecycle(null)
-    // Computed once per composition because remember has no keys: a later change to msg or
-    // previousMessageTimestamp does not refresh this text.
-    val timestampTextState = remember { mutableStateOf(MsgTimeFormatter.format(msg, previousMessageTimestamp)) }
+    // Keyed on msg and previousMessageTimestamp, so a later change to either refreshes this text.
+    val timestampTextState = remember(msg, previousMessageTimestamp) { mutableStateOf(MsgTimeFormatter.format(msg, previousMessageTimestamp)) }
     val scope = rememberCoroutineScope()
     val mContext = LocalContext.current
 

@@ -53,9 +53,9 @@ fun TextRecvMsgItem(
     var isMultipleLine by remember { mutableStateOf(false) }
     // Re-seeded from peerUserInfo whenever chatUiState changes, and may be null until then.
     var userInfo by remember(chatUiState) { mutableStateOf(chatUiState.peerUserInfo) }
-    // Remembered with no keys, so the label is computed once for this item; later changes to msg
-    // or previousMessageTimestamp do not refresh it.
-    var messageText by remember { mutableStateOf(MsgTimeFormatter.format(msg, previousMessageTimestamp)) }
+    // Keyed on msg and previousMessageTimestamp, so the label is recomputed whenever either
+    // changes.
+    var messageText by remember(msg, previousMessageTimestamp) { mutableStateOf(MsgTimeFormatter.format(msg, previousMessageTimestamp)) }
     Column(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start

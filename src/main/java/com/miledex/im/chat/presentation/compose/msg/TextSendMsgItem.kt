@@ -52,9 +52,8 @@ fun TextSendMsgItem(
     // Stays null until the account flow emits, so the avatar gets a null URL at first.
     val userInfo by AccountModuleService.instance.currentLoginUserInfoFlow()
         .collectAsStateWithLifecycle(initialValue = null)
-    // Computed once when this item enters composition; later changes to msg or
-    // previousMessageTimestamp do not refresh it.
-    var timeText by remember { mutableStateOf(MsgTimeFormatter.format(msg, previousMessageTimestamp)) }
+    // Keyed on msg and previousMessageTimestamp, so it is recomputed whenever either changes.
+    var timeText by remember(msg, previousMessageTimestamp) { mutableStateOf(MsgTimeFormatter.format(msg, previousMessageTimestamp)) }
     // Seeded from the message itself and then overwritten by matching update events.
     var totalIncome by remember { mutableFloatStateOf(msg.totalIncome) }
     // Starts false, so the first frame uses the 31dp pill radius until onTextLayout reports the

@@ -49,9 +49,8 @@ fun TransferRecvMsgItem(
     // Keyed on chatUiState, so the peer info is re-read whenever a new (unequal) state arrives,
     // not only on the first composition.
     val userInfo = remember(chatUiState) { mutableStateOf(chatUiState.peerUserInfo) }
-    // Unkeyed: the label is computed once for this item, and later changes to msg or
-    // previousMessageTimestamp do not recompute it.
-    val timeLabel = remember { mutableStateOf(MsgTimeFormatter.format(msg, previousMessageTimestamp)) }
+    // Keyed on msg and previousMessageTimestamp, so later changes to either recompute the label.
+    val timeLabel = remember(msg, previousMessageTimestamp) { mutableStateOf(MsgTimeFormatter.format(msg, previousMessageTimestamp)) }
     Column(
         modifier = Modifier,
         verticalArrangement = Arrangement.Top,

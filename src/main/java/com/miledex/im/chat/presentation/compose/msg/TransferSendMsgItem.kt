@@ -59,9 +59,9 @@ fun TransferSendMsgItem(
             .currentLoginUserInfoFlow()
             .collectAsStateWithLifecycle(null)
 
-    // Computed once per composition of this item; since remember has no keys, a new msg or
-    // previousMessageTimestamp does not recompute it.
-    val formattedMsgTimestamp by remember { mutableStateOf(MsgTimeFormatter.format(msg, previousMessageTimestamp)) }
+    // Keyed on msg and previousMessageTimestamp, so a new msg or previousMessageTimestamp
+    // recomputes it.
+    val formattedMsgTimestamp by remember(msg, previousMessageTimestamp) { mutableStateOf(MsgTimeFormatter.format(msg, previousMessageTimestamp)) }
     Column(modifier = Modifier) {
         // Time header is shown only when the formatter returns text
         if (formattedMsgTimestamp.isNotBlank()) {

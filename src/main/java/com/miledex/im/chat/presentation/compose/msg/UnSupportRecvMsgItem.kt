@@ -45,9 +45,9 @@ fun UnSupportRecvMsgItem(
     val receiver: UserInfoUiModel? by remember(chatUiState) {
         mutableStateOf(chatUiState.peerUserInfo)
     }
-    // Keyed on nothing, so the label is fixed for as long as this item stays in composition, even
-    // if msg or previousMessageTimestamp change later.
-    val displayText: String by remember {
+    // Keyed on msg and previousMessageTimestamp, so the label is recomputed whenever either
+    // changes.
+    val displayText: String by remember(msg, previousMessageTimestamp) {
         mutableStateOf(MsgTimeFormatter.format(msg, previousMessageTimestamp))
     }
     Column(

@@ -49,9 +49,9 @@ fun UnSupportSendMsgItem(
     val userInfo = AccountModuleService.getInstance().currentLoginUserInfoFlow()
         .collectAsStateWithLifecycle(initialValue = null)
 
-    // remember has no keys, so the time label is computed once when this item enters composition;
-    // later changes to msg or previousMessageTimestamp do not recompute it.
-    var time by remember { mutableStateOf(MsgTimeFormatter.format(msg, previousMessageTimestamp)) }
+    // Keyed on msg and previousMessageTimestamp, so the time label is recomputed whenever either
+    // changes.
+    var time by remember(msg, previousMessageTimestamp) { mutableStateOf(MsgTimeFormatter.format(msg, previousMessageTimestamp)) }
 
     Column {
 

@@ -57,9 +57,9 @@ fun VoiceRecvMsgItem(
     val context = LocalContext.current
     val coroutineScope = rememberCoroutineScope()
     val avatarFrame = chatUiState.peerAvatarFrame
-    // Computed once, with no remember keys, so the label keeps its first value even if msg or
-    // previousMessageTimestamp change while this item stays composed.
-    val stateText = remember {
+    // Keyed on msg and previousMessageTimestamp, so the label is recomputed whenever either
+    // changes while this item stays composed.
+    val stateText = remember(msg, previousMessageTimestamp) {
         mutableStateOf(
             MsgTimeFormatter.format(msg, previousMessageTimestamp)
         )
