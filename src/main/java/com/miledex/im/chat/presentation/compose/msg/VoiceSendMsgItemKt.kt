@@ -61,9 +61,9 @@ fun VoiceSendMsgItem(
     val loginUserInfoState = AccountModuleService.get()
         .currentLoginUserInfoFlow()
         .collectAsStateWithLifecycle(null)
-    // Computed once when the item enters composition. A blank result hides the status header and
-    // its 16dp gap.
-    val statusString = remember {
+    // Recomputed when the message or the previous timestamp changes. A blank result hides the
+    // status header and its 16dp gap.
+    val statusString = remember(msg, previousMessageTimestamp) {
         mutableStateOf(
             MsgTimeFormatter.format(
                 msg, previousMessageTimestamp
