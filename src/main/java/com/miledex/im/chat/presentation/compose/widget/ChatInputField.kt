@@ -171,11 +171,11 @@ fun ChatInputField(
                     }
                     //发送按钮
                     Box(modifier = Modifier.fillMaxHeight()) {
-                        // The icon checks isEmpty while sending checks isNotBlank, so
-                        // whitespace-only input shows the ready icon but a tap sends nothing.
+                        // The icon checks isBlank like the send check, so whitespace-only
+                        // input shows the not-ready icon and a tap sends nothing.
                         Image(
                             painter = painterResource(
-                                if (inputTextState.value.isEmpty()) {
+                                if (inputTextState.value.isBlank()) {
                                     R.drawable.ic_chat_send_not_ready
                                 } else {
                                     R.drawable.ic_chat_send_read
