@@ -117,7 +117,9 @@ fun ChatMessageList(
         val last = listState.layoutInfo.visibleItemsInfo.lastOrNull() ?: return@LaunchedEffect
         // Scrolls only when the last message is already on screen, so a reader scrolled up into
         // history is not moved.
-        if (last.index == messageState.value.size - 1) {
+        val lastMsg = messageState.value.lastOrNull() ?: return@LaunchedEffect
+        val lastKey = if (lastMsg is LocalMsg) lastMsg.uuid else lastMsg.seq.toString()
+        if (last.index >= 0 && listState.layoutInfo.visibleItemsInfo.any { it.key == lastKey }) {
             listState.animateScrollToItem(messageState.value.size)
         }
     }
