@@ -243,12 +243,12 @@ fun ChatTopToolbar(
                             ),
                             shape = RoundedCornerShape(35.dp)
                         )
-                        .wrapContentSize()
                         .clickNoIndication {
                             // The button is only visible while the peer is not followed, so a tap
                             // here always moves the state toward followed.
                             onSendIntent(ChatIntent.ToggleFollowPeerUserIntent)
-                        })
+                        }
+                        .wrapContentSize())
             } else {
                 // This spacer stands in for the follow button so the more icon keeps a 16dp gap
                 // from the name column.
