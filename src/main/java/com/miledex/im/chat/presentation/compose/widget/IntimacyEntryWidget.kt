@@ -23,6 +23,7 @@ import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -79,9 +80,13 @@ fun IntimacyEntryWidget(
 
     val animateState = remember { MutableTransitionState(false) }
 
-    // Shows the badge whenever an increment is pending. The effect below hides it again after the
+    val latestUiState = rememberUpdatedState(chatUiState)
+
+    // Shows the badge when a new increment arrives. The effect below hides it again after the
     // enter finishes.
-    animateState.targetState = showIntimacyIncAnim.value
+    LaunchedEffect(intimacyInc.value) {
+        animateState.targetState = showIntimacyIncAnim.value
+    }
 
     // Restarts for each new increment. Once the enter animation has fully run, it starts the exit.
     // The increment is cleared only after the exit ends, because the content inside is built from
@@ -100,9 +105,9 @@ fun IntimacyEntryWidget(
     }
 
     LaunchedEffect(intimacyInfo.value, intimacyStyleLevelUp.value) {
-        // Launched in the composition scope rather than the effect's own, so a load already
-        // started is not cancelled when the keys change.
-        scope.launch {
+        // Launched in the effect's own scope, so a load already started is cancelled when the
+        // keys change.
+        launch {
             // A pending level-up animation takes precedence over the regular style resource.
             val path = if (intimacyStyleLevelUp.value != null) {
                 // 播放升级动画
@@ -204,14 +209,14 @@ fun IntimacyEntryWidget(
                     // After a level-up plays out, clear the level-up state and report it, then
                     // load the regular style. It is shown at frame 0 without playing.
                     override fun onAnimationEnd(p0: PAGView?) {
-                        if (intimacyStyleLevelUp.value != null) {
+                        if (latestUiState.value.intimacyStyleLevelUp != null) {
                             onSendIntent.invoke(ChatIntent.IntimacyStyleLevelUpIntent(null))
 
                             onSendIntent.invoke(ChatIntent.ReportIntimacyLevelUpIntent)
 
                             scope.launch {
                                 val composition = withIo {
-                                    PAGFile.Load(intimacyInfo.value?.intimacyStyleResource)
+                                    PAGFile.Load(latestUiState.value.intimacyInfo?.intimacyStyleResource)
                                 }
                                 p0?.setComposition(composition)
                                 p0?.setProgress(0.0)
@@ -222,7 +227,7 @@ fun IntimacyEntryWidget(
                     // A cancelled level-up is handled the same as a finished one, so the flag is
                     // still cleared and reported.
                     override fun onAnimationCancel(p0: PAGView?) {
-                        if (intimacyStyleLevelUp.value != null) {
+                        if (latestUiState.value.intimacyStyleLevelUp != null) {
                             onSendIntent.invoke(ChatIntent.IntimacyStyleLevelUpIntent(null))
 
                             onSendIntent.invoke(ChatIntent.ReportIntimacyLevelUpIntent)
@@ -230,7 +235,7 @@ fun IntimacyEntryWidget(
 
                             scope.launch {
                                 val composition = withIo {
-                                    PAGFile.Load(intimacyInfo.value?.intimacyStyleResource)
+                                    PAGFile.Load(latestUiState.value.intimacyInfo?.intimacyStyleResource)
                                 }
                                 p0?.setComposition(composition)
                                 p0?.setProgress(0.0)
