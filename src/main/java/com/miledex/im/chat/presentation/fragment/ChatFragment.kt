@@ -463,6 +463,7 @@ class ChatFragment : HiltChatFragment<FragmentImChatBinding>() {
             }
 
             is ScreenEvent.NavigationResult.Failure -> {
+                LoadingDialog.dismissLoading()
                 if (event.errorMsg.isNotBlank()) {
                     ToastUtil.showShortText("${event.errorMsg}(${event.errorCode})")
                 }
