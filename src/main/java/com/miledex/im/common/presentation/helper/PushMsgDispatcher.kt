@@ -254,7 +254,7 @@ object PushMsgDispatcher {
 
         // Only the most recent call-in id is kept, so a key repeats as a new notification once a
         // call-in with a different key has come in between.
-        if(lastNotifyId == notificationVideoId) {
+        if(notificationVideoId != null && lastNotifyId == notificationVideoId) {
             AppLog.imLogger.i("过滤同一个collapseKey的通知 notificationVideoId = ${lastNotifyId}")
             return
         } else {
@@ -318,15 +318,14 @@ object PushMsgDispatcher {
                 UriUtils.withQueryParameter(Uri.parse(schemeUrl), "from", "push").toString()
             )
         }
-        // Every notification here uses request code 0 for the same activity, and extras do not
-        // tell PendingIntents apart, so FLAG_UPDATE_CURRENT rewrites the extras of the
-        // PendingIntent already handed to earlier notifications.
-        val pendingIntent: PendingIntent = PendingIntent.getActivity(
-            context, 0, pushIntent, PendingIntentUtil.addImmutableFlag(PendingIntent.FLAG_UPDATE_CURRENT)
-        )
         // Call notifications without a collapseKey all share Int.MAX_VALUE, so each one replaces
         // the last.
         val channelPendingID = notificationId ?: Int.MAX_VALUE
+        // The notification id is the request code, so FLAG_UPDATE_CURRENT rewrites only the
+        // extras of the notification being replaced.
+        val pendingIntent: PendingIntent = PendingIntent.getActivity(
+            context, channelPendingID, pushIntent, PendingIntentUtil.addImmutableFlag(PendingIntent.FLAG_UPDATE_CURRENT)
+        )
         // The channel id must match the one created in createCallChannel, or on Android O and
         // later the notification is not shown.
         val builder = NotificationCompat.Builder(context, "channel_call1")
@@ -377,13 +376,13 @@ object PushMsgDispatcher {
         // notifications send just schemeUrl.
         biz?.let { pushIntent.putExtra("biz", it) }
         classify?.let { pushIntent.putExtra("classify", it) }
-        val pendingIntent: PendingIntent = PendingIntent.getActivity(
-            context, 0, pushIntent, PendingIntentUtil.addImmutableFlag(PendingIntent.FLAG_UPDATE_CURRENT)
-        )
 
         // Without a collapseKey a random id is used, so these notifications stack rather than
         // replace each other.
         val channelPendingID: Int = notificationId ?: RandomNumberGenerator.instance.nextInt()
+        val pendingIntent: PendingIntent = PendingIntent.getActivity(
+            context, channelPendingID, pushIntent, PendingIntentUtil.addImmutableFlag(PendingIntent.FLAG_UPDATE_CURRENT)
+        )
         // The channel id must match the one created in createPushChannel.
         val builder = NotificationCompat.Builder(context, "channel_push1")
             .setAutoCancel(true)
