@@ -104,9 +104,9 @@ object IMManager {
     fun resetConnectAddress() {
         GimManager.getInstance().clearConnectAddrCache()
         val connectAddr = if (AppEnvUtil.logCurrentDebugEnv()) {
-            ServerHosts.apmHost + "exampleapp"
+            buildSsoAddress(ServerHosts.apmHost)
         } else {
-            ServerHosts.gimHost + "exampleapp"
+            buildSsoAddress(ServerHosts.gimHost)
         }
         GimManager.getInstance().setConnectServiceAddr(connectAddr)
     }
