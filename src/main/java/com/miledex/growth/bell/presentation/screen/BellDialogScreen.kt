@@ -60,6 +60,7 @@ import com.miledex.statistics.MiledexReporter
 import com.miledex.ui.compose.ext.clickNoIndication
 import com.miledex.ui.compose.widget.Button
 import analytics.event.FateBellShowEvent
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import com.google.android.exoplayer2.upstream.ByteArrayDataSource
 import org.libpag.PAGFile
@@ -357,6 +358,8 @@ internal suspend fun replaceImage(
             withIo {
                 context.imageLoader.execute(request).drawable?.toBitmap()
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             AppLog.appLogger().e("load image error : ${e.message}")
             null

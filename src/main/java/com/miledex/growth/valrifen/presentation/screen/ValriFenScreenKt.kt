@@ -53,6 +53,7 @@ import com.miledex.statistics.reporter.FirebaseReporter
 import com.miledex.ui.compose.ext.clickNoIndication
 import com.miledex.ui.compose.widget.CommonButton
 import com.miledex.user.api.data.dto.UserInfoDTO
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import org.libpag.PAGFile
@@ -345,6 +346,8 @@ suspend fun replaceImage(
             withIO {
                 context.imageLoader.execute(imageRequest).drawable?.toBitmap()
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             AppLog.appLogger.e("load image error : " + e.message)
             null

@@ -55,6 +55,7 @@ import com.miledex.statistics.reporter.FirebaseReporter
 import com.miledex.ui.compose.ext.clickNoIndication
 import com.miledex.ui.compose.theme.LatoBlackItalic
 import com.miledex.ui.compose.widget.AutoSizeText
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import libx.uikit.ext.autoMirror
@@ -471,6 +472,8 @@ suspend fun replaceImage(data: List<String>?, file: PAGFile, context: Context?):
       withIo {
         context.imageLoader.execute(imageRequest).drawable?.toBitmap()
       }
+    } catch (e: CancellationException) {
+      throw e
     } catch (e: Exception) {
       AppLog.appLogger.e("load image error : ${e.message}")
       null

@@ -42,6 +42,7 @@ import com.miledex.common.extension.withIo
 import com.miledex.log.AppLog
 import com.miledex.ui.compose.ext.clickNoIndication
 import com.miledex.ui.compose.theme.LatoBlack
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -281,6 +282,8 @@ suspend fun replaceImage(
                 val result = Coil.imageLoader(context).execute(request)
                 result.drawable?.toBitmap()
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             AppLog.appLogger.e("load image error : ${e.message}")
             null
