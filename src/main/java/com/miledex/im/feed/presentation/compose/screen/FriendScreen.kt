@@ -572,8 +572,9 @@ private fun SayHiView(friendCard: FriendCardUiModel, modifier: Modifier, friendV
     }
     // In-room users get the chat and greet buttons whatever the send status is.
     if (friendCard.isInRoom) {
+        Column(modifier = modifier) {
         Box(
-            modifier = modifier
+            modifier = Modifier
                 .width(64.dp)
                 .height(46.dp)
                 .padding(vertical = 7.dp)
@@ -594,7 +595,7 @@ private fun SayHiView(friendCard: FriendCardUiModel, modifier: Modifier, friendV
             )
         }
         Box(
-            modifier = modifier
+            modifier = Modifier
                 .width(64.dp)
                 .height(46.dp)
                 .padding(vertical = 7.dp)
@@ -613,6 +614,7 @@ private fun SayHiView(friendCard: FriendCardUiModel, modifier: Modifier, friendV
                 fontSize = 14.sp,
                 fontWeight = FontWeight.SemiBold,
             )
+        }
         }
     } else if (friendCard.sendMsgStatus == FriendSendMsgStatus.SENT && !friendCard.isAnimating) {
         Box(
