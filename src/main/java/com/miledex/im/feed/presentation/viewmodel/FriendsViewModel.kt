@@ -56,11 +56,11 @@ class FriendsViewModel @Inject constructor(
     // 使的被滑出的卡片从 ui 消失
     fun removeFriendCards(uidList: List<String>) {
         /**
-         * Keeps only FriendCardUiModel items whose uid is not in uidList, so any other kind of
-         * MomentListItem in the list is dropped as well.
+         * Keeps every item except FriendCardUiModel items whose uid is in uidList, so any other
+         * kind of MomentListItem in the list stays.
          */
         _friendCards.value = _friendCards.value.filter { card ->
-            card is FriendCardUiModel && !uidList.contains(card.uid)
+            card !is FriendCardUiModel || !uidList.contains(card.uid)
         }
     }
 
@@ -74,7 +74,7 @@ class FriendsViewModel @Inject constructor(
     /**
      * Emits the next group of up to 10 avatars. With 25 avatars there are 3 groups (10, 10, 5).
      * Calls at index 0, 1 and 2 emit them in turn; at index 3 the first group is emitted and the
-     * index goes back to 0.
+     * index goes to 1.
      */
     fun refreshAvatarList() {
         if (refreshingAvatar) return
@@ -93,7 +93,7 @@ class FriendsViewModel @Inject constructor(
         val chunks = allAvatar.chunked(10)
 
         val selected = if (avatarIndex >= chunks.size) {
-            avatarIndex = 0  // 循环切换第一组
+            avatarIndex = 1  // 循环切换第一组
             chunks[0]
         } else {
             chunks[avatarIndex].also {
