@@ -25,7 +25,9 @@ import com.miledex.common.util.ResourceUtils
 import com.miledex.im.R
 import com.miledex.im.databinding.LayoutNotificationWidgetBinding
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 
 import kotlin.math.abs
@@ -60,6 +62,7 @@ class NotificationPopupWindow(private val context: Context) : PopupWindow(contex
     // 通知音 + 震动
     var vibrator: VibratorHelper? = null
     var soundPool: SoundPool? = null
+    private var effectJob: Job? = null
 
     private val binding: LayoutNotificationWidgetBinding
 
@@ -93,6 +96,7 @@ class NotificationPopupWindow(private val context: Context) : PopupWindow(contex
      */
     override fun dismiss() {
         // 取消通知音 + 震动
+        effectJob?.cancel()
         vibrator?.cancel()
         soundPool?.setOnLoadCompleteListener(null)
         soundPool?.release()
@@ -252,8 +256,9 @@ class NotificationPopupWindow(private val context: Context) : PopupWindow(contex
     }
 
     private fun tryNotificationEffect(context: Context) {
-        MainScope().launch {
+        effectJob = MainScope().launch {
             val personal = BasisModuleService.getService().notificationSettings()
+            ensureActive()
             // Sound needs both the master notify switch and the music switch. Vibration likewise
             // needs the notify switch.
             val isEnableSound = personal.msgNotify and personal.msgMusic
