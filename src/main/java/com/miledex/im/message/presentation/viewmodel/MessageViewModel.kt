@@ -169,9 +169,9 @@ internal class MessageViewModel @Inject constructor(
             return
         }
         // subList needs 0 <= fromIndex <= toIndex <= size of the current list. A range reported
-        // against a longer, older list throws here.
+        // against a longer, older list is clipped to the current size.
         val uidList = _conversations.value.map { it.convUid }
-            .subList(range.fromIndex, range.toIndex)
+            .let { it.subList(minOf(range.fromIndex, it.size), minOf(range.toIndex, it.size)) }
         if (uidList.isEmpty()) {
             AppLog.imLogger.w("uidList is empty, return")
             return
