@@ -147,7 +147,7 @@ object AppLog {
     }
 
     /**
-     * Map access here has no locking of its own and is shared by all the named loggers and the
+     * Map access here is locked through getOrCreateLogger and is shared by all the named loggers and the
      * logInfo/logError/logWarning helpers.
      */
     private val logInsMap: LinkedHashMap<String, Log.LogInstance> by lazy(mode = LazyThreadSafetyMode.NONE) {
@@ -231,6 +231,7 @@ object AppLog {
         return appInfo
     }
 
+    @Synchronized
     private fun getOrCreateLogger(biz:String, tag:String): Log.LogInstance {
         // Cached by tag only; biz is not part of the key, so a tag first created under one biz is
         // returned unchanged for any other biz.
