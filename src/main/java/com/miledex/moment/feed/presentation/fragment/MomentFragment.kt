@@ -104,8 +104,14 @@ class MomentFragment : HiltMomentFragment() {
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        savedInstanceState?.getString("screen_type")?.let { screenType = MomentScreenType.valueOf(it) }
         initData()
         subscribeForUI()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("screen_type", screenType.name)
     }
 
     override fun onCreateView(
