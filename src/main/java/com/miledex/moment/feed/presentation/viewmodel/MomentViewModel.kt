@@ -270,6 +270,8 @@ class MomentViewModel @Inject constructor(
                     } else {
                         mutableList.add(0, MomentMapper.toFeedItem(moment))
                     }
+                } else {
+                    mutableList.add(MomentMapper.toFeedItem(moment))
                 }
                 _hotListFlow.value = mutableList
                 // This suspends the launched coroutine until the UI collects the event. The list
