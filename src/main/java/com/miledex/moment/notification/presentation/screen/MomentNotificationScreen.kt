@@ -108,10 +108,10 @@ private fun MomentListView(
     val refreshingState by vm.uiState.collectAsStateWithLifecycle()
     val listState = rememberLazyListState()
 
-    // Each time a refresh starts, the list jumps back to the top so the reloaded first items are
-    // in view.
+    // Each time a pull-to-refresh starts, the list jumps back to the top so the reloaded first
+    // items are in view.
     LaunchedEffect(refreshingState) {
-        if(refreshingState.isRefreshing) {
+        if(refreshingState.isRefreshing && refreshingState.isManualPullToRefresh) {
             listState.animateScrollToItem(0)
         }
     }
