@@ -112,6 +112,34 @@ class MomentPostTest {
     }
 
     @Test
+    fun turningThePhoneKeepsThePickerShutAndThePublishReported() {
+        val ann = Accounts.signIn("Ann")
+        val profile = Robolectric.buildActivity(
+            UserProfileActivity::class.java,
+            Intent().putExtra("KEY_UID", ann.uid).putExtra("KEY_SOURCE", ReportSource.UNKNOWN),
+        ).setup().get()
+        val device = shadowOf(profile.application)
+        val published = mutableListOf<Moment>()
+        MomentMoreNavigator.getNavigator().startMomentPublish(profile, ReportSource.MOMENT_PROFILE_DETAIL.value,
+            object : MomentPublishListener {
+                override fun onPublishSuccess(moment: Moment) {
+                    published += moment
+                }
+            })
+        val screen = Robolectric.buildActivity(MomentPostActivity::class.java, device.nextStartedActivity).setup()
+        assertEquals(PictureSelectActivity::class.java.name, device.nextStartedActivity.component!!.className)
+
+        // the phone is turned: the picker is not opened a second time, and the publish still reaches the caller
+        screen.recreate()
+        assertEquals(null, device.nextStartedActivity)
+        val post = screen.get()
+        ViewModelProvider(post)[MomentPostViewModel::class.java].setDraftText("After a turn")
+        Moments.tap(post.getString(R.string.moment_v290_64), post.window.decorView)
+        waitUntil("published", 20) { post.isFinishing }
+        assertEquals(listOf("After a turn"), published.map { it.text })
+    }
+
+    @Test
     fun leavingAsksOnlyForADraftAndARefusedEditKeepsTheEditor() {
         val ann = Accounts.signIn("Ann")
         val bob = Accounts.create("Bob")

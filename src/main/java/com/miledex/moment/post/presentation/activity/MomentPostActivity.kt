@@ -42,6 +42,7 @@ class MomentPostActivity: Hilt_MomentPostActivity() {
     private var mode: String = ""
     private var momentId: String = ""
     private var reportSource: ReportSource = ReportSource.UNKNOWN
+    private var isRecreated: Boolean = false
 
     companion object Launcher {
         /**
@@ -78,6 +79,7 @@ class MomentPostActivity: Hilt_MomentPostActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
          super.onCreate(savedInstanceState)
+        isRecreated = savedInstanceState != null
 
         // The mode is read when publish is clicked, not when the content is set, so setting the
         // content before reading the extras is fine.
@@ -88,8 +90,11 @@ class MomentPostActivity: Hilt_MomentPostActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        // Drops the static listener so it is not kept alive after this screen is gone.
-        resultCallback = null
+        // Drops the static listener so it is not kept alive after this screen is gone,
+        // but keeps it across configuration changes.
+        if (!isChangingConfigurations) {
+            resultCallback = null
+        }
     }
 
     private fun initViews() {
@@ -147,11 +152,11 @@ class MomentPostActivity: Hilt_MomentPostActivity() {
 
         AppLog.appLogger.d("yule source: $reportSource")
 
-        // Publish mode opens the picker straight away. Any mode other than "edit" or "publish",
+        // Publish mode opens the picker straight away on first launch. Any mode other than "edit" or "publish",
         // including a missing one, closes the screen.
         when (mode) {
             "edit" -> viewModel.loadMomentDetail(momentId)
-            "publish" -> openImagePicker()
+            "publish" -> if (!isRecreated) openImagePicker()
             else -> {
                 AppLog.momentLogger.e("moment post mode is error, close activity")
                 finish()
