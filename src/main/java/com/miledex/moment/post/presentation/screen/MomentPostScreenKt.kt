@@ -252,15 +252,17 @@ private fun inputMomentText(
 
     val scrollState = rememberScrollState()
 
-    // This runs again whenever the caller passes a different string. It replaces the field value
-    // and puts the cursor at the end, so any earlier selection is lost.
+    // This runs again whenever the caller passes a different string. When that string differs
+    // from the field's text, it replaces the field value and puts the cursor at the end.
     LaunchedEffect(key1 = inputText) {
-        textInput.setTextInput(
-            TextFieldValue(
-                text = inputText,
-                selection = TextRange(inputText.length)
+        if (inputText != textInput.getTextInput().text) {
+            textInput.setTextInput(
+                TextFieldValue(
+                    text = inputText,
+                    selection = TextRange(inputText.length)
+                )
             )
-        )
+        }
     }
 
     // The field scrolls inside a fixed 96dp box. The fading edges share its scroll state and so
