@@ -84,6 +84,7 @@ class MomentPostViewModel @Inject constructor(
         if (result.isLeft()) {
             val failure = result.getLeftOrThrow()
             AppLog.momentLogger.e("发布动态选择图片上传失败 failed, result = $failure, return")
+            mutableErrors.tryEmit(failure)
             return ""
         }
         return result.getRightOrThrow()
@@ -103,6 +104,7 @@ class MomentPostViewModel @Inject constructor(
         if (result.isLeft()) {
             val failure = result.getLeftOrThrow()
             AppLog.momentLogger.e("发布动态选择图片上传失败 failed, result = $failure, return")
+            mutableErrors.tryEmit(failure)
             return emptyList()
         }
         return result.getRightOrThrow()
@@ -160,9 +162,12 @@ class MomentPostViewModel @Inject constructor(
                 if (image.startsWith("http")) {
                     uploadedImages.add(image)
                 } else {
-                    // A failed or empty-path upload adds an empty string here instead of skipping
-                    // it, so the list sent keeps one entry per image in the original order.
-                    uploadedImages.add(uploadImage(image))
+                    // An empty-path upload adds an empty string here instead of skipping it, so
+                    // the list sent keeps one entry per image in the original order. A failed
+                    // upload stops the edit.
+                    val url = uploadImage(image)
+                    if (image.isNotEmpty() && url.isEmpty()) return@launch
+                    uploadedImages.add(url)
                 }
             }
 
@@ -208,9 +213,10 @@ class MomentPostViewModel @Inject constructor(
             val imageUrls : MutableList<String> = arrayListOf()
 
             if (currentImages.isNotEmpty()) {
-                // uploadImages returns an empty list on failure, so the post still goes out with
-                // text only.
-                imageUrls.addAll(uploadImages(currentImages))
+                // uploadImages returns an empty list on failure, and then nothing is posted.
+                val urls = uploadImages(currentImages)
+                if (urls.isEmpty()) return@launch
+                imageUrls.addAll(urls)
             }
 
             sendPostMoment(this@MomentPostViewModel.draftText, imageUrls, source)
