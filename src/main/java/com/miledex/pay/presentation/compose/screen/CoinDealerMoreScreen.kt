@@ -211,7 +211,7 @@ private fun UserInfoView(info: UserInfo) {
                     style = TextStyle(
                         fontWeight = FontWeight.Normal,
                         fontSize = 12.sp,
-                        color = Color.Black.copy(0.6f),
+                        color = Color.White.copy(0.6f),
                     )
                 )
             }
