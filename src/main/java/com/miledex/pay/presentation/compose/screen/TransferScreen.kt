@@ -351,7 +351,7 @@ private fun TransferButton(
     // Enabled only when the input is non-blank, the amount is at most the balance, and no check,
     // upload or transfer is running. A null wallet counts as balance 0, and a digit string that
     // doesn't fit in an Int parses to 0.
-    val sendEnabled = remember(inputNumber, walletInfo) {
+    val sendEnabled = remember(inputNumber, walletInfo, transferUiState) {
         mutableStateOf(
             inputNumber.takeIf(String::isNotBlank)
                 ?.let { (it.toIntOrNull() ?: 0) <= (walletInfo?.coin ?: 0L) }
