@@ -14,6 +14,7 @@ import com.miledex.common.util.ToastUtil
 import com.miledex.domain.model.ReportSource
 import com.miledex.log.AppLog
 import dagger.hilt.android.lifecycle.HiltViewModel
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
@@ -33,6 +34,7 @@ class CoinDealersViewModel @Inject constructor(
     private val coinDealerAutoMsgUsecase: RelationApi
 ): ViewModel() {
     private val refreshingState = MutableStateFlow(RefreshingState());
+    private var loadMoreJob: Job? = null
     val refreshingStateFlow = refreshingState.asStateFlow()
 
     private val dealersState = MutableStateFlow(CoinDealersUiState())
@@ -84,7 +86,7 @@ class CoinDealersViewModel @Inject constructor(
             AppLog.paymentLogger.d("CoinDealersViewModel has no more, return")
             return
         }
-        viewModelScope.launch {
+        loadMoreJob = viewModelScope.launch {
             AppLog.paymentLogger.d("CoinDealersViewModel start loading more")
             refreshingState.value = refreshingState.value.copy(isLoadingMore = true)
             val nextCb = refreshingState.value.nextCb
@@ -121,6 +123,7 @@ class CoinDealersViewModel @Inject constructor(
                 AppLog.paymentLogger.w("CoinDealersViewModel is refreshing, return")
                 return
             }
+            loadMoreJob?.cancel()
             viewModelScope.launch {
                 refreshingState.emit(
                     it.copy(
@@ -138,11 +141,11 @@ class CoinDealersViewModel @Inject constructor(
                     )
                 }
 
-                // A failed refresh keeps the old list but resets nextCb to empty, so the next
-                // loadMore requests the same cursor refresh used.
+                // A failed refresh keeps the old list and its nextCb, so the next loadMore
+                // continues after the shown entries.
                 refreshingState.emit(
                     it.copy(
-                        nextCb = rsp?.nextCb ?: "",
+                        nextCb = rsp?.nextCb ?: it.nextCb,
                         isRefreshing = false,
                         isLoadingMore = false,
                         noMore = rsp?.let { rsp -> !rsp.hasMoreData() } ?: it.noMore
