@@ -111,7 +111,7 @@ class TransferViewModel @Inject constructor(
         val result = transferCheckUsecase.execute(Unit)
         if(result.isLeft) {
             AppLog.getPaymentLogger().e("transferCheck failed, result = ${result.getLeftOrThrow()}")
-            // handleResults turns this into a LiveDetectionError event, not a transfer error.
+            // handleResults turns this into a TransferError event.
             emit(ErrorFailure(result.getLeftOrThrow().errorCode, result.getLeftOrThrow().errorMsg))
             return@flow
         }
@@ -255,7 +255,7 @@ class TransferViewModel @Inject constructor(
         return results.onEach {
             when(it) {
                 // 有些需要固定逻辑处理的
-                is ErrorFailure -> sendEvent(TransferEvent.LiveDetectionError.Failure(it.errorCode, it.errorMsg))
+                is ErrorFailure -> sendEvent(TransferEvent.TransferError.Failure(it.errorCode, it.errorMsg))
                 is PhotosSuccess -> sendIntent(WealthIntent.TransferWealthIntent(it.transferNumber, it.photosUrl, null))
                 is ErrorCodeFailure -> sendEvent(TransferEvent.TransferError.Failure(it.errorCode, it.errorMsg))
                 is RemainWealthSuccess -> sendEvent(TransferEvent.TransferResult.Success(it.remainWealth))
