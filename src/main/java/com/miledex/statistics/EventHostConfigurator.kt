@@ -22,8 +22,10 @@ class EventHostConfigurator : IHostConfigurator {
         }
 
         ServerHosts.eventHost = hostSetting.eventHost
-        // apmHost is copied as given whenever eventHost is non-blank.
-        ServerHosts.apmHost = hostSetting.apmHost
+        // apmHost is copied whenever eventHost is non-blank, unless apmHost itself is blank.
+        if (hostSetting.apmHost.isNotBlank()) {
+            ServerHosts.apmHost = hostSetting.apmHost
+        }
 
         // Resets the reporters' upload hosts; this does nothing if MiledexReporter has not been
         // initialized.
