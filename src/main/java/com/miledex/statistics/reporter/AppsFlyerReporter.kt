@@ -76,7 +76,7 @@ class AppsFlyerReporter : StatisticsReporter() {
             url?.contains("miledex://createAgentPopView") == true &&
             !inviterId.isNullOrBlank()
         ) {
-            "$url?inviterId=$inviterId"
+            "$url${if (url?.contains('?') == true) '&' else '?'}inviterId=$inviterId"
         } else {
             url
         }
