@@ -24,11 +24,11 @@ object NinePatchUtils {
     }
 
     /**
-     * Drops everything up to and including the first slash: "dir/a.9.png" becomes "a.9.png". With
-     * no slash, indexOf gives -1, so the whole string is kept.
+     * Drops everything up to and including the last slash: "dir/a.9.png" becomes "a.9.png". With
+     * no slash, lastIndexOf gives -1, so the whole string is kept.
      */
     private fun fileName(fileName: String): String {
-        return fileName.substring(fileName.indexOf("/") + 1)
+        return fileName.substring(fileName.lastIndexOf("/") + 1)
     }
 
     private suspend fun loadAndCreate(context: Context, src: String): Drawable? {
