@@ -21,8 +21,8 @@ class CompatStatusBar : View {
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
-        // Height is always the status bar height, whatever heightMeasureSpec asks; width reuses
-        // the last laid-out width.
-        setMeasuredDimension(width, DeviceUtils.getStatusBarHeight(context))
+        // Height is always the status bar height, whatever heightMeasureSpec asks; width is the
+        // one just measured from widthMeasureSpec.
+        setMeasuredDimension(measuredWidth, DeviceUtils.getStatusBarHeight(context))
     }
 }
