@@ -69,8 +69,7 @@ class StrokeTextView : AppCompatTextView {
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         val innerTextViewText = innerTextView?.text
-        // The outline text is only synced here, when measuring, so text changes reach the stroke
-        // copy on the next measure pass.
+        // The outline text is also synced here, when measuring, in addition to on each text change.
         if (null == innerTextViewText || innerTextViewText != text) {
             innerTextView?.text = text
             postInvalidate()
@@ -78,6 +77,11 @@ class StrokeTextView : AppCompatTextView {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
         // Measured with the same specs so both views break and place the text identically.
         innerTextView?.measure(widthMeasureSpec, heightMeasureSpec)
+    }
+
+    override fun onTextChanged(text: CharSequence?, start: Int, lengthBefore: Int, lengthAfter: Int) {
+        super.onTextChanged(text, start, lengthBefore, lengthAfter)
+        innerTextView?.text = this.text
     }
 
     override fun setGravity(gravity: Int) {
