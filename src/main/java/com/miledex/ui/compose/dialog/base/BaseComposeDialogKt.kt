@@ -69,13 +69,13 @@ fun showBottomDialog(
 ) {
     val focusManager = LocalFocusManager.current
     val density = LocalDensity.current
-    // For example, an 840 px keyboard at scaledDensity 3.0 gives 840 / 3.0 + 0.5 = 280.5.dp of
+    // For example, an 840 px keyboard at density 3.0 gives 840 / 3.0 = 280.dp of
     // bottom padding.
     val bottomImeSpace = WindowInsets.ime.getBottom(density)
     val keyboardController = LocalSoftwareKeyboardController.current
-    // IME height in pixels converted to dp with the scaled density
+    // IME height in pixels converted to dp with the screen density
     val gPadding = if (bottomImeSpace > 0) {
-        (1f * bottomImeSpace / (AppConfig.context.resources?.displayMetrics?.scaledDensity ?: 1f) + 0.5f).dp
+        with(density) { bottomImeSpace.toDp() }
     } else {
         0.dp
     }
