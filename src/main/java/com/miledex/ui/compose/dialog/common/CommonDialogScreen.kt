@@ -74,8 +74,11 @@ fun CommonAnimDialogScreen(
         targetAlpha.floatValue = maskAlpha
     }
 
-    // Each call launches its own coroutine, so calling it twice calls onDismiss twice.
-    val dismiss: () -> Unit = {
+    // Only the first call starts the exit; later calls are ignored, so onDismiss runs once.
+    val dismissing = remember { mutableStateOf(false) }
+    val dismiss: () -> Unit = dismiss@{
+        if (dismissing.value) return@dismiss
+        dismissing.value = true
         scope.launch {
             // With the defaults the mask fade (128 ms) ends before the 150 ms delay does.
             targetAlpha.floatValue = 0f
