@@ -69,7 +69,7 @@ fun CommonConfirmType1Screen(
         Spacer(Modifier.height(24.dp))
 
         Row(
-            modifier = modifier.fillMaxWidth(),
+            modifier = Modifier.fillMaxWidth(),
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.CenterVertically
         ) {
