@@ -71,9 +71,9 @@ internal fun CommonConfirmType2Screen(
 
         Spacer(modifier = Modifier.height(24.dp))
 
-        // The row is built on the caller's modifier, not on a fresh Modifier.
+        // The row is built on a fresh Modifier, not on the caller's modifier.
         Row(
-            modifier = modifier
+            modifier = Modifier
                 .fillMaxWidth(),
             horizontalArrangement = Arrangement.SpaceAround
         ) {
