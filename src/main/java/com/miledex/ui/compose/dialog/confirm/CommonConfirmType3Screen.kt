@@ -98,7 +98,7 @@ fun CommonConfirmType3Screen(
         Spacer(modifier = Modifier.height(24.dp))
 
         Row(
-            modifier = modifier.fillMaxWidth(),
+            modifier = Modifier.fillMaxWidth(),
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.CenterVertically,
         ) {
