@@ -47,7 +47,7 @@ class ImagePreviewActivity : Hilt_ImagePreviewActivity() {
             listener: ImageWallListener? = null
         ) {
             // The listener is held in a static field, so only one exists at a time: a later call
-            // replaces it, and onDestroy clears it.
+            // replaces it, and onDestroy clears it unless the activity is being recreated.
             callback = listener
             val intent = Intent(context, ImagePreviewActivity::class.java)
             intent.putExtra("key_image_wall", imageWall)
@@ -170,7 +170,9 @@ class ImagePreviewActivity : Hilt_ImagePreviewActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        callback = null
+        if (!isChangingConfigurations) {
+            callback = null
+        }
     }
 
     interface ImageWallListener {
