@@ -147,8 +147,8 @@ fun SwipeLayout(
                         .requireOffset()
                         .roundToInt()
                     val dragOffset = when {
-                        startMenu == null -> offset.coerceAtLeast(0)
-                        endMenu == null -> offset.coerceAtMost(0)
+                        startMenu == null -> offset.coerceAtMost(0)
+                        endMenu == null -> offset.coerceAtLeast(0)
                         else -> offset
                     }
                     IntOffset(dragOffset, 0)
