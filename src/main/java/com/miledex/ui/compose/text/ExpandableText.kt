@@ -57,9 +57,9 @@ fun ExpandableText(
             // last of those lines is ellipsized.
             if (layout != null && collapseSize != null && minimizedMaxLines == layout.lineCount && layout.isLineEllipsized(minimizedMaxLines - 1)) {
                 // Start one character past the visible end of the last allowed line, because the
-                // loop decrements before each check. For example, a line end of 20 makes 21 the
+                // loop decrements before each check. For example, a line end of 20 makes 20 the
                 // first index measured.
-                var lastCharIndex = layout.getLineEnd(minimizedMaxLines - 1, visibleEnd = true) + 2
+                var lastCharIndex = layout.getLineEnd(minimizedMaxLines - 1, visibleEnd = true) + 1
                 val maxWidth = layout.size.width.coerceAtLeast(0)
                 var charRect: Rect
                 // Step back until the character's box fits inside the laid-out width
