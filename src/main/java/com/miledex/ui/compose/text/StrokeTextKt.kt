@@ -48,6 +48,15 @@ fun StrokeText(
                 setStrokeWidthAndColor(strokeWidth, strokeColor)
             }
         },
+        update = { view ->
+            view.apply {
+                setTextSize(fontSize)
+                setTypeface(typeface)
+                setTextColor(color)
+                setText(text)
+                setStrokeWidthAndColor(strokeWidth, strokeColor)
+            }
+        },
         modifier = Modifier.then(modifier),
     )
 }
