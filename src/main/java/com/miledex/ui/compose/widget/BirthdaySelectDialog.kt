@@ -81,16 +81,20 @@ fun BirthdaySelectDialog(
     }
 
     // 先播放退出动画，再回调选中日期并关闭
-    val dismiss: () -> Unit = {
+    // Only the first close counts; taps during the exit animation are ignored.
+    val dismissing = remember { mutableStateOf(false) }
+    val dismiss: (Boolean) -> Unit = dismiss@{ confirmed ->
+        if (dismissing.value) return@dismiss
+        dismissing.value = true
         scope.launch {
             animateState.targetState = false
             // Waits as long as the 300 ms exit tween so the panel finishes sliding out before the
             // callbacks run. A shorter wait would remove the dialog mid-animation.
             delay(300)
             // Every close path goes through dismiss: tapping outside, confirm, and the callback
-            // given to showBottomDialog. So the current wheel date is reported even when the user
-            // only taps outside.
-            onSelectDate(selectedLocalDate)
+            // given to showBottomDialog. Only confirm reports the current wheel date; the other
+            // paths close without a selection.
+            if (confirmed) onSelectDate(selectedLocalDate)
             onDismiss()
         }
     }
@@ -101,7 +105,7 @@ fun BirthdaySelectDialog(
     // Scrim color drawn behind the panel: black at 60% alpha.
     val colorOfBg = Color.Black.copy(alpha = 0.6f)
     // 主体展示
-    showBottomDialog(colorOfBg, { dismiss() }) {
+    showBottomDialog(colorOfBg, { dismiss(false) }) {
         // The lambdas return the full height as the offset, so the panel enters from fully below
         // the screen and leaves the same way. Both use 300 ms, which dismiss relies on.
         AnimatedVisibility(
@@ -117,7 +121,7 @@ fun BirthdaySelectDialog(
                         // panel lands here. The inner panel's empty click handler swallows taps on
                         // the panel itself.
                         if (cancelOnTouchOutside) {     //外部可控，点击空白处是否可以取消
-                            dismiss()
+                            dismiss(false)
                         }
                     }
                     .fillMaxSize()
@@ -221,7 +225,7 @@ fun BirthdaySelectDialog(
                                 .padding(bottom = 8.dp)
                                 .fillMaxWidth()
                                 .height(48.dp)
-                        ) { dismiss() }
+                        ) { dismiss(true) }
                         // Adds space below the confirm button, on top of its own 8dp bottom
                         // padding and the navigation bar padding.
                         Spacer(modifier = Modifier.height(8.dp))
