@@ -62,6 +62,7 @@ fun Button(
         if (isLoading && loadingPainter != null) {
             LoadingWidget(
                 modifier = Modifier.align(Alignment.Center),
+                loadingPainter = loadingPainter,
             )
         } else {
             // One line, ellipsized, so a long label never makes the button taller.
