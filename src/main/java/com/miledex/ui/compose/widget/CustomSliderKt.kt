@@ -236,21 +236,23 @@ fun customSliderMeasurePolicy(
             val offset =
                 spaceBetween * (value - valueMin) + (thumbPlaceable.width) / 2
 
-            return layout(width, labelPlaceableHeight + sliderPlaceableHeight + indicatorPlaceablesHeight) {
+            val sliderTop = labelPlaceableHeight + labelGap
+
+            return layout(width, sliderTop + sliderPlaceableHeight + indicatorGap + indicatorPlaceablesHeight) {
                 if (labelPlaceable != null) {
                     // Centres the label horizontally over the thumb.
                     labelPlaceable.place((offset - (labelPlaceable.width) / 2).roundToInt(), 0)
                 }
-                // The slider's top is labelGap, whatever the label's height. The label itself
+                // The slider's top is labelGap below the label's height. The label itself
                 // always starts at y 0.
-                sliderPlaceable.place(0, labelGap)
+                sliderPlaceable.place(0, sliderTop)
 
                 // Indicators start at the centre of the leftmost thumb position and advance one
                 // indicatorStep per box.
                 var indicatorOffset = ((thumbPlaceable.width) / 2).toFloat()
                 indicatorPlaceables.forEach {
-                    // Indicators sit indicatorGap below the slider's measured height.
-                    it.place((indicatorOffset - (it.width) / 2).roundToInt(), indicatorGap + sliderPlaceableHeight)
+                    // Indicators sit indicatorGap below the slider's bottom edge.
+                    it.place((indicatorOffset - (it.width) / 2).roundToInt(), sliderTop + sliderPlaceableHeight + indicatorGap)
                     indicatorOffset += spaceBetweenIndicator
                 }
             }
