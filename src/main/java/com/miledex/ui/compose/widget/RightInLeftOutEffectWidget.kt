@@ -72,9 +72,9 @@ fun RightInLeftOutEffectWidget(
     LaunchedEffect(tempAnimateEntity.value) {
         val entity = tempAnimateEntity.value
         if (entity != null) {
-            // The step loop runs in the composition's scope, so a key change does not cancel it.
-            // It stops only when the widget leaves composition.
-            scope.launch {
+            // The step loop runs in the effect's scope, so a key change cancels it.
+            // It also stops when the widget leaves composition.
+            launch {
                 // Iterate through animation steps
                 entity.steps.forEach { step ->
                     updateDuration(duration, step.duration)
