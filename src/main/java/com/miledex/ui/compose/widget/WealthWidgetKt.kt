@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
@@ -68,7 +69,7 @@ fun WealthWidget(
                     fontStyle = FontStyle.Normal
                 )
             )
-            Spacer(modifier = Modifier.width(7.dp))
+            Spacer(modifier = Modifier.height(7.dp))
             Text(
                 text = stringResource(id = R.string.wealth_level_1),
                 style = TextStyle(
