@@ -71,12 +71,12 @@ class MeFragment : Hilt_MeFragment(), MeCallbacks {
     private fun subscribeFroUI() {
         // Errors are only collected while the fragment is resumed. Events with a blank message
         // show no toast.
-        viewModel.events.flowWithLifecycle(lifecycle, Lifecycle.State.RESUMED)
+        viewModel.events.flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.RESUMED)
             .onEach {
                 if (it.errorMsg.isNotBlank()) {
                     ToastUtil.showShortText(it.errorMsg + "(${it.errorCode})")
                 }
-            }.launchIn(lifecycleScope)
+            }.launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     override fun openUserProfile() {
