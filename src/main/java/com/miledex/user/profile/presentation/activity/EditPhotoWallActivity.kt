@@ -175,6 +175,11 @@ class EditPhotoWallActivity : Hilt_EditPhotoWallActivity(), PhotoWallListener {
         }
     }
 
+    override fun onDestroy() {
+        mainHandler.removeCallbacks(timeoutTask)
+        super.onDestroy()
+    }
+
     private fun hideLoading() {
         LoadingDialog.dismissLoading()
     }
