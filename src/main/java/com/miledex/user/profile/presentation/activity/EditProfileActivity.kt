@@ -295,7 +295,7 @@ class EditProfileActivity : Hilt_EditProfileActivity(), ProfileEditNavigator {
                 VoiceSignatureDialog.show(this, userInfo?.voiceSignature,
                     object : VoiceSignatureCallback {
                         override fun onSave(voiceSignature: VoiceSignature) {
-                            // The loading dialog is dismissed only when a successful
+                            // The loading dialog is dismissed when an
                             // EDIT_VOICE_SIGNATURE result arrives.
                             LoadingDialog.showLoading(this@EditProfileActivity)
                             // 保存语音签名
@@ -364,8 +364,11 @@ class EditProfileActivity : Hilt_EditProfileActivity(), ProfileEditNavigator {
                         // 刷新用户信息
                         viewModelDelegate.refreshUserInfo(AccountModuleService.get().currentLoginUserID())
                     } else {
-                        // A failed commit only shows the server message. Navigation and dialogs
-                        // stay as they are.
+                        // A failed commit shows the server message. Navigation and dialogs
+                        // stay as they are, apart from the voice signature loading dialog.
+                        if (ProfileEditRoute.EDIT_VOICE_SIGNATURE == it.route) {
+                            LoadingDialog.dismissLoading()
+                        }
                         ToastUtil.showShortText(it.msg)
                     }
                 }
