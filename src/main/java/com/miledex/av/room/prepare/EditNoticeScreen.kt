@@ -70,7 +70,7 @@ fun EditNoticeScreen(
         ))
     }
 
-    var noticeLimit by remember { mutableStateOf(notice) }
+    var noticeLimit by remember { mutableStateOf("${TextUtil.codePointCount(notice)}/200") }
     LaunchedEffect(noticeInput) {
         // Counts code points, not chars, so a surrogate-pair emoji counts once. For example, "a😀"
         // shows "2/200", not "3/200". This keeps the counter consistent with the 200 cap applied

@@ -61,7 +61,7 @@ fun EditDescScreen(
     // count.
     var descInput by remember { mutableStateOf(TextFieldValue(descOrigin, selection = TextRange(descOrigin.length))) }
     var desc by remember { mutableStateOf<String>(descOrigin) }
-    var descLimit by remember { mutableStateOf<String>(descOrigin) }
+    var descLimit by remember { mutableStateOf<String>("${TextUtil.codePointCount(descOrigin)}/140") }
 
     // When descOrigin changes, any edits are replaced by the new value and the cursor goes to its
     // end.
