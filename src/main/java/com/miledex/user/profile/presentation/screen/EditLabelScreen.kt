@@ -53,7 +53,7 @@ fun EditLabelScreen(
     onCheck: (UserLabel) -> Unit = {},
 ) {
 
-    BackHandler(false) {
+    BackHandler(true) {
         AppLog.appLogger.d("EditProfileActivity EditNicknameScreen BackHandler!")
         if (changed) {
             onShowDialog()
