@@ -58,7 +58,7 @@ fun EditNicknameScreen(
     // updated together.
     var nicknameInput by remember { mutableStateOf(TextFieldValue(current, selection = TextRange(current.length))) }
     var nickname by remember { mutableStateOf(current) }
-    var nicknameLimit by remember { mutableStateOf(current) }
+    var nicknameLimit by remember { mutableStateOf("${TextUtil.codePointCount(current)}/30") }
     // When the caller supplies a new current value, all three states are resynced and the caret is
     // placed at the end.
     LaunchedEffect(current) {
