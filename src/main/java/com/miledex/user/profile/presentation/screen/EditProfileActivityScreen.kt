@@ -174,7 +174,7 @@ internal fun EditProfileActivityScreen(
                         // coin, or model.profile is null, the dialog closes and the user stays on
                         // this screen.
                         if (it.descCoin > 0) listener?.navigateTo(route = ProfileEditRoute.EDIT_DESC)
-                        else if (it.imageListCoin > 0) listener?.navigateTo(route = ProfileEditRoute.EDIT_PHOTO_WALL)
+                        else if (it.imageListCoin > 0 && (it.imageList ?: emptyList()).size < it.imageListRewardLimit) listener?.navigateTo(route = ProfileEditRoute.EDIT_PHOTO_WALL)
                     }
                 }
             )

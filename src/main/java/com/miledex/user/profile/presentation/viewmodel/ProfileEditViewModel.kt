@@ -129,7 +129,7 @@ internal class ProfileEditViewModel @Inject constructor(
     /**
      * Hiding always applies once a profile is loaded. Showing happens at most once per ViewModel,
      * and only when a reward applies. For example, with descCoin 0, imageListCoin 5,
-     * imageListRewardLimit 3 and 3 images, nothing is shown; with 4 images it is.
+     * imageListRewardLimit 3 and 3 images, nothing is shown; with 2 images it is.
      */
     fun tryShowUnsavedChanges(show: Boolean): Boolean {
         val originProfile = profile.value ?: return false
@@ -138,7 +138,7 @@ internal class ProfileEditViewModel @Inject constructor(
             if (originProfile.descCoin <= 0) {
                 if (originProfile.imageListCoin <= 0) {
                     return false
-                } else if ((originProfile.imageList ?: emptyList()).size <= originProfile.imageListRewardLimit) {
+                } else if ((originProfile.imageList ?: emptyList()).size >= originProfile.imageListRewardLimit) {
                     return false
                 }
             }
