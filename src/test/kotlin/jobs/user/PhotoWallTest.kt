@@ -75,6 +75,31 @@ class PhotoWallTest {
     }
 
     @Test
+    fun aFullWallStillTakesANewAvatar() {
+        val ann = Accounts.signIn("Ann")
+        val photos = (1..5).map { "https://api.sample-app.example/files/4/${ann.uid}/$it.png" }
+        Accounts.post("/v1/user/editInfo", """{"imageList":["${photos.joinToString("\",\"")}"]}""", ann.token)
+        val screen = Robolectric.buildActivity(EditPhotoWallActivity::class.java).setup().get()
+        val wall = ViewModelProvider(screen)[EditPhotoWallViewModel::class.java]
+        waitUntil("wall loaded") { wall.photoWallStateFlow.value.photos.size == 5 }
+        val before = wall.photoWallStateFlow.value.avatar
+        val device = shadowOf(screen.application)
+
+        forgetStarted()
+        screen.onLoadMore() // the avatar tile opens the picker
+        documentPicker()
+        val picker = Robolectric.buildActivity(PictureSelectActivity::class.java, device.nextStartedActivity).setup().get()
+        val picture = File("target/avatar-picture.png").apply {
+            outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        shadowOf(picker).receiveResult(shadowOf(picker).nextStartedActivityForResult.intent, Activity.RESULT_OK,
+            Intent().setData(Uri.fromFile(picture)))
+        waitUntil("avatar replaced", 20) { wall.photoWallStateFlow.value.avatar != before }
+        assertTrue(wall.photoWallStateFlow.value.avatar.startsWith("https://api.sample-app.example/files/4/${ann.uid}/"))
+        assertEquals(photos, wall.photoWallStateFlow.value.photoUrls)
+    }
+
+    @Test
     fun anotherUsersWallOpensThePreview() {
         Accounts.signIn("Ann")
         val bob = Accounts.create("Bob")

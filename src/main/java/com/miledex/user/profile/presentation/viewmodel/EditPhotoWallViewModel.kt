@@ -60,7 +60,7 @@ class EditPhotoWallViewModel @Inject constructor(
     fun uploadPhoto(filePath: String, avatar: Boolean) {
         // The five-photo cap is checked here before uploading, and again in onUpload because the
         // upload finishes later and the list may have grown in the meantime.
-        if (photoWallState.value.photos.size >= 5) {
+        if (!avatar && photoWallState.value.photos.size >= 5) {
             AppLog.appLogger.w("EditPhotoWallViewModel photo size reach 5")
             return
         }
