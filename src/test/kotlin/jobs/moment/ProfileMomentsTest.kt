@@ -72,4 +72,19 @@ class ProfileMomentsTest {
         moments.loadMoreMoments(bob.uid) // the last page said there is no more: nothing is asked for
         assertEquals(mids.reversed(), moments.moments.value.map { it.mid })
     }
+
+    @Test
+    fun theNextPageComesOnceWhileItIsAskedFor() {
+        Accounts.signIn("Ann")
+        val bob = Accounts.create("Bob")
+        val mids = (1..21).map { Moments.post(bob, "Moment $it") }
+        val moments = open(bob.uid)
+        waitUntil("first page") { moments.moments.value.size == 20 }
+        moments.loadMoreMoments(bob.uid) // the last moment is drawn,
+        moments.loadMoreMoments(bob.uid) // and drawn again before the next page is in
+        waitUntil("second page") { moments.moments.value.size >= 21 }
+        val settled = System.currentTimeMillis() + 2000
+        waitUntil("answers in") { System.currentTimeMillis() > settled }
+        assertEquals(mids.reversed(), moments.moments.value.map { it.mid })
+    }
 }

@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import app.gateway.UserApi
 import app.gateway.VisitorApi
@@ -24,6 +25,7 @@ class ProfileMomentViewModel @Inject constructor(
 
     private var hasMore = false
     private var nextCursor = ""
+    private var loadMoreJob: Job? = null
 
     /**
      * tryEmit never suspends. With no collector the event is dropped, because there is no replay;
@@ -64,7 +66,8 @@ class ProfileMomentViewModel @Inject constructor(
             AppLog.momentLogger.i("没有更多了, return")
             return
         }
-        viewModelScope.launch {
+        if (loadMoreJob?.isActive == true) return
+        loadMoreJob = viewModelScope.launch {
             profileListUseCase.fetchFollowers(uid, nextCursor)
                 .fold(
                     { error ->
