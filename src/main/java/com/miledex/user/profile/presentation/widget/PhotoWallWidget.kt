@@ -112,7 +112,7 @@ fun PhotoWallWidget(
 
         HorizontalPager(
             state = pagerState,
-            modifier = modifier
+            modifier = Modifier
                 .fillMaxSize()
                 .background(Color.Black)
         ) { page ->
