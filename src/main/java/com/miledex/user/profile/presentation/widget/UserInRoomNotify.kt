@@ -170,7 +170,7 @@ fun UserInRoomNotify(
             Spacer(modifier = Modifier.width(6.dp))
             Column(
                 modifier = Modifier.fillMaxHeight(),
-                verticalArrangement = Arrangement.Top,
+                verticalArrangement = Arrangement.Center,
                 horizontalAlignment = Alignment.Start
             ) {
                 Text(
