@@ -51,9 +51,9 @@ class SetupUserProfileActivity : Hilt_SetupUserProfileActivity() {
 
         fun start(context: Context, schemeUrl: String?) {
             val intent = Intent(context, SetupUserProfileActivity::class.java).apply {
-                // Assigning flags replaces any others instead of adding to them, so this is the
-                // only flag the launch carries.
-                flags = Intent.FLAG_ACTIVITY_CLEAR_TASK
+                // Assigning flags replaces any others instead of adding to them, so these are the
+                // only flags the launch carries.
+                flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
                 putExtra(KEY_SCHEME_URL, schemeUrl)
             }
             context.startActivity(intent)
