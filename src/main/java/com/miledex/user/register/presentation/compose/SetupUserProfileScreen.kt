@@ -183,7 +183,7 @@ fun SetupUserProfileScreen(
             BirthdaySelectDialog(
                 startDate = date,
                 minDate = LocalDate.of(LocalDate.now().year - 100, 1, 1),
-                maxDate = LocalDate.of(LocalDate.now().year - 18, LocalDate.now().month, LocalDate.now().dayOfMonth),
+                maxDate = LocalDate.now().minusYears(18),
                 yearsRange = (LocalDate.now().year - 100)..(LocalDate.now().year - 18),
                 onDismiss = {
                     showBirthDaySelector = false
