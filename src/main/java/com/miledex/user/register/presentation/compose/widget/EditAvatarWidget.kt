@@ -49,7 +49,7 @@ fun EditAvatarWidget(
         AsyncImage(
             model = avatar,
             contentDescription = "Avatar",
-            modifier = modifier
+            modifier = Modifier
                 .size(96.dp)
                 .clip(CircleShape)
                 .border(0.5.dp, Color(0x14FFFFFF), CircleShape),
@@ -75,7 +75,7 @@ fun EditAvatarWidget(
         }
 
         Image(
-            modifier = modifier
+            modifier = Modifier
                 .size(32.dp)
                 .align(Alignment.BottomEnd),
             painter = painterResource(R.drawable.ic_avatar_upload),
