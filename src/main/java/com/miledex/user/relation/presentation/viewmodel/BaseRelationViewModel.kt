@@ -170,7 +170,7 @@ abstract class BaseRelationViewModel(
                     val mutableList = userList.value.toMutableList()
                     val oldIndex = userList.value.indexOfFirst { it.uid == userInfoUiModel.uid }
                     if (oldIndex >= 0 && oldIndex < userList.value.size) {
-                        mutableList.remove(userInfoUiModel)
+                        mutableList.removeAt(oldIndex)
                         // The follow list drops the toggled user; other lists show the new status in place
                         if (relationType != RelationType.Follow) {
                             mutableList.add(oldIndex, currentUserInfo)
