@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -24,8 +25,10 @@ internal fun searchListItemContent(items: List<UserInfo>, vm: SearchViewModel, k
 
     // Reaching the last item requests the next page
     if (index == getSearchListItems(searchList).size - 1) {
-        // With 20 results, composing index 19 calls this. It runs on every composition of that
-        // item and never runs for an empty list.
-        vm.loadMore()
+        // With 20 results, composing index 19 calls this. It runs once when that item enters
+        // composition or the list changes, and never runs for an empty list.
+        LaunchedEffect(index, items) {
+            vm.loadMore()
+        }
     }
 }
