@@ -108,6 +108,7 @@ class SearchViewModel @Inject constructor(private val searchUseCase: SearchUseCa
             return
         }
 
+        val keyword = currentKeyword
         viewModelScope.launch {
             searchUseCase(
                 SearchUseCase.Params(currentKeyword, pageToken), viewModelScope
@@ -116,16 +117,20 @@ class SearchViewModel @Inject constructor(private val searchUseCase: SearchUseCa
                     routeFailureEvents.tryEmit(failure)
                     AppLog.appLogger.i("search loadMore failure, result = $failure")
                 }, onSuccess = {
-                    AppLog.appLogger.i("search loadMore success, result = $it")
+                    if (keyword == currentKeyword) {
+                        AppLog.appLogger.i("search loadMore success, result = $it")
 
-                    pageToken = it.nextCb ?: ""
-                    page = it.hasMore
-                    hasMore = true
+                        pageToken = it.nextCb ?: ""
+                        page = it.hasMore
+                        hasMore = true
 
-                    val list = userListFlow.value.toMutableList()
-                    list.addAll(it.list)
+                        val list = userListFlow.value.toMutableList()
+                        list.addAll(it.list)
 
-                    userListState.value = list
+                        userListState.value = list
+                    } else {
+                        AppLog.appLogger.i("search loadMore success, keyword 变化, return")
+                    }
                 })
             }
         }
@@ -150,7 +155,7 @@ class SearchViewModel @Inject constructor(private val searchUseCase: SearchUseCa
                     routeFailureEvents.tryEmit(failure)
                     AppLog.appLogger.i("search failure, result = $failure")
                 }, onSuccess = {
-                    if (currentKeyword.isBlank() || keyword == currentKeyword) {
+                    if (keyword == currentKeyword) {
                         AppLog.appLogger.i("search success, result = $it")
 
                         pageToken = it.nextCb ?: ""
