@@ -20,10 +20,12 @@ class VisitorActivity : Hilt_VisitorActivity<ActivityVisitorBinding>() {
             transparentNavigationBar()
             init()
         }
-        // onCreate runs this on every creation, with saved state or without, so a fresh
-        // VisitorFragment is built each time.
-        val fragment = VisitorFragment.newInstance()
-        supportFragmentManager.beginTransaction().replace(R.id.container, fragment).commit()
+        // onCreate runs this on every creation, with saved state or without; a fresh
+        // VisitorFragment is built only when the container holds none.
+        if (supportFragmentManager.findFragmentById(R.id.container) == null) {
+            val fragment = VisitorFragment.newInstance()
+            supportFragmentManager.beginTransaction().replace(R.id.container, fragment).commit()
+        }
     }
 
     override fun inflateBinding() = ActivityVisitorBinding.inflate(layoutInflater)
