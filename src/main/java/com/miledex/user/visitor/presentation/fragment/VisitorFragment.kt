@@ -61,7 +61,7 @@ class VisitorFragment : BaseFragment() {
     private fun observeUiState() {
         // 使用生命周期感知的方式收集 UI 事件
         viewModel.routes
-            .flowWithLifecycle(lifecycle, Lifecycle.State.RESUMED)
+            .flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.RESUMED)
             .onEach { navRoute ->
                 LoadingDialog.dismissLoading()
                 if (!navRoute.toast.isNullOrBlank()) {
@@ -71,10 +71,10 @@ class VisitorFragment : BaseFragment() {
                     Router2.openUri(navRoute.route ?: "")
                 }
             }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
 
         viewModel.errors
-            .flowWithLifecycle(lifecycle, Lifecycle.State.RESUMED)
+            .flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.RESUMED)
             .onEach { failure ->
                 LoadingDialog.dismissLoading()
                 // The error code is appended in parentheses, e.g. "Timeout" with code 408 shows
@@ -83,7 +83,7 @@ class VisitorFragment : BaseFragment() {
                     ToastUtil.showShortText(failure.errorMsg + "(${failure.errorCode})")
                 }
             }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun startPrivateChat(visitorInfo: VisitorItemUiModel) {
