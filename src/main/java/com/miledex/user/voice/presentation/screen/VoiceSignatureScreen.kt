@@ -131,9 +131,9 @@ fun VoiceSignatureScreen(
         // until the screen is recomposed from scratch.
         hasRecordAudioPermission = AppPermissionUtil.getInstance().hasRecordAudio()
     }
-    // Only a change in voiceRecordStatus recomputes this, and voiceSignature is read at that
-    // moment. Tips rotate while idle with no saved signature, or while recording.
-    LaunchedEffect(voiceRecordStatus) {
+    // A change in voiceRecordStatus or voiceSignature recomputes this. Tips rotate while idle
+    // with no saved signature, or while recording.
+    LaunchedEffect(voiceRecordStatus, voiceSignature) {
         canSwitch =
             (
                     voiceRecordStatus == VoiceRecordStatus.INIT
