@@ -107,7 +107,8 @@ object JsBridgeHelper {
         if (TextUtils.isEmpty(function)) {
             return
         }
-        val runParams = if (TextUtils.isEmpty(params)) "{}" else params
+        val runParams = (if (TextUtils.isEmpty(params)) "{}" else params)
+            .replace("\\", "\\\\").replace("'", "\\'").replace("%", "%25")
 
         try {
             val url = """
@@ -115,7 +116,7 @@ object JsBridgeHelper {
                     try {
                         $function('$runParams');
                     } catch(e) {
-                        console.error('callJS error, function:' + ${function} + ', msg:' + e.toString());
+                        console.error('callJS error, function:${function}, msg:' + e.toString());
                     }
                 }())
                 """.trimIndent()
