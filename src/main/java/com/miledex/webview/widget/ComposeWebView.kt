@@ -223,7 +223,9 @@ private fun installWebClients(
                 AppLog.getWebViewLogger().i("onReceivedError, error = $error" )
             }
             super.onReceivedError(view, request, error)
-            onReceivedError.invoke(error)
+            if (request?.isForMainFrame == true) {
+                onReceivedError.invoke(error)
+            }
         }
     }
 }
