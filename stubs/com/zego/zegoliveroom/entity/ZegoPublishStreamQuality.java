@@ -6,6 +6,7 @@ public class ZegoPublishStreamQuality {
     public int quality;
     public int width;
     public int height;
+    public double vcapFps;
     public double vnetFps;
     public double vkbps;
     public double akbps;

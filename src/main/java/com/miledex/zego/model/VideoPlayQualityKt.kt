@@ -55,7 +55,7 @@ fun ZegoPublishStreamQuality.toVideoQuality(
         vnetFps,
         vkbps,
         rtt.toInt(),
-        vnetFps,
+        vcapFps,
         cpuAppUsage,
         pktLostRate.toInt(),
         memoryAppUsage,
