@@ -299,7 +299,7 @@ class ZegoService : IZegoService {
         zegoLiveRoom.enableAEC(true)
 
         //设置音频通道数量
-        zegoLiveRoom.setAudioChannelCount(20)
+        zegoLiveRoom.setAudioChannelCount(2)
 
         //向系统设置的声音就是最大的 1/2
         setDeviceVoice()
