@@ -364,7 +364,7 @@ public class DeviceInfoCollector {
                 sb.append("00");
             }
             sb.append(String.format(locale, "%010d", new Object[]{Long.valueOf((long) (Math.random() * 1.0E10d))}));
-            sb.append((char) (int) (Math.random() % 10.0d + 48.0d));
+            sb.append((char) (int) (Math.random() * 10.0d + 48.0d));
             String idDigits = sb.toString();
             // Luhn-style check digit; '0' when a non-digit is found
             char checkDigit = '0';
