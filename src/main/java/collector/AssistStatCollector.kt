@@ -259,6 +259,13 @@ class AssistStatCollector(context: Context?, private val assistStat: AssistStat)
     }
 
     /**
+     * Ends collection: collect() does nothing until start() is called again.
+     */
+    fun stop() {
+        started = false
+    }
+
+    /**
      * 采集 CPU 状态
      */
     fun collect() {

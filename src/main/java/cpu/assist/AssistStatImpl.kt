@@ -39,7 +39,7 @@ class AssistStatImpl @JvmOverloads constructor(assistConfig: AssistConfig? = nul
     }
 
     override fun stop() {
-        statCollector.collect()
+        statCollector.stop()
     }
 
     /**
