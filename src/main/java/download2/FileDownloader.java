@@ -94,9 +94,9 @@ public class FileDownloader {
                         InputStream in = connection.getInputStream();
                         OutputStream out = null;
                         try {
-                            // Opened in append mode, so bytes go after whatever the file already
-                            // holds.
-                            out = new FileOutputStream(outputFile, true);
+                            // Opened in overwrite mode, so any bytes the file already holds are
+                            // discarded.
+                            out = new FileOutputStream(outputFile, false);
                             byte[] buf = new byte[1024 * 4];
                             int numread;
                             while ((numread = in.read(buf)) != -1) {
@@ -132,9 +132,10 @@ public class FileDownloader {
                         break;
                 }
             } catch (Exception e) {
-                // Errors are only logged. downloadOK stays true, so a failed request is not
-                // retried.
+                // Errors are logged and any partial file is removed. downloadOK stays true, so a
+                // failed request is not retried.
                 AppLog.logThrowable(e);
+                FileUtils.deleteFileByPath(filePath);
             } finally {
                 if (null != connection) {
                     connection.disconnect();
