@@ -146,7 +146,7 @@ object EffectAnimator {
             // One view's frames play in order, while the outer set runs all views at once.
             frameAnimator.playSequentially(animItems)
             // The same listener goes on every view's set, so it fires once per view.
-            frameAnimator.addListener(frameAnimListener)
+            frameAnimListener?.let { frameAnimator.addListener(it) }
             animatorItems.add(frameAnimator)
         }
         animatorSet.playTogether(animatorItems)
@@ -156,7 +156,7 @@ object EffectAnimator {
 
     private class SvgaLoadCallback(
         private val view: View,
-        cb: SvgaCallback?
+        private val cb: SvgaCallback?
     ) : SVGAParser.ParseCompletion {
         override fun onError() {}
         override fun onComplete(videoItem: SVGAVideoEntity) {
@@ -165,24 +165,27 @@ object EffectAnimator {
             val animCallback = SVGADynamicEntity()
             val drawable = SVGADrawable(videoItem, animCallback)
             svgaImageView.setImageDrawable(drawable)
-            svgaImageView.setCallback(PlaybackFinishCallback(svgaImageView, null, animCallback))
+            svgaImageView.setCallback(PlaybackFinishCallback(svgaImageView, cb, animCallback))
             svgaImageView.startAnimation()
         }
 
         private class PlaybackFinishCallback(
             val view: SVGAImageView,
-            cb: SvgaCallback?,
+            val cb: SvgaCallback?,
             val animCallback: SVGADynamicEntity
         ) : SVGACallback {
             override fun onStep(frame: Int, percentage: Double) {
+                cb?.onStep(frame, percentage)
             }
 
             override fun onPause() {
+                cb?.onPause()
             }
 
             override fun onFinished() {
                 EffectLogger.defaultSink.debug("onFinished, svgaImageView=$view")
                 animCallback.clearDynamicObjects()
+                cb?.onFinished()
             }
         }
     }
