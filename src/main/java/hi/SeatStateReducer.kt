@@ -178,7 +178,7 @@ class SeatStateReducer {
                 // hasMore, nextCb, count and isApply come from the latest page, which replaces the
                 // earlier values. Only the user list accumulates across pages.
                 seatApplicationUiState.copy(
-                    seatApplyListRefreshingState = seatApplicationUiState.seatApplyListRefreshingState.copy(isLoadingMore = false, noMore = true),
+                    seatApplyListRefreshingState = seatApplicationUiState.seatApplyListRefreshingState.copy(isLoadingMore = false, noMore = !result.seatApplyList.hasMore),
                     seatApplyList = seatApplicationUiState.seatApplyList.copy(
                         hasMore = result.seatApplyList.hasMore,
                         nextCb = result.seatApplyList.nextCb,
