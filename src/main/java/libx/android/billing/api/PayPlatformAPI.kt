@@ -76,6 +76,7 @@ class PayPlatformAPI private constructor() {
 
   fun clear() {
     dispatcher.cancel()
+    client?.dispatcher?.cancelAll()
   }
 
   /**
@@ -480,7 +481,7 @@ class PayPlatformAPI private constructor() {
 
       val host = host.trim().let {
         var last = it
-        while (last.last() == '/') {
+        while (last.endsWith("/")) {
           last = last.removeSuffix("/")
         }
         last
@@ -490,7 +491,7 @@ class PayPlatformAPI private constructor() {
       // joining '/' is added below.
       val servicePath = servicePath.ifBlank { DEFAULT_SERVICE_PATH }.let {
         var first = it
-        while (first.first() == '/') {
+        while (first.startsWith("/")) {
           first = first.removePrefix("/")
         }
         first
