@@ -10,10 +10,8 @@ import libx.android.billing.base.model.sdk.JustSDKError
 import libx.android.billing.base.utils.JustResult
 
 suspend fun GPBillingWrapper.checkReady(activity: Activity?): JustResult<Any> = JustResult<Any>().also { result ->
-    if (activity != null) {
-        if (GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(activity) == ConnectionResult.SUCCESS) {
-            return@also
-        }
+    if (activity != null &&
+        GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(activity) != ConnectionResult.SUCCESS) {
         // Ask Google Play services to become available and wait for the outcome; the request
         // shows its dialog, so it is made on the main thread.
         withContext(Dispatchers.Main) { suspendCancellableCoroutine<JustResult<Any>?> { continuation ->
