@@ -1,5 +1,7 @@
 package libx.android.common
 
+import java.io.ObjectInputStream
+import java.io.ObjectOutputStream
 import java.io.Serializable
 import java.net.URLDecoder
 import java.net.URLEncoder
@@ -49,8 +51,22 @@ class JsonWrapper : Serializable {
      * These initializers run before any secondary constructor body, so the assignments made in the
      * constructors are not reset to null.
      */
+    @Transient
     private var jsonObject: JSONObject? = null
+    @Transient
     private var jsonArray: JSONArray? = null
+
+    private fun writeObject(out: ObjectOutputStream) {
+        out.defaultWriteObject()
+        out.writeObject(jsonObject?.toString())
+        out.writeObject(jsonArray?.toString())
+    }
+
+    private fun readObject(input: ObjectInputStream) {
+        input.defaultReadObject()
+        jsonObject = (input.readObject() as String?)?.let { JSONObject(it) }
+        jsonArray = (input.readObject() as String?)?.let { JSONArray(it) }
+    }
 
     /**
      * Reads only the top-level array. Elements whose mapper returns null are dropped, so the
