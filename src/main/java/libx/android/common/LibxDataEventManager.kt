@@ -20,7 +20,7 @@ object LibxDataEventManager {
      */
     fun postEvent(eventTag: String, obj: Any?) {
         // Iterates a copy, so the set can change during dispatch without breaking this loop.
-        receivers.toList().forEach {
+        synchronized(receivers) { receivers.toList() }.forEach {
             if (eventTag == it.eventTag) {
                 CommonLog.debug("postEvent:${it}, $obj")
                 // This only queues a message. The listener runs later on the main thread, whatever
@@ -43,7 +43,7 @@ object LibxDataEventManager {
         // Every call makes a new receiver. The set compares receivers by identity, so registering
         // one listener twice delivers each event twice.
         val receiver = LibxEventReceiver(context, eventTag, libxLocalListener)
-        receivers.add(receiver)
+        synchronized(receivers) { receivers.add(receiver) }
         return receiver
     }
 
@@ -55,7 +55,7 @@ object LibxDataEventManager {
         // Closing first drops queued messages and clears the listener, so events already posted
         // are not delivered after unregistering.
         receiver?.close()
-        receiver?.let { receivers.remove(it) }
+        receiver?.let { synchronized(receivers) { receivers.remove(it) } }
     }
 
     /************************************************************/
