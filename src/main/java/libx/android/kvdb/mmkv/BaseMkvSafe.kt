@@ -35,7 +35,8 @@ abstract class BaseMkvSafe(mkvName: String, private val kvdbSafe: KvdbSafe) : Ba
 
     override fun getSetString(key: String): Set<String> {
         return mutableSetOf<String>().also { set ->
-            set.addAll(getString(key, "").split(","))
+            val text = getString(key, "")
+            if (text.isNotEmpty()) set.addAll(text.split(","))
         }
     }
 
