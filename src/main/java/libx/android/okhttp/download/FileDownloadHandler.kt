@@ -26,9 +26,10 @@ abstract class FileDownloadHandler(private val fileDownloadPath: String) : Callb
         call: Call,
         response: Response
     ) {
-        // Only 4xx codes count as failure here. Any other code, 5xx included, has its body written
-        // to the file.
-        if (response.code in 400..499) {
+        // Any code outside 2xx counts as failure here. Only a successful response has its body
+        // written to the file.
+        if (!response.isSuccessful) {
+            response.closeSafely()
             onFailed()
             FileDownloadAnalysis.onAnalysisCallback?.onFinish(call.request().url.toString(), 0, 0, false, "response code = ${response.code}")
 
