@@ -47,7 +47,7 @@ class FileDownloadResponse(private val requestUrl: String, private val responseB
                 val fileLength: Long = contentLength()
                 // Percent of contentLength read so far. For example, 512 of 2048 bytes gives 25.
                 // The final -1 read repeats the last value.
-                val progress = bytesWritten.toDouble() * 100 / fileLength
+                val progress = if (fileLength > 0) bytesWritten.toDouble() * 100 / fileLength else 0.0
 
                 fileDownloadHandler?.onProgress(requestUrl, fileLength, progress.toInt())
                 return bytesRead
