@@ -21,7 +21,7 @@ object InterceptorDownloadNet : Interceptor {
     fun startFileDownload(
         requestUrl: String,
         fileDownloadHandler: FileDownloadHandler
-    )  = synchronized(requestUrl) {
+    )  = synchronized(fileDownloadUrls) {
             if (fileDownloadUrls.containsKey(requestUrl)) {
                 false
             } else {
@@ -38,7 +38,7 @@ object InterceptorDownloadNet : Interceptor {
     ) {
         if (requestUrl.isNullOrBlank()) return
 
-        synchronized(requestUrl) {
+        synchronized(fileDownloadUrls) {
             DownloadHttpLog.d("clearFileDownloadHandler:$requestUrl")
             fileDownloadHandlers.remove(requestUrl)
             fileDownloadUrls.remove(requestUrl)
@@ -48,7 +48,7 @@ object InterceptorDownloadNet : Interceptor {
     fun updateDownloadingProgress(requestUrl: String?, progress: Int) {
         if (requestUrl.isNullOrBlank()) return
 
-        synchronized(requestUrl) {
+        synchronized(fileDownloadUrls) {
             // Updates only registered URLs, so a read arriving after clear cannot register the URL
             // again.
             if (fileDownloadUrls.containsKey(requestUrl)) {
