@@ -18,6 +18,10 @@ class InterceptorTempRedirect : Interceptor {
         val newUrl = request.url.resolve(location) ?: return response
         OkHttpLog.d("tempRedirect:${request.url} -> $newUrl")
         response.close()
-        return chain.proceed(request.newBuilder().url(newUrl).build())
+        val builder = request.newBuilder().url(newUrl)
+        if (newUrl.host != request.url.host) {
+            builder.removeHeader("Authorization").removeHeader("Cookie")
+        }
+        return chain.proceed(builder.build())
     }
 }
