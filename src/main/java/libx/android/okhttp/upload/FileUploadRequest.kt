@@ -55,8 +55,9 @@ class FileUploadRequest(
                     fileUploadKey, contentLength, curProgressInt
                 )
             } catch (throwable: Throwable) {
-                // A failure is logged here and not passed to the caller.
+                // A failure is logged here and then passed on to the caller.
                 OkHttpLog.e(throwable)
+                throw throwable
             }
         }
 
@@ -81,6 +82,7 @@ class FileUploadRequest(
             }
         } catch (throwable: Throwable) {
             OkHttpLog.e(throwable)
+            throw throwable
         }
     }
 }
