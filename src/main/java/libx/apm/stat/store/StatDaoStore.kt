@@ -16,6 +16,9 @@ internal object StatDaoStore {
     fun getAllStatData(): MutableList<ApmStatData> {
         val result = mutableListOf<ApmStatData>()
         try {
+            // Waits for the inserts and deletes queued before, so rows already sent and deleted
+            // are not read again.
+            statStorePools.submit {}.get()
             StatDbService.getDatabase()?.query(
                 StatDbService.TABLENAME,
                 arrayOf(StatDbService.COLUMN_KEY, StatDbService.COLUMN_CONTENT),

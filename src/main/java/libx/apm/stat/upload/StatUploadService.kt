@@ -62,7 +62,7 @@ object StatUploadService {
 			// Events larger than 4 KiB of UTF-8 are cut before upload, and the full text is only
 			// logged.
 			if (contentBytesSize > 4 * 1024) {
-				val newContent = contentBytes.decodeToString(1, 4 * 1024)
+				val newContent = contentBytes.decodeToString(0, 4 * 1024)
 				eventItemListBuilder.add(newContent)
 				LibxApmStatLog.e("stat exception for size $contentBytesSize > ${4 * 1024} :${it.content}")
 			} else {
@@ -94,10 +94,13 @@ object StatUploadService {
 								LibxApmStatLog.d("onUploadFinish:$success, source:$source")
 								// Every exit path clears the flag, otherwise no later upload could
 								// start.
-								isUploading = false
-								if (success) {
-									StatDaoStore.deleteStatData(allStatDataList)
-									LibxApmStatEventService.resetEventCount()
+								try {
+									if (success) {
+										StatDaoStore.deleteStatData(allStatDataList)
+										LibxApmStatEventService.resetEventCount()
+									}
+								} finally {
+									isUploading = false
 								}
 							}
 

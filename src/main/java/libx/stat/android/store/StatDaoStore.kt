@@ -34,6 +34,9 @@ internal object StatDaoStore {
      */
     fun getAllStatData(): MutableList<StatData> {
         try {
+            // Waits for the inserts and deletes queued before, so rows already sent and deleted
+            // are not read again.
+            statStorePools.submit {}.get()
             statDataDao?.let {
                 val where = it.queryBuilder()
                 where.orderAsc(StatDataDao.Properties.Key).limit(50)

@@ -79,12 +79,15 @@ object StatUploadService {
 
                                 LibxStatLog.d("onUploadFinish:$isSuccess, source:$source")
 
-                                isUploading = false
                                 // Rows are deleted and the event count is reset only on success.
                                 // On failure the rows stay stored for the next attempt.
-                                if (isSuccess) {
-                                    StatDaoStore.deleteStatData(allStatData)
-                                    LibxStatEventService.resetEventCount()
+                                try {
+                                    if (isSuccess) {
+                                        StatDaoStore.deleteStatData(allStatData)
+                                        LibxStatEventService.resetEventCount()
+                                    }
+                                } finally {
+                                    isUploading = false
                                 }
                             }
                         },
