@@ -10,10 +10,14 @@ import libx.apm.stat.LibxApmStatLog
 import libx.apm.stat.upload.StatUploadTimeTask
 
 internal class StatLifeCallback : Application.ActivityLifecycleCallbacks {
+    private var uploadTimerStarted = false
+
     /**
-     * Runs on every activity start, not only on creation, so each start registers another task.
+     * Runs on every activity start, not only on creation; the task is registered only on the first.
      */
     override fun onActivityStarted(activity: Activity) {
+        if (uploadTimerStarted) return
+        uploadTimerStarted = true
         startUploadTimer()
     }
 
@@ -26,8 +30,8 @@ internal class StatLifeCallback : Application.ActivityLifecycleCallbacks {
 
     private fun startUploadTimer() {
         LibxApmStatLog.debug("startAutoUploadTimer")
-        // Each call adds a new StatUploadTimeTask. It first runs after 10 seconds (10 * 1000 ms),
-        // then repeats every uploadInterval.
+        // Adds the StatUploadTimeTask. It first runs after 10 seconds (10 * 1000 ms), then repeats
+        // every uploadInterval.
         AppTimerService.addRepeatTimerTask(StatUploadTimeTask(), 10 * 1000L, LibxApmStatConfig.uploadInterval)
     }
 

@@ -10,11 +10,14 @@ import libx.uikit.LibxStatLog
 import libx.stat.android.upload.StatUploadTimeTask
 
 class StatLifeCallback : Application.ActivityLifecycleCallbacks {
+    private var uploadTimerStarted = false
+
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
 
     override fun onActivityStarted(activity: Activity) {
-        // Runs on every activity start, not only the first, so each start adds another repeating
-        // task.
+        // Runs on every activity start; the repeating task is added only on the first.
+        if (uploadTimerStarted) return
+        uploadTimerStarted = true
         startUploadTimer()
     }
 
