@@ -38,11 +38,19 @@ object FirebaseConfigService {
                     if (_task.isSuccessful) {
                         LibxFirebaseLog.d("FirebaseConfig onSuccess fetch")
                         val activateTask = FirebaseRemoteConfig.getInstance().activate()
-                        if (activateTask.isSuccessful()) {
-                            LibxFirebaseLog.d("FirebaseConfig activateTask onSuccess")
-                        } else {
-                            LibxFirebaseLog.d("FirebaseConfig activateTask already")
+                        activateTask.addOnCompleteListener { _activateTask ->
+                            try {
+                                if (_activateTask.isSuccessful()) {
+                                    LibxFirebaseLog.d("FirebaseConfig activateTask onSuccess")
+                                } else {
+                                    LibxFirebaseLog.d("FirebaseConfig activateTask already")
+                                }
+                                callback?.onSuccess()
+                            } catch (e: Throwable) {
+                                LibxFirebaseLog.e(e)
+                            }
                         }
+                        return@addOnCompleteListener
                     } else {
                         LibxFirebaseLog.e("FirebaseConfig onFailed fetch", _task.exception)
                     }
