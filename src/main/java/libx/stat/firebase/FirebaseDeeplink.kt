@@ -42,13 +42,13 @@ object FirebaseDeeplink {
                 FirebaseDynamicLinks.getInstance()
                     .getDynamicLink(intent)
                     .addOnCompleteListener(activity) {
-                        val uri = it.result?.link?.toString()
+                        val uri = if (it.isSuccessful) it.result?.link?.toString() else null
                         LibxFirebaseLog.d("deeplink task:${uri}")
                         val deeplinkByTask = if (uri.isNullOrEmpty()) null else uri
                         val deeplink = deeplinkByTask ?: deeplinkByIntent
                         LibxFirebaseLog.d("deeplink task decode:${deeplink}")
-                        // Reports the link read from the intent; the task's link is only logged.
-                        callback?.onParseResult(deeplinkByIntent)
+                        // Reports the task's link, falling back to the link read from the intent.
+                        callback?.onParseResult(deeplink)
                     }
 
                 deeplink = FCMPref.getFcmToken().isNotEmpty()
