@@ -36,9 +36,18 @@ fun CollapsingLayout(
                 measurables: List<Measurable>,
                 constraints: Constraints
             ): MeasureResult {
-                // Both children get the full constraints, so the body is not shortened by the
-                // header; placeables[0] is the header Box.
-                val placeables = measurables.map { measurable -> measurable.measure(constraints) }
+                // The header gets the full constraints and the body gets the height left under the
+                // part of the header still shown when collapsed (paddingTop); placeables[0] is the
+                // header Box.
+                val headerPlaceable = measurables[0].measure(constraints)
+                val visibleHeader = collapsingNestConnection.paddingTop.toInt().coerceIn(0, headerPlaceable.height)
+                val bodyConstraints = if (constraints.hasBoundedHeight) {
+                    val bodyMaxHeight = (constraints.maxHeight - visibleHeader).coerceAtLeast(0)
+                    constraints.copy(minHeight = constraints.minHeight.coerceAtMost(bodyMaxHeight), maxHeight = bodyMaxHeight)
+                } else {
+                    constraints
+                }
+                val placeables = listOf(headerPlaceable) + measurables.drop(1).map { measurable -> measurable.measure(bodyConstraints) }
 
                 // Keeping headerHeight equal to the measured header keeps the collapse range in
                 // step with header size changes.
@@ -46,10 +55,10 @@ fun CollapsingLayout(
                     collapsingNestConnection.headerHeight = placeables[0].height.toFloat()
                 }
 
-                // The size is the largest child, not the sum, so the shifted body is clipped at
-                // the bottom.
+                // The body is measured to fit under the collapsed header, so the size is that part
+                // plus the body, which keeps the collapsed body's bottom inside the layout.
                 var width = placeables.maxOf { placeable -> placeable.width }
-                var height = placeables.maxOf { placeable -> placeable.height }
+                var height = maxOf(placeables[0].height, visibleHeader + placeables[1].height)
 
                 return layout(width, height) {
                     placeables[0].place(
