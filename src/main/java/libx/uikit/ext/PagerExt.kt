@@ -19,13 +19,17 @@ fun Modifier.pagerClickable(
             // can consume it.
             val down = awaitFirstDown(requireUnconsumed = false, pass = PointerEventPass.Initial)
             val pointerId = down.id
-            val up = awaitDragOrCancellation(pointerId)
-            // Measures only the returned event's own delta, not total travel since down; 0 when
-            // null.
-            val offsetX = up?.run { abs(position.x - previousPosition.x) } ?: 0f
-            val offsetY = up?.run { abs(position.y - previousPosition.y) } ?: 0f
-            // Click only on release, or on a barely moved pointer while the pager is not scrolling
-            if (up == null || !up.pressed || offsetX <= 1.5f && offsetY <= 1.5f && !pagerState.isScrollInProgress) {
+            // Travel within the touch slop is finger jitter, not a drag.
+            val slop = viewConfiguration.touchSlop
+            var up = awaitDragOrCancellation(pointerId)
+            while (up != null && up.pressed && abs(up.position.x - down.position.x) <= slop && abs(up.position.y - down.position.y) <= slop) {
+                up = awaitDragOrCancellation(up.id)
+            }
+            // Measures total travel since down; 0 when null.
+            val offsetX = up?.run { abs(position.x - down.position.x) } ?: 0f
+            val offsetY = up?.run { abs(position.y - down.position.y) } ?: 0f
+            // Click only on release of a barely moved pointer while the pager is not scrolling
+            if (up != null && !up.pressed && offsetX <= slop && offsetY <= slop && !pagerState.isScrollInProgress) {
                 onClick()
             }
         }
