@@ -20,15 +20,15 @@ class ScrollableTabData(
         // Full width of the tab row, including the edgeOffset padding before the first tab.
         val totalTabRowWidth =
             with(density) { tabPositions.last().right.roundToPx() } + edgeOffset
-        val visibleWidth = totalTabRowWidth - scrollState.viewportSize
+        val visibleWidth = scrollState.viewportSize
         // The scrolling offset should place the selected tab in the middle
         val scrollOffset =
             with(density) { selectedTab.left.roundToPx() - (visibleWidth / 2 - selectedTab.width.roundToPx() / 2) }
         // Controls if we can overscroll the tabs, at the start and end we should not be able to
         // scroll past the tabs.
         val availableSpace = (totalTabRowWidth - visibleWidth).coerceAtLeast(0)
-        // Example: row 1000px, viewport 400px gives visibleWidth 600 and availableSpace 400, so
-        // the offset stays within 0..400.
+        // Example: row 1000px, viewport 400px gives visibleWidth 400 and availableSpace 600, so
+        // the offset stays within 0..600.
         return scrollOffset.coerceIn(0, availableSpace)
     }
 
