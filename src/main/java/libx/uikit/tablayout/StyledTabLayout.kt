@@ -69,7 +69,7 @@ fun StyledTabLayout(
             Tab(
                 selected = selected,
                 onClick = remember(onTabClick, index) { { onTabClick(index) } },
-                interactionSource = KZInteractionRecorder()
+                interactionSource = remember { KZInteractionRecorder() }
             ) {
                 Text(
                     text = name,
