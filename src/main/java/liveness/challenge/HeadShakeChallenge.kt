@@ -21,7 +21,7 @@ class HeadShakeChallenge : FaceTask {
         ) {
             leftShakeDetected = true
         }
-        return rightShakeDetected || leftShakeDetected
+        return rightShakeDetected && leftShakeDetected
     }
 
     override fun getDescription(context: Context): CharSequence {
