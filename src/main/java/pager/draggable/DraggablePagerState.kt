@@ -89,7 +89,7 @@ class DraggablePagerState(
                     // This branch jumps with no animation. Every other branch springs with
                     // stiffness 1500f.
                     getOuterPagerState().scrollToPage(getOuterPagerState().currentPage + 1)
-                } else if (onDelta > draggableOffset && canDragForward(getInnerPagerState())) {
+                } else if (onDelta > draggableOffset && canDragBackward(getInnerPagerState())) {
                     getInnerPagerState().animateScrollToPage(getInnerPagerState().currentPage - 1)
                 }
             }
@@ -104,7 +104,7 @@ class DraggablePagerState(
                         )
                         return
                     } else if (onDelta < -draggableOffset) {
-                        if (canDragBackward(getInnerPagerState())) {
+                        if (canDragForward(getInnerPagerState())) {
                             getInnerPagerState().animateScrollToPage(
                                 getInnerPagerState().currentPage + 1,
                                 animationSpec = spring(
@@ -130,8 +130,8 @@ class DraggablePagerState(
                             )
                         )
                         return
-                    } else if (onDelta < -6f) {
-                        if (canDragForward(getInnerPagerState())) {
+                    } else if (onDelta < -draggableOffset) {
+                        if (canDragForward(getOuterPagerState())) {
                             getOuterPagerState().animateScrollToPage(
                                 getOuterPagerState().currentPage + 1,
                                 animationSpec = spring(
@@ -144,7 +144,7 @@ class DraggablePagerState(
                 }
             }
             PageType.EndPageType -> {
-                if (onDelta < -draggableOffset && canDragBackward(getInnerPagerState())) {
+                if (onDelta < -draggableOffset && canDragForward(getInnerPagerState())) {
                     getInnerPagerState().animateScrollToPage(
                         getInnerPagerState().currentPage + 1,
                         animationSpec = spring(
