@@ -89,8 +89,8 @@ class RefreshNestedScrollConnection(
           // Dragging back toward rest retracts the indicator before the child gets any scroll.
           if (available.x < 0 && headerIndicatorHeight > 0) {
             var x = available.x
-            if (-available.x > headerIndicatorHeight) {
-              x = available.x - headerIndicatorHeight
+            if (-available.x > headerIndicatorHeight / dragEfficiency) {
+              x = -headerIndicatorHeight / dragEfficiency
             }
             refreshLayoutState.offsetIndicator(x * dragEfficiency)
             return Offset(x, 0f)
@@ -99,8 +99,8 @@ class RefreshNestedScrollConnection(
         ComposePosition.End -> {
           if (available.x > 0 && headerIndicatorHeight < 0) {
             var x = available.x
-            if (-available.x < headerIndicatorHeight) {
-              x = available.x - headerIndicatorHeight
+            if (-available.x < headerIndicatorHeight / dragEfficiency) {
+              x = -headerIndicatorHeight / dragEfficiency
             }
             refreshLayoutState.offsetIndicator(x * dragEfficiency)
             return Offset(x, 0f)
@@ -109,8 +109,8 @@ class RefreshNestedScrollConnection(
         ComposePosition.Top -> {
           if (available.y < 0 && headerIndicatorHeight > 0) {
             var y = available.y
-            if (-available.y > headerIndicatorHeight) {
-              y = available.y - headerIndicatorHeight
+            if (-available.y > headerIndicatorHeight / dragEfficiency) {
+              y = -headerIndicatorHeight / dragEfficiency
             }
             refreshLayoutState.offsetIndicator(y * dragEfficiency)
             return Offset(0f, y)
@@ -119,8 +119,8 @@ class RefreshNestedScrollConnection(
         ComposePosition.Bottom -> {
           if (available.y > 0 && headerIndicatorHeight < 0) {
             var y = available.y
-            if (-available.y < headerIndicatorHeight) {
-              y = available.y - headerIndicatorHeight
+            if (-available.y < headerIndicatorHeight / dragEfficiency) {
+              y = -headerIndicatorHeight / dragEfficiency
             }
             refreshLayoutState.offsetIndicator(y * dragEfficiency)
             return Offset(0f, y)
