@@ -64,6 +64,7 @@ object ServiceRegistry {
     private val lock = Any()
     @Volatile
     private var initialized = false
+    private var registering = false
 
 
     /**
@@ -294,12 +295,13 @@ object ServiceRegistry {
     private fun ensureLoaded() {
         if (initialized) return
         synchronized(lock) {
-            if (!initialized) {
-                // The flag is set before registering, so a loadAll reached from a constructor
+            if (!initialized && !registering) {
+                // The registering flag is set first, so a loadAll reached from a constructor
                 // below returns without registering again. That nested call sees only the entries
                 // added so far.
-                initialized = true
+                registering = true
                 registerDefaults()
+                initialized = true
             }
         }
     }
