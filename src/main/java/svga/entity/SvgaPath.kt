@@ -27,12 +27,18 @@ class SvgaPath(originValue: String) {
      */
     var cachedPath: Path? = null
 
+    //记录移动操作后的位置
+    private var lastPoint = Point3(0f, 0f, 0f)
+    private var subPathStart = Point3(0f, 0f, 0f)
+
     fun writeTo(toPath: Path) {
         cachedPath?.let {
             toPath.set(it)
             return
         }
         val target = Path()
+        lastPoint = Point3(0f, 0f, 0f)
+        subPathStart = Point3(0f, 0f, 0f)
         // The current command carries over to every parameter group until the next operator
         // appears.
         var lastMark = ""
@@ -60,10 +66,23 @@ class SvgaPath(originValue: String) {
             }
             // A token between two operators holds all parameters for lastMark.
             val stringTokenizer2 = StringTokenizer(segmentString, " ")
-            drawSegment(target, lastMark, stringTokenizer2)
+            var mark = lastMark
+            do {
+                drawSegment(target, mark, stringTokenizer2)
+                // Pairs after a moveto are implicit lineto commands.
+                if (mark == "M") mark = "L" else if (mark == "m") mark = "l"
+            } while (stringTokenizer2.hasMoreTokens())
         }
         this.cachedPath = target
         toPath.set(target)
+    }
+
+    private fun paramCount(mark: String): Int = when (mark) {
+        "M", "m", "L", "l" -> 2
+        "H", "h", "V", "v" -> 1
+        "C", "c" -> 6
+        "Q", "q" -> 4
+        else -> 0
     }
 
     /**
@@ -73,6 +92,7 @@ class SvgaPath(originValue: String) {
         target: Path, lastMark: String, params: StringTokenizer
     ) {
         // Values fill x1, y1, x2, y2, x3, y3 in order. Slots that get no value stay 0.
+        val groupSize = paramCount(lastMark)
         var index = 0
         var x1 = 0f
         var y1 = 0f
@@ -85,7 +105,7 @@ class SvgaPath(originValue: String) {
         try {
             // A value that is not a number stops reading. Values parsed before it are kept, and
             // the remaining slots stay 0.
-            while (params.hasMoreTokens()) {
+            while (params.hasMoreTokens() && (groupSize == 0 || index < groupSize)) {
                 val segment: String = params.nextToken()
                 if (segment.isEmpty()) {
                     continue
@@ -112,61 +132,72 @@ class SvgaPath(originValue: String) {
             }
         } catch (ignored: Exception) {
         }
-        //记录移动操作后的位置
-        var lastPoint = Point3(0f, 0f, 0f)
         /*********************方法匹配*********************** */
         if (lastMark == "M") {
             //如果是M（移动）操作符，则移动到x1y1
             target.moveTo(x1, y1)
             lastPoint = Point3(x1, y1, 0f)
+            subPathStart = lastPoint
         } else if (lastMark == "m") {
             //如果是m（移动）操作符，则移动到x1y1的相对位置
             target.rMoveTo(x1, y1)
             lastPoint = Point3(
                 lastPoint.x() + x1, lastPoint.y() + y1, 0f
             )
+            subPathStart = lastPoint
         }
         if (lastMark == "L") {
             //如果是L（线）操作符，则连接当前到x1y1
             target.lineTo(x1, y1)
+            lastPoint = Point3(x1, y1, 0f)
         } else if (lastMark == "l") {
             //如果是l操作符，则连接当前到x1y1的相对位置
             target.rLineTo(x1, y1)
+            lastPoint = Point3(lastPoint.x() + x1, lastPoint.y() + y1, 0f)
         }
         if (lastMark == "C") {
             //如果上一个操作符是C（区域曲线）操作符，用上3点创建三次贝塞尔曲线
             //连接上一点到x3y3，x1y1和x2y2为额外的吸引点
             target.cubicTo(x1, y1, x2, y2, x3, y3)
+            lastPoint = Point3(x3, y3, 0f)
         } else if (lastMark == "c") {
             //同上为c操作符，则连接到x3y3的相对位置，吸引点的X1y1和x2y2同样为相对值
             target.rCubicTo(x1, y1, x2, y2, x3, y3)
+            lastPoint = Point3(lastPoint.x() + x3, lastPoint.y() + y3, 0f)
         }
         if (lastMark == "Q") {
             //如果上一个操作符是Q（二次贝塞尔曲线）操作符，连接上一点到x2y2，x1y1为吸引点
             target.quadTo(x1, y1, x2, y2)
+            lastPoint = Point3(x2, y2, 0f)
         } else if (lastMark == "q") {
             //如果上一个操作符是q操作符，则连接上一点到x2y2的相对位置，吸引点x1y1为相对位置
             target.rQuadTo(x1, y1, x2, y2)
+            lastPoint = Point3(lastPoint.x() + x2, lastPoint.y() + y2, 0f)
         }
         // A single parameter lands in x1. For example, "H 40" gives x1 = 40.
         if (lastMark == "H") {
             //如果是H（水平位置）操作符，则连接到x1，其中y值为lastPoint的y值
             target.lineTo(x1, lastPoint.y())
+            lastPoint = Point3(x1, lastPoint.y(), 0f)
         } else if (lastMark == "h") {
             //水平方向相对移动x1的距离
             target.rLineTo(x1, 0f)
+            lastPoint = Point3(lastPoint.x() + x1, lastPoint.y(), 0f)
         }
         // The single y value also arrives in x1. For example, "V 40" gives x1 = 40.
         if (lastMark == "V") {
             //如果是V（垂直位置）操作符，则连接到第一个参数给出的y值，其中x值为lastPoint的x值
             target.lineTo(lastPoint.x(), x1)
+            lastPoint = Point3(lastPoint.x(), x1, 0f)
         } else if (lastMark == "v") {
             //垂直方向相对移动第一个参数的距离
             target.rLineTo(0f, x1)
+            lastPoint = Point3(lastPoint.x(), lastPoint.y() + x1, 0f)
         }
         if (lastMark == "Z" || lastMark == "z") {
             //如果是Z（闭合操作符）或者z，则连接开始和结束点
             target.close()
+            lastPoint = subPathStart
         }
     }
 }
