@@ -179,7 +179,7 @@ fun StateTabRow(
                 modifier = Modifier.padding(
                     horizontal = indicatorHPadding, vertical = indicatorVPadding
                 ),
-                interactionSource = InteractionRecorder()
+                interactionSource = remember { InteractionRecorder() }
             ) {
                 itemContent(s,index, selected)
             }
@@ -228,7 +228,7 @@ fun TabLayout(
                         index
                     )
                 } },
-                interactionSource = InteractionRecorder()
+                interactionSource = remember { InteractionRecorder() }
             ) {
                 // The selected flag is recomputed from selectIndex here, so the tab content and
                 // Tab agree on selection.
