@@ -16,9 +16,12 @@ import com.miledex.home.presentation.activity.HomeActivity
 import com.miledex.home.presentation.model.HomeTabId
 import com.miledex.user.profile.presentation.activity.UserProfileActivity
 import com.miledex.user.api.domain.model.OrnamentType
+import jobs.live.labels
+import jobs.live.shownNodes
 import jobs.moment.Moments
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,7 +39,8 @@ import start.waitUntil
  * Backpack: the bag lists the user's ornaments; wearing one marks it worn, wearing another of the
  * same kind takes the first one off, and taking it off leaves none worn. The ornaments the user
  * wears come with the user's info, and Home loads them when it opens; the worn frame is drawn around
- * the Me tab's avatar and around the avatar of the profile that it opens.
+ * the Me tab's avatar and around the avatar of the profile that it opens. The ornament tab chosen at the
+ * end of its row, wider than the screen, is scrolled into view.
  */
 @RunWith(AppRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -119,5 +123,21 @@ class BackpackTest {
         waitUntil("worn frame drawn around my avatar") { goldDrawn(profile.window.decorView) }
         java.io.File("target/screens").mkdirs()
         java.io.File("target/screens/worn-frame-on-profile.png").outputStream().use { shot.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the tab titles at their real width: the row of six is wider than the screen
+    fun theLastOrnamentTabChosenIsScrolledIntoView() {
+        animationsOff()
+        Accounts.signIn("Ann")
+        val activity = Robolectric.buildActivity(BackpackActivity::class.java).setup().get()
+        val last = activity.getString(R.string.gift_dress_backpack_v220_5)
+        // drawn whole: the row's edge cuts none of it
+        fun whole() = shownNodes(activity).any { last in labels(it) && it.size.width > 0 && it.size.width - it.boundsInWindow.width < 1 }
+        waitUntil("tabs shown") { last in windowTexts() }
+        assertFalse(whole())
+
+        Moments.tap(last)
+        waitUntil("\"$last\" scrolled into view") { whole() }
     }
 }
