@@ -1,5 +1,9 @@
 package jobs.live
 
+import android.os.SystemClock
+import android.view.MotionEvent
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
 import app.welvotix.ui.WelvoTixItemUiModel
 import com.miledex.av.R
@@ -27,6 +31,7 @@ import start.waitUntil
  * The Party tab (Home's default tab): rooms the backend lists show on Discover, and the rooms of
  * hosts I follow on Following, each card carrying its room's name; a tapped card opens its room,
  * and a swipe up there moves to the next card's room (leaving the one before), a swipe down back to it.
+ * A swipe left on Discover's first tab, All, moves to its next tab, Live.
  */
 @RunWith(AppRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -109,5 +114,27 @@ class PartyFeedTest {
         waitFor("Following shown") { !shows("Carl's den", home) && shows("Bob's den", home) }
         tapShown("Bob's den", home)
         showsRoom(roomScreen(), bobs, "Bob's den")
+    }
+
+    @Test
+    fun aSwipeLeftOnDiscoversAllTabMovesToItsLiveTab() {
+        Accounts.signIn("Ann")
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        lateinit var party: PartyFragment
+        waitUntil("Party tab shown") {
+            home.supportFragmentManager.fragments.filterIsInstance<PartyFragment>().firstOrNull()?.also { party = it } != null
+        }
+        fun selected(tab: Int) = shownNodes(home).any { home.getString(tab) in labels(it) && it.config.getOrNull(SemanticsProperties.Selected) == true }
+        waitFor("All selected") { selected(R.string.live_tab_v250_1) }
+
+        // A finger drawn leftward across the middle of the list.
+        val view = party.requireView()
+        val start = SystemClock.uptimeMillis()
+        fun touch(action: Int, step: Int) = MotionEvent.obtain(start, start + step * 16L, action, view.width * (0.8f - step * 0.2f), view.height / 2f, 0)
+            .also { view.dispatchTouchEvent(it) }.recycle()
+        touch(MotionEvent.ACTION_DOWN, 0)
+        for (step in 1..3) touch(MotionEvent.ACTION_MOVE, step)
+        touch(MotionEvent.ACTION_UP, 3)
+        waitFor("Live selected") { selected(R.string.live_tab_v250_2) }
     }
 }
