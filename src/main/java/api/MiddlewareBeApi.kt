@@ -7,7 +7,6 @@ import retrofit2.http.POST
 
 /**
  * Account endpoints of the middleware account service (ServerHosts.accountHost, /api/auth/...).
- * The first commit names no path for it; this follows the service's /api/auth/... naming.
  */
 interface MiddlewareBeApi {
     /**

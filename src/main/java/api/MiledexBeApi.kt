@@ -10,8 +10,7 @@ import retrofit2.http.POST
 
 /**
  * Account endpoints of the app's backend (ServerHosts.apiHost): one account's info and the
- * accounts signed in on this device before. The first commit names no paths for them; these
- * follow the backend's /v1/user/... naming.
+ * accounts signed in on this device before.
  */
 interface MiledexBeApi {
     /**

@@ -9,8 +9,7 @@ import retrofit2.http.POST
 
 /**
  * Registration endpoints of the app's backend (ServerHosts.apiHost) used while a new user
- * completes the profile. The first commit names no paths for them; these follow the backend's
- * /v1/user/... naming.
+ * completes the profile.
  */
 interface UserRegisterApi {
     /**
