@@ -11,5 +11,5 @@ interface AllaRiaPoint {
     /**
      * Returns the LoginUserProvider bound in AppComponent.
      */
-    fun getPlaybackRepository(): LoginUserProvider
+    fun getLoginUserProvider(): LoginUserProvider
 }

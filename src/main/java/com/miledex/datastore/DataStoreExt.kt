@@ -78,7 +78,7 @@ lateinit var accountProxy: LoginUserProvider
  * the provider.
  */
 fun initAccountProxy(application: Application) {
-    accountProxy = EntryPoints.get(application, AllaRiaPoint::class.java).getPlaybackRepository()
+    accountProxy = EntryPoints.get(application, AllaRiaPoint::class.java).getLoginUserProvider()
 }
 
 /*
