@@ -13,7 +13,7 @@ import com.miledex.common.usecase.SuspendCallbackUseCase
 import javax.inject.Inject
 
 /**
- * Takes Unit params and returns loadAuthResult's Either as is, failure included.
+ * Takes Unit params and returns cancelAccount's Either as is, failure included.
  */
 class LoadRepositoryUseCase @Inject constructor(
     private val repository: AccountRepository
