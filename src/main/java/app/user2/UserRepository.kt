@@ -14,15 +14,15 @@ import com.miledex.user.api.domain.model.VipLevelType
  */
 interface UserRepository {
 
-    suspend fun getUserInfo(): Either<Failure, UserInfo>
+    suspend fun closeVip(): Either<Failure, UserInfo>
 
-    suspend fun getUserSettings(): Either<Failure, VipDetail>
+    suspend fun fetchVipConfig(): Either<Failure, VipDetail>
 
-    suspend fun getVipPrivilege(vipLevelType: VipLevelType): Either<Failure, VipUpgradePrice>
+    suspend fun checkVipUpgrade(vipLevelType: VipLevelType): Either<Failure, VipUpgradePrice>
+
+    suspend fun downgradeVip(vipLevelType: VipLevelType): Either<Failure, UserInfo>
+
+    suspend fun openVip(vipLevelType: VipLevelType): Either<Failure, UserInfo>
 
     suspend fun upgradeVip(vipLevelType: VipLevelType): Either<Failure, UserInfo>
-
-    suspend fun renewVip(vipLevelType: VipLevelType): Either<Failure, UserInfo>
-
-    suspend fun cancelVip(vipLevelType: VipLevelType): Either<Failure, UserInfo>
 }

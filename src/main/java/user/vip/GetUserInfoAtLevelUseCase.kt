@@ -12,9 +12,9 @@ class GetUserInfoAtLevelUseCase(
 ) : SuspendCallbackUseCase<UserInfo, GetUserInfoAtLevelUseCase.Params>() {
 
     override suspend fun execute(params: Params): Either<Failure, UserInfo> {
-        // Calls cancelVip for the given level and returns the repository's UserInfo or Failure
+        // Calls upgradeVip for the given level and returns the repository's UserInfo or Failure
         // exactly as it comes.
-        return repository.cancelVip(params.vipLevelType)
+        return repository.upgradeVip(params.vipLevelType)
     }
 
     data class Params(val vipLevelType: VipLevelType)

@@ -12,9 +12,9 @@ class GetUserInfoByVipLevelUseCase(
 ) : SuspendCallbackUseCase<UserInfo, GetUserInfoByVipLevelUseCase.Params>() {
 
     override suspend fun execute(params: Params): Either<Failure, UserInfo> {
-        // Calls upgradeVip with the requested level and returns the repository's UserInfo or
+        // Calls downgradeVip with the requested level and returns the repository's UserInfo or
         // Failure exactly as it comes.
-        return repository.upgradeVip(params.vipLevelType)
+        return repository.downgradeVip(params.vipLevelType)
     }
 
     data class Params(val vipLevelType: VipLevelType)

@@ -12,9 +12,9 @@ class GetUserInfoForLevelUseCase(
 ) : SuspendCallbackUseCase<UserInfo, GetUserInfoForLevelUseCase.Params>() {
 
     override suspend fun execute(params: Params): Either<Failure, UserInfo> {
-        // Calls renewVip with the requested level and returns the repository's UserInfo or Failure
+        // Calls openVip with the requested level and returns the repository's UserInfo or Failure
         // exactly as it comes.
-        return repository.renewVip(params.vipLevelType)
+        return repository.openVip(params.vipLevelType)
     }
 
     data class Params(val vipLevelType: VipLevelType)

@@ -16,7 +16,7 @@ class GetUserInfoUseCase(
      * type.
      */
     override suspend fun execute(params: Params): Either<Failure, UserInfo> {
-        return repository.getUserInfo()
+        return repository.closeVip()
     }
 
     data class Params(val vipLevelType: VipLevelType = VipLevelType.Unknown)

@@ -11,10 +11,10 @@ class GetVipStatusUseCase(
 ) : SuspendCallbackUseCase<VipDetail, Unit>() {
 
     /**
-     * Takes Unit and returns the getUserSettings result, as VipDetail or Failure, exactly as it
+     * Takes Unit and returns the fetchVipConfig result, as VipDetail or Failure, exactly as it
      * comes.
      */
     override suspend fun execute(params: Unit): Either<Failure, VipDetail> {
-        return repository.getUserSettings()
+        return repository.fetchVipConfig()
     }
 }

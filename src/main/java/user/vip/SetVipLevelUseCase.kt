@@ -12,11 +12,11 @@ class SetVipLevelUseCase(
 ) : SuspendCallbackUseCase<VipUpgradePrice, SetVipLevelUseCase.Params>() {
 
     /**
-     * Only queries getVipPrivilege for the level and returns the VipUpgradePrice or Failure
+     * Only queries checkVipUpgrade for the level and returns the VipUpgradePrice or Failure
      * exactly as the repository gives it.
      */
     override suspend fun execute(params: Params): Either<Failure, VipUpgradePrice> {
-        return repository.getVipPrivilege(params.vipLevelType)
+        return repository.checkVipUpgrade(params.vipLevelType)
     }
 
     data class Params(val vipLevelType: VipLevelType)

@@ -22,32 +22,32 @@ class VipRepositoryImpl @Inject constructor(
 ) : UserRepository {
     companion object;
 
-    override suspend fun getUserInfo(): Either<Failure, UserInfo> {
+    override suspend fun closeVip(): Either<Failure, UserInfo> {
         AppLog.logInfo("VipRepository", "closeVip begin")
         return dataSource.closeVip()
     }
 
-    override suspend fun getUserSettings(): Either<Failure, VipDetail> {
+    override suspend fun fetchVipConfig(): Either<Failure, VipDetail> {
         AppLog.logInfo("VipRepository", "fetchVipConfig begin")
         return dataSource.fetchVipConfig()
     }
 
-    override suspend fun getVipPrivilege(vipLevelType: VipLevelType): Either<Failure, VipUpgradePrice> {
+    override suspend fun checkVipUpgrade(vipLevelType: VipLevelType): Either<Failure, VipUpgradePrice> {
         AppLog.logInfo("VipRepository", "checkVipUpgrade begin, vipLevel = $vipLevelType")
         return dataSource.checkVipUpgrade(vipLevelType)
     }
 
-    override suspend fun upgradeVip(vipLevelType: VipLevelType): Either<Failure, UserInfo> {
+    override suspend fun downgradeVip(vipLevelType: VipLevelType): Either<Failure, UserInfo> {
         AppLog.logInfo("VipRepository", "upgradeVip begin, vipLevel = $vipLevelType")
         return dataSource.downgradeVip(vipLevelType)
     }
 
-    override suspend fun renewVip(vipLevelType: VipLevelType): Either<Failure, UserInfo> {
+    override suspend fun openVip(vipLevelType: VipLevelType): Either<Failure, UserInfo> {
         AppLog.logInfo("VipRepository", "openVip begin, vipLevel = $vipLevelType")
         return dataSource.openVip(vipLevelType)
     }
 
-    override suspend fun cancelVip(vipLevelType: VipLevelType): Either<Failure, UserInfo> {
+    override suspend fun upgradeVip(vipLevelType: VipLevelType): Either<Failure, UserInfo> {
         AppLog.logInfo("VipRepository", "upgradeVip begin, vipLevel = $vipLevelType")
         return dataSource.upgradeVip(vipLevelType)
     }

@@ -35,7 +35,7 @@ object VipManager {
         scope.launch {
             // State is published before preloading, so collectors get the detail even if resource
             // downloads lag or fail.
-            withIo { vipRepository.getUserSettings() }
+            withIo { vipRepository.fetchVipConfig() }
                 .fold(
                     onSuccess = {
                         AppLog.logInfo(
