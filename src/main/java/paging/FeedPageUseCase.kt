@@ -14,11 +14,11 @@ class FeedPageUseCase @Inject constructor(
 ) : SuspendCallbackUseCase<PkRecordListDto, FeedPageUseCase.Params>() {
 
     /**
-     * Passes the cursor straight to fetchInviteList and returns its Either unchanged, as either a
+     * Passes the cursor straight to fetchPkRecord and returns its Either unchanged, as either a
      * Failure or the page DTO.
      */
     override suspend fun execute(params: Params): Either<Failure, PkRecordListDto> {
-        return repository.fetchInviteList(params.nextCb)
+        return repository.fetchPkRecord(params.nextCb)
     }
 
     @StabilityInferred(parameters = 1)

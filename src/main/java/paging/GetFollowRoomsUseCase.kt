@@ -18,7 +18,7 @@ class GetFollowRoomsUseCase @Inject constructor(val repository: PkApi) :
 	}
 
 	override suspend fun execute(params: NextCbParams): Either<Failure, PkFriendListDto> {
-		// Returns the PkFriendListDto from fetchPkRank unchanged.
-		return repository.fetchPkRank(params.nextCb)
+		// Returns the PkFriendListDto from fetchPkFriendList unchanged.
+		return repository.fetchPkFriendList(params.nextCb)
 	}
 }

@@ -12,9 +12,9 @@ class GetPkConfigUseCase @Inject constructor(val repository: PkApi) :
 	SuspendCallbackUseCase<PkMatchDto, Empty>() {
 
 	/**
-	 * Takes no input and returns the PkMatchDto from fetchPkConfig unchanged.
+	 * Takes no input and returns the PkMatchDto from startPkMatch unchanged.
 	 */
 	override suspend fun execute(params: Empty): Either<Failure, PkMatchDto> {
-		return repository.fetchPkConfig()
+		return repository.startPkMatch()
 	}
 }

@@ -17,6 +17,6 @@ class GetPkDetailUseCase @Inject constructor(val repository: PkApi) :
 	override suspend fun execute(params: PkIdParams): Either<Failure, PkPunishRule> {
 		// The PkPunishRule is returned as the repository gives it, and a failure stays in the
 		// Either.
-		return repository.fetchPkDetail(params.pkId)
+		return repository.fetchPkPunishRule(params.pkId)
 	}
 }

@@ -14,6 +14,6 @@ class GetRoomStatusUseCase @Inject constructor(val repository: PkApi) :
 	 * Takes no input and yields only Empty; success or failure is the whole result.
 	 */
 	override suspend fun execute(params: Empty): Either<Failure, Empty> {
-		return repository.fetchPkState()
+		return repository.endPkMatch()
 	}
 }

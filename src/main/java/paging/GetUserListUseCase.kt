@@ -14,6 +14,6 @@ import javax.inject.Inject
  */
 class GetUserListUseCase @Inject constructor(val repository: PkApi): SuspendUseCase<List<UserInfo>, Empty>() {
     override suspend fun doExecute(params: Empty): Either<Failure, List<UserInfo>> {
-        return repository.fetchOnlineUsers()
+        return repository.fetchRandomHostUsers()
     }
 }

@@ -18,7 +18,7 @@ class GetUserProfileUseCase @Inject constructor(val repository: PkApi) :
 	}
 
 	override suspend fun execute(params: UidParams): Either<Failure, PkInviteFriend> {
-		// The PkInviteFriend from fetchUserPkStatus is returned without mapping.
-		return repository.fetchUserPkStatus(params.uid)
+		// The PkInviteFriend from invitePkFriend is returned without mapping.
+		return repository.invitePkFriend(params.uid)
 	}
 }

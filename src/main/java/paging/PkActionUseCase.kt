@@ -21,6 +21,6 @@ class PkActionUseCase @Inject constructor(val repository: PkApi) :
 	override suspend fun execute(params: PkActionParams): Either<Failure, Empty> {
 		// Named arguments because pkId and roomId are both Strings and are listed in a different
 		// order than in PkActionParams.
-		return repository.respondToPk(action = params.action, pkId = params.pkId, roomId = params.roomId)
+		return repository.mutePkPeer(action = params.action, pkId = params.pkId, roomId = params.roomId)
 	}
 }

@@ -27,7 +27,7 @@ class RoomInviteActionUseCase @Inject constructor(val repository: PkApi) :
     override suspend fun execute(params: InviteActionParams): Either<Failure, Empty> {
         // Named arguments keep the two Booleans from being swapped; isFriendInvite goes to the
         // isFriendInvite parameter.
-        return repository.sendPkInvite(
+        return repository.dealPkInvite(
             action = params.action, roomId = params.roomId,
             notReceiveInvite = params.notReceiveInvite, isFriendInvite = params.isFriendInvite
         )

@@ -20,7 +20,7 @@ import javax.inject.Inject
  */
 class PkRepositoryImpl @Inject constructor(private val dataSource: PkDataSource) : PkApi {
 
-    override suspend fun fetchOnlineUsers(): Either<Failure, List<UserInfo>> {
+    override suspend fun fetchRandomHostUsers(): Either<Failure, List<UserInfo>> {
         AppLog.liveRoomLogger.i("fetchRandomHostUsers start")
         return dataSource.fetchRandomHostUsers()
     }
@@ -35,37 +35,37 @@ class PkRepositoryImpl @Inject constructor(private val dataSource: PkDataSource)
         return dataSource.pkEnd(pkId, endType).map { Empty() }
     }
 
-    override suspend fun fetchPkConfig(): Either<Failure, PkMatchDto> {
+    override suspend fun startPkMatch(): Either<Failure, PkMatchDto> {
         AppLog.appLog().i("pkMatch start")
         return dataSource.pkMatch()
     }
 
-    override suspend fun fetchPkState(): Either<Failure, Empty> {
+    override suspend fun endPkMatch(): Either<Failure, Empty> {
         AppLog.appLog().i("pkMatchEnd start")
         return dataSource.pkMatchEnd().map { Empty() }
     }
 
-    override suspend fun respondToPk(pkId: String, action: Int, roomId: String): Either<Failure, Empty> {
+    override suspend fun mutePkPeer(pkId: String, action: Int, roomId: String): Either<Failure, Empty> {
         AppLog.appLog().i("pkMutePeer start: pkId: $pkId, action : $action, roomId: $roomId")
         return dataSource.pkMutePeer(pkId, action, roomId).map { Empty() }
     }
 
-    override suspend fun fetchInviteList(nextCb: String): Either<Failure, PkRecordListDto> {
+    override suspend fun fetchPkRecord(nextCb: String): Either<Failure, PkRecordListDto> {
         AppLog.appLog().i("pkRecord start: nextCb :$nextCb")
         return dataSource.pkRecord(nextCb)
     }
 
-    override suspend fun fetchPkDetail(pkId: String): Either<Failure, PkPunishRule> {
+    override suspend fun fetchPkPunishRule(pkId: String): Either<Failure, PkPunishRule> {
         AppLog.appLog().i("pkPunishRule start:$pkId")
         return dataSource.pkPunishRule(pkId)
     }
 
-    override suspend fun fetchPkRank(nextCb: String): Either<Failure, PkFriendListDto> {
+    override suspend fun fetchPkFriendList(nextCb: String): Either<Failure, PkFriendListDto> {
         AppLog.appLog().i("pkFriendList start : nextCb : $nextCb")
         return dataSource.pkFriendList(nextCb)
     }
 
-    override suspend fun fetchUserPkStatus(uid: String): Either<Failure, PkInviteFriend> {
+    override suspend fun invitePkFriend(uid: String): Either<Failure, PkInviteFriend> {
         AppLog.appLog().i("pkFriendInvite start: uid: $uid")
         return dataSource.pkFriendInvite(uid)
     }
@@ -74,7 +74,7 @@ class PkRepositoryImpl @Inject constructor(private val dataSource: PkDataSource)
      * All four arguments are forwarded in the same order, but isFriendInvite is not included in
      * the log line.
      */
-    override suspend fun sendPkInvite(
+    override suspend fun dealPkInvite(
         action: Int,
         roomId: String,
         notReceiveInvite: Boolean,

@@ -15,27 +15,27 @@ import pk2.PkFriendListDto
  * that only answers whether it succeeded carries Empty.
  */
 interface PkApi {
-    suspend fun fetchOnlineUsers(): Either<Failure, List<UserInfo>>
+    suspend fun fetchRandomHostUsers(): Either<Failure, List<UserInfo>>
 
     suspend fun acknowledgePk(ackToken: String): Either<Failure, Empty>
 
     suspend fun endPk(pkId: String, endType: Int): Either<Failure, Empty>
 
-    suspend fun fetchPkConfig(): Either<Failure, PkMatchDto>
+    suspend fun startPkMatch(): Either<Failure, PkMatchDto>
 
-    suspend fun fetchPkState(): Either<Failure, Empty>
+    suspend fun endPkMatch(): Either<Failure, Empty>
 
-    suspend fun respondToPk(pkId: String, action: Int, roomId: String): Either<Failure, Empty>
+    suspend fun mutePkPeer(pkId: String, action: Int, roomId: String): Either<Failure, Empty>
 
-    suspend fun fetchInviteList(nextCb: String): Either<Failure, PkRecordListDto>
+    suspend fun fetchPkRecord(nextCb: String): Either<Failure, PkRecordListDto>
 
-    suspend fun fetchPkDetail(pkId: String): Either<Failure, PkPunishRule>
+    suspend fun fetchPkPunishRule(pkId: String): Either<Failure, PkPunishRule>
 
-    suspend fun fetchPkRank(nextCb: String): Either<Failure, PkFriendListDto>
+    suspend fun fetchPkFriendList(nextCb: String): Either<Failure, PkFriendListDto>
 
-    suspend fun fetchUserPkStatus(uid: String): Either<Failure, PkInviteFriend>
+    suspend fun invitePkFriend(uid: String): Either<Failure, PkInviteFriend>
 
-    suspend fun sendPkInvite(
+    suspend fun dealPkInvite(
         action: Int,
         roomId: String,
         notReceiveInvite: Boolean,
