@@ -14,12 +14,12 @@ interface SecurityPasswordRepository {
 
     suspend fun verifyPhotos(verifyPhotos: List<String>, scene: SecurityScene): Either<Failure, Unit>
 
-    suspend fun verifyPassword(password: String): Either<Failure, Unit>
+    suspend fun setPassword(password: String): Either<Failure, Unit>
 
     /**
      * The Boolean is present only on the success side.
      */
     suspend fun checkScene(securityScene: SecurityScene): Either<Failure, Boolean>
 
-    suspend fun setPassword(password: String): Either<Failure, Unit>
+    suspend fun verifyPassword(password: String): Either<Failure, Unit>
 }

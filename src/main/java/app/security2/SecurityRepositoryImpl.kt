@@ -28,9 +28,9 @@ class SecurityRepositoryImpl @Inject constructor(private val dataSource: Securit
 
     /**
      * Only the start of the call is logged. Password values never appear in the log line, here or
-     * in setPassword.
+     * in verifyPassword.
      */
-    override suspend fun verifyPassword(password: String): Either<Failure, Unit> {
+    override suspend fun setPassword(password: String): Either<Failure, Unit> {
         AppLog.appLog().i("setSecurityPassword start")
         return dataSource.setSecurityPassword(password)
     }
@@ -43,7 +43,7 @@ class SecurityRepositoryImpl @Inject constructor(private val dataSource: Securit
         return dataSource.checkBindTip(securityScene)
     }
 
-    override suspend fun setPassword(password: String): Either<Failure, Unit> {
+    override suspend fun verifyPassword(password: String): Either<Failure, Unit> {
         AppLog.appLog().i("verifySecurityPassword start")
         return dataSource.verifySecurityPassword(password)
     }

@@ -14,11 +14,11 @@ class CheckPasswordUseCase @Inject constructor(
 ) : SuspendUseCase<Unit, CheckPasswordUseCase.Params>() {
 
     /**
-     * This stores the given password through setPassword; checking a password goes through
+     * This checks the given password through verifyPassword; setting a password goes through
      * VerifyPasswordUseCase.
      */
     override suspend fun doExecute(params: Params): Either<Failure, Unit> {
-        return repository.setPassword(params.password)
+        return repository.verifyPassword(params.password)
     }
 
     data class Params(val password: String)

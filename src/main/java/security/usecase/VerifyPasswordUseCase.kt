@@ -17,7 +17,7 @@ class VerifyPasswordUseCase @Inject constructor(
      * Success carries no value; callers act only on whether the result is a Failure.
      */
     override suspend fun doExecute(params: Params): Either<Failure, Unit> {
-        return repository.verifyPassword(params.password)
+        return repository.setPassword(params.password)
     }
 
     data class Params(val password: String)
