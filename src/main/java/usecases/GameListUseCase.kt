@@ -12,13 +12,13 @@ class GameListUseCase @Inject constructor(val repository: FriendRelationReposito
 
     /**
      * Runs the same path as doExecute, so the status check returns the repository's
-     * fetchFriendCount result unchanged.
+     * canIInviteToJoinAgency result unchanged.
      */
     override suspend fun checkStatus(): Either<Failure, Boolean> {
         return doExecute(Unit)
     }
 
     override suspend fun doExecute(params: Unit): Either<Failure, Boolean> {
-        return repository.fetchFriendCount()
+        return repository.canIInviteToJoinAgency()
     }
 }

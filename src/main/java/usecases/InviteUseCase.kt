@@ -13,14 +13,14 @@ class InviteUseCase @Inject constructor(val repository: FriendRelationRepository
     data class Params(val inviterId: String)
 
     /**
-     * Routes through doExecute, so both entry points call repository.acceptInvite with the same
-     * inviterId and return its result.
+     * Routes through doExecute, so both entry points call repository.showInviteAgencyDialog with
+     * the same inviterId and return its result.
      */
     override suspend fun validateInviter(inviterId: String): Either<Failure, Boolean> {
         return doExecute(Params(inviterId))
     }
 
     override suspend fun doExecute(params: Params): Either<Failure, Boolean> {
-        return repository.acceptInvite(params.inviterId)
+        return repository.showInviteAgencyDialog(params.inviterId)
     }
 }

@@ -12,10 +12,10 @@ class ReportUseCase @Inject constructor(val repository: FriendRelationRepository
     SuspendUseCase<QuickInviteToJoinAgency, ReportUseCase.Params>() {
     data class Params(val uid: String, val reportSource: ReportSource)
     /**
-     * Passes uid and reportSource straight to repository.reportUser; success carries a
+     * Passes uid and reportSource straight to repository.quickInviteToJoinAgency; success carries a
      * QuickInviteToJoinAgency, errors a Failure.
      */
     override suspend fun doExecute(params: Params): Either<Failure, QuickInviteToJoinAgency> {
-        return repository.reportUser(params.uid, params.reportSource)
+        return repository.quickInviteToJoinAgency(params.uid, params.reportSource)
     }
 }

@@ -13,14 +13,14 @@ class UserCheckUseCase @Inject constructor(val repository: FriendRelationReposit
     data class Params(val uid: String)
 
     /**
-     * Wraps uid in Params and runs doExecute, so a flag check calls repository.blockUser with that
-     * uid.
+     * Wraps uid in Params and runs doExecute, so a flag check calls
+     * repository.canPeerBeInvitedToJoinAgency with that uid.
      */
     override suspend fun checkUserFlag(uid: String): Either<Failure, Boolean> {
         return doExecute(Params(uid))
     }
 
     override suspend fun doExecute(params: Params): Either<Failure, Boolean> {
-        return repository.blockUser(params.uid)
+        return repository.canPeerBeInvitedToJoinAgency(params.uid)
     }
 }

@@ -19,7 +19,7 @@ class AgencyInviteRepository @Inject constructor(
     /**
      * 检查是否可以邀请加入公会。
      */
-    override suspend fun fetchFriendCount(): Either<Failure, Boolean> {
+    override suspend fun canIInviteToJoinAgency(): Either<Failure, Boolean> {
         AppLog.appLogger.i("canIInviteToJoinAgency begin")
         // Passes the data source result through unchanged; this override only adds the begin log.
         return dataSource.canIInviteToJoinAgency()
@@ -28,7 +28,7 @@ class AgencyInviteRepository @Inject constructor(
     /**
      * 显示邀请公会弹窗。
      */
-    override suspend fun acceptInvite(inviterId: String): Either<Failure, Boolean> {
+    override suspend fun showInviteAgencyDialog(inviterId: String): Either<Failure, Boolean> {
         AppLog.appLogger.i("showInviteAgencyDialog begin, inviterId = $inviterId")
         // inviterId is forwarded as-is to showInviteAgencyDialog.
         return dataSource.showInviteAgencyDialog(inviterId = inviterId)
@@ -37,7 +37,7 @@ class AgencyInviteRepository @Inject constructor(
     /**
      * 检查对方是否可以被邀请加入公会。
      */
-    override suspend fun blockUser(uid: String): Either<Failure, Boolean> {
+    override suspend fun canPeerBeInvitedToJoinAgency(uid: String): Either<Failure, Boolean> {
         AppLog.appLogger.i("canPeerBeInvitedToJoinAgency begin, uid = $uid")
         // uid names the peer being checked, not the current user.
         return dataSource.canPeerBeInvitedToJoinAgency(uid = uid)
@@ -46,7 +46,7 @@ class AgencyInviteRepository @Inject constructor(
     /**
      * 快速邀请指定用户加入公会。
      */
-    override suspend fun reportUser(
+    override suspend fun quickInviteToJoinAgency(
         uid: String,
         reportSource: ReportSource
     ): Either<Failure, QuickInviteToJoinAgency> {

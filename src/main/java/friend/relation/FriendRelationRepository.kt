@@ -10,13 +10,13 @@ import com.miledex.domain.model.ReportSource
  */
 interface FriendRelationRepository {
 
-    suspend fun fetchFriendCount(): Either<Failure, Boolean>
+    suspend fun canIInviteToJoinAgency(): Either<Failure, Boolean>
 
-    suspend fun acceptInvite(inviterId: String): Either<Failure, Boolean>
+    suspend fun showInviteAgencyDialog(inviterId: String): Either<Failure, Boolean>
 
-    suspend fun blockUser(uid: String): Either<Failure, Boolean>
+    suspend fun canPeerBeInvitedToJoinAgency(uid: String): Either<Failure, Boolean>
 
-    suspend fun reportUser(
+    suspend fun quickInviteToJoinAgency(
         uid: String,
         reportSource: ReportSource
     ): Either<Failure, QuickInviteToJoinAgency>
