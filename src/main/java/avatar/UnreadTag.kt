@@ -8,7 +8,7 @@ data class UnreadTag(
     var count: Int
 ) {
 
-    fun isTypeThree() = type == 3
+    fun isBagGift() = type == 3
 
-    fun isTypeTwo() = type == 2
+    fun isOrnament() = type == 2
 }

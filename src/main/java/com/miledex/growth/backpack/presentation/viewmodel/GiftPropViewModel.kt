@@ -93,8 +93,8 @@ class GiftPropViewModel @Inject constructor(
                     AppLog.appLogger.w("GiftPropViewModel checkNewGiftsNotify3 failed:$it")
                 },
                 { tags ->
-                    ornamentNotifyState.value = tags.any { it.isTypeTwo() && it.count > 0 }
-                    giftNotifyState.value = tags.any { it.isTypeThree() && it.count > 0 }
+                    ornamentNotifyState.value = tags.any { it.isOrnament() && it.count > 0 }
+                    giftNotifyState.value = tags.any { it.isBagGift() && it.count > 0 }
                 }
             )
         }
