@@ -12,7 +12,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @InstallIn(ActivityComponent.class)
 public interface AudioRoomActivityInjector {
   /**
-   * Installed in ActivityComponent; Hilt_AudioRoomActivity.inject() casts the object from z() to this type.
+   * Installed in ActivityComponent; Hilt_AudioRoomActivity.inject() casts generatedComponent() to this type.
    */
   void injectAudioRoomActivity(AudioRoomActivity activity);
 }

@@ -11,7 +11,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 )
 public interface MusicActivityInjector {
   /**
-   * injectMembers casts z() to this interface, so the component behind z() must implement it.
+   * injectMembers casts generatedComponent() to this interface, so the component must implement it.
    */
   void injectActivity(MusicActivity musicActivity);
 }

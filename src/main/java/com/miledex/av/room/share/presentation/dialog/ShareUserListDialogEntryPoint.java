@@ -7,7 +7,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 import dagger.hilt.android.components.FragmentComponent;
 
 /**
- * inject() casts the component to this interface, so the component installed in c_2 must include
+ * inject() casts the component to this interface, so com.miledex.FragmentComponent must include
  * it.
  */
 @OriginatingElement(

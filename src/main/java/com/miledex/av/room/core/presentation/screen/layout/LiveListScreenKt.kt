@@ -43,8 +43,8 @@ fun LiveListScreen(isPrepare: Boolean = false) {
     // 跳转下一个房间
     LaunchedEffect(goNextIndex.value) {
         goNextIndex.value?.let {
-            // Only a step of exactly one page past u() is honoured, and only within the list; any
-            // other target is ignored.
+            // Only a step of exactly one page past the current page is honoured, and only within
+            // the list; any other target is ignored.
             if (pagerState.currentPage + 1 == it && it < liveList.value.size) {
                 pagerState.scrollToPage(it)
             }

@@ -13,8 +13,8 @@ import dagger.hilt.android.components.FragmentComponent;
 )
 public interface PkReceiveInviteDialogInjector {
   /**
-   * injectOnce casts z() to this interface, so the component behind z() must implement it for this
-   * dialog.
+   * injectOnce casts generatedComponent() to this interface, so that component must implement it
+   * for this dialog.
    */
   void injectPkReceiveInviteDialog(PkReceiveInviteDialog pkReceiveInviteDialog);
 }

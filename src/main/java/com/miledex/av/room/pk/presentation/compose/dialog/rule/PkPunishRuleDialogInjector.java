@@ -13,7 +13,7 @@ import dagger.hilt.android.components.FragmentComponent;
 )
 public interface PkPunishRuleDialogInjector {
   /**
-   * injectOnce casts z() to this interface, so the component behind z() must implement it here.
+   * injectOnce casts generatedComponent() to this interface, so that component must implement it.
    */
   void injectPkPunishRuleDialog(PkPunishRuleDialog pkPunishRuleDialog);
 }
