@@ -14,7 +14,6 @@ import com.miledex.network.GsonHelper
 import com.miledex.network.ext.isFailedResponse
 import com.lanvalix.gim.live.LiveListener
 import com.lanvalix.gim.live.LiveManager
-import com.lanvalix.gim.live.api.rsp.JoinLiveRoomRsp
 import com.lanvalix.gim.live.api.rsp.LiveRoomHeartbeatRsp
 import com.lanvalix.gim.sdk.api.data
 import com.lanvalix.gim.sdk.api.error
@@ -279,7 +278,7 @@ class LiveRoom constructor(
 
         // A success flag alone is not enough; the data must also be non-null.
         if (joinResult.succeeded && joinResult.data != null) {
-            val joinLiveRoomRsp = joinResult.data as JoinLiveRoomRsp?
+            val joinLiveRoomRsp = joinResult.data
             if (joinLiveRoomRsp == null) {
                 AppLog.liveRoomLogger.e("WelvoTix LiveRoom joinLiveRoom result is null")
                 return Either.Left(unknownError())

@@ -33,7 +33,7 @@ internal class StartPkMatchResultHandler(
                     viewModel._matchStatus.value = PkMatchStatus.PK_RANDOM_MATCHING
                     // PkManager 서비스에서 관리하여 반영
                     viewModel.withComponent(Service.PK) { service: PkManager ->
-                        (service as PkManager).let {
+                        service.let {
                             // A match starts at 0 seconds. When the DTO has no matchMaxSec, the
                             // limit is 600.
                             it.applyPkAction(PkMatchInfo(

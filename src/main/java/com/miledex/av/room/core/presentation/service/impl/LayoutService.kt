@@ -488,7 +488,7 @@ class LayoutService(initLayoutMode: LayoutInfo.LayoutMode, welvoTix: ExtendedRoo
             AppLog.liveRoomLogger.i("WelvoTix LayoutService fetchUserInfo($uid): ${result.getRightOrThrow()}")
             // This branch is reached only when the result is not Left, so getRightOrThrow does not
             // throw here.
-            return result.getRightOrThrow() as UserInfo?
+            return result.getRightOrThrow()
         }
     }
 

@@ -64,9 +64,6 @@ import room.model.GetFreeToSitDownReq
 import room.model.RoomIdAndNextCb
 import room.model.SeatInviteReq
 import room.model.SetFreeToSitDownReq
-import room.data.dto.FreeToSitDownInfoDTO
-import room.data.dto.SeatApplyListRspDTO
-import room.data.dto.SeatApplyRspDTO
 import app.room.session.RoomSession
 import app.room.session.ExtendedRoomSession
 import app.room.model2.SeatData
@@ -346,7 +343,7 @@ class SeatService(
             // Status becomes APPLYING only when the server reports an active application; a
             // missing count becomes 0.
             if (rsp.isSuccessResponse() && rsp.content?.isApply == true) {
-                val seatResponse = rsp.content as SeatApplyListRspDTO?
+                val seatResponse = rsp.content
                 val count = seatResponse?.count ?: 0
                 val seatState = seatState.value.copy(
                     count = count,
@@ -455,7 +452,7 @@ class SeatService(
         if (result.isFailedResponse()) {
             return result.toApiResult()
         }
-        val freeToSitDownInfoDTO = (result.content as FreeToSitDownInfoDTO?)
+        val freeToSitDownInfoDTO = result.content
         // A null body or null field is treated as false.
         freeToSitDownState.value = freeToSitDownInfoDTO?.freeToSitDown == true
         return result.toApiResult()
@@ -579,7 +576,7 @@ class SeatService(
             }
 
             // 获取用户自主上麦权限
-            val applyRsp = rsp.content as SeatApplyRspDTO?
+            val applyRsp = rsp.content
             freeToSitDownState.value = applyRsp?.freeToSitDown == true
         }
         return rsp.toApiResult()

@@ -8,7 +8,6 @@ import com.miledex.av.room.core.presentation.viewmodel.SeatViewModel
 import com.miledex.domain.model.ReportSource
 import com.miledex.statistics.model.MiledexReportEvent
 import app.apm.GiftPanelParam
-import app.room.model2.RoomInfo as RoomInfo2
 
 internal class GiftReturnAction(
     private val giftViewModel: RoomGiftViewModel,
@@ -30,7 +29,7 @@ internal class GiftReturnAction(
         )
         // The popup report is sent after the panel opens, and only when the room info flow holds a
         // value. The entrance marks it as coming from live chat.
-        val roomInfo2 = roomViewModel.roomInfoFlow.value as RoomInfo2?
+        val roomInfo2 = roomViewModel.roomInfoFlow.value
         roomInfo2?.apply {
             reportLiveRoomPopupShow(
                 popupType = MiledexReportEvent.LiveRoomPopupShow.LiveRoomPopupType.GiftReturn,
