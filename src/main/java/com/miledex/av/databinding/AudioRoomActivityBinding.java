@@ -67,19 +67,19 @@ public final class AudioRoomActivityBinding implements ViewBinding {
       // id is reassigned before each lookup. Lookups run in field order, so the thrown message
       // names the earliest missing view.
       id = R.id.compose_view;
-      ComposeView composeView = (ComposeView) ViewBindings.findChildViewById(rootView, id);
+      ComposeView composeView = ViewBindings.findChildViewById(rootView, id);
       if (composeView == null) {
         break missingId;
       }
 
       id = R.id.effectComposeView;
-      ComposeView effectComposeView = (ComposeView) ViewBindings.findChildViewById(rootView, id);
+      ComposeView effectComposeView = ViewBindings.findChildViewById(rootView, id);
       if (effectComposeView == null) {
         break missingId;
       }
 
       id = R.id.effect_user_info;
-      ComposeView effectUserInfo = (ComposeView) ViewBindings.findChildViewById(rootView, id);
+      ComposeView effectUserInfo = ViewBindings.findChildViewById(rootView, id);
       if (effectUserInfo == null) {
         break missingId;
       }

@@ -62,7 +62,7 @@ public final class AudioRoomFloatLayoutBinding implements ViewBinding {
       ConstraintLayout audioRoomView = (ConstraintLayout) rootView;
 
       id = R.id.room_window;
-      ComposeView roomWindow = (ComposeView) ViewBindings.findChildViewById(rootView, id);
+      ComposeView roomWindow = ViewBindings.findChildViewById(rootView, id);
       if (roomWindow == null) {
         break missingId;
       }

@@ -62,7 +62,7 @@ public final class LayoutLiveChatFloatWindowBinding implements ViewBinding {
       ConstraintLayout audioRoomView = (ConstraintLayout) rootView;
 
       id = R.id.float_window_content;
-      ComposeView floatWindowContent = (ComposeView) ViewBindings.findChildViewById(rootView, id);
+      ComposeView floatWindowContent = ViewBindings.findChildViewById(rootView, id);
       if (floatWindowContent == null) {
         break missingId;
       }
