@@ -87,12 +87,11 @@ class ImLiveListener : LiveListener {
         if (type == ImNotifyMsgType.TYPE_GIFT) {
             // A non-MsgGift payload under TYPE_GIFT throws here and ends in the caller's catch.
             val giftMsg = data as MsgGift
-            val room1v1MsgManager = Room1v1MsgManager
-            room1v1MsgManager.emitNotify(
+            Room1v1MsgManager.emitNotify(
                 type = ImNotifyMsgType.LOCAL_TYPE_GIFT_EFFECT,
                 data = giftMsg
             )
-            room1v1MsgManager.emitMsg(data)
+            Room1v1MsgManager.emitMsg(data)
         }
     }
 

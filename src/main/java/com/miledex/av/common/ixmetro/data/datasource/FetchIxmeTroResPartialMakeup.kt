@@ -25,10 +25,9 @@ internal suspend fun IxmeTroDataSource.fetchIxmeTroResPartialMakeup(
 
         val path = it.resource
         val resDownloadPath = getIxmeTroResDownloadPath(resType, id, it.md5)
-        val entity = resDownloadPath
         // The downloaded copy is used only if it exists and its MD5 matches, ignoring case;
         // otherwise the spot's own resource path is used.
-        val exists = File(entity).exists() && FileHashUtil.md5OfPath(entity).equals(it.md5, true)
+        val exists = File(resDownloadPath).exists() && FileHashUtil.md5OfPath(resDownloadPath).equals(it.md5, true)
         val actualPath = if (exists) resDownloadPath else path
         val effect = ixmeTroEffectProxy
         val strength = effect.getStrength(type)

@@ -10,14 +10,13 @@ internal class LoadMorePkRecordSuccessHandler(
         AppLog.liveRoomLogger.i("加载更多 pk 记录失败，result = $success")
         model._recordPagingState.value =
             model.recordPagingFlow.value.copy(isRefreshing = false)
-        val list = success
         // Missing hasMore means no further pages, and missing nextCb leaves an empty cursor.
-        model.hasMoreRecords = list.hasMore ?: false
-        model.recordQueryId = list.nextCb ?: ""
+        model.hasMoreRecords = success.hasMore ?: false
+        model.recordQueryId = success.nextCb ?: ""
 
         // Appends to the current list, and a null pkList adds nothing.
         val curr = model.pkFriendsFlow.value.toMutableList()
-        curr.addAll(list.pkList ?: emptyList())
+        curr.addAll(success.pkList ?: emptyList())
         model._pkFriendsState.value = curr
     }
 }

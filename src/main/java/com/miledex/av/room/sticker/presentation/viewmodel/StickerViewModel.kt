@@ -54,8 +54,7 @@ class StickerViewModel @Inject constructor(
                 // A failure shows its message and is reported as an empty list.
                 return emptyList()
             } else {
-                val stickers: List<Sticker> = result.getRightOrThrow()
-                return stickers
+                return result.getRightOrThrow()
             }
         }
     }
@@ -66,8 +65,7 @@ class StickerViewModel @Inject constructor(
                 result.getLeftOrThrow().let { ToastUtil.showShortText(it.errorMsg) }
                 return emptyList()
             } else {
-                val categoryList: List<StickerTab> = result.getRightOrThrow()
-                return categoryList
+                return result.getRightOrThrow()
             }
         }
     }

@@ -29,7 +29,6 @@ internal class PacketService(
                 val data = msg.data
                 // Data of any other type is ignored.
                 if (data is PacketDto) {
-                    val p = data
 
 
                 }

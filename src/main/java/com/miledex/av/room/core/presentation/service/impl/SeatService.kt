@@ -179,8 +179,7 @@ class SeatService(
             return null
         }
         // Returns the first seat whose user has this uid, or null when there is no seat data.
-        val seatInfo = seatData?.seats?.find { it.user?.uid == uid }
-        return seatInfo
+        return seatData?.seats?.find { it.user?.uid == uid }
     }
 
     override fun getSeatInfoByStreamId(streamId: String): LayoutInfo.Block? {
