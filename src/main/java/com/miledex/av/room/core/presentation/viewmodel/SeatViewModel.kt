@@ -462,8 +462,8 @@ class SeatViewModel @Inject constructor(
                 if (showSwitchToast) {
                     // seatNo is zero-based and the toast shows it one-based, so seatNo 0 is shown
                     // as 1.
-                    val msg2 = ResourceUtils.getFormattedString(R.string.party_v250_24, seatNo + 1)
-                    _messageEvents.emit(RoomToast(msg2, Toast.LENGTH_LONG))
+                    val switchToastMsg = ResourceUtils.getFormattedString(R.string.party_v250_24, seatNo + 1)
+                    _messageEvents.emit(RoomToast(switchToastMsg, Toast.LENGTH_LONG))
                 }
                 emit(SeatResult.ApplySeatResult)
             } else {

@@ -178,8 +178,8 @@ fun MicSticker(
 @Composable
 fun MicStickerScreen() {
     val model = viewModel<SeatViewModel>()
-    val model1 = viewModel<ChatViewModel>()
-    val model2 = viewModel<StickerViewModel>()
+    val chatViewModel = viewModel<ChatViewModel>()
+    val stickerViewModel = viewModel<StickerViewModel>()
 
     val layoutInfo by model.layoutInfo.collectAsState()
     // Recomputed only when the layout changes; both regular blocks and connections can carry
@@ -195,10 +195,10 @@ fun MicStickerScreen() {
                     layoutInfo = layoutInfo,
                     block = it,
                     sendToScreen = { msg ->
-                        model1.put2ChatScreen(msg)
+                        chatViewModel.put2ChatScreen(msg)
                     }, onDisplay = { info, b, d ->
                         if (info.isMyBlock(b)) {
-                            model2.setDisplaying(d)
+                            stickerViewModel.setDisplaying(d)
                         }
                     })
             }
@@ -206,7 +206,7 @@ fun MicStickerScreen() {
             // because the end callback would then never run.
             DisposableEffect(Unit) {
                 onDispose {
-                    model2.setDisplaying(false)
+                    stickerViewModel.setDisplaying(false)
                 }
             }
         }

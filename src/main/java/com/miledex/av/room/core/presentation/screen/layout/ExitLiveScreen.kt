@@ -184,11 +184,11 @@ fun ImageButton(
 fun ExitLiveScreen() {
     val ctx = LocalContext.current
     val vm: RoomViewModel = viewModel()
-    val vm2: ExitLiveRoomViewModel = viewModel()
+    val exitVm: ExitLiveRoomViewModel = viewModel()
     // Three independent flows: the menu and either confirm dialog can be showing at the same time.
     val exitLiveDialog by vm.quitDialogFlow.collectAsStateWithLifecycle()
-    val pkingDialog by vm2.pkingDialog.collectAsStateWithLifecycle()
-    val confirmDialog by vm2.confirmDialog.collectAsStateWithLifecycle()
+    val pkingDialog by exitVm.pkingDialog.collectAsStateWithLifecycle()
+    val confirmDialog by exitVm.confirmDialog.collectAsStateWithLifecycle()
     if (exitLiveDialog) {
         // Minimizing finishes the hosting activity after the view model call; if no activity is
         // found, only the view model call happens.
@@ -198,7 +198,7 @@ fun ExitLiveScreen() {
                 ContextUtil.findActivity(ctx, Activity::class.java)?.finish()
             },
             onExit = {
-                vm2.checkExit()
+                exitVm.checkExit()
             },
             onDismiss = {
                 vm.showQuitRoomDialog(false)
@@ -261,7 +261,7 @@ fun ExitLiveScreen() {
             },
             onDismiss = {
                 pkingDialog?.task?.resume(taskState)
-                vm2.hidePkingDialog()
+                exitVm.hidePkingDialog()
             },
         )
     }
@@ -293,7 +293,7 @@ fun ExitLiveScreen() {
             },
             onDismiss = {
                 confirmDialog?.task?.resume(taskState)
-                vm2.hideConfirmDialog()
+                exitVm.hideConfirmDialog()
             },
         )
     }

@@ -305,14 +305,14 @@ class SeatService(
                 val action = micAction.toMicAction() ?: return
                 // The new status is built from the state read when the message arrived: off gives
                 // MUTED, on gives MIC_OPEN, anything else keeps the old status.
-                val temp = seatState.value
+                val stateAtArrival = seatState.value
                 welvoTix.coroutineScope.launch {
                     updateSeatState(
-                        temp.copy(
+                        stateAtArrival.copy(
                             status = when {
                                 action.isOff() -> ApplySeatStatus.MUTED
                                 action.isOn() -> ApplySeatStatus.MIC_OPEN
-                                else -> temp.status
+                                else -> stateAtArrival.status
                             }
                         )
                     )
@@ -320,9 +320,9 @@ class SeatService(
             }
 
             ImNotifyMsgType.TYPE_MIC_STICKER -> {
-                val micSticker = msg.data as? MsgMicStickerDto ?: return
-                val micSticker1 = micSticker.toMicSticker() ?: return
-                micStickerEvents.tryEmit(micSticker1)
+                val micStickerDto = msg.data as? MsgMicStickerDto ?: return
+                val micSticker = micStickerDto.toMicSticker() ?: return
+                micStickerEvents.tryEmit(micSticker)
             }
 
             else -> {
