@@ -110,7 +110,7 @@ public abstract class MiniCardDialogHiltBase extends RoomCommonDialog implements
   public void inject() {
     if (!injected) {
       injected = true;
-      ((MiniCardDialogEntryPoint) generatedComponent()).injectMiniCardDialog((MiniCardDialog) UnsafeCasts.<MiniCardDialog>unsafeCast(this));
+      ((MiniCardDialogEntryPoint) generatedComponent()).injectMiniCardDialog(UnsafeCasts.<MiniCardDialog>unsafeCast(this));
     }
   }
 

@@ -110,7 +110,7 @@ public abstract class UserActionDialogHiltBase extends RoomCommonDialog implemen
   public void inject() {
     if (!injected) {
       injected = true;
-      ((UserActionDialogEntryPoint) generatedComponent()).injectUserActionDialog((UserActionDialog) UnsafeCasts.<UserActionDialog>unsafeCast(this));
+      ((UserActionDialogEntryPoint) generatedComponent()).injectUserActionDialog(UnsafeCasts.<UserActionDialog>unsafeCast(this));
     }
   }
 

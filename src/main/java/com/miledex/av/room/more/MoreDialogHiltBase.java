@@ -110,7 +110,7 @@ public abstract class MoreDialogHiltBase extends RoomCommonDialog implements Gen
   public void inject() {
     if (!injected) {
       injected = true;
-      ((MoreDialogEntryPoint) generatedComponent()).injectMoreDialog((MoreDialog) UnsafeCasts.<MoreDialog>unsafeCast(this));
+      ((MoreDialogEntryPoint) generatedComponent()).injectMoreDialog(UnsafeCasts.<MoreDialog>unsafeCast(this));
     }
   }
 
