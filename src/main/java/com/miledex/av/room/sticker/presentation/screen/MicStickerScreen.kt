@@ -196,9 +196,9 @@ fun MicStickerScreen() {
                     block = it,
                     sendToScreen = { msg ->
                         chatViewModel.put2ChatScreen(msg)
-                    }, onDisplay = { info, b, d ->
-                        if (info.isMyBlock(b)) {
-                            stickerViewModel.setDisplaying(d)
+                    }, onDisplay = { info, block, displaying ->
+                        if (info.isMyBlock(block)) {
+                            stickerViewModel.setDisplaying(displaying)
                         }
                     })
             }

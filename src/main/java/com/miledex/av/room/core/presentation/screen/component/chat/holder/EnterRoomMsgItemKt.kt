@@ -100,11 +100,11 @@ fun CommonUserEnterRoom(
                     onClick(info?.uid)
                 },
                 onLongClick = {
-                    val p = mutableListOf<UserInfo>()
+                    val atUsers = mutableListOf<UserInfo>()
                     if (info != null && !AccountModuleService.getInstance().isMe(info.uid)) {
-                        p.add(info)
+                        atUsers.add(info)
                     }
-                    chatViewModel.showInput(p)
+                    chatViewModel.showInput(atUsers)
                 },
                 withSymbol = false,
             )
