@@ -285,10 +285,10 @@ class AvChatActivity : Hilt_AvChatActivity<ActivityLiveChatBinding>() {
             .onEach {
                 // The duplicate check compares by reference, so an equal but separate message
                 // instance is still added.
-                val isExit = messageList.any { m->
+                val alreadyListed = messageList.any { m->
                     m===it
                 }
-                if (isExit) return@onEach
+                if (alreadyListed) return@onEach
                 if (it is MsgUpdateNotice) {
                     // At most one MsgUpdateNotice is kept, and only at index 0; later ones are
                     // dropped while the head already holds one.
