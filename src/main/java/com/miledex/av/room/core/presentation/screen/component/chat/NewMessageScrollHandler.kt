@@ -41,7 +41,7 @@ internal class NewMessageScrollHandler(
         lastMsg.at.find { it.uid == AccountModuleService.getInstance().currentLoginUserID() }?.apply {
             atUser = this
         }
-        val atUserStrong = atUser ?: return
+        atUser ?: return
         // Points at the last message after the flush, e.g. 10 messages gives index 9.
         chatViewModel.showAtYou(msgList.size - 1)
     }
