@@ -200,21 +200,21 @@ fun VipOpenDialog(
                             // split around the first occurrence of the VIP name so the name alone
                             // is drawn in gold.
                             if (type == 5) {
-                                val p2 = vipName ?: ""
-                                val p1 = stringResource(
+                                val name = vipName ?: ""
+                                val title = stringResource(
                                     R.string.V182_984,
                                     vipInfo?.name ?: ""
                                 )
                                 // An empty name matches at index 0. In that case sub1 is empty and
                                 // the whole string lands in sub2.
-                                val index = p1.indexOf(p2)
+                                val index = title.indexOf(name)
                                 if (index < 0) {
                                     buildAnnotatedString {
-                                        append(p1)
+                                        append(title)
                                     }
                                 } else {
-                                val sub1 = p1.substring(0, index)
-                                val sub2 = p1.substring(index + p2.length)
+                                val sub1 = title.substring(0, index)
+                                val sub2 = title.substring(index + name.length)
                                 buildAnnotatedString {
                                     // 非 VIP
                                     withStyle(
@@ -234,7 +234,7 @@ fun VipOpenDialog(
                                             fontWeight = FontWeight(600)
                                         )
                                     ) {
-                                        append(p2)
+                                        append(name)
                                     }
                                     // 非 VIP
                                     withStyle(
