@@ -255,22 +255,22 @@ fun AvatarPAGView(vm: ValriFenViewModel) {
                 it.setRepeatCount(0)
                 it.setScaleMode(PAGScaleMode.Zoom)
                 it.addListener(object : PAGView.PAGViewListener {
-                    override fun onAnimationEnd(p0: PAGView?) {
+                    override fun onAnimationEnd(view: PAGView?) {
                     }
 
-                    override fun onAnimationCancel(p0: PAGView?) {
+                    override fun onAnimationCancel(view: PAGView?) {
                     }
 
-                    override fun onAnimationRepeat(p0: PAGView?) {
+                    override fun onAnimationRepeat(view: PAGView?) {
                     }
 
-                    override fun onAnimationStart(p0: PAGView?) {
+                    override fun onAnimationStart(view: PAGView?) {
                     }
 
-                    override fun onAnimationUpdate(p0: PAGView?) {
+                    override fun onAnimationUpdate(view: PAGView?) {
                         // When a pass reaches full progress, a new avatar list is requested. Its
                         // emission then rebuilds the composition through the flow collector.
-                        if (p0?.progress ?: 0.0 >= 1.0) {
+                        if (view?.progress ?: 0.0 >= 1.0) {
                             vm.refreshAvatarList()
                         }
                     }
