@@ -20,7 +20,7 @@ public final class MomentViewModelKeyProvider implements Factory<String> {
   }
 
   public static String provideKey() {
-    // Returns the module's key string, passed through b_2.d.
+    // Returns the module's key string, passed through Preconditions.checkNotNullFromProvides.
     return Preconditions.checkNotNullFromProvides(MomentViewModelKeyModule.provideMomentViewModelKey());
   }
 }

@@ -36,7 +36,7 @@ public abstract class Hilt_MomentPostActivity extends BaseActivity implements Ge
     }
 
     private void initializeLifecycle() {
-        // Without a b_2 application, no lifecycle handle is created.
+        // Without a GeneratedComponentManager application, no lifecycle handle is created.
         if (getApplication() instanceof GeneratedComponentManager) {
             SavedStateHandleHolder handle = getComponentManager().getSavedStateHandleHolder();
             this.lifecycleHandle = handle;
