@@ -19,7 +19,6 @@ import com.miledex.domain.model.ReportSource
 import com.miledex.growth.api.backpack.ChatBubble
 import com.miledex.log.AppLog
 import com.miledex.user.api.domain.model.Ornament
-import com.miledex.user.api.domain.model.UserInfo
 import java.io.File
 import java.io.FileInputStream
 import java.io.InputStream
@@ -79,7 +78,7 @@ object BackpackManager {
             // Cleared only after a successful fetch, which is what lets getMyBackpack serve
             // ornamentCache afterwards.
             needRefresh = false
-            val userInfo = result.getRightOrThrow() as UserInfo
+            val userInfo = result.getRightOrThrow()
             userInfo.ornaments ?: emptyList()
         }
     }
