@@ -317,8 +317,7 @@ class FansClubDialog(context: Context) :
 
 
 	override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-		val dialog = super.onCreateDialog(savedInstanceState)
-		return dialog
+		return super.onCreateDialog(savedInstanceState)
 	}
 
 	companion object {

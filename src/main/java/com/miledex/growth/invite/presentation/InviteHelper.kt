@@ -201,8 +201,7 @@ class InviteHelper {
 
         val res = iPService.fetchInviteInfo()
         if (res.isRight()) {
-            val inviteInfo = res.getRightOrThrow()
-            return inviteInfo
+            return res.getRightOrThrow()
         }
         AppLog.appLogger.e("InviteHelper trigger failed:" + res.getLeftOrThrow())
         return null
