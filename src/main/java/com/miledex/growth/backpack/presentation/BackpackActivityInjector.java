@@ -16,5 +16,5 @@ import dagger.hilt.android.components.ActivityComponent;
 @GeneratedEntryPoint
 @InstallIn({ActivityComponent.class})
 public interface BackpackActivityInjector {
-  void inject(BackpackActivity arg0);
+  void inject(BackpackActivity activity);
 }

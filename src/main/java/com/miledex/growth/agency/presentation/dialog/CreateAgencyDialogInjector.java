@@ -16,5 +16,5 @@ import dagger.hilt.android.components.FragmentComponent;
 @GeneratedEntryPoint
 @InstallIn({FragmentComponent.class})
 public interface CreateAgencyDialogInjector {
-  void inject(CreateAgencyDialog arg0);
+  void inject(CreateAgencyDialog dialog);
 }

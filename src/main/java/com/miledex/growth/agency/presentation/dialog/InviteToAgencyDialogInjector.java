@@ -16,5 +16,5 @@ import dagger.hilt.android.components.FragmentComponent;
 @GeneratedEntryPoint
 @InstallIn({FragmentComponent.class})
 public interface InviteToAgencyDialogInjector {
-  void inject(InviteToAgencyDialog arg0);
+  void inject(InviteToAgencyDialog dialog);
 }
