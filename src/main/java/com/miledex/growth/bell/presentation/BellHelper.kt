@@ -159,7 +159,7 @@ class BellHelper {
     }
 
     private fun showBellPopup(bellInfo: BellInfo) {
-        PopupManager.addPopup2(PopupModel(PopupType.FATE_BELL, bellInfo))
+        PopupManager.addPopup(PopupModel(PopupType.FATE_BELL, bellInfo))
     }
 
 }

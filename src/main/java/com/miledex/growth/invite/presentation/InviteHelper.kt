@@ -48,7 +48,7 @@ class InviteHelper {
         override fun onActivityPaused(activity: Activity) {
             if (AppConfig.homeActivityClass != activity::class.java) return
             AppLog.appLogger.i("InviteHelper onActivityPaused")
-            cancelSchedule2()
+            cancelSchedule()
         }
 
         override fun onActivityResumed(activity: Activity) {
@@ -73,7 +73,7 @@ class InviteHelper {
         PopupManager.getFateBellVisible().onEach { onBellDialogState(it) }.launchIn(MainScope())
     }
 
-    private fun cancelSchedule2() {
+    private fun cancelSchedule() {
         AppLog.appLogger.d("InviteHelper cancelSchedule()")
         scheduleGen++
         timer?.cancel()
@@ -121,7 +121,7 @@ class InviteHelper {
         if (showing) {
             // Bell dialog is showing: drop the pending invite fetch and stop the timer
             if (job == null || job?.isCompleted != true) job?.cancel()
-            cancelSchedule2()
+            cancelSchedule()
         } else if (isHomeActive()) {
             schedule()
         }
@@ -131,7 +131,7 @@ class InviteHelper {
      * The old timer is cancelled first so repeated resumes or bell closes do not stack timers.
      */
     private fun schedule() {
-        cancelSchedule2()
+        cancelSchedule()
         val gen = scheduleGen
         interval {
             // A later schedule or cancel supersedes this pending lookup.
@@ -212,6 +212,6 @@ class InviteHelper {
         val event = info.copy(source = source)
 
         val popup = PopupModel(PopupType.ROOM_INVITE, event)
-        PopupManager.addPopup2(popup)
+        PopupManager.addPopup(popup)
     }
 }

@@ -62,7 +62,7 @@ fun BackpackActivityScreen(
 
     // Runs once on first composition to load the new-item markers.
     LaunchedEffect(Unit) {
-        giftPropViewModel.checkNewGiftsNotify3()
+        giftPropViewModel.checkNewGiftsNotify()
     }
 
     // 监听页面变化以更新 isExpired 状态

@@ -86,11 +86,11 @@ class GiftPropViewModel @Inject constructor(
      * Reads the unread tags once and raises the ornament and gift markers for the types that have
      * a positive count. A failure only logs and leaves the markers as they are.
      */
-    fun checkNewGiftsNotify3() {
+    fun checkNewGiftsNotify() {
         viewModelScope.launch {
             unreadTags.checkNewGifts().fold(
                 {
-                    AppLog.appLogger.w("GiftPropViewModel checkNewGiftsNotify3 failed:$it")
+                    AppLog.appLogger.w("GiftPropViewModel checkNewGiftsNotify failed:$it")
                 },
                 { tags ->
                     ornamentNotifyState.value = tags.any { it.isTypeTwo() && it.count > 0 }

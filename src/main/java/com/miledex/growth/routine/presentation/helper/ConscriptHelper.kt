@@ -92,7 +92,7 @@ class ConscriptHelper {
             AppLog.getInstance().i("${TAG}: User in call when onTick(), return")
             return
         }
-        PopupManager.addPopup2(PopupModel(PopupType.LIVE_CONSCRIPT, conscript))
+        PopupManager.addPopup(PopupModel(PopupType.LIVE_CONSCRIPT, conscript))
     }
 
 }

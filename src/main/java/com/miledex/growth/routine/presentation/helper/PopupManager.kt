@@ -84,7 +84,7 @@ object PopupManager {
                 .forEach {
                     // The stored model is replaced by this copy. For FATE_BELL, isCrossPage is
                     // passed as hasCountdown, so a re-added bell shows a countdown.
-                    addPopup2(it.value.copy(crossPage = true) )
+                    addPopup(it.value.copy(crossPage = true) )
                 }
         }
 
@@ -184,7 +184,7 @@ object PopupManager {
 
     }
 
-    fun addPopup2( popupModel: PopupModel<*> ):Boolean {
+    fun addPopup( popupModel: PopupModel<*> ):Boolean {
         AppLog.get().d("PopupManager addPopup:${popupModel.popupType}")
         val activity = ActivityTracker.getCurrentActivity() ?: return false
         // 没有 LifecycleOwner 的页面无法显示 Compose 弹窗
