@@ -104,15 +104,15 @@ class GiftEffectViewModel : ViewModel() {
     }
 
     private fun enqueueEffect(msgGift: MsgGift) {
-        val count2 = msgGift.count
+        val count = msgGift.count
         // A zero or negative count queues no effect. The streamer gift was already queued by the
         // caller.
-        if (count2 < 1) {
+        if (count < 1) {
             AppLog.giftLogger.w("发送特效礼物 count 不正确 : ${msgGift.count}")
             return
         }
         // One entry per unit with count 1, so a gift of 3 plays the effect three times.
-        for (i in 1..count2) {
+        for (i in 1..count) {
             val oneCountGift = msgGift.copy(count = 1)
             taltaNia.offer(oneCountGift)
         }
@@ -180,40 +180,40 @@ class GiftEffectViewModel : ViewModel() {
                 streamer1Count.value = pollItem.count
             } else if (head.sessionId == streamer2UserId.value) {
                 AppLog.giftLogger.d("streamer 2. show on stream 2")
-                var pollItem2 = pendingGifts.poll() ?: return@launch
-                pollItem2 = pollItem2.copy(count = streamer2Count.value + pollItem2.count)
-                while (pendingGifts.peek()?.sessionId == pollItem2.sessionId) {
-                    val curCount = pollItem2.count
+                var pollItem = pendingGifts.poll() ?: return@launch
+                pollItem = pollItem.copy(count = streamer2Count.value + pollItem.count)
+                while (pendingGifts.peek()?.sessionId == pollItem.sessionId) {
+                    val curCount = pollItem.count
                     val poll = pendingGifts.poll()
-                    pollItem2 = pollItem2.copy(count = curCount + (poll?.count ?: 0))
+                    pollItem = pollItem.copy(count = curCount + (poll?.count ?: 0))
                 }
                 streamer2Idle.emit(false)
-                streamer2EffectsMutable.emit(GiftAnimParam(pollItem2.toStreamerState(isCombo = true)))
-                streamer2Count.value = pollItem2.count
+                streamer2EffectsMutable.emit(GiftAnimParam(pollItem.toStreamerState(isCombo = true)))
+                streamer2Count.value = pollItem.count
             } else if (streamer1Idle.value) {
                 AppLog.giftLogger.d("streamer 3. show on stream 1")
-                var pollItem3 = pendingGifts.poll() ?: return@launch
-                while (pendingGifts.peek()?.sessionId == pollItem3.sessionId) {
-                    val curCount = pollItem3.count
+                var pollItem = pendingGifts.poll() ?: return@launch
+                while (pendingGifts.peek()?.sessionId == pollItem.sessionId) {
+                    val curCount = pollItem.count
                     val poll = pendingGifts.poll()
-                    pollItem3 = pollItem3.copy(count = curCount + (poll?.count ?: 0))
+                    pollItem = pollItem.copy(count = curCount + (poll?.count ?: 0))
                 }
                 streamer1Idle.emit(false)
-                streamer1Count.emit(pollItem3.count)
-                streamer1UserId.emit(pollItem3.sessionId)
-                streamer1EffectsMutable.emit(GiftAnimParam(pollItem3.toStreamerState(isCombo = false)))
+                streamer1Count.emit(pollItem.count)
+                streamer1UserId.emit(pollItem.sessionId)
+                streamer1EffectsMutable.emit(GiftAnimParam(pollItem.toStreamerState(isCombo = false)))
             } else if (streamer2Idle.value) {
                 AppLog.giftLogger.d("streamer4. show on stream 2")
-                var poll4 = pendingGifts.poll() ?: return@launch
-                while (pendingGifts.peek()?.sessionId == poll4.sessionId) {
-                    val curCount = poll4.count
-                    val poll44 = pendingGifts.poll()
-                    poll4 = poll4.copy(count = curCount + (poll44?.count ?: 0))
+                var pollItem = pendingGifts.poll() ?: return@launch
+                while (pendingGifts.peek()?.sessionId == pollItem.sessionId) {
+                    val curCount = pollItem.count
+                    val poll = pendingGifts.poll()
+                    pollItem = pollItem.copy(count = curCount + (poll?.count ?: 0))
                 }
                 streamer2Idle.emit(false)
-                streamer2Count.emit(poll4.count)
-                streamer2UserId.emit(poll4.sessionId)
-                streamer2EffectsMutable.emit(GiftAnimParam(poll4.toStreamerState(isCombo = false)))
+                streamer2Count.emit(pollItem.count)
+                streamer2UserId.emit(pollItem.sessionId)
+                streamer2EffectsMutable.emit(GiftAnimParam(pollItem.toStreamerState(isCombo = false)))
             }
         }
     }
