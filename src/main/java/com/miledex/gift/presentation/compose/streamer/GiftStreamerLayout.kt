@@ -27,9 +27,9 @@ fun GiftStreamerLayout(
     mode: RoomMode? = null,
 ) {
     // Slot 2 starts 50dp down, which leaves it 60dp of this 110dp box.
-    val streamerHeight1 = 110.dp
+    val streamerHeight = 110.dp
     Box(
-        modifier = modifier.height(streamerHeight1),
+        modifier = modifier.height(streamerHeight),
         contentAlignment = Alignment.TopStart,
     ) {
         if (streamerParam1 != null) {
