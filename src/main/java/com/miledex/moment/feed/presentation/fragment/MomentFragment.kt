@@ -13,6 +13,7 @@ import com.miledex.common.timer.CountTimer
 import com.miledex.common.util.CounterFlow
 import com.miledex.common.util.ResourceUtils
 import com.miledex.common.util.ToastUtil
+import com.miledex.home.presentation.model.HomeTabId
 import com.miledex.moment.R
 import com.miledex.moment.feed.domain.model.MomentScreenType
 import com.miledex.moment.feed.presentation.screen.MomentScreen
@@ -46,8 +47,8 @@ class MomentFragment : HiltMomentFragment() {
         CounterFlow.count
             .flowWithLifecycle(lifecycle, Lifecycle.State.RESUMED)
             .onEach {
-                // Only a count of 4 forces a reload; every other value is ignored.
-                if (it == 4) {
+                // Only the Moment tab's id forces a reload; every other value is ignored.
+                if (it == HomeTabId.MOMENT.id) {
                     loadData(true)
                 }
             }
