@@ -7,7 +7,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 import dagger.hilt.android.components.ActivityComponent;
 
 /**
- * Hilt_WebViewActivity casts its z() result to this type, so the installed component must
+ * Hilt_WebViewActivity casts its generatedComponent() result to this type, so the installed component must
  * implement it.
  */
 @OriginatingElement(
