@@ -6,9 +6,9 @@ import com.miledex.log.AppLog
 internal class PhoneNumberLoginSuccessHandler(
     private val viewModel: PhoneAuthViewModel
 ) : (AuthResponse.SuccessResult) -> Unit {
-    override fun invoke(p1: AuthResponse.SuccessResult) {
-        AppLog.phoneAuthLogger.i("手机号登录成功，result = ${p1}")
+    override fun invoke(result: AuthResponse.SuccessResult) {
+        AppLog.phoneAuthLogger.i("手机号登录成功，result = ${result}")
         // The success result is posted unchanged to authResult.
-        viewModel._authResult.tryEmit(p1)
+        viewModel._authResult.tryEmit(result)
     }
 }

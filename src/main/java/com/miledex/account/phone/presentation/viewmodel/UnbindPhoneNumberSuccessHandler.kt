@@ -7,10 +7,10 @@ import com.miledex.log.AppLog
 internal class UnbindPhoneNumberSuccessHandler(
     private val viewModel: PhoneAuthViewModel
 ) : (AuthResponse.SuccessResult) -> Unit {
-    override fun invoke(p1: AuthResponse.SuccessResult) {
-        AppLog.phoneAuthLogger.i("解除绑定手机号成功，result = ${p1}")
+    override fun invoke(result: AuthResponse.SuccessResult) {
+        AppLog.phoneAuthLogger.i("解除绑定手机号成功，result = ${result}")
         // The result is posted before the inputs are reset.
-        viewModel._authResult.tryEmit(p1)
+        viewModel._authResult.tryEmit(result)
         /** 重置输入数据 */
         viewModel._areaInfoState.value = AreaDefaults.DEFAULT_AREA
         // Clears the number and the pending code, so the next entry starts empty.

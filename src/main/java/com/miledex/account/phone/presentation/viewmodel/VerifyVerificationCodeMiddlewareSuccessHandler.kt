@@ -6,9 +6,9 @@ import com.miledex.log.AppLog
 internal class VerifyVerificationCodeMiddlewareSuccessHandler(
     private val viewModel: PhoneAuthViewModel
 ) : (AuthResponse.SuccessResult) -> Unit {
-    override fun invoke(p1: AuthResponse.SuccessResult) {
+    override fun invoke(result: AuthResponse.SuccessResult) {
         // scene is read only for the log line. The result is posted unchanged.
-        AppLog.phoneAuthLogger.i("校验验证码成功，result = $p1, scene = ${viewModel.scene.value}")
-        viewModel._authResult.tryEmit(p1)
+        AppLog.phoneAuthLogger.i("校验验证码成功，result = $result, scene = ${viewModel.scene.value}")
+        viewModel._authResult.tryEmit(result)
     }
 }

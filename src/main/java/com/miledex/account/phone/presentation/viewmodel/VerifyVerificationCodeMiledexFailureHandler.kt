@@ -7,9 +7,9 @@ import com.miledex.log.AppLog
 internal class VerifyVerificationCodeMiledexFailureHandler(
     private val viewModel: PhoneAuthViewModel
 ) : (Failure) -> Unit {
-    override fun invoke(p1: Failure) {
-        AppLog.phoneAuthLogger.w("验证手机号失败，result = ${p1}")
+    override fun invoke(result: Failure) {
+        AppLog.phoneAuthLogger.w("验证手机号失败，result = ${result}")
         // A failure that is not an AuthResponse is posted as null.
-        viewModel._authResult.tryEmit(p1 as? AuthResponse)
+        viewModel._authResult.tryEmit(result as? AuthResponse)
     }
 }

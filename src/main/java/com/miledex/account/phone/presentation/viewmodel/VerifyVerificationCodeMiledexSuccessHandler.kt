@@ -7,12 +7,12 @@ import com.miledex.log.AppLog
 internal class VerifyVerificationCodeMiledexSuccessHandler(
     private val viewModel: PhoneAuthViewModel
 ) : (VerifyCodeRequest) -> Unit {
-    override fun invoke(p1: VerifyCodeRequest) {
-        AppLog.phoneAuthLogger.i("验证手机号成功，result = $p1, scene = ${viewModel.scene.value}")
+    override fun invoke(result: VerifyCodeRequest) {
+        AppLog.phoneAuthLogger.i("验证手机号成功，result = $result, scene = ${viewModel.scene.value}")
         // Only the code is wrapped in VerificationSuccess. The account is kept in accountState.
-        viewModel._authResult.tryEmit(VerificationSuccess(verificationCode = p1.code))
+        viewModel._authResult.tryEmit(VerificationSuccess(verificationCode = result.code))
         // These are set directly through value, after authResult is posted.
-        viewModel._accountState.value = p1.account
-        viewModel._verificationCodeState.value = p1.code
+        viewModel._accountState.value = result.account
+        viewModel._verificationCodeState.value = result.code
     }
 }
