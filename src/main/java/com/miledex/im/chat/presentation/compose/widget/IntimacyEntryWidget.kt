@@ -202,13 +202,13 @@ fun IntimacyEntryWidget(
                 this.setRepeatCount(1)
                 this.setScaleMode(3)
                 this.addListener(object : PAGView.PAGViewListener {
-                    override fun onAnimationStart(p0: PAGView?) {
+                    override fun onAnimationStart(view: PAGView?) {
 
                     }
 
                     // After a level-up plays out, clear the level-up state and report it, then
                     // load the regular style. It is shown at frame 0 without playing.
-                    override fun onAnimationEnd(p0: PAGView?) {
+                    override fun onAnimationEnd(view: PAGView?) {
                         if (latestUiState.value.intimacyStyleLevelUp != null) {
                             onSendIntent.invoke(ChatIntent.IntimacyStyleLevelUpIntent(null))
 
@@ -218,15 +218,15 @@ fun IntimacyEntryWidget(
                                 val composition = withIo {
                                     PAGFile.Load(latestUiState.value.intimacyInfo?.intimacyStyleResource)
                                 }
-                                p0?.setComposition(composition)
-                                p0?.setProgress(0.0)
+                                view?.setComposition(composition)
+                                view?.setProgress(0.0)
                             }
                         }
                     }
 
                     // A cancelled level-up is handled the same as a finished one, so the flag is
                     // still cleared and reported.
-                    override fun onAnimationCancel(p0: PAGView?) {
+                    override fun onAnimationCancel(view: PAGView?) {
                         if (latestUiState.value.intimacyStyleLevelUp != null) {
                             onSendIntent.invoke(ChatIntent.IntimacyStyleLevelUpIntent(null))
 
@@ -237,17 +237,17 @@ fun IntimacyEntryWidget(
                                 val composition = withIo {
                                     PAGFile.Load(latestUiState.value.intimacyInfo?.intimacyStyleResource)
                                 }
-                                p0?.setComposition(composition)
-                                p0?.setProgress(0.0)
+                                view?.setComposition(composition)
+                                view?.setProgress(0.0)
                             }
                         }
                     }
 
-                    override fun onAnimationRepeat(p0: PAGView?) {
+                    override fun onAnimationRepeat(view: PAGView?) {
 
                     }
 
-                    override fun onAnimationUpdate(p0: PAGView?) {
+                    override fun onAnimationUpdate(view: PAGView?) {
 
                     }
                 })
