@@ -111,8 +111,7 @@ public abstract class HiltUserProfileFragment extends BaseFragment
    */
   public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
-      Object obj = componentManagerLock;
-      synchronized (obj) {
+      synchronized (componentManagerLock) {
         if (componentManager == null) {
           componentManager = createComponentManager();
         }

@@ -62,8 +62,7 @@ public abstract class Hilt_SetupUserProfileActivity extends BaseActivity
    */
   public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
-      Object obj = componentManagerLock;
-      synchronized (obj) {
+      synchronized (componentManagerLock) {
         if (componentManager == null) {
           componentManager = createComponentManager();
         }
