@@ -7,7 +7,8 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 import dagger.hilt.android.components.FragmentComponent;
 
 /**
- * inject in Hilt_MeFragment casts z() to this type, so the component must implement it.
+ * inject in Hilt_MeFragment casts generatedComponent() to this type, so the component must
+ * implement it.
  */
 @OriginatingElement(
     topLevelClass = MeFragment.class

@@ -7,8 +7,8 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 import dagger.hilt.android.components.ActivityComponent;
 
 /**
- * Cast target of z() in Hilt_EditPhotoWallActivity.inject; the component must implement this
- * interface.
+ * Cast target of generatedComponent() in Hilt_EditPhotoWallActivity.inject; the component must
+ * implement this interface.
  */
 @OriginatingElement(
     topLevelClass = EditPhotoWallActivity.class

@@ -44,7 +44,7 @@ public abstract class Hilt_EditPhotoWallActivity extends AppCompatActivity imple
         // Skipped when the application does not implement GeneratedComponentManager; viewModelHolder then stays null.
         if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
             viewModelHolder = getComponentManager().getSavedStateHandleHolder();
-            // The holder gets the default creation extras only when its b() returns true.
+            // The holder gets the default creation extras only when its isInvalid() returns true.
             if (viewModelHolder.isInvalid()) {
                 viewModelHolder.setExtras(getDefaultViewModelCreationExtras());
             }

@@ -45,7 +45,7 @@ public abstract class Hilt_EditProfileActivity extends BaseActivity
     // With an application that does not implement GeneratedComponentManager, viewModelHolder stays null.
     if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
       viewModelHolder = getComponentManager().getSavedStateHandleHolder();
-      // Creation extras are passed only when b() reports true.
+      // Creation extras are passed only when isInvalid() reports true.
       if(viewModelHolder.isInvalid()){
           viewModelHolder.setExtras(getDefaultViewModelCreationExtras());
       }

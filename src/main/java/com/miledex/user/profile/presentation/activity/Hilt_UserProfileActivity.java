@@ -43,7 +43,7 @@ public abstract class Hilt_UserProfileActivity<VB extends androidx.viewbinding.V
         // Without an application implementing GeneratedComponentManager, no holder is created and it stays null.
         if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
             viewModelHolder = getComponentManager().getSavedStateHandleHolder();
-            // The default creation extras are handed over only when b() is true.
+            // The default creation extras are handed over only when isInvalid() is true.
             if (viewModelHolder.isInvalid()) {
                 viewModelHolder.setExtras(getDefaultViewModelCreationExtras());
             }

@@ -46,7 +46,7 @@ public abstract class Hilt_VisitorActivity<VB extends androidx.viewbinding.ViewB
 
   private void initSavedStateHandles() {
     // Skipped unless the application implements GeneratedComponentManager. The holder is stored before its isInvalid() result
-    // is tested, so onDestroy still reaches it when c() was not called.
+    // is tested, so onDestroy still reaches it when setExtras was not called.
     if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager && (savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder()).isInvalid()) {
       savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
     }

@@ -7,8 +7,8 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 import dagger.hilt.android.components.FragmentComponent;
 
 /**
- * HiltVoiceSignatureDialog casts its z() result to this interface, so the installed component must
- * implement it.
+ * HiltVoiceSignatureDialog casts its generatedComponent() result to this interface, so the
+ * installed component must implement it.
  */
 @OriginatingElement(
     topLevelClass = VoiceSignatureDialog.class
