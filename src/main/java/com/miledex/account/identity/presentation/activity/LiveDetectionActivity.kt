@@ -17,7 +17,6 @@ import com.miledex.common.util.ResourceUtils
 import com.miledex.ui.compose.dialog.confirm.CommonConfirmDialog
 import com.miledex.ui.compose.dialog.confirm.CommonConfirmDialogType
 import com.miledex.ui.compose.dialog.confirm.ConfirmClickListener
-import callback.FileSelectListener
 import libx.liveness.LivenessBaseActivity
 import libx.liveness.LivenessFailReason
 import libx.liveness.LivenessStyle
@@ -73,7 +72,7 @@ class LiveDetectionActivity : LivenessBaseActivity() {
         // Back reports a cancel to the stored callback before closing. If the reference has been
         // cleared, the screen just closes.
         findViewById<ImageView>(R.id.back)?.setOnClickListener {
-            (LiveDetectionHelper.callbackRef.get() as FileSelectListener?)?.onCancel()
+            LiveDetectionHelper.callbackRef.get()?.onCancel()
             finish()
         }
 
