@@ -49,7 +49,7 @@ class ResponseReportInterceptor : Interceptor {
         val resp = proceedResponse.message
         // Measured after the body has been read, so the duration includes the download of 0/200
         // bodies.
-        val d = (System.currentTimeMillis() - startTime).toString()
+        val duration = (System.currentTimeMillis() - startTime).toString()
         val connection = chain.connection()
         var ip = ""
         connection?.let {
@@ -58,7 +58,7 @@ class ResponseReportInterceptor : Interceptor {
             }
         }
 
-        val requestEvent = RequestEvent(host, path, code, resp, bizCode, d, ip)
+        val requestEvent = RequestEvent(host, path, code, resp, bizCode, duration, ip)
         MiledexReporter.trackEvent(requestEvent.eventName, requestEvent.toMap())
 
         // 非 0/200 的响应未读取 body, 原样返回
