@@ -136,7 +136,6 @@ class HeaderInterceptor : Interceptor {
             .newBuilder()
             .apply { headers.toMap().forEach { (key, value) -> header(key, value) } } // Add headers to the request
             .build()
-        val result = chain.proceed(newRequest)
-        return result
+        return chain.proceed(newRequest)
     }
 }

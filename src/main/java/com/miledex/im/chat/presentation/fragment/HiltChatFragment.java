@@ -110,8 +110,7 @@ public abstract class HiltChatFragment<VB extends ViewBinding> extends ViewBindi
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned against the wrapped context so views inflated for this fragment
         // receive it.
-        LayoutInflater layoutInflater2 = layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
-        return layoutInflater2;
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
