@@ -102,7 +102,7 @@ class UserProfileFragment : HiltUserProfileFragment(), ProfileView {
             .flowWithLifecycle(lifecycle, Lifecycle.State.CREATED)
             .onEach { uiState ->
                 val blockStatus = uiState?.userInfoUiModel?.blockStatus ?: BlockStatus.NORMAL
-                val uid2 = uiState?.userInfoUiModel?.uid ?: ""
+                val profileUid = uiState?.userInfoUiModel?.uid ?: ""
                 AppLog.appLogger.d("blockStatus : $blockStatus")
                 // Cross-region takes priority over block status. With no close button, the
                 // secondary action is the only way out, and it finishes the activity.
@@ -120,7 +120,7 @@ class UserProfileFragment : HiltUserProfileFragment(), ProfileView {
                         },
                     )
                 } else if (blockStatus != BlockStatus.NORMAL) {
-                    BlockTipsDialog.show(uid2, blockStatus)
+                    BlockTipsDialog.show(profileUid, blockStatus)
                 }
             }.launchIn(lifecycleScope)
 
@@ -166,8 +166,8 @@ class UserProfileFragment : HiltUserProfileFragment(), ProfileView {
                     is BlockResult.Failure.BeBlock -> {
                         // Reads the current profile snapshot and falls back to an empty uid if the
                         // profile has not loaded.
-                        val uid2 = userProfileViewModel.profileFlow.value?.userInfoUiModel?.uid ?: ""
-                        BlockTipsDialog.show(uid2, BlockStatus.BE_BLOCKED)
+                        val profileUid = userProfileViewModel.profileFlow.value?.userInfoUiModel?.uid ?: ""
+                        BlockTipsDialog.show(profileUid, BlockStatus.BE_BLOCKED)
                     }
                 }
             }.launchIn(lifecycleScope)

@@ -59,13 +59,13 @@ abstract class BaseRelationViewModel(
                 onSuccess = { list ->
                     AppLog.appLogger.i("拉取列表成功, relationType = $relationType")
                     viewModelScope.launch {
-                        val list2 = list.content.map { UserInfoMapper.toUiModel(it) }
+                        val uiModels = list.content.map { UserInfoMapper.toUiModel(it) }
                         // A blank cursor marks a refresh, so the first page replaces the list; any
                         // other cursor appends the page to what is already shown.
                         if (nextCb.isBlank()) {
-                            mutableUserList.emit(list2)
+                            mutableUserList.emit(uiModels)
                         } else {
-                            mutableUserList.emit(userList.value + list2)
+                            mutableUserList.emit(userList.value + uiModels)
                         }
                         // A null or zero hasMore means there is no next page, e.g. hasMore = 1
                         // gives true and null gives false. A null cursor is stored as "", the same
