@@ -72,14 +72,14 @@ object TuringUtil {
                 AppLog.turingLogger.i("initTuring fail $res")
             }
 
-            val res2 = TuringRiskService.getDeviceToken(context)
+            val tokenResult = TuringRiskService.getDeviceToken(context)
 
             var token: String = ""
-            if (res2.errorCode == 0L) {
-                token = res2.getDeviceToken()
+            if (tokenResult.errorCode == 0L) {
+                token = tokenResult.getDeviceToken()
                 AppLog.turingLogger.d("TuringRiskService deviceToken: $token")
             } else {
-                AppLog.turingLogger.i("TuringRiskService error: ${res2.errorCode}")
+                AppLog.turingLogger.i("TuringRiskService error: ${tokenResult.errorCode}")
             }
             deviceToken = token
         }

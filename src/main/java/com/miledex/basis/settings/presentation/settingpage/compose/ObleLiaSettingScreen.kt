@@ -92,14 +92,14 @@ fun ObleLiaSettingScreen(
                 )
                 Spacer(modifier = Modifier.height(8.dp))
                 val builder = stringResource(R.string.deduction_rules_v200_8)
-                val content2 = stringResource(R.string.deduction_rules_v200_17)
+                val highlight = stringResource(R.string.deduction_rules_v200_17)
                 // Only the first match is colored.
-                val startIndex =builder.indexOf(content2)
-                val endIndex = startIndex+content2.length
+                val startIndex =builder.indexOf(highlight)
+                val endIndex = startIndex+highlight.length
                 val annotatedString = buildAnnotatedString {
                     append(builder)
                     // indexOf gives -1 when the highlight text is not in the sentence; endIndex
-                    // would then be content2.length - 1, so no style is added. For example, "Costs
+                    // would then be highlight.length - 1, so no style is added. For example, "Costs
                     // 10 coins" with "10 coins" gives start 6 and end 14.
                     if (startIndex!=-1){
                         addStyle(style = SpanStyle(color = Color(0xFFFF4B33)), start = startIndex, end = endIndex)
