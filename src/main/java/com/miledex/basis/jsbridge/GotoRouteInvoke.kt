@@ -13,9 +13,9 @@ class GotoRouteInvoke : JSInvoke {
     override fun invoke(params: String, callback: String, extraParams: ExtraParams) {
         val data = JsonWrapper(params)
         val jumpUrl = data.getString("jumpUrl", "")
-        val r = Router2.openUri(jumpUrl)
+        val opened = Router2.openUri(jumpUrl)
         val resultData = JsonWrapper("{}")
-        resultData.putBoolean("result", r)
+        resultData.putBoolean("result", opened)
         JsBridgeHelper.callJs(extraParams.webView, callback, resultData.toString())
     }
 

@@ -29,7 +29,7 @@ class ErrorReportInterceptor : Interceptor {
             e.message ?: ""
         }
         // Elapsed milliseconds as text, e.g. started at 1000 and failing at 1350 gives "350".
-        val d = (System.currentTimeMillis() - startTime).toString()
+        val duration = (System.currentTimeMillis() - startTime).toString()
         val connection = chain.connection()
         var ip = ""
         // connection() may be null, leaving ip empty.
@@ -38,7 +38,7 @@ class ErrorReportInterceptor : Interceptor {
             }
         }
 
-        val requestEvent = RequestEvent(host, path, -1, resp, -1, d, ip)
+        val requestEvent = RequestEvent(host, path, -1, resp, -1, duration, ip)
         MiledexReporter.trackEvent(requestEvent.eventName, requestEvent.toMap())
     }
 

@@ -41,7 +41,7 @@ fun EditBirthdayWidget(modifier: Modifier = Modifier, birthday: String, onClick:
     ) {
         // A blank birthday, meaning empty or whitespace only, shows the prompt string instead of
         // the value.
-        val b = if (birthday.isBlank()) {
+        val label = if (birthday.isBlank()) {
             stringResource(R.string.V182_25)
         } else {
             birthday
@@ -54,7 +54,7 @@ fun EditBirthdayWidget(modifier: Modifier = Modifier, birthday: String, onClick:
         }
         // weight(1f) gives the text all the leftover width, which keeps the arrow at the end.
         Text(
-            b,
+            label,
             modifier = Modifier.weight(1f),
             style = TextStyle(color = color, fontSize = 16.sp)
         )
