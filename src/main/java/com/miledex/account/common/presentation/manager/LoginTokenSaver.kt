@@ -16,8 +16,8 @@ internal class LoginTokenSaver(
      * Key is the token key's name plus "_" and the uid, so uid 42 ends in "_42"; value is Gson
      * JSON.
      */
-    override suspend fun invoke(p: MutablePreferences) {
-        p[stringPreferencesKey(DataStoreKeys.tokenData.name+"_$uid")] =
+    override suspend fun invoke(preferences: MutablePreferences) {
+        preferences[stringPreferencesKey(DataStoreKeys.tokenData.name+"_$uid")] =
                 GsonHelper.gson.toJson(currentToken)
     }
 }

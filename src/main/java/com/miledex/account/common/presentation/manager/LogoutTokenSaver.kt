@@ -14,8 +14,8 @@ internal class LogoutTokenSaver(
         private val newToken: LoginToken
 ) : suspend (MutablePreferences) -> Unit {
 
-    override suspend fun invoke(p: MutablePreferences) {
-        p[stringPreferencesKey(DataStoreKeys.tokenData.name + "_$uid")] =
+    override suspend fun invoke(preferences: MutablePreferences) {
+        preferences[stringPreferencesKey(DataStoreKeys.tokenData.name + "_$uid")] =
                 GsonHelper.gson.toJson(newToken)
     }
 }

@@ -8,7 +8,7 @@ internal class SendLoginEvent : suspend (CoroutineScope) -> Unit {
     /**
      * The scope argument is unused; emission runs in the caller's coroutine.
      */
-    override suspend fun invoke(p: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         AccountManger.mutableAccountEvent.emit(LoginEvent)
     }
 }

@@ -11,12 +11,12 @@ internal class UpdateTokenEdit(
         private val token:LoginToken
 ) : suspend (MutablePreferences) -> Unit {
 
-    override suspend fun invoke(p: MutablePreferences) {
+    override suspend fun invoke(preferences: MutablePreferences) {
         // Serialized once so both keys hold identical JSON.
         val json = GsonHelper.gson.toJson(token)
-        p[DataStoreKeys.tokenData] = json
+        preferences[DataStoreKeys.tokenData] = json
         // AccountManger.getUid() is read when the edit runs, not when this object is built.
-        p[stringPreferencesKey(DataStoreKeys.tokenData.name+"_${AccountManger.getUid()}")] =
+        preferences[stringPreferencesKey(DataStoreKeys.tokenData.name+"_${AccountManger.getUid()}")] =
                 json
     }
 }

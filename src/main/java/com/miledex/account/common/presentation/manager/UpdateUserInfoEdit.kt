@@ -11,10 +11,10 @@ internal class UpdateUserInfoEdit(
         private val user: UserStatusDTO
 ) : suspend (MutablePreferences) -> Unit {
 
-    override suspend fun invoke(p: MutablePreferences) {
-        p[DataStoreKeys.userInfo] = GsonHelper.gson.toJson(user)
+    override suspend fun invoke(preferences: MutablePreferences) {
+        preferences[DataStoreKeys.userInfo] = GsonHelper.gson.toJson(user)
         // The per-uid copy is what LoginHistoricalUserCollector reads; the unsuffixed key keeps
         // only the latest user.
-        p[stringPreferencesKey(DataStoreKeys.userInfo.name+"_${user.userInfo.uid}")] = GsonHelper.gson.toJson(user)
+        preferences[stringPreferencesKey(DataStoreKeys.userInfo.name+"_${user.userInfo.uid}")] = GsonHelper.gson.toJson(user)
     }
 }
