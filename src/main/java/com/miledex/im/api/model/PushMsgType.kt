@@ -23,8 +23,8 @@ enum class PushMsgType(val code: Int) {
         /**
          * Returns null for any code outside 1000–1016, so callers must handle unknown push types.
          */
-        fun findByCode(v: Int): PushMsgType? {
-            return entries.find { it.code == v }
+        fun findByCode(code: Int): PushMsgType? {
+            return entries.find { it.code == code }
         }
     }
 }

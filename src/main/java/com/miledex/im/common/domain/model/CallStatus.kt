@@ -7,9 +7,9 @@ enum class CallStatus(val code: Int) {
     Canceled(4);
 
     companion object {
-        fun fromCode(v: Int?): CallStatus {
+        fun fromCode(code: Int?): CallStatus {
             // Null or unknown codes fall back to NotConnected, so 7 gives NotConnected.
-            return entries.firstOrNull { v != null && v == it.code } ?: NotConnected
+            return entries.firstOrNull { code != null && code == it.code } ?: NotConnected
         }
     }
 }

@@ -144,8 +144,8 @@ class VoiceSignatureViewModel : ViewModel(), AudioRecorder.RecordCallback {
         AudioPlayer.stop()
     }
 
-    fun setMutableDuration(i: Int) {
-        _duration.value = i
+    fun setMutableDuration(duration: Int) {
+        _duration.value = duration
     }
 
     fun setMutableRecordStatus(status: VoiceRecordStatus) {
