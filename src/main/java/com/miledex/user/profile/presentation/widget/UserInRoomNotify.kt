@@ -41,6 +41,7 @@ import com.miledex.user.profile.presentation.model.ProfileUiModel
 import kotlinx.coroutines.launch
 import libx.uikit.ext.autoMirror
 import org.libpag.PAGFile
+import org.libpag.PAGScaleMode
 import org.libpag.PAGView
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.unit.dp
@@ -91,7 +92,7 @@ private fun UserInRoomEffect(
                         composition = file
                         // 0 repeats the animation indefinitely
                         setRepeatCount(0)
-                        setScaleMode(3)
+                        setScaleMode(PAGScaleMode.Zoom)
                         play()
                     }
                 }

@@ -2,6 +2,7 @@ package com.miledex.user.search.presentation.compose
 
 import android.content.Context
 import com.miledex.common.extension.withIo
+import org.libpag.PAGScaleMode
 import org.libpag.PAGView
 
 /**
@@ -11,6 +12,6 @@ internal suspend fun playAvatarBackground(pagView: PAGView, context: Context) {
     val file = withIo { loadAvatarBackground(context) }
     pagView.composition = file
     pagView.setRepeatCount(0)
-    pagView.setScaleMode(3)
+    pagView.setScaleMode(PAGScaleMode.Zoom)
     pagView.play()
 }

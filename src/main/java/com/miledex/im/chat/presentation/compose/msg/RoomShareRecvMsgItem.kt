@@ -49,6 +49,7 @@ import app.chat.result.ChatIntent
 import kotlinx.coroutines.launch
 import msgtime.MsgTimeFormatter
 import org.libpag.PAGFile
+import org.libpag.PAGScaleMode
 import org.libpag.PAGView
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
@@ -178,7 +179,7 @@ fun RoomShareRecvMsgItem(
                                                 // In libpag, a repeat count of 0 loops the animation
                                                 // without end.
                                                 setRepeatCount(0)
-                                                setScaleMode(3) // PAGScaleMode.Zoom
+                                                setScaleMode(PAGScaleMode.Zoom)
                                                 play()
                                             }
                                         }

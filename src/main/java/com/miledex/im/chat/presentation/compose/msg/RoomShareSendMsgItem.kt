@@ -49,6 +49,7 @@ import com.miledex.ui.compose.ext.clickNoIndication
 import kotlinx.coroutines.launch
 import app.official.message.RoomShareMsg
 import org.libpag.PAGFile
+import org.libpag.PAGScaleMode
 import org.libpag.PAGView
 import msgtime.MsgTimeFormatter
 
@@ -192,7 +193,7 @@ fun RoomShareSendMsgItem(
                                             // In libpag a repeat count of 0 loops the animation
                                             // indefinitely.
                                             it.setRepeatCount(0)
-                                            it.setScaleMode(3)
+                                            it.setScaleMode(PAGScaleMode.Zoom)
                                             it.play()
                                         }
 

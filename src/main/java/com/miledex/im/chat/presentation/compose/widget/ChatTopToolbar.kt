@@ -49,6 +49,7 @@ import com.miledex.ui.compose.widget.SmallOnlineBox
 import com.miledex.user.api.presentation.model.UserInfoUiModel
 import libx.uikit.ext.autoMirror
 import org.libpag.PAGFile
+import org.libpag.PAGScaleMode
 import org.libpag.PAGView
 import app.userinfo.getDisplayAvatar
 import app.userinfo.hasOfficialBadge
@@ -193,7 +194,7 @@ fun ChatTopToolbar(
                                 setComposition(pagFile)
                                 // In libpag, a repeat count of 0 loops the animation without end.
                                 setRepeatCount(0)
-                                setScaleMode(3)
+                                setScaleMode(PAGScaleMode.Zoom)
                                 play()
                             }
                         }, modifier = Modifier.size(12.dp))

@@ -45,6 +45,7 @@ import com.miledex.ui.compose.widget.AutoSizeText
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.libpag.PAGFile
+import org.libpag.PAGScaleMode
 import org.libpag.PAGView
 
 /**
@@ -200,7 +201,7 @@ fun IntimacyEntryWidget(
                 // Plays the composition once, so onAnimationEnd fires and can hand back from the
                 // level-up animation.
                 this.setRepeatCount(1)
-                this.setScaleMode(3)
+                this.setScaleMode(PAGScaleMode.Zoom)
                 this.addListener(object : PAGView.PAGViewListener {
                     override fun onAnimationStart(view: PAGView?) {
 

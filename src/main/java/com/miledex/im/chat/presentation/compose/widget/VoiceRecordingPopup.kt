@@ -39,6 +39,7 @@ import com.miledex.im.R
 import com.miledex.im.chat.presentation.model.VoiceRecordState
 import com.miledex.im.chat.presentation.viewmodel.ChatVoiceRecordViewModel
 import org.libpag.PAGFile
+import org.libpag.PAGScaleMode
 import org.libpag.PAGView
 
 @Composable
@@ -115,7 +116,7 @@ fun RecordingPopup(recordDuration: Int) {
                     setComposition(PAGFile.Load(ctx.assets, "pag/recording_audio.pag"))
                     // In libpag a repeat count of 0 loops the animation without end.
                     setRepeatCount(0)
-                    setScaleMode(3)
+                    setScaleMode(PAGScaleMode.Zoom)
                     play()
                 }
             },

@@ -84,6 +84,7 @@ import libx.uikit.refreshlayout.layout.PullToRefreshLayout
 import libx.uikit.refreshlayout.state.RefreshState
 import libx.uikit.refreshlayout.state.rememberRefreshLayoutState
 import org.libpag.PAGFile
+import org.libpag.PAGScaleMode
 import org.libpag.PAGView
 import router.Router2 as Router
 
@@ -557,7 +558,7 @@ private fun SayHiView(friendCard: FriendCardUiModel, modifier: Modifier, friendV
         // Each play() call runs a single pass. Calling play() and then stop() at once leaves the
         // view stopped until the tap handler starts it.
         localPagView?.setRepeatCount(1)
-        localPagView?.setScaleMode(3)
+        localPagView?.setScaleMode(PAGScaleMode.Zoom)
         localPagView?.play()
         localPagView?.stop()
     }

@@ -14,6 +14,7 @@ import androidx.compose.ui.viewinterop.AndroidView
 import com.miledex.common.extension.withIo
 import kotlinx.coroutines.launch
 import org.libpag.PAGFile
+import org.libpag.PAGScaleMode
 import org.libpag.PAGView
 
 /**
@@ -44,7 +45,7 @@ fun MomentLikePAGView(isLike:Boolean) {
                             composition = pagFile
                             //循环播放次数
                             setRepeatCount(1)
-                            setScaleMode(3)
+                            setScaleMode(PAGScaleMode.Zoom)
                             play()
                         }
                     }
@@ -67,7 +68,7 @@ fun MomentLikePAGView(isLike:Boolean) {
                             composition = pagFile
                             //循环播放次数
                             setRepeatCount(1)
-                            setScaleMode(3)
+                            setScaleMode(PAGScaleMode.Zoom)
                             play()
                         }
                     }

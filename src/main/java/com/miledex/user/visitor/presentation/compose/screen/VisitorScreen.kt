@@ -60,6 +60,7 @@ import com.miledex.user.R
 import com.miledex.user.visitor.presentation.viewmodel.VisitorViewModel
 import kotlinx.coroutines.launch
 import org.libpag.PAGFile
+import org.libpag.PAGScaleMode
 import org.libpag.PAGView
 import router.Router2 as Router
 import com.miledex.common.util.ToastUtil
@@ -200,7 +201,7 @@ private fun VisitorItem(friendVm: VisitorViewModel = viewModel(), visitorItem: V
                             // 设置循环播放的次数
                             pagView.setRepeatCount(0)
                             // 设置动画的缩放模式
-                            pagView.setScaleMode(3)
+                            pagView.setScaleMode(PAGScaleMode.Zoom)
                             pagView.play()
                         }
                         pagView
@@ -278,7 +279,7 @@ private fun VisitorItem(friendVm: VisitorViewModel = viewModel(), visitorItem: V
                                 // 设置循环播放的次数
                                 pagView.setRepeatCount(0)
                                 // 设置动画的缩放模式
-                                pagView.setScaleMode(3)
+                                pagView.setScaleMode(PAGScaleMode.Zoom)
                                 pagView.play()
                             }
                             pagView
