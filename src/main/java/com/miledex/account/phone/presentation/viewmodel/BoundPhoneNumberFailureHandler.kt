@@ -6,9 +6,9 @@ import com.miledex.log.AppLog
 
 internal class BoundPhoneNumberFailureHandler(private val viewModel: PhoneAuthViewModel) : (Failure)->Unit {
 
-    override fun invoke(it: Failure) {
-        AppLog.phoneAuthLogger.w("获取已绑定手机号失败，result = $it")
+    override fun invoke(result: Failure) {
+        AppLog.phoneAuthLogger.w("获取已绑定手机号失败，result = $result")
         // Failures that are not an AuthFailure are published as null.
-        viewModel._authResult.tryEmit(it as? AuthFailure)
+        viewModel._authResult.tryEmit(result as? AuthFailure)
     }
 }

@@ -8,10 +8,10 @@ import com.miledex.log.AppLog
 import area.AreaItem
 
 internal class BoundPhoneNumberSuccessHandler(private val viewModel: PhoneAuthViewModel) : (AuthResponse.SuccessResult)->Unit {
-    override fun invoke(it: AuthResponse.SuccessResult) {
-        AppLog.phoneAuthLogger.i("获取已绑定手机号成功，result = $it")
+    override fun invoke(result: AuthResponse.SuccessResult) {
+        AppLog.phoneAuthLogger.i("获取已绑定手机号成功，result = $result")
         // Throws ClassCastException if the success result is not a LoginSuccess.
-        val loginSuccess = it as LoginSuccess
+        val loginSuccess = result as LoginSuccess
 
         loginSuccess.phoneAuth.let { phone ->
             val areaCode = phone.areaCode

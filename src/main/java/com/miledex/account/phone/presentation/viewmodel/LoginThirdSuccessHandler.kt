@@ -8,8 +8,8 @@ import login.model.MiddlewareLogin
 internal class LoginThirdSuccessHandler(
     private val viewModel: PhoneAuthViewModel
 ) : (MiddlewareLogin) -> Unit {
-    override fun invoke(it: MiddlewareLogin) {
-        AppLog.accountLogger.i("三方登录成功, result = $it")
+    override fun invoke(result: MiddlewareLogin) {
+        AppLog.accountLogger.i("三方登录成功, result = $result")
         // emit suspends, so it is launched in viewModelScope. The log line above runs first,
         // synchronously.
         viewModel.viewModelScope.launch {

@@ -5,12 +5,12 @@ import app.error.Failure
 import com.miledex.log.AppLog
 
 internal class MiledexCodeFailureHandler(private val viewModel: PhoneAuthViewModel, private val phoneNumber: String?) : (Failure) -> Unit{
-    override fun invoke(it: Failure) {
-        AppLog.phoneAuthLogger.w("getVerificationCodeOnMiledex 获取手机验证码失败，result = $it")
+    override fun invoke(result: Failure) {
+        AppLog.phoneAuthLogger.w("getVerificationCodeOnMiledex 获取手机验证码失败，result = $result")
         // The number is stored even on failure; failures that are not an AuthResponse are
         // published as null.
         viewModel._phoneNumberState.value = phoneNumber.orEmpty()
-        viewModel._authResult.tryEmit(it as? AuthResponse)
+        viewModel._authResult.tryEmit(result as? AuthResponse)
     }
 
 }
