@@ -8,7 +8,7 @@ import com.miledex.log.AppLog
 import com.miledex.user.register.presentation.model.AvatarType
 import kotlinx.coroutines.flow.FlowCollector
 
-internal suspend fun FlowCollector<RegisterResult.UpdateThirdPartyLoginInfoResult>.processLambda13(
+internal suspend fun FlowCollector<RegisterResult.UpdateThirdPartyLoginInfoResult>.emitUpdateThirdPartyLoginInfoResult(
   intent: ProfileIntent.UpdateThirdPartyLoginInfoIntent,
   viewModel: SetupUserProfileViewModel,
 ) {
