@@ -10,7 +10,7 @@ import com.miledex.log.AppLog
 import com.miledex.webview.jsbridge.JSInvoke
 import com.miledex.webview.jsbridge.JsBridgeHelper
 import json.JsonUtils
-import com.google.gson.reflect.TypeToken as TypeHolder
+import com.google.gson.reflect.TypeToken
 import app.config.AppConfig
 import app.webview3.ExtraParams
 
@@ -46,5 +46,5 @@ class GetRequestInfoInvoke : JSInvoke {
         return "getRequestInfo"
     }
 
-    class RequestInfoMapType : TypeHolder<HashMap<String, Any>>()
+    class RequestInfoMapType : TypeToken<HashMap<String, Any>>()
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.audio.AudioPlayer
 import app.audio.AudioRecorder
 import app.chat.result.RecordResult
-import androidx.compose.ui.geometry.Rect as Rect2
+import androidx.compose.ui.geometry.Rect
 import com.miledex.common.audio.AudioRecordResult
 import com.miledex.common.audio.VoiceInfo
 import com.miledex.im.chat.presentation.model.VoiceRecordState
@@ -28,7 +28,7 @@ class ChatVoiceRecordViewModel : ViewModel(), AudioRecorder.RecordCallback {
     private val mutableDuration = MutableStateFlow(0)
     val duration = mutableDuration.asStateFlow()
 
-    private val mutableRect = MutableStateFlow<Rect2?>(null)
+    private val mutableRect = MutableStateFlow<Rect?>(null)
     val rect = mutableRect.asStateFlow()
 
     private val mutableEvents = MutableSharedFlow<RecordResult>()
@@ -116,7 +116,7 @@ class ChatVoiceRecordViewModel : ViewModel(), AudioRecorder.RecordCallback {
         AudioRecorder.cancelRecording()
     }
 
-    fun setRect(rect: Rect2) {
+    fun setRect(rect: Rect) {
         mutableRect.value = rect
     }
 
