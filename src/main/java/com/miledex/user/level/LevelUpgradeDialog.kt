@@ -37,7 +37,7 @@ class LevelUpgradeDialog : ComposeDialogBase() {
         // overload exists only from API 33, so older versions need the cast.
         upgradeState.value =
             arguments?.run {
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     getParcelable(KEY_MSG_LEVEL_UP, MsgLevelUpgrade::class.java)
                 } else {
                     @Suppress("DEPRECATION")

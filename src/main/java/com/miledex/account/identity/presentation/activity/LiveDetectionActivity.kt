@@ -42,7 +42,7 @@ class LiveDetectionActivity : LivenessBaseActivity() {
         // On API 34+ the open and close animations are both registered here, once. Below 34,
         // overridePendingTransition only affects the transition that was just started or finished,
         // so the close animation is set again in applyCloseTransition.
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             overrideActivityTransition(
                 Activity.OVERRIDE_TRANSITION_OPEN,
                 R.anim.anim_slide_in_up,
@@ -97,7 +97,7 @@ class LiveDetectionActivity : LivenessBaseActivity() {
     fun applyCloseTransition() {
         // On API 34+ the close animation was already registered in applyOpenTransition, so nothing
         // is done here.
-        if (Build.VERSION.SDK_INT < 34) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             val close =  R.anim.live_detection_no_anim
             overridePendingTransition(close, close)
         }

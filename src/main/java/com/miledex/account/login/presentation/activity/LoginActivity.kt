@@ -63,7 +63,7 @@ class LoginActivity : Hilt_LoginActivity() {
     private fun readSchemeUrl() {
         // API 33 and up use the typed overload. Older versions cast, giving null when the extra is
         // absent or is not a String.
-        val schemeUrl = if (Build.VERSION.SDK_INT >= 33) {
+        val schemeUrl = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             intent.getSerializableExtra("schemeUrl", String::class.java)
         } else {
             intent.getSerializableExtra("schemeUrl") as? String

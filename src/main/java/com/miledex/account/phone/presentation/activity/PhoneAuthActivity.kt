@@ -80,7 +80,7 @@ class PhoneAuthActivity : Hilt_PhoneAuthActivity() {
         startRoute = route?.name ?: "PhoneNumberInputScreen"
         // API 33 added the typed getSerializableExtra. Older versions use the untyped call with a
         // safe cast, so a value of the wrong type becomes null instead of throwing.
-        schemeUrl = if (Build.VERSION.SDK_INT >= 33) {
+        schemeUrl = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             intent.getSerializableExtra(EXTRA_SCHEME_URL, String::class.java)
         } else {
             intent.getSerializableExtra(EXTRA_SCHEME_URL) as? String
@@ -89,17 +89,17 @@ class PhoneAuthActivity : Hilt_PhoneAuthActivity() {
         // is the primitive boolean class, which never matches the stored value, so the lookup
         // would always return null. A missing extra leaves popToWeb null, and BindSuccess treats
         // null as false.
-        popToWeb = if (Build.VERSION.SDK_INT >= 33) {
+        popToWeb = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             intent.getSerializableExtra(EXTRA_POP_TO_WEB, Boolean::class.javaObjectType)
         } else {
             intent.getSerializableExtra(EXTRA_POP_TO_WEB) as? Boolean
         }
-        val scene = (if (Build.VERSION.SDK_INT >= 33) {
+        val scene = (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             intent.getSerializableExtra(EXTRA_SCENE, PhoneAuthScene::class.java)
         } else {
             intent.getSerializableExtra(EXTRA_SCENE) as? PhoneAuthScene
         }) ?: PhoneAuthScene.PhoneSetting.Bind
-        val loginType = (if (Build.VERSION.SDK_INT >= 33) {
+        val loginType = (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             intent.getSerializableExtra(EXTRA_LOGIN_TYPE, LoginType::class.java)
         } else {
             intent.getSerializableExtra(EXTRA_LOGIN_TYPE) as? LoginType

@@ -36,7 +36,7 @@ class ShareDialog : ShareDialogHiltBase() {
         val argumentExtra = arguments
         // API 33+ offers the type-safe getParcelable overload
         val parsedParams = argumentExtra?.let {
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 it.getParcelable("extra_params", ShareParams::class.java)
             } else {
                 // Before API 33 the untyped getter is used, and the safe cast turns a value of

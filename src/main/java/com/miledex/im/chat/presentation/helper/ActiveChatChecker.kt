@@ -11,7 +11,7 @@ object ActiveChatChecker {
         val activity = AppLifecycleTracker.findActivityByClass(ChatActivity::class.java) ?: return false
         val intent = activity.intent
         // API 33 and up use the typed lookup. A missing or non-ChatUserInfo extra returns false.
-        val chatInfo = if (Build.VERSION.SDK_INT >= 33) {
+        val chatInfo = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             intent.getSerializableExtra("chat_info", ChatUserInfo::class.java)
         } else {
             intent.getSerializableExtra("chat_info") as? ChatUserInfo
@@ -24,7 +24,7 @@ object ActiveChatChecker {
         val activity = AppLifecycleTracker.getCurrentActivity() ?: return false
         if (activity !is ChatActivity) return false
         val intent = activity.intent
-        val chatInfo = if (Build.VERSION.SDK_INT >= 33) {
+        val chatInfo = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             intent.getSerializableExtra("chat_info", ChatUserInfo::class.java)
         } else {
             intent.getSerializableExtra("chat_info") as? ChatUserInfo

@@ -78,7 +78,7 @@ class BlockConfirmTipsDialog : Hilt_BlockConfirmTipsDialog() {
         blockFrom = arguments?.let {
             // From API 33 the typed getSerializable is used; older versions read untyped and cast,
             // falling back to PROFILE when the value is missing or of another type.
-            val serializableData = if (Build.VERSION.SDK_INT >= 33) {
+            val serializableData = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 it.getSerializable("extra_block_from", BlockFrom::class.java)
             } else {
                 it.getSerializable("extra_block_from") as? BlockFrom

@@ -60,7 +60,7 @@ class UserProfileActivity : Hilt_UserProfileActivity<ActivityUserProfileBinding>
         }
         // API 33+ uses the typed lookup and older versions cast the result. A missing or wrongly
         // typed extra gives null either way.
-        val uid = if (Build.VERSION.SDK_INT >= 33) {
+        val uid = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             this.intent.getSerializableExtra("KEY_UID", String::class.java)
         } else {
             this.intent.getSerializableExtra("KEY_UID") as? String
@@ -68,7 +68,7 @@ class UserProfileActivity : Hilt_UserProfileActivity<ActivityUserProfileBinding>
             AppLog.appLogger.e("uid 为空, 无法创建 UserProfileFragment, return")
             return
         }
-        val source = if (Build.VERSION.SDK_INT >= 33) {
+        val source = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             this.intent.getSerializableExtra("KEY_SOURCE", ReportSource::class.java)
         } else {
             this.intent.getSerializableExtra("KEY_SOURCE") as? ReportSource

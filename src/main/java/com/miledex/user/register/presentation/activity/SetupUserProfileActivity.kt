@@ -86,7 +86,7 @@ class SetupUserProfileActivity : Hilt_SetupUserProfileActivity() {
     private fun initFromIntent() {
         // From API 33 the typed overload is used. Older releases fall back to a safe cast, so a
         // value that is not a String becomes null rather than throwing.
-        schemeUrl = if (Build.VERSION.SDK_INT >= 33) {
+        schemeUrl = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             intent.getSerializableExtra(KEY_SCHEME_URL, String::class.java)
         } else {
             intent.getSerializableExtra(KEY_SCHEME_URL) as? String

@@ -55,7 +55,7 @@ class RelationActivity : Hilt_RelationActivity() {
 	private fun readIntentExtras() {
 		// From API 33 the typed overload is used; below it, "as?" turns a missing or wrong-typed
 		// extra into null, so both paths fall back to Friends.
-		val serializableExtra = if (Build.VERSION.SDK_INT >= 33) {
+		val serializableExtra = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
 			intent.getSerializableExtra(EXTRA_DEFAULT_RELATION_TYPE, RelationType::class.java)
 		} else {
 			intent.getSerializableExtra(EXTRA_DEFAULT_RELATION_TYPE) as? RelationType

@@ -45,7 +45,7 @@ class ReportActivity : Hilt_ReportActivity() {
         uid = intent.getStringExtra("uid") ?: ""
         // From API 33 the typed overload is used. Older versions read the untyped extra, and the
         // safe cast turns a value of another type into null.
-        reportType = if (Build.VERSION.SDK_INT >= 33) {
+        reportType = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             intent.getSerializableExtra("extra_report_type", ReportType::class.java)
         } else {
             intent.getSerializableExtra("extra_report_type") as? ReportType
