@@ -179,15 +179,15 @@ fun EditDescScreen(
             ) {
                 BasicTextField(
                     value = descInput,
-                    onValueChange = { nicknameInput ->
-                        if (TextUtil.codePointCount(nicknameInput.text) > 140) {
-                            desc = TextUtil.truncateCodePoints(nicknameInput.text, 140)
+                    onValueChange = { input ->
+                        if (TextUtil.codePointCount(input.text) > 140) {
+                            desc = TextUtil.truncateCodePoints(input.text, 140)
                             descInput = TextFieldValue(desc, selection = TextRange(desc.length))
                         } else {
-                            desc = nicknameInput.text
+                            desc = input.text
                             // Within the limit the whole value is kept, so the user's selection
                             // and IME composition survive.
-                            descInput = nicknameInput
+                            descInput = input
                         }
                     },
                     modifier = Modifier
