@@ -46,6 +46,7 @@ import com.miledex.common.util.TextUtil
 import com.miledex.log.AppLog
 import com.miledex.ui.compose.ext.clickNoIndication
 import com.miledex.user.R
+import com.miledex.user.profile.presentation.model.ProfileUiModel
 import kotlinx.coroutines.delay
 
 @Composable
@@ -61,19 +62,19 @@ fun EditDescScreen(
     // count.
     var descInput by remember { mutableStateOf(TextFieldValue(descOrigin, selection = TextRange(descOrigin.length))) }
     var desc by remember { mutableStateOf<String>(descOrigin) }
-    var descLimit by remember { mutableStateOf<String>("${TextUtil.codePointCount(descOrigin)}/140") }
+    var descLimit by remember { mutableStateOf<String>("${TextUtil.codePointCount(descOrigin)}/${ProfileUiModel.DESC_LIMIT}") }
 
     // When descOrigin changes, any edits are replaced by the new value and the cursor goes to its
     // end.
     LaunchedEffect(descOrigin) {
         desc = descOrigin
-        descLimit = "${TextUtil.codePointCount(desc)}/140"
+        descLimit = "${TextUtil.codePointCount(desc)}/${ProfileUiModel.DESC_LIMIT}"
         descInput = TextFieldValue(desc, selection = TextRange(desc.length))
     }
     // The counter counts code points, not UTF-16 chars, so an emoji made of a surrogate pair
     // counts once: "ab😀" shows 3/140 although its length is 4.
     LaunchedEffect(desc) {
-        descLimit = "${TextUtil.codePointCount(desc)}/140"
+        descLimit = "${TextUtil.codePointCount(desc)}/${ProfileUiModel.DESC_LIMIT}"
     }
 
     val focusRequester = remember { FocusRequester() }
@@ -180,8 +181,8 @@ fun EditDescScreen(
                 BasicTextField(
                     value = descInput,
                     onValueChange = { input ->
-                        if (TextUtil.codePointCount(input.text) > 140) {
-                            desc = TextUtil.truncateCodePoints(input.text, 140)
+                        if (TextUtil.codePointCount(input.text) > ProfileUiModel.DESC_LIMIT) {
+                            desc = TextUtil.truncateCodePoints(input.text, ProfileUiModel.DESC_LIMIT)
                             descInput = TextFieldValue(desc, selection = TextRange(desc.length))
                         } else {
                             desc = input.text

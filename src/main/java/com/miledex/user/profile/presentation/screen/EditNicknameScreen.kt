@@ -41,6 +41,7 @@ import com.miledex.common.util.TextUtil
 import com.miledex.log.AppLog
 import com.miledex.ui.compose.ext.clickNoIndication
 import com.miledex.user.R
+import com.miledex.user.profile.presentation.model.ProfileUiModel
 import kotlinx.coroutines.delay
 
 @SuppressLint("UnrememberedMutableState")
@@ -58,18 +59,18 @@ fun EditNicknameScreen(
     // updated together.
     var nicknameInput by remember { mutableStateOf(TextFieldValue(current, selection = TextRange(current.length))) }
     var nickname by remember { mutableStateOf(current) }
-    var nicknameLimit by remember { mutableStateOf("${TextUtil.codePointCount(current)}/30") }
+    var nicknameLimit by remember { mutableStateOf("${TextUtil.codePointCount(current)}/${ProfileUiModel.NICKNAME_LIMIT}") }
     // When the caller supplies a new current value, all three states are resynced and the caret is
     // placed at the end.
     LaunchedEffect(current) {
         nickname = current
-        nicknameLimit = "${TextUtil.codePointCount(nickname)}/30"
+        nicknameLimit = "${TextUtil.codePointCount(nickname)}/${ProfileUiModel.NICKNAME_LIMIT}"
         nicknameInput = TextFieldValue(nickname, selection = TextRange(nickname.length))
     }
     // Recomputes the counter on every text change. For example, "ab😀" shows 3/30 even though its
     // String length is 4.
     LaunchedEffect(nickname) {
-        nicknameLimit = "${TextUtil.codePointCount(nickname)}/30"
+        nicknameLimit = "${TextUtil.codePointCount(nickname)}/${ProfileUiModel.NICKNAME_LIMIT}"
     }
     val requester = remember { FocusRequester() }
     val keyboard = LocalSoftwareKeyboardController.current
@@ -179,8 +180,8 @@ fun EditNicknameScreen(
                     value = nicknameInput,
                     onValueChange = {
                         val codePointCount = TextUtil.codePointCount(it.text)
-                        nicknameInput = if (codePointCount > 30) {
-                            nickname = TextUtil.truncateCodePoints(it.text, 30)
+                        nicknameInput = if (codePointCount > ProfileUiModel.NICKNAME_LIMIT) {
+                            nickname = TextUtil.truncateCodePoints(it.text, ProfileUiModel.NICKNAME_LIMIT)
                             // The IME's selection may point past the truncated text, so the caret
                             // is reset to the end.
                             TextFieldValue(nickname, selection = TextRange(nickname.length))
