@@ -103,18 +103,18 @@ class EditPhotoWallActivity : Hilt_EditPhotoWallActivity(), PhotoWallListener {
         viewModel.uploadEventsFlow.onEach {
             when (it) {
                 // the loading dialog only shows if the upload takes longer than a second
-                1 -> {
+                EditPhotoWallViewModel.NOTIFY_UPLOAD_LOADING -> {
                     mainHandler.postDelayed(timeoutTask, 1000)
                 }
 
-                0 -> {
+                EditPhotoWallViewModel.NOTIFY_UPLOAD_SUCCESS -> {
                     // Cancel before hiding, or a still-pending task could show the loading dialog
                     // after the upload has already finished.
                     mainHandler.removeCallbacks(timeoutTask)
                     hideLoading()
                 }
 
-                -1 -> {
+                EditPhotoWallViewModel.NOTIFY_UPLOAD_FAIL -> {
                     ToastUtil.showShortResourceAsync(R.string.V182_356)
                     // Same order as on success: drop the pending show first, then dismiss any
                     // dialog already shown.
