@@ -10,8 +10,8 @@ import com.miledex.user.api.domain.model.SeatType
  */
 fun MsgSeatInfoDto.toSeatInfoFn(): SeatInfo {
     return SeatInfo(
-        user = user?.let { it2 ->
-            UserInfoMapper.toUserInfo(it2)
+        user = user?.let { userDto ->
+            UserInfoMapper.toUserInfo(userDto)
         },
         seat = seat ?: 0,
         micClose = micClose ?: 0,
