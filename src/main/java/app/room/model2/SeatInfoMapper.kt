@@ -6,7 +6,7 @@ import com.miledex.user.api.domain.model.SeatType
 
 /**
  * Missing DTO fields become 0 or an empty string, so an absent micClose reads as mic on. An absent
- * seatType goes to fromValue as 0.
+ * seatType goes to fromSeatType as 0.
  */
 fun MsgSeatInfoDto.toSeatInfoFn(): SeatInfo {
     return SeatInfo(
