@@ -26,13 +26,13 @@ class CpuIdleReader : StatSource() {
         if (cpuStates.isEmpty()) {
             idleStates?.also {
                 for (i in it.indices) {
-                    val tmp = ArrayList<File>()
+                    val stateFiles = ArrayList<File>()
                     for (j in 0 until it[i]) {
                         // The list index is used as the cpu number. A count of 3 for cpu1 gives
                         // state0 to state2.
-                        tmp.add(File("/sys/devices/system/cpu/cpu$i/cpuidle/state$j/time"))
+                        stateFiles.add(File("/sys/devices/system/cpu/cpu$i/cpuidle/state$j/time"))
                     }
-                    cpuStates.add(tmp)
+                    cpuStates.add(stateFiles)
                 }
             }
         }
@@ -74,9 +74,9 @@ class CpuIdleReader : StatSource() {
         }
         val cpuIdleStateInfo = IoStat()
         for (files in list) {
-            val tmp = readLongs(files)
-            if (tmp != null) {
-                cpuIdleStateInfo.stateTimes.add(tmp)
+            val stateTimes = readLongs(files)
+            if (stateTimes != null) {
+                cpuIdleStateInfo.stateTimes.add(stateTimes)
             }
         }
         return cpuIdleStateInfo
