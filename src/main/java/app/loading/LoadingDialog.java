@@ -107,7 +107,7 @@ public class LoadingDialog extends LayoutDialog {
     @Override
     public void onViewCreated(@NonNull View v, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(v, savedInstanceState);
-        this.animationView = (LottieAnimationView) v.findViewById(R.id.loading_anim);
+        this.animationView = v.findViewById(R.id.loading_anim);
         ImmersionBar.with(this).transparentStatusBar().transparentNavigationBar().init();
     }
 }

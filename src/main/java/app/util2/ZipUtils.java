@@ -50,7 +50,7 @@ public class ZipUtils {
                     if (!TextUtils.isEmpty(entry)){
                         // A name not found in the archive adds null, and using it later ends the
                         // call with false.
-                        arrs.add((ZipEntry) zipFile.getEntry(entry));
+                        arrs.add(zipFile.getEntry(entry));
                     }
                 }
                 zipEntries = Collections.enumeration(arrs);
