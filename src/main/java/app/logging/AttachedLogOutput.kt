@@ -1,5 +1,6 @@
 package app.logging
 
+import android.util.Log
 import com.miledex.log.AppLog
 import libx.android.common.log.LibxLogAttachedOutput
 
@@ -18,13 +19,13 @@ class AttachedLogOutput : LibxLogAttachedOutput {
         val realLog = "$tag: $info"
         // Priorities 2 (verbose) to 7 (assert); others are ignored
         when (level) {
-            2 -> attachLogInstance.v(realLog)
-            3 -> attachLogInstance.d(realLog)
-            4 -> attachLogInstance.i(realLog)
-            5 -> attachLogInstance.w(realLog)
-            6 -> attachLogInstance.e(realLog)
+            Log.VERBOSE -> attachLogInstance.v(realLog)
+            Log.DEBUG -> attachLogInstance.d(realLog)
+            Log.INFO -> attachLogInstance.i(realLog)
+            Log.WARN -> attachLogInstance.w(realLog)
+            Log.ERROR -> attachLogInstance.e(realLog)
             // No separate assert call is used here, so level 7 logs as an error.
-            7 -> attachLogInstance.e(realLog)
+            Log.ASSERT -> attachLogInstance.e(realLog)
         }
     }
 }
