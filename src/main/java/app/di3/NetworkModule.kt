@@ -63,8 +63,7 @@ class NetworkModule {
         override val host: String get() {
             // Read on every call rather than cached, so the value follows the current resource
             // configuration; it is returned as is, with no scheme or trailing-slash check.
-            val baseHost = ResourceUtils.getString(R.string.V182_331)
-            return baseHost
+            return ResourceUtils.getString(R.string.V182_331)
         }
 
     }

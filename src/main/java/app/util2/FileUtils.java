@@ -240,8 +240,7 @@ public class FileUtils {
      * Get a directory under files directory.
      */
    public static File getFilesSubDirectory(Context context, String directory) {
-       File dir = getFilesDirectory(context, directory);
-       return dir;
+       return getFilesDirectory(context, directory);
    }
 
     /**
