@@ -51,7 +51,7 @@ class NetworkModule {
      */
     @Provides
     @Singleton
-    fun provideTextLevel(): HostProvider = LevelTextImpl()
+    fun provideHostProvider(): HostProvider = LevelTextImpl()
 
     /**
      * HostProvider 的具体实现类，从字符串资源中读取域名
