@@ -1,10 +1,10 @@
 package app.extensions
 
-import com.google.firebase.Firebase as AppComponent
-import com.google.firebase.FirebaseApp as SubEffect
+import com.google.firebase.Firebase
+import com.google.firebase.FirebaseApp
 
 /**
- * Each read calls SubEffect.getInstance(), and the receiver is not used.
+ * Each read calls FirebaseApp.getInstance(), and the receiver is not used.
  */
-val AppComponent.app: SubEffect
-    get() = SubEffect.getInstance()
+val Firebase.app: FirebaseApp
+    get() = FirebaseApp.getInstance()
