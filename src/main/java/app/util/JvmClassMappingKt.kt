@@ -2,7 +2,7 @@ package app.util
 
 import kotlin.jvm.internal.ClassBasedDeclarationContainer
 import kotlin.jvm.internal.Reflection
-import kotlin.reflect.KClass as ClassRef
+import kotlin.reflect.KClass
 import java.lang.Boolean as JavaBoolean
 import java.lang.Character as JavaCharacter
 import java.lang.Byte as JavaByte
@@ -14,10 +14,10 @@ import java.lang.Double as JavaDouble
 import java.lang.Void as JavaVoid
 
 /**
- * Returns a Java [Class] instance corresponding to the given [ClassRef] instance.
+ * Returns a Java [Class] instance corresponding to the given [KClass] instance.
  */
 @Suppress("UNCHECKED_CAST")
-public inline val <T : Any> ClassRef<T>.java: Class<T>
+public inline val <T : Any> KClass<T>.java: Class<T>
     /**
      * Fixes the JVM getter name to getJavaClass.
      */
@@ -25,15 +25,15 @@ public inline val <T : Any> ClassRef<T>.java: Class<T>
     get() = (this as ClassBasedDeclarationContainer).jClass as Class<T>
 
 /**
- * Returns a Java class instance corresponding to the given [ClassRef] instance,
+ * Returns a Java class instance corresponding to the given [KClass] instance,
  * in which primitive types are represented with objects of their type wrapper,
  * e.g. `int.javaObjectType` is `java.lang.Integer`, `boolean.javaObjectType` is `java.lang.Boolean`,
  * and a non-primitive type does not change, e.g. `String::class.javaObjectType` is `java.lang.String::class.java`.
  */
 @Suppress("UNCHECKED_CAST")
-public inline val <T : Any> ClassRef<T>.javaObjectType: Class<T>
+public inline val <T : Any> KClass<T>.javaObjectType: Class<T>
     get() {
-        // Throws ClassCastException for any ClassRef that is not a ClassBasedDeclarationContainer.
+        // Throws ClassCastException for any KClass that is not a ClassBasedDeclarationContainer.
         val jClass = (this as ClassBasedDeclarationContainer).jClass
         // Non-primitive classes return unchanged; primitives, including void, map by name to their
         // wrapper class.
@@ -53,9 +53,9 @@ public inline val <T : Any> ClassRef<T>.javaObjectType: Class<T>
     }
 
 @Suppress("UNCHECKED_CAST")
-public inline val <T : Any> Class<T>.kotlin: ClassRef<T>
+public inline val <T : Any> Class<T>.kotlin: KClass<T>
     /**
      * Fixes the JVM getter name to getKotlinClass.
      */
     @JvmName("getKotlinClass")
-    get() = Reflection.getOrCreateKotlinClass(this) as ClassRef<T>
+    get() = Reflection.getOrCreateKotlinClass(this) as KClass<T>
