@@ -16,7 +16,7 @@ open class ProcessStatReader() : StatSource() {
     override fun parse(file: File): LayoutParameter? {
         val processStatInfo = SystemCpuStat()
         val reader = PacketRepository2.open(file)
-        // A file that cannot be opened yields an empty ProcessStat, while an empty line or too few
+        // A file that cannot be opened yields an empty SystemCpuStat, while an empty line or too few
         // fields yields null.
         if (reader == null) {
             return processStatInfo

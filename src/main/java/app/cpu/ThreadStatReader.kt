@@ -18,7 +18,7 @@ class ThreadStatReader(tid: Long) : ProcessStatReader() {
 
     /**
      * Returns null only when the file cannot be opened. An empty line, too few fields or a parse
-     * error return the ThreadStat as filled so far, unlike ProcessStatReader.parse.
+     * error return the ProcessCpuStat as filled so far, unlike ProcessStatReader.parse.
      */
     fun fillStat(file: File, threadStatInfo: ProcessCpuStat): LayoutParameter? {
         val reader = PacketRepository2.open(file)

@@ -13,7 +13,7 @@ object InviteToSeatMapper {
         val user = this.user
         val seatType = this.seatType
 
-        // Only user is required. seatType and upSeatType go to fromValue as received, and the
+        // Only user is required. seatType and upSeatType go to fromSeatType and fromType as received, and the
         // timestamp is the local receive time.
         return if (user == null) {
             AppLog.logger().e("数据缺失, user is null, MsgInviteToSeatDTO = [$this]")

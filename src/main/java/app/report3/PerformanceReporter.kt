@@ -38,7 +38,7 @@ object PerformanceReporter {
             .enableMemory(FirebaseConfigHelper.isApmMemoryEnabled())
             .enableBattery(FirebaseConfigHelper.isApmBatteryEnabled())
 
-        // The listener is set on the instance that initInstance returns.
+        // The listener is set on the instance that create returns.
         InsightCore.create(context, builder.build()).setListener(ReportListener())
     }
 

@@ -113,7 +113,7 @@ object IxmeTroEffectMapper {
 
     /**
      * Builds a StyleMakeupItem; unlike the avatar, filter and sticker conversions, isSelected is
-     * carried over along with isDisableEffect.
+     * carried over along with disableEffect.
      */
     fun toAvatarModel(ui: IxmeTroStyleMakeupUiModel): StyleMakeupItem {
         return StyleMakeupItem(
@@ -132,7 +132,7 @@ object IxmeTroEffectMapper {
     }
 
     /**
-     * Carries isSelected and isDisableEffect; only isDownloading is dropped.
+     * Carries isSelected and disableEffect; only isDownloading is dropped.
      */
     fun toEffectItemModel(ui: IxmeTroPartialMakeupSubUiModel): PartialMakeupItem {
         return PartialMakeupItem(
@@ -215,7 +215,7 @@ object IxmeTroEffectMapper {
     }
 
     /**
-     * Takes a StyleMakeupItem; isDownloading is always false, while selection and isDisableEffect
+     * Takes a StyleMakeupItem; isDownloading is always false, while selection and disableEffect
      * are copied.
      */
     fun toAvatarDto(item: StyleMakeupItem): IxmeTroStyleMakeupUiModel {

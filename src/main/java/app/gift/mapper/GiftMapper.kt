@@ -7,7 +7,7 @@ import com.miledex.gift.presentation.model.GiftUiModel
 
 object GiftMapper {
     /**
-     * availableTime is not carried over, and broadcastRange is reduced to its range value.
+     * expireAt is not carried over, and broadcastRange is reduced to its range value.
      */
     fun GiftUiModel.toGiftEntity(): GiftDto = GiftDto(
         id = id,
@@ -27,7 +27,7 @@ object GiftMapper {
     )
 
     /**
-     * availableTime is always 0L for a plain Gift, unlike the record mapping below.
+     * expireAt is always 0L for a plain Gift, unlike the record mapping below.
      */
     fun Gift.toUiModel(): GiftUiModel = GiftUiModel(
         id = id,

@@ -11,7 +11,7 @@ class FeedUseCase @Inject constructor(private val repository: PayDomainRepositor
     SuspendCallbackUseCase<FirstChargeCheckDto, Unit>() {
 
     /**
-     * No input; returns repository.fetchFeed's FirstChargeCheckDto result without changes.
+     * No input; returns repository.fetchFirstChargeWelfare's FirstChargeCheckDto result unchanged.
      */
     override suspend fun execute(params: Unit): Either<Failure, FirstChargeCheckDto> {
         return  repository.fetchFirstChargeWelfare()

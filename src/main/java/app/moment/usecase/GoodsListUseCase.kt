@@ -13,7 +13,7 @@ class GoodsListUseCase @Inject constructor(private val repository: PayDomainRepo
 
     /**
      * The result maps each PChannel to its Goods list, passed straight from
-     * repository.fetchGoodsList.
+     * repository.fetchGoods.
      */
     override suspend fun execute(params: Unit): Either<Failure, Map<PChannel, List<Goods>>> {
         return repository.fetchGoods()

@@ -13,7 +13,7 @@ class ReportMomentUseCase @Inject constructor(private val repository: PayDomainR
     SuspendCallbackUseCase<Unit, ReportMomentUseCase.Params>() {
 
     /**
-     * All four fields are non-null and go to reportMoment in declaration order; payload is a plain
+     * All four fields are non-null and go to createOrder in declaration order; payload is a plain
      * String.
      */
     data class Params(

@@ -10,7 +10,7 @@ sealed class PhotoUploadState : StateReducer {
     data object Failure : PhotoUploadState()
 
     /**
-     * Success clears isUserUploadPhotoLocalPath and stores photoPath as finalImageFile. Failure
+     * Success clears isUserUploadPhotoLocalPath and stores photoPath as userUploadPhoto. Failure
      * only clears the uploading flag, so the earlier image and flags stay as they were.
      */
     override fun reduce(oldState: IdentityUiState): IdentityUiState {

@@ -5,7 +5,7 @@ import app.user.convert.UserInfoMapper
 
 /** MsgChatDto -> MsgChat */
 fun MsgChatDto.toChatMsg(): MsgChat {
-    // A missing user stays null, and missing atUsers become an empty list.
+    // A missing user stays null, and a missing at list becomes an empty list.
     return MsgChat(
         text = text ?: "",
         user = user?.let { UserInfoMapper.instance.toUserInfo(it) },

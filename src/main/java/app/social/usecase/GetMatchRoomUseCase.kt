@@ -12,7 +12,7 @@ class GetMatchRoomUseCase @Inject constructor(
     private val friendsRepository: MatchRepository
 ): SuspendCallbackUseCase<MatchRoomDTO, MatchRoomType>() {
     /**
-     * The room type is passed straight to getMatchRoom. A null DTO on success must be handled.
+     * The room type is passed straight to loadMatchRoom.
      */
     override suspend fun execute(params: MatchRoomType): Either<Failure, MatchRoomDTO> = friendsRepository.loadMatchRoom(params)
 }
