@@ -11,7 +11,7 @@ import javax.inject.Inject
 class UserInfoUseCase @Inject constructor(private val repository: PayDomainRepository) :
     SuspendCallbackUseCase<CoinDealerInfo, Unit>(), SceneApi {
     /**
-     * execute and fetchScene each call repository.fetchScene directly, and neither delegates to
+     * execute and fetchScene each call repository.checkCoinDealerInfo directly, and neither delegates to
      * the other, so change both together.
      */
     override suspend fun execute(params: Unit): Either<Failure, CoinDealerInfo> {

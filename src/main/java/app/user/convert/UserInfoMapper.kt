@@ -45,7 +45,7 @@ object UserInfoMapper {
 
 
     /**
-     * A missing seat number becomes 0. SeatType.fromValue is called even when the seat type is
+     * A missing seat number becomes 0. SeatType.fromSeatType is called even when the seat type is
      * null.
      */
     fun toApplySeatInfo(dto: ApplySeatDTO): ApplySeatInfo {
