@@ -37,7 +37,7 @@ class InsightCore {
         fun onBattery(batteryReportData: BatteryReportData)
         fun onThread(cache: ThreadReportData)
         fun onCpu(cacheItem: CpuCacheItem, baseStat: AssistStat.BaseStat)
-        fun onEvent2(event: String, params: Map<String, Any?>?)
+        fun onEvent(event: String, params: Map<String, Any?>?)
         fun onMemory(recorder: MemoryRecord)
     }
 
@@ -80,7 +80,7 @@ class InsightCore {
             log.d("开启基础监测")
             appLifecycleListener.addObserver(AppSessionTracker(object : AppSessionTracker.EventCallback {
                 override fun onEvent(key: String, map: Map<String, Any>?) {
-                    listener?.onEvent2(key, map)
+                    listener?.onEvent(key, map)
                 }
             }))
         }

@@ -42,7 +42,7 @@ open class BaseReportListener : InsightCore.Listener {
         )
     }
 
-    override fun onEvent2(event: String, params: Map<String, Any?>?) {
+    override fun onEvent(event: String, params: Map<String, Any?>?) {
         val extra = JsonBuilder()
         params?.forEach { (key, value) -> extra.append(key, value) }
         LibxApmStatEventService.onEventWithInfo(event, extra)
