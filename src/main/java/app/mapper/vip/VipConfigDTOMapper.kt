@@ -168,15 +168,15 @@ object VipConfigDTOMapper {
         // shorter than the response.
         val vipInfoList = vipInfoList?.mapNotNull { it.mapVipInfo() } ?: emptyList()
 
-        val defaultVipLevelTemp = VipLevelType.fromType(defaultVipLevel)
+        val defaultLevel = VipLevelType.fromType(defaultVipLevel)
 
         // User is optional; a null user stays null.
-        val userInfoTemp = user?.let { UserInfoMapper.toUserInfo(it) }
+        val userInfo = user?.let { UserInfoMapper.toUserInfo(it) }
 
         return VipDetail(
             vipInfoList = vipInfoList,
-            defaultVipLevel = defaultVipLevelTemp,
-            user = userInfoTemp
+            defaultVipLevel = defaultLevel,
+            user = userInfo
         )
     }
 }
