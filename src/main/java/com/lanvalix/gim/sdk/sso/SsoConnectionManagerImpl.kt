@@ -378,8 +378,7 @@ internal object SsoConnectionManagerImpl : SsoConnectionManager() {
                 setFlagNoAck()
             }
         }
-        val temp = builder.build()
-        sendRequest(temp)
+        sendRequest(builder.build())
     }
 
     override fun setServiceAddr(serviceAddr: String) {
