@@ -22,10 +22,10 @@ abstract class SsoConnectionManager : ITcpHandler {
     abstract fun resetConnection()
     abstract fun clearServerAddrs()
     /**
-     * compress defaults to false and callback to null, so a call without a result needs only cmd
+     * noAck defaults to false and callback to null, so a call without a result needs only cmd
      * and reqBuf.
      */
-    abstract fun sendRequest(cmd: Int, reqBuf: ByteArray?, compress: Boolean = false, callback: OnRequestCompleteListener? = null)
+    abstract fun sendRequest(cmd: Int, reqBuf: ByteArray?, noAck: Boolean = false, callback: OnRequestCompleteListener? = null)
     abstract fun sendRequest(request: Request)
 
     abstract fun login(uid: String, token: String, oldDeviceId: String)
