@@ -38,7 +38,7 @@ object GimMessageManagerImpl : GimMessageManager() {
         // Returns null when no class is registered for the type. Otherwise it builds the element
         // by reflection through its no-argument constructor, so a registered class needs an
         // accessible one; any exception from that constructor reaches the caller.
-        return MessageTypeManager.getElementClazz(type)?.newInstance()?.let { it as GimBaseElement }
+        return MessageTypeManager.getElementClazz(type)?.newInstance()
     }
 
     override suspend fun loadHistoryMessage(
