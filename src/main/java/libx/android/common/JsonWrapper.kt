@@ -379,9 +379,9 @@ class JsonWrapper : Serializable {
         val decode = try {
             val str = getString(name, defaultValue)
             // 转码
-            val temp = URLEncoder.encode(str, "UTF-8")
+            val encoded = URLEncoder.encode(str, "UTF-8")
             // 解码
-            URLDecoder.decode(temp, "UTF-8")
+            URLDecoder.decode(encoded, "UTF-8")
         } catch (thr: Throwable) {
             CommonLog.e("safeThrowable", thr)
             null
