@@ -2,6 +2,7 @@ package com.lanvalix.gim.sdk.im.message
 
 import com.google.protobuf.ByteString
 import com.lanvalix.gim.sdk.model.message.CustomMessageData
+import com.lanvalix.gim.sdk.model.message.ElementType
 import com.lanvalix.gim.sdk.model.message.FaceInfo
 import com.lanvalix.gim.sdk.model.message.FileInfo
 import com.lanvalix.gim.sdk.model.message.LocationInfo
@@ -47,7 +48,7 @@ internal object MessageDataParser {
         // new array; abstract is captured and returned unchanged.
         return object : CustomMessageData {
             override fun getMsgType(): Int
-                 = 2
+                 = ElementType.Face.code
 
             override fun getMsgAbstract(): String
                  = abstract
@@ -71,7 +72,7 @@ internal object MessageDataParser {
     internal fun parseFileMsgData(fileInfo: FileInfo, abstract: String): CustomMessageData {
         return object : CustomMessageData {
             override fun getMsgType(): Int
-                 = 6
+                 = ElementType.File.code
 
             override fun getMsgAbstract(): String
                  = abstract
@@ -102,7 +103,7 @@ internal object MessageDataParser {
     ): CustomMessageData {
         return object : CustomMessageData {
             override fun getMsgType(): Int
-                 = 8
+                 = ElementType.Location.code
 
             override fun getMsgAbstract(): String
                  = abstract
@@ -126,7 +127,7 @@ internal object MessageDataParser {
     internal fun parsePictureMsgData(picture: Picture, abstract: String): CustomMessageData {
         return object : CustomMessageData {
             override fun getMsgType(): Int
-                 = 4
+                 = ElementType.Pic.code
 
             override fun getMsgAbstract(): String
                  = abstract
@@ -155,7 +156,7 @@ internal object MessageDataParser {
     internal fun parseTextMsgData(text: String, abstract: String): CustomMessageData {
         return object : CustomMessageData {
             override fun getMsgType(): Int
-                 = 1
+                 = ElementType.Text.code
 
             override fun getMsgAbstract(): String
                  = abstract
@@ -177,7 +178,7 @@ internal object MessageDataParser {
     internal fun parseUrlMsgData(urlInfo: UrlInfo, abstract: String): CustomMessageData {
         return object : CustomMessageData {
             override fun getMsgType(): Int
-                 = 3
+                 = ElementType.Url.code
 
             override fun getMsgAbstract(): String
                  = abstract
@@ -200,7 +201,7 @@ internal object MessageDataParser {
     internal fun parseVoiceMsgData(voiceInfo: VoiceInfo, abstract: String): CustomMessageData {
         return object : CustomMessageData {
             override fun getMsgType(): Int
-                 = 5
+                 = ElementType.Voice.code
 
             override fun getMsgAbstract(): String
                  = abstract
@@ -229,7 +230,7 @@ internal object MessageDataParser {
     internal fun parseVoiceMsgData(videoInfo: VideoInfo, abstract: String): CustomMessageData {
         return object : CustomMessageData {
             override fun getMsgType(): Int
-                 = 7
+                 = ElementType.Video.code
 
             override fun getMsgAbstract(): String
                  = abstract

@@ -14,6 +14,7 @@ import com.lanvalix.gim.sdk.im.data.usecase.ConversationUseCase
 import com.lanvalix.gim.sdk.im.data.usecase.CreateMsgUseCase
 import com.lanvalix.gim.sdk.im.scope.UserCoroutineScope
 import com.lanvalix.gim.sdk.model.message.CustomMessageData
+import com.lanvalix.gim.sdk.model.message.ElementType
 import com.lanvalix.gim.sdk.model.message.FaceInfo
 import com.lanvalix.gim.sdk.model.message.FileInfo
 import com.lanvalix.gim.sdk.model.message.GimMessage
@@ -215,7 +216,7 @@ object MessageManager {
     suspend fun dispatchMessageHandler(message: DbMessage) {
         GimLog.msg.d("dispatch message handler, talkType: ${message.talkType}")
         // 9 is the withdraw command message type
-        if (message.msgType == 9) {
+        if (message.msgType == ElementType.Withdraw.code) {
             // A message with an unsupported talk type is dropped here without any error.
             getMessageHandler(message)?.handleWithdrawCmd(message, true)
         } else {

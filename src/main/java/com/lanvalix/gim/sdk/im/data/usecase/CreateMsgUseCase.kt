@@ -6,6 +6,7 @@ import com.lanvalix.gim.sdk.im.conversation.GimConversationManager
 import com.lanvalix.gim.sdk.im.data.repo.DbRepository
 import com.lanvalix.gim.sdk.im.message.SeqGenerator
 import com.lanvalix.gim.sdk.model.message.CustomMessageData
+import com.lanvalix.gim.sdk.model.message.ElementType
 import com.lanvalix.gim.sdk.model.message.FaceInfo
 import com.lanvalix.gim.sdk.model.message.FileInfo
 import com.lanvalix.gim.sdk.model.message.GimMessage
@@ -116,7 +117,7 @@ class CreateMsgUseCase(
             targetSessionId = targetSessionId,
             uid = uid,
             talkType = talkType,
-            msgType = 2,
+            msgType = ElementType.Face.code,
             msgAbstract = msgAbstract,
             bodyData = body.build().toByteArray(),
             bizData = null,
@@ -156,7 +157,7 @@ class CreateMsgUseCase(
             targetSessionId = targetSessionId,
             uid = uid,
             talkType = talkType,
-            msgType = 6,
+            msgType = ElementType.File.code,
             msgAbstract = msgAbstract,
             bodyData = bodyDataBytes,
             bizData = bizDataBytes,
@@ -188,7 +189,7 @@ class CreateMsgUseCase(
             targetSessionId = targetSessionId,
             uid = uid,
             talkType = talkType,
-            msgType = 8,
+            msgType = ElementType.Location.code,
             msgAbstract = msgAbstract,
             bodyData = body.build().toByteArray(),
             bizData = null,
@@ -282,7 +283,7 @@ class CreateMsgUseCase(
             targetSessionId = targetSessionId,
             uid = uid,
             talkType = talkType,
-            msgType = 4,
+            msgType = ElementType.Pic.code,
             msgAbstract = msgAbstract,
             bodyData = bodyDataBytes,
             bizData = bizDataBytes,
@@ -313,7 +314,7 @@ class CreateMsgUseCase(
             targetSessionId = targetSessionId,
             uid = uid,
             talkType = talkType,
-            msgType = 1,
+            msgType = ElementType.Text.code,
             msgAbstract = msgAbstract,
             bodyData = body.build().toByteArray(),
             bizData = null,
@@ -344,7 +345,7 @@ class CreateMsgUseCase(
             targetSessionId = targetSessionId,
             uid = uid,
             talkType = talkType,
-            msgType = 3,
+            msgType = ElementType.Url.code,
             msgAbstract = msgAbstract,
             bodyData = body.build().toByteArray(),
             bizData = null,
@@ -387,7 +388,7 @@ class CreateMsgUseCase(
             targetSessionId = targetSessionId,
             uid = uid,
             talkType = talkType,
-            msgType = 7,
+            msgType = ElementType.Video.code,
             msgAbstract = msgAbstract,
             bodyData = bodyDataBytes,
             bizData = bizDataBytes,
@@ -421,7 +422,7 @@ class CreateMsgUseCase(
             targetSessionId = targetSessionId,
             uid = uid,
             talkType = talkType,
-            msgType = 5,
+            msgType = ElementType.Voice.code,
             msgAbstract = msgAbstract,
             bodyData = body.build().toByteArray(),
             bizData = null,
@@ -454,7 +455,7 @@ class CreateMsgUseCase(
             targetSessionId = targetSessionId,
             uid = uid,
             talkType = talkType,
-            msgType = 9,
+            msgType = ElementType.Withdraw.code,
             msgAbstract = "",
             bodyData = body.build().toByteArray(),
             bizData = null,

@@ -15,6 +15,7 @@ import com.lanvalix.gim.sdk.im.data.repo.c2c.C2COfflineMsgRepository
 import com.lanvalix.gim.sdk.im.message.MessageManager
 import com.lanvalix.gim.sdk.im.message.MessageTypeManager
 import com.lanvalix.gim.sdk.model.message.Chat
+import com.lanvalix.gim.sdk.model.message.ElementType
 import com.lanvalix.gim.sdk.model.message.TalkType
 import com.lanvalix.gim.sdk.storage.ChatInfo
 import com.lanvalix.gim.sdk.storage.Message
@@ -75,7 +76,7 @@ internal class C2COfflineMsgUseCase(
 
             for (msg in pullMsg.msgs) {
                 // 保存撤销命令（消息类型 9）
-                if (msg.msgType == 9) {
+                if (msg.msgType == ElementType.Withdraw.code) {
                     // Withdraw commands are cached and saved as records, then removed from the
                     // list so they are never stored as chat messages.
                     val record = WithdrawRecord.fromMessage(msg)

@@ -14,6 +14,7 @@ import com.lanvalix.gim.sdk.im.data.repo.DbRepository
 import com.lanvalix.gim.sdk.im.data.repo.c2c.C2CReceiveMsgRepository
 import com.lanvalix.gim.sdk.im.data.repo.c2c.C2CWithdrawRepository
 import com.lanvalix.gim.sdk.im.message.MessageManager
+import com.lanvalix.gim.sdk.model.message.ElementType
 import com.lanvalix.gim.sdk.model.message.GimMessage
 import com.lanvalix.gim.sdk.model.message.GimMessageState
 import com.lanvalix.gim.sdk.storage.Message
@@ -78,13 +79,13 @@ internal class C2CWithdrawUseCase(
         if (done) return
         GimLog.msg.i("migrate withdraw msg begin")
         // 取出类型为9的c2c消息，转化为withdraw指令处理
-        val withdrawMsgList = dbRepository.loadC2CMessageByType(9)
+        val withdrawMsgList = dbRepository.loadC2CMessageByType(ElementType.Withdraw.code)
         // Migrated messages are not online, so handleWithdrawCmd sends no ack for them.
         withdrawMsgList?.forEach { msg ->
             handleWithdrawCmd(msg, false)
         }
         // 移除类型为9的消息
-        dbRepository.removeC2CMessageByType(9)
+        dbRepository.removeC2CMessageByType(ElementType.Withdraw.code)
         GimLog.msg.i("migrate withdraw msg finish")
         BasicPref.saveBoolean(PREF_WITH_DRAW, KEY_MIGRATE, true)
     }
