@@ -1,6 +1,7 @@
 package com.lanvalix.gim.sdk.storage.cache
 
 import com.lanvalix.gim.sdk.common.log.GimLog
+import com.lanvalix.gim.sdk.model.group.GroupMsgChannel
 import com.lanvalix.gim.sdk.storage.GimGroupInfo
 import com.lanvalix.gim.sdk.storage.Message
 import java.util.concurrent.ConcurrentHashMap
@@ -58,7 +59,7 @@ class GimGroupCache : GimBaseCache {
      * system-message map.
      */
     fun setOnlineMsgStartSeq(groupId: String, channel: Int, seq: Long) {
-        if (channel == 0) {
+        if (channel == GroupMsgChannel.CHAT_MSG) {
             onlineMsgStartSeqMapper[groupId] = seq
         } else {
             onlineSysMsgStartSeqMapper[groupId] = seq
@@ -69,7 +70,7 @@ class GimGroupCache : GimBaseCache {
      * Returns 0 when no start seq has been recorded for the group on that channel.
      */
     fun getOnlineMsgStartSeq(groupId: String, channel: Int): Long {
-        return if (channel == 0) {
+        return if (channel == GroupMsgChannel.CHAT_MSG) {
             onlineMsgStartSeqMapper[groupId] ?: 0L
         } else {
             onlineSysMsgStartSeqMapper[groupId] ?: 0L
@@ -80,7 +81,7 @@ class GimGroupCache : GimBaseCache {
      * Dedup check. Returns false when the group has no seq list yet for that channel.
      */
     fun containsMsgSeq(sessionId: String, chatSeq: Long, channel: Int): Boolean {
-        val cache = if (channel == 0) groupMsgSeqCache[sessionId]  else  groupSysMsgSeqCache[sessionId]
+        val cache = if (channel == GroupMsgChannel.CHAT_MSG) groupMsgSeqCache[sessionId]  else  groupSysMsgSeqCache[sessionId]
         return cache?.contains(chatSeq) ?: false
     }
 
@@ -90,7 +91,7 @@ class GimGroupCache : GimBaseCache {
      * and counts toward the limit.
      */
     fun saveMsgSeqCache(groupId: String, chatSeq: Long, channel: Int) {
-        val cache =  if (channel == 0) groupMsgSeqCache  else  groupSysMsgSeqCache
+        val cache =  if (channel == GroupMsgChannel.CHAT_MSG) groupMsgSeqCache  else  groupSysMsgSeqCache
         var groupSeq = cache.computeIfAbsent(groupId) { CopyOnWriteArrayList<Long>() }
         if (groupSeq == null) {
             cache[groupId] = CopyOnWriteArrayList<Long>().apply {

@@ -7,6 +7,7 @@ import com.lanvalix.gim.sdk.api.result.group.S2CGroupFetchMsgRsp
 import com.lanvalix.gim.sdk.api.result.group.S2CGroupWithdrawMsgRsp
 import com.lanvalix.gim.sdk.common.log.GimLog
 import com.lanvalix.gim.sdk.ext.toPbMsg
+import com.lanvalix.gim.sdk.model.group.GroupMsgChannel
 import com.lanvalix.gim.sdk.model.group.GroupMsgSegment
 import com.lanvalix.gim.sdk.model.message.GimMessage
 import com.lanvalix.gim.sdk.sso.SsoConnectionManager
@@ -28,7 +29,7 @@ internal class C2GRemoteDataSource {
     ): ApiResource<S2CGroupFetchMsgRsp> {
         return SsoConnectionManager.getInstance().reqTcpWithBaseRsp({
             // channel 1 fetches system messages
-            if (channel == 1) {
+            if (channel == GroupMsgChannel.SYSTEM_MSG) {
                 setCmd(8225)
             } else {
                 setCmd(8223)
@@ -63,7 +64,7 @@ internal class C2GRemoteDataSource {
         GimLog.group.i("report lost msg, groupId: $groupId, msgSeq: $msgSeq, bitmap: ${bitmap.toString(16)}, channel: $channel")
         SsoConnectionManager.getInstance().reqTcp({
             // channel 1 reports lost system messages
-            if (channel == 1) {
+            if (channel == GroupMsgChannel.SYSTEM_MSG) {
                 setCmd(8230)
                 setBuffer(PbImClientGroup.C2SGroupReportLostSystemMsg.newBuilder().apply {
                     this.setGroupId(groupId)

@@ -6,6 +6,7 @@ import com.lanvalix.gim.sdk.ext.toGimMsg
 import com.lanvalix.gim.sdk.im.conversation.ConversationManager
 import com.lanvalix.gim.sdk.im.data.repo.DbRepository
 import com.lanvalix.gim.sdk.im.message.MessageManager
+import com.lanvalix.gim.sdk.model.group.GroupMsgChannel
 import com.lanvalix.gim.sdk.model.message.TalkType
 import com.lanvalix.gim.sdk.storage.Message
 import com.lanvalix.gim.sdk.storage.cache.GimCache
@@ -63,7 +64,7 @@ internal class C2GReceiveMsgUseCase(
         message.localMsgID = dbRepo.storeMessage(message)
 
         // Only channel 0 updates the conversation.
-        if (message.channel == 0) {
+        if (message.channel == GroupMsgChannel.CHAT_MSG) {
             ConversationManager.updateSessionByMsg(message)
         }
 

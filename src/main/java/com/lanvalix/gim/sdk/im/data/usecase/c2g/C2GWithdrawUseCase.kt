@@ -8,6 +8,7 @@ import com.lanvalix.gim.sdk.im.GimValueCallback
 import com.lanvalix.gim.sdk.im.data.repo.DbRepository
 import com.lanvalix.gim.sdk.im.data.repo.c2g.C2GWithdrawRepository
 import com.lanvalix.gim.sdk.im.message.MessageManager
+import com.lanvalix.gim.sdk.model.group.GroupMsgChannel
 import com.lanvalix.gim.sdk.model.message.GimMessage
 import com.lanvalix.gim.sdk.model.message.TalkType
 import com.lanvalix.gim.sdk.storage.Message
@@ -121,7 +122,7 @@ internal class C2GWithdrawUseCase(
         originMessage: GimMessage, callback: GimValueCallback<GimMessage>?,
     ) {
         // Channel 1 marks a system message; it is rejected before any request is sent.
-        if (originMessage.channel == 1) {
+        if (originMessage.channel == GroupMsgChannel.SYSTEM_MSG) {
             GimLog.group.e("not allow to withdraw system message, groupId:${originMessage.convId}, chatSeq: ${originMessage.chatSeq}")
             callback?.fail(-1, "not allow to withdraw system message")
             return
