@@ -5,6 +5,7 @@ import com.lanvalix.gim.sdk.api.result.S2CC2CChatInfosRsp
 import com.lanvalix.gim.sdk.api.result.S2CPushC2CMsgReadResult
 import com.lanvalix.gim.sdk.api.result.S2CPushC2CMsgResult
 import com.lanvalix.gim.sdk.base.GimThreadPoolManager
+import com.lanvalix.gim.sdk.common.GimConstants
 import com.lanvalix.gim.sdk.common.log.GimLog
 import com.lanvalix.gim.sdk.ext.toMessage
 import com.lanvalix.gim.sdk.im.KickOffListener
@@ -29,7 +30,7 @@ object ImDataDispatcher : SsoDataDispatcher {
         // 0x1001..0x1FFF. Codes in 0x050000..0x05FFFF and any other unlisted code fall to else and
         // are dropped.
         when (cmd) {
-            in 4097..8191 -> {
+            in GimConstants.LIVE_CMD_START..GimConstants.LIVE_CMD_END -> {
                 withContext(GimThreadPoolManager.liveRoomDataDispatcher) {
                     // Until a live dispatcher is set, live-room data is silently discarded.
                     liveDataDispatcher?.dispatchSsoReceivedData(cmd, data)

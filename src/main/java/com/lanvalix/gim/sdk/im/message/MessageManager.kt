@@ -2,6 +2,7 @@ package com.lanvalix.gim.sdk.im.message
 
 import android.content.Context
 import com.lanvalix.gim.sdk.base.GimThreadPoolManager
+import com.lanvalix.gim.sdk.common.GimConstants
 import com.lanvalix.gim.sdk.common.log.GimLog
 import com.lanvalix.gim.sdk.im.GimMsgListener
 import com.lanvalix.gim.sdk.im.GimSendMessageCallback
@@ -296,7 +297,7 @@ object MessageManager {
         // exists for the talk type.
         message.messageState = GimMessageState.SEND_PROGRESSING
         // With no handler for the talk type, the callback gets error 310005 and no send is tried.
-        getMessageHandler(message)?.sendMessage(message, callback) ?: callback?.onError(310005, "not support talk type")
+        getMessageHandler(message)?.sendMessage(message, callback) ?: callback?.onError(GimConstants.ERROR_NOT_SUPPORT_OP, "not support talk type")
     }
 
     /**
@@ -475,7 +476,7 @@ object MessageManager {
     suspend fun withdrawMessage(originMessage: GimMessage, callback: GimValueCallback<GimMessage>?) {
         // An unsupported talk type fails the callback with 310005, the same code sendMessage uses.
         getMessageHandler(originMessage)?.withdrawMessage(originMessage, callback)
-                ?: callback?.fail(310005, "fail to withdraw, not support talk type")
+                ?: callback?.fail(GimConstants.ERROR_NOT_SUPPORT_OP, "fail to withdraw, not support talk type")
     }
 
     suspend fun batchSendC2CMessage(

@@ -1,6 +1,7 @@
 package com.lanvalix.gim.sdk.im.transfer
 
 import com.lanvalix.corelib.mnet.Request
+import com.lanvalix.gim.sdk.common.GimConstants
 import com.lanvalix.gim.sdk.common.log.GimLog
 import com.lanvalix.gim.sdk.im.GimCallback
 import com.lanvalix.gim.sdk.sso.SsoConnectionManager
@@ -55,7 +56,7 @@ object TransferManager : GimTransferManager() {
         if (!isValidCmd(cmd)) {
             GimLog.im.w("send transfer cmd fail, illegal cmd, $cmd")
             // Rejected commands never reach the network and fail with code 310000.
-            callback.fail(310000, "invalid cmd:$cmd, must range in 196608 until 327680 or  393216 until 524288")
+            callback.fail(GimConstants.ERROR_INVALID_PARAM, "invalid cmd:$cmd, must range in 196608 until 327680 or  393216 until 524288")
             return
         }
         sendTransferRequest(cmd, data, callback,timeout)

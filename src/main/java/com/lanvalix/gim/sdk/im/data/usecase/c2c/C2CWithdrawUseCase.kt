@@ -4,6 +4,7 @@ import com.lanvalix.gim.sdk.api.data
 import com.lanvalix.gim.sdk.api.error
 import com.lanvalix.gim.sdk.api.succeeded
 import com.lanvalix.gim.sdk.api.result.S2CSendC2CMsgRsp
+import com.lanvalix.gim.sdk.common.GimConstants
 import com.lanvalix.gim.sdk.common.log.GimLog
 import com.lanvalix.gim.sdk.ext.toGimMsg
 import com.lanvalix.gim.sdk.ext.uniqueMessageId
@@ -187,17 +188,17 @@ internal class C2CWithdrawUseCase(
      */
     private fun validateWithdrawOp(withdrawMessage: GimMessage): Int {
         if (!withdrawMessage.isSelf) {
-            return 320000
+            return GimConstants.ERROR_WITHDRAW_OTHER_USER
         }
 
         if (withdrawMessage.isWithdraw) {
-            return 320001
+            return GimConstants.ERROR_WITHDRAW_ALREADY_DONE
         }
 
         // States ranked below RECV_NOT_ARRIVE count as not successfully sent, so the request is
         // rejected.
         if (withdrawMessage.getMessageStatus().stateCode < GimMessageState.RECV_NOT_ARRIVE.stateCode) {
-            return 320002
+            return GimConstants.ERROR_WITHDRAW_STATE_NOT_SUCCESS
         }
 
         // 0 means every check passed. withdrawMessage treats any other value as a rejection.
@@ -314,29 +315,29 @@ internal class C2CWithdrawUseCase(
         // reach the callback.
         if (validateCode != 0) {
             when (validateCode) {
-                320000 -> {
+                GimConstants.ERROR_WITHDRAW_OTHER_USER -> {
                     handleValidateErr(
                         originMessage,
                         callback,
-                        320000,
+                        GimConstants.ERROR_WITHDRAW_OTHER_USER,
                         "not allow to withdraw other user's message"
                     )
                 }
 
-                320001 -> {
+                GimConstants.ERROR_WITHDRAW_ALREADY_DONE -> {
                     handleValidateErr(
                         originMessage,
                         callback,
-                        320001,
+                        GimConstants.ERROR_WITHDRAW_ALREADY_DONE,
                         "withdraw already done, redundant operation"
                     )
                 }
 
-                320002 -> {
+                GimConstants.ERROR_WITHDRAW_STATE_NOT_SUCCESS -> {
                     handleValidateErr(
                         originMessage,
                         callback,
-                        320002,
+                        GimConstants.ERROR_WITHDRAW_STATE_NOT_SUCCESS,
                         "not allow to withdraw message which is not succeed"
                     )
                 }
