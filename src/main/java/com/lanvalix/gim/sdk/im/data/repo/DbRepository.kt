@@ -31,8 +31,8 @@ class DbRepository {
         fromTimestamp: Long,
         toTimestamp: Long
     ): List<GimMessage> {
-        val l = dbDelegate?.loadC2CHistoryMessageByRange(convId, fromTimestamp, toTimestamp) ?: return emptyList()
-        return l.map { it.toGimMsg() }
+        val messages = dbDelegate?.loadC2CHistoryMessageByRange(convId, fromTimestamp, toTimestamp) ?: return emptyList()
+        return messages.map { it.toGimMsg() }
     }
 
     suspend fun loadC2CMessageByType(msgType: Int) = dbDelegate?.loadC2CMessageByType(msgType)
