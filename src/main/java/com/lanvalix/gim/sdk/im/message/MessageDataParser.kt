@@ -28,14 +28,12 @@ internal object MessageDataParser {
         messageData: Any,
         abstract: String
     ): CustomMessageData {
-        // For VideoInfo, overload resolution picks the VideoInfo overload of parseVoiceMsgData,
-        // which yields msgType 7 with a Video body.
         return when (messageData) {
             is String -> parseTextMsgData(messageData, abstract)
             is VoiceInfo -> parseVoiceMsgData(messageData, abstract)
             is Picture -> parsePictureMsgData(messageData, abstract)
             is FaceInfo -> parseFaceMsgData(messageData, abstract)
-            is VideoInfo -> parseVoiceMsgData(messageData, abstract)
+            is VideoInfo -> parseVideoMsgData(messageData, abstract)
             is FileInfo -> parseFileMsgData(messageData, abstract)
             is LocationInfo -> parseLocationMsgData(messageData, abstract)
             is UrlInfo -> parseUrlMsgData(messageData, abstract)
@@ -224,10 +222,10 @@ internal object MessageDataParser {
     }
 
     /**
-     * Named like the voice parser but overloaded on VideoInfo; it produces msgType 7, and bizData
+     * It produces msgType 7, and bizData
      * follows the same localFileInfo rule as files and pictures.
      */
-    internal fun parseVoiceMsgData(videoInfo: VideoInfo, abstract: String): CustomMessageData {
+    internal fun parseVideoMsgData(videoInfo: VideoInfo, abstract: String): CustomMessageData {
         return object : CustomMessageData {
             override fun getMsgType(): Int
                  = ElementType.Video.code
