@@ -7,9 +7,9 @@ import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.isUnspecified
 
 /**
- * Despite the name, returns sp, scaled by both density and font scale.
+ * Returns sp, scaled by both density and font scale.
  */
-inline fun Density.dpFromPx(px: Int): TextUnit =
+inline fun Density.spFromPx(px: Int): TextUnit =
     px.toSp()
 
 /**
