@@ -17,23 +17,23 @@ public abstract class OaidCallback extends Binder implements IInterface {
         this.attachInterface(this, "com.hihonor.cloudservice.oaid.IOAIDCallBack");
     }
 
-    public boolean onTransact(int i, Parcel parcel, Parcel parcel2, int i2) {
+    public boolean onTransact(int code, Parcel data, Parcel reply, int flags) {
         try {
-            if (i != 1) {
-                if (i != 2) {
+            if (code != 1) {
+                if (code != 2) {
                     // This code is IBinder.INTERFACE_TRANSACTION, answered with the descriptor.
-                    if (i != 1598968902) {
-                        return super.onTransact(i, parcel, parcel2, i2);
+                    if (code != 1598968902) {
+                        return super.onTransact(code, data, reply, flags);
                     }
-                    parcel2.writeString("com.hihonor.cloudservice.oaid.IOAIDCallBack");
+                    reply.writeString("com.hihonor.cloudservice.oaid.IOAIDCallBack");
                     return true;
                 }
-                parcel.enforceInterface("com.hihonor.cloudservice.oaid.IOAIDCallBack");
-                int resultCode = parcel.readInt();
+                data.enforceInterface("com.hihonor.cloudservice.oaid.IOAIDCallBack");
+                int resultCode = data.readInt();
                 Bundle bundle;
                 // A leading non-zero int signals that a Bundle follows in the parcel.
-                if (0 != parcel.readInt()) {
-                    bundle = Bundle.CREATOR.createFromParcel(parcel);
+                if (0 != data.readInt()) {
+                    bundle = Bundle.CREATOR.createFromParcel(data);
                 } else {
                     bundle = null;
                 }
@@ -53,12 +53,12 @@ public abstract class OaidCallback extends Binder implements IInterface {
                         callback.result.notifyAll();
                     }
                 }
-                parcel2.writeNoException();
+                reply.writeNoException();
                 return true;
             }
             // Transaction 1 carries no data and is only acknowledged.
-            parcel.enforceInterface("com.hihonor.cloudservice.oaid.IOAIDCallBack");
-            parcel2.writeNoException();
+            data.enforceInterface("com.hihonor.cloudservice.oaid.IOAIDCallBack");
+            reply.writeNoException();
             return true;
         } catch (RemoteException ignore) {}
         return false;
