@@ -22,7 +22,7 @@ public abstract class OaidCallback extends Binder implements IInterface {
             if (code != 1) {
                 if (code != 2) {
                     // This code is IBinder.INTERFACE_TRANSACTION, answered with the descriptor.
-                    if (code != 1598968902) {
+                    if (code != INTERFACE_TRANSACTION) {
                         return super.onTransact(code, data, reply, flags);
                     }
                     reply.writeString("com.hihonor.cloudservice.oaid.IOAIDCallBack");
