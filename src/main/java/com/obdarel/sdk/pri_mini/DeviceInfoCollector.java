@@ -44,10 +44,10 @@ public class DeviceInfoCollector {
         } catch (Throwable ignored) {
         }
         try {
-            WindowManager windowManager2 = (WindowManager) context.getSystemService("window");
-            DisplayMetrics displayMetrics2 = new DisplayMetrics();
-            windowManager2.getDefaultDisplay().getMetrics(displayMetrics2);
-            screenHeight = displayMetrics2.heightPixels;
+            WindowManager windowManager = (WindowManager) context.getSystemService("window");
+            DisplayMetrics displayMetrics = new DisplayMetrics();
+            windowManager.getDefaultDisplay().getMetrics(displayMetrics);
+            screenHeight = displayMetrics.heightPixels;
         } catch (Throwable ignored) {
         }
         // Width is always the longer side. For example, 1080 by 2340 becomes "2340*1080", and with
