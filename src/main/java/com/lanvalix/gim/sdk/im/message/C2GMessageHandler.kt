@@ -17,6 +17,7 @@ import com.lanvalix.gim.sdk.im.data.usecase.c2g.C2GReceiveMsgUseCase
 import com.lanvalix.gim.sdk.im.data.usecase.c2g.C2GSendMsgUseCase
 import com.lanvalix.gim.sdk.im.data.usecase.c2g.C2GWithdrawUseCase
 import com.lanvalix.gim.sdk.im.group.GimGroupManagerImpl
+import com.lanvalix.gim.sdk.model.message.ElementType
 import com.lanvalix.gim.sdk.model.message.GimMessage
 import com.lanvalix.gim.sdk.model.message.MessageData
 import com.lanvalix.gim.sdk.model.message.ReportMsgReadInfo
@@ -226,28 +227,28 @@ class C2GMessageHandler : MessageHandler {
         val groupManager = GimGroupManagerImpl
         // Only the listed types reach the group manager; 507 and any other type are ignored.
         when (message.msgType) {
-            500 ->
+            ElementType.GroupCreateGroupNotify.code ->
                 groupManager.notifyGroupCreate(gid, message.bodyData)
 
-            501 ->
+            ElementType.GroupDestroyGroupNotify.code ->
                 groupManager.notifyGroupDestroy(gid, message.bodyData)
 
-            502 ->
+            ElementType.GroupUpdateGroupInfoNotify.code ->
                 groupManager.notifyUpdateGroupInfo(gid, message.bodyData)
 
-            503 ->
+            ElementType.GroupJoinGroupNotify.code ->
                 groupManager.notifyMemberJoin(gid, message.bodyData)
 
-            504 ->
+            ElementType.GroupLeaveGroupNotify.code ->
                 groupManager.notifyMemberLeave(gid, message.bodyData)
 
-            505 ->
+            ElementType.GroupUpdateMemberInfoNotify.code ->
                 groupManager.notifyMemberInfoUpdate(gid, message.bodyData)
 
-            506 ->
+            ElementType.GroupKickMemberInfoNotify.code ->
                 groupManager.notifyKickMember(gid, message.bodyData)
 
-            508 ->
+            ElementType.GroupTransferOwnerNotify.code ->
                 groupManager.notifyTransferOwner(gid, message.bodyData)
         }
     }
