@@ -13,6 +13,7 @@ import com.lanvalix.gim.sdk.im.message.MessageManager
 import com.lanvalix.gim.sdk.im.notify.NotifyManager
 import com.lanvalix.gim.sdk.im.offline.OfflinePushManager
 import com.lanvalix.gim.sdk.im.transfer.TransferManager
+import com.lanvalix.gim.sdk.model.group.GroupMsgChannel
 import im.sso.PbImClient
 import kotlinx.coroutines.withContext
 
@@ -127,8 +128,8 @@ object ImDataDispatcher : SsoDataDispatcher {
         // Only types 2 and 3 overwrite the channel (to 0 and 1). Other types keep the channel set
         // by toMessage.
         when (s2cPushMsg.pushInfo.msgType.toInt()) {
-            2 -> message.channel = 0
-            3 -> message.channel = 1
+            2 -> message.channel = GroupMsgChannel.CHAT_MSG
+            3 -> message.channel = GroupMsgChannel.SYSTEM_MSG
             else -> {
             }
         }
