@@ -5,6 +5,7 @@ import com.lanvalix.gim.sdk.api.result.S2CC2CChatInfosRsp
 import com.lanvalix.gim.sdk.api.result.S2CPushC2CMsgReadResult
 import com.lanvalix.gim.sdk.api.result.S2CPushC2CMsgResult
 import com.lanvalix.gim.sdk.base.GimThreadPoolManager
+import com.lanvalix.gim.sdk.common.GimConstants
 import com.lanvalix.gim.sdk.common.log.GimLog
 import com.lanvalix.gim.sdk.ext.toMessage
 import com.lanvalix.gim.sdk.im.KickOffListener
@@ -12,6 +13,7 @@ import com.lanvalix.gim.sdk.im.message.MessageManager
 import com.lanvalix.gim.sdk.im.notify.NotifyManager
 import com.lanvalix.gim.sdk.im.offline.OfflinePushManager
 import com.lanvalix.gim.sdk.im.transfer.TransferManager
+import com.lanvalix.gim.sdk.model.group.GroupMsgChannel
 import im.sso.PbImClient
 import kotlinx.coroutines.withContext
 
@@ -29,7 +31,7 @@ object ImDataDispatcher : SsoDataDispatcher {
         // 0x1001..0x1FFF. Codes in 0x050000..0x05FFFF and any other unlisted code fall to else and
         // are dropped.
         when (cmd) {
-            in 4097..8191 -> {
+            in GimConstants.LIVE_CMD_START..GimConstants.LIVE_CMD_END -> {
                 withContext(GimThreadPoolManager.liveRoomDataDispatcher) {
                     // Until a live dispatcher is set, live-room data is silently discarded.
                     liveDataDispatcher?.dispatchSsoReceivedData(cmd, data)
@@ -126,8 +128,8 @@ object ImDataDispatcher : SsoDataDispatcher {
         // Only types 2 and 3 overwrite the channel (to 0 and 1). Other types keep the channel set
         // by toMessage.
         when (s2cPushMsg.pushInfo.msgType.toInt()) {
-            2 -> message.channel = 0
-            3 -> message.channel = 1
+            2 -> message.channel = GroupMsgChannel.CHAT_MSG
+            3 -> message.channel = GroupMsgChannel.SYSTEM_MSG
             else -> {
             }
         }

@@ -2,6 +2,7 @@ package com.lanvalix.gim.sdk.im.message
 
 import com.google.protobuf.ByteString
 import com.lanvalix.gim.sdk.model.message.CustomMessageData
+import com.lanvalix.gim.sdk.model.message.ElementType
 import com.lanvalix.gim.sdk.model.message.FaceInfo
 import com.lanvalix.gim.sdk.model.message.FileInfo
 import com.lanvalix.gim.sdk.model.message.LocationInfo
@@ -27,14 +28,12 @@ internal object MessageDataParser {
         messageData: Any,
         abstract: String
     ): CustomMessageData {
-        // For VideoInfo, overload resolution picks the VideoInfo overload of parseVoiceMsgData,
-        // which yields msgType 7 with a Video body.
         return when (messageData) {
             is String -> parseTextMsgData(messageData, abstract)
             is VoiceInfo -> parseVoiceMsgData(messageData, abstract)
             is Picture -> parsePictureMsgData(messageData, abstract)
             is FaceInfo -> parseFaceMsgData(messageData, abstract)
-            is VideoInfo -> parseVoiceMsgData(messageData, abstract)
+            is VideoInfo -> parseVideoMsgData(messageData, abstract)
             is FileInfo -> parseFileMsgData(messageData, abstract)
             is LocationInfo -> parseLocationMsgData(messageData, abstract)
             is UrlInfo -> parseUrlMsgData(messageData, abstract)
@@ -47,7 +46,7 @@ internal object MessageDataParser {
         // new array; abstract is captured and returned unchanged.
         return object : CustomMessageData {
             override fun getMsgType(): Int
-                 = 2
+                 = ElementType.Face.code
 
             override fun getMsgAbstract(): String
                  = abstract
@@ -71,7 +70,7 @@ internal object MessageDataParser {
     internal fun parseFileMsgData(fileInfo: FileInfo, abstract: String): CustomMessageData {
         return object : CustomMessageData {
             override fun getMsgType(): Int
-                 = 6
+                 = ElementType.File.code
 
             override fun getMsgAbstract(): String
                  = abstract
@@ -102,7 +101,7 @@ internal object MessageDataParser {
     ): CustomMessageData {
         return object : CustomMessageData {
             override fun getMsgType(): Int
-                 = 8
+                 = ElementType.Location.code
 
             override fun getMsgAbstract(): String
                  = abstract
@@ -126,7 +125,7 @@ internal object MessageDataParser {
     internal fun parsePictureMsgData(picture: Picture, abstract: String): CustomMessageData {
         return object : CustomMessageData {
             override fun getMsgType(): Int
-                 = 4
+                 = ElementType.Pic.code
 
             override fun getMsgAbstract(): String
                  = abstract
@@ -155,7 +154,7 @@ internal object MessageDataParser {
     internal fun parseTextMsgData(text: String, abstract: String): CustomMessageData {
         return object : CustomMessageData {
             override fun getMsgType(): Int
-                 = 1
+                 = ElementType.Text.code
 
             override fun getMsgAbstract(): String
                  = abstract
@@ -177,7 +176,7 @@ internal object MessageDataParser {
     internal fun parseUrlMsgData(urlInfo: UrlInfo, abstract: String): CustomMessageData {
         return object : CustomMessageData {
             override fun getMsgType(): Int
-                 = 3
+                 = ElementType.Url.code
 
             override fun getMsgAbstract(): String
                  = abstract
@@ -200,7 +199,7 @@ internal object MessageDataParser {
     internal fun parseVoiceMsgData(voiceInfo: VoiceInfo, abstract: String): CustomMessageData {
         return object : CustomMessageData {
             override fun getMsgType(): Int
-                 = 5
+                 = ElementType.Voice.code
 
             override fun getMsgAbstract(): String
                  = abstract
@@ -223,13 +222,13 @@ internal object MessageDataParser {
     }
 
     /**
-     * Named like the voice parser but overloaded on VideoInfo; it produces msgType 7, and bizData
+     * It produces msgType 7, and bizData
      * follows the same localFileInfo rule as files and pictures.
      */
-    internal fun parseVoiceMsgData(videoInfo: VideoInfo, abstract: String): CustomMessageData {
+    internal fun parseVideoMsgData(videoInfo: VideoInfo, abstract: String): CustomMessageData {
         return object : CustomMessageData {
             override fun getMsgType(): Int
-                 = 7
+                 = ElementType.Video.code
 
             override fun getMsgAbstract(): String
                  = abstract
