@@ -83,32 +83,32 @@ public final class LivenessActivityLivenessBinding implements ViewBinding {
     // Views are looked up in this fixed order, and the first null one ends the search.
     missingId: {
       id = R.id.back;
-      ImageView back = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = R.id.cameraPreview;
-      PreviewView cameraPreview = (PreviewView) ViewBindings.findChildViewById(rootView, id);
+      PreviewView cameraPreview = ViewBindings.findChildViewById(rootView, id);
       if (cameraPreview == null) {
         break missingId;
       }
 
       id = R.id.detectFailedTip;
-      TextView detectFailedTip = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView detectFailedTip = ViewBindings.findChildViewById(rootView, id);
       if (detectFailedTip == null) {
         break missingId;
       }
 
       id = R.id.detectGuide;
-      TextView detectGuide = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView detectGuide = ViewBindings.findChildViewById(rootView, id);
       if (detectGuide == null) {
         break missingId;
       }
 
       id = R.id.detectProgress;
       CircleProgressView detectProgress =
-          (CircleProgressView) ViewBindings.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (detectProgress == null) {
         break missingId;
       }

@@ -69,19 +69,19 @@ public final class LivenessDialogDetectFailedBinding implements ViewBinding {
     // The lookup order is confirm, content, then title, and the first null one is reported.
     missingId: {
       id = R.id.confirm;
-      TextView confirm = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView confirm = ViewBindings.findChildViewById(rootView, id);
       if (confirm == null) {
         break missingId;
       }
 
       id = R.id.content;
-      TextView content = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -76,25 +76,25 @@ public final class GooglePlayUpdateConfirmDialogBinding implements ViewBinding {
     // tv_cancel and tv_confirm are found, id stays R.id.tv_tips, and the message names it.
     missingId: {
       id = R.id.tv_cancel;
-      CompatTextView tvCancel = (CompatTextView) ViewBindings.findChildViewById(rootView, id);
+      CompatTextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.tv_confirm;
-      CompatTextView tvConfirm = (CompatTextView) ViewBindings.findChildViewById(rootView, id);
+      CompatTextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
       id = R.id.tv_tips;
-      CompatTextView tvTips = (CompatTextView) ViewBindings.findChildViewById(rootView, id);
+      CompatTextView tvTips = ViewBindings.findChildViewById(rootView, id);
       if (tvTips == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      CompatTextView tvTitle = (CompatTextView) ViewBindings.findChildViewById(rootView, id);
+      CompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

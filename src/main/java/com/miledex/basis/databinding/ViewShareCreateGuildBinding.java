@@ -83,31 +83,31 @@ public final class ViewShareCreateGuildBinding implements ViewBinding {
     // username is also missing.
     missingId: {
       id = R.id.avatar;
-      ShapeableImageView avatar = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
+      ShapeableImageView avatar = ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
       id = R.id.bg;
-      ImageView bg = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView bg = ViewBindings.findChildViewById(rootView, id);
       if (bg == null) {
         break missingId;
       }
 
       id = R.id.bizId;
-      TextView bizId = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView bizId = ViewBindings.findChildViewById(rootView, id);
       if (bizId == null) {
         break missingId;
       }
 
       id = R.id.desc;
-      TextView desc = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView desc = ViewBindings.findChildViewById(rootView, id);
       if (desc == null) {
         break missingId;
       }
 
       id = R.id.username;
-      TextView username = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView username = ViewBindings.findChildViewById(rootView, id);
       if (username == null) {
         break missingId;
       }

@@ -86,37 +86,37 @@ public final class ViewShareLiveRoomBinding implements ViewBinding {
     // even if tvRoomId and tvRoomName are also missing.
     missingId: {
       id = R.id.imgMask;
-      ImageView imgMask = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgMask = ViewBindings.findChildViewById(rootView, id);
       if (imgMask == null) {
         break missingId;
       }
 
       id = R.id.imgRoomCover;
-      ImageView imgRoomCover = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgRoomCover = ViewBindings.findChildViewById(rootView, id);
       if (imgRoomCover == null) {
         break missingId;
       }
 
       id = R.id.imgRoomCoverBlur;
-      ImageView imgRoomCoverBlur = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgRoomCoverBlur = ViewBindings.findChildViewById(rootView, id);
       if (imgRoomCoverBlur == null) {
         break missingId;
       }
 
       id = R.id.tvAppName;
-      TextView tvAppName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvAppName = ViewBindings.findChildViewById(rootView, id);
       if (tvAppName == null) {
         break missingId;
       }
 
       id = R.id.tvRoomId;
-      TextView tvRoomId = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvRoomId = ViewBindings.findChildViewById(rootView, id);
       if (tvRoomId == null) {
         break missingId;
       }
 
       id = R.id.tvRoomName;
-      TextView tvRoomName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvRoomName = ViewBindings.findChildViewById(rootView, id);
       if (tvRoomName == null) {
         break missingId;
       }

@@ -72,19 +72,19 @@ public final class ViewShareProfileBinding implements ViewBinding {
     // absent, imgAvatar is found, id stays R.id.tvAppName, and the message names it.
     missingId: {
       id = R.id.imgAvatar;
-      ImageView imgAvatar = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgAvatar = ViewBindings.findChildViewById(rootView, id);
       if (imgAvatar == null) {
         break missingId;
       }
 
       id = R.id.tvAppName;
-      TextView tvAppName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvAppName = ViewBindings.findChildViewById(rootView, id);
       if (tvAppName == null) {
         break missingId;
       }
 
       id = R.id.tvWatermark;
-      TextView tvWatermark = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvWatermark = ViewBindings.findChildViewById(rootView, id);
       if (tvWatermark == null) {
         break missingId;
       }

@@ -63,7 +63,7 @@ public final class ActivityUserProfileBinding implements ViewBinding {
         missingId: {
             id = R.id.fl_container;
             // Only fl_container is required; its absence ends in the NullPointerException below.
-            FrameLayout flContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+            FrameLayout flContainer = ViewBindings.findChildViewById(rootView, id);
             if (flContainer == null) {
                 break missingId;
             }

@@ -63,7 +63,7 @@ public final class ActivityVisitorBinding implements ViewBinding {
             id = R.id.container;
             // container is the only required view; when it is missing, the block exits to the
             // error below.
-            FrameLayout container = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+            FrameLayout container = ViewBindings.findChildViewById(rootView, id);
             if (container == null) {
                 break missingId;
             }
