@@ -17,7 +17,6 @@ import com.miledex.common.util.ResourceUtils
 import com.miledex.ui.compose.dialog.confirm.CommonConfirmDialog
 import com.miledex.ui.compose.dialog.confirm.CommonConfirmDialogType
 import com.miledex.ui.compose.dialog.confirm.ConfirmClickListener
-import callback.FileSelectListener
 import libx.liveness.LivenessBaseActivity
 import libx.liveness.LivenessFailReason
 import libx.liveness.LivenessStyle
@@ -43,7 +42,7 @@ class LiveDetectionActivity : LivenessBaseActivity() {
         // On API 34+ the open and close animations are both registered here, once. Below 34,
         // overridePendingTransition only affects the transition that was just started or finished,
         // so the close animation is set again in applyCloseTransition.
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             overrideActivityTransition(
                 Activity.OVERRIDE_TRANSITION_OPEN,
                 R.anim.anim_slide_in_up,
@@ -73,7 +72,7 @@ class LiveDetectionActivity : LivenessBaseActivity() {
         // Back reports a cancel to the stored callback before closing. If the reference has been
         // cleared, the screen just closes.
         findViewById<ImageView>(R.id.back)?.setOnClickListener {
-            (LiveDetectionHelper.callbackRef.get() as FileSelectListener?)?.onCancel()
+            LiveDetectionHelper.callbackRef.get()?.onCancel()
             finish()
         }
 
@@ -98,7 +97,7 @@ class LiveDetectionActivity : LivenessBaseActivity() {
     fun applyCloseTransition() {
         // On API 34+ the close animation was already registered in applyOpenTransition, so nothing
         // is done here.
-        if (Build.VERSION.SDK_INT < 34) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             val close =  R.anim.live_detection_no_anim
             overridePendingTransition(close, close)
         }

@@ -86,15 +86,15 @@ class GiftPropViewModel @Inject constructor(
      * Reads the unread tags once and raises the ornament and gift markers for the types that have
      * a positive count. A failure only logs and leaves the markers as they are.
      */
-    fun checkNewGiftsNotify3() {
+    fun checkNewGiftsNotify() {
         viewModelScope.launch {
             unreadTags.checkNewGifts().fold(
                 {
-                    AppLog.appLogger.w("GiftPropViewModel checkNewGiftsNotify3 failed:$it")
+                    AppLog.appLogger.w("GiftPropViewModel checkNewGiftsNotify failed:$it")
                 },
                 { tags ->
-                    ornamentNotifyState.value = tags.any { it.isTypeTwo() && it.count > 0 }
-                    giftNotifyState.value = tags.any { it.isTypeThree() && it.count > 0 }
+                    ornamentNotifyState.value = tags.any { it.isOrnament() && it.count > 0 }
+                    giftNotifyState.value = tags.any { it.isBagGift() && it.count > 0 }
                 }
             )
         }

@@ -4,6 +4,7 @@ import com.lanvalix.gim.sdk.api.data
 import com.lanvalix.gim.sdk.api.error
 import com.lanvalix.gim.sdk.api.succeeded
 import com.lanvalix.gim.sdk.api.result.S2CSendC2CMsgRsp
+import com.lanvalix.gim.sdk.common.GimConstants
 import com.lanvalix.gim.sdk.common.log.GimLog
 import com.lanvalix.gim.sdk.ext.toGimMsg
 import com.lanvalix.gim.sdk.ext.uniqueMessageId
@@ -14,6 +15,7 @@ import com.lanvalix.gim.sdk.im.data.repo.DbRepository
 import com.lanvalix.gim.sdk.im.data.repo.c2c.C2CReceiveMsgRepository
 import com.lanvalix.gim.sdk.im.data.repo.c2c.C2CWithdrawRepository
 import com.lanvalix.gim.sdk.im.message.MessageManager
+import com.lanvalix.gim.sdk.model.message.ElementType
 import com.lanvalix.gim.sdk.model.message.GimMessage
 import com.lanvalix.gim.sdk.model.message.GimMessageState
 import com.lanvalix.gim.sdk.storage.Message
@@ -78,13 +80,13 @@ internal class C2CWithdrawUseCase(
         if (done) return
         GimLog.msg.i("migrate withdraw msg begin")
         // 取出类型为9的c2c消息，转化为withdraw指令处理
-        val withdrawMsgList = dbRepository.loadC2CMessageByType(9)
+        val withdrawMsgList = dbRepository.loadC2CMessageByType(ElementType.Withdraw.code)
         // Migrated messages are not online, so handleWithdrawCmd sends no ack for them.
         withdrawMsgList?.forEach { msg ->
             handleWithdrawCmd(msg, false)
         }
         // 移除类型为9的消息
-        dbRepository.removeC2CMessageByType(9)
+        dbRepository.removeC2CMessageByType(ElementType.Withdraw.code)
         GimLog.msg.i("migrate withdraw msg finish")
         BasicPref.saveBoolean(PREF_WITH_DRAW, KEY_MIGRATE, true)
     }
@@ -186,17 +188,17 @@ internal class C2CWithdrawUseCase(
      */
     private fun validateWithdrawOp(withdrawMessage: GimMessage): Int {
         if (!withdrawMessage.isSelf) {
-            return 320000
+            return GimConstants.ERROR_WITHDRAW_OTHER_USER
         }
 
         if (withdrawMessage.isWithdraw) {
-            return 320001
+            return GimConstants.ERROR_WITHDRAW_ALREADY_DONE
         }
 
         // States ranked below RECV_NOT_ARRIVE count as not successfully sent, so the request is
         // rejected.
         if (withdrawMessage.getMessageStatus().stateCode < GimMessageState.RECV_NOT_ARRIVE.stateCode) {
-            return 320002
+            return GimConstants.ERROR_WITHDRAW_STATE_NOT_SUCCESS
         }
 
         // 0 means every check passed. withdrawMessage treats any other value as a rejection.
@@ -313,29 +315,29 @@ internal class C2CWithdrawUseCase(
         // reach the callback.
         if (validateCode != 0) {
             when (validateCode) {
-                320000 -> {
+                GimConstants.ERROR_WITHDRAW_OTHER_USER -> {
                     handleValidateErr(
                         originMessage,
                         callback,
-                        320000,
+                        GimConstants.ERROR_WITHDRAW_OTHER_USER,
                         "not allow to withdraw other user's message"
                     )
                 }
 
-                320001 -> {
+                GimConstants.ERROR_WITHDRAW_ALREADY_DONE -> {
                     handleValidateErr(
                         originMessage,
                         callback,
-                        320001,
+                        GimConstants.ERROR_WITHDRAW_ALREADY_DONE,
                         "withdraw already done, redundant operation"
                     )
                 }
 
-                320002 -> {
+                GimConstants.ERROR_WITHDRAW_STATE_NOT_SUCCESS -> {
                     handleValidateErr(
                         originMessage,
                         callback,
-                        320002,
+                        GimConstants.ERROR_WITHDRAW_STATE_NOT_SUCCESS,
                         "not allow to withdraw message which is not succeed"
                     )
                 }

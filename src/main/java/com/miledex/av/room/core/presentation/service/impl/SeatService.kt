@@ -64,9 +64,6 @@ import room.model.GetFreeToSitDownReq
 import room.model.RoomIdAndNextCb
 import room.model.SeatInviteReq
 import room.model.SetFreeToSitDownReq
-import room.data.dto.FreeToSitDownInfoDTO
-import room.data.dto.SeatApplyListRspDTO
-import room.data.dto.SeatApplyRspDTO
 import app.room.session.RoomSession
 import app.room.session.ExtendedRoomSession
 import app.room.model2.SeatData
@@ -182,8 +179,7 @@ class SeatService(
             return null
         }
         // Returns the first seat whose user has this uid, or null when there is no seat data.
-        val seatInfo = seatData?.seats?.find { it.user?.uid == uid }
-        return seatInfo
+        return seatData?.seats?.find { it.user?.uid == uid }
     }
 
     override fun getSeatInfoByStreamId(streamId: String): LayoutInfo.Block? {
@@ -309,14 +305,14 @@ class SeatService(
                 val action = micAction.toMicAction() ?: return
                 // The new status is built from the state read when the message arrived: off gives
                 // MUTED, on gives MIC_OPEN, anything else keeps the old status.
-                val temp = seatState.value
+                val stateAtArrival = seatState.value
                 welvoTix.coroutineScope.launch {
                     updateSeatState(
-                        temp.copy(
+                        stateAtArrival.copy(
                             status = when {
                                 action.isOff() -> ApplySeatStatus.MUTED
                                 action.isOn() -> ApplySeatStatus.MIC_OPEN
-                                else -> temp.status
+                                else -> stateAtArrival.status
                             }
                         )
                     )
@@ -324,9 +320,9 @@ class SeatService(
             }
 
             ImNotifyMsgType.TYPE_MIC_STICKER -> {
-                val micSticker = msg.data as? MsgMicStickerDto ?: return
-                val micSticker1 = micSticker.toMicSticker() ?: return
-                micStickerEvents.tryEmit(micSticker1)
+                val micStickerDto = msg.data as? MsgMicStickerDto ?: return
+                val micSticker = micStickerDto.toMicSticker() ?: return
+                micStickerEvents.tryEmit(micSticker)
             }
 
             else -> {
@@ -346,7 +342,7 @@ class SeatService(
             // Status becomes APPLYING only when the server reports an active application; a
             // missing count becomes 0.
             if (rsp.isSuccessResponse() && rsp.content?.isApply == true) {
-                val seatResponse = rsp.content as SeatApplyListRspDTO?
+                val seatResponse = rsp.content
                 val count = seatResponse?.count ?: 0
                 val seatState = seatState.value.copy(
                     count = count,
@@ -455,7 +451,7 @@ class SeatService(
         if (result.isFailedResponse()) {
             return result.toApiResult()
         }
-        val freeToSitDownInfoDTO = (result.content as FreeToSitDownInfoDTO?)
+        val freeToSitDownInfoDTO = result.content
         // A null body or null field is treated as false.
         freeToSitDownState.value = freeToSitDownInfoDTO?.freeToSitDown == true
         return result.toApiResult()
@@ -579,7 +575,7 @@ class SeatService(
             }
 
             // 获取用户自主上麦权限
-            val applyRsp = rsp.content as SeatApplyRspDTO?
+            val applyRsp = rsp.content
             freeToSitDownState.value = applyRsp?.freeToSitDown == true
         }
         return rsp.toApiResult()
