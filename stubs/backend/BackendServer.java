@@ -811,7 +811,7 @@ public final class BackendServer {
 
     /** The virtual (custom) account key of the user bound to this phone number. */
     private String virtualAccountOfPhone(Call c) {
-        String prefix = c.str("prefix", "areaCode"), phone = c.str("phone", "phoneNumber");
+        String prefix = c.str("prefix", "areaCode"), phone = c.str("phone", "phoneNumber", "number");
         for (Map.Entry<String, Account> e : accounts.entrySet()) {
             User u = users.get(e.getValue().uid);
             if (e.getKey().startsWith("custom:") && phone != null && phone.equals(u.phone)
@@ -829,7 +829,7 @@ public final class BackendServer {
             k.type = "changePassword";
             k.exp = System.currentTimeMillis() + CODE_TTL_MS;
             codes.put(key, k);
-            lastCodes.put(c.str("phone", "phoneNumber"), k.code);
+            lastCodes.put(c.str("phone", "phoneNumber", "number"), k.code);
             return null;
         });
         v1Open.put("/v1/user/verifyChangePasswordSmsCode", c -> {

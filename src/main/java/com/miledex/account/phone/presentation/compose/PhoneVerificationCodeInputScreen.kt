@@ -270,7 +270,11 @@ fun PhoneVerificationCodeInputScreen(vm: PhoneAuthViewModel, navController: NavC
                             // The old code is dropped so a partial entry is not carried over to
                             // the new code.
                             inputVerificationCode = ""
-                            vm.getVerificationCodeOnMiddleware(
+                            // A virtual account resetting its password is checked on the app
+                            // backend (above), so its new code is asked from there too.
+                            if (accountType == LoginType.VirtualAccount && (scene is PhoneAuthScene.Login.ResetPassword)) {
+                                vm.getVerificationCodeOnMiledex(selectedAreaCode.value.code, inputPhoneNumber.value)
+                            } else vm.getVerificationCodeOnMiddleware(
                                 selectedAreaCode.value.code,
                                 inputPhoneNumber.value,
                                 if (scene is PhoneAuthScene.Login.Register) {
