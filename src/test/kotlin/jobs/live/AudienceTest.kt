@@ -16,7 +16,10 @@ import start.Accounts
 import start.AppRunner
 import start.DeviceNetwork
 
-/** The audience list of a room lists who is in it, and sends one of them a free gift. */
+/**
+ * The audience list of a room lists who is in it, and sends one of them a free gift; a pull to
+ * refresh while the next page loads leaves the list able to load more.
+ */
 @RunWith(AppRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 class AudienceTest {
@@ -45,5 +48,27 @@ class AudienceTest {
         val host = audience.uiState.value.list.single { it.uid == bob.uid }
         audience.giveFreeGift(GiveFreeGiftScene.LIVE_ROOM_WELCOME_NEW_USER, ReportSource.LIVE_ROOM_AUDIENCE_LIST, host)
         waitFor("free gift sent") { audience.uiState.value.freeGiftSendStatus[bob.uid] == FreeGiftSendStatus.SEND_SUCCESS }
+    }
+
+    @Test
+    fun aRefreshWhileMoreLoadsLeavesMoreToLoad() {
+        val ann = Accounts.signIn("Ann")
+        val bob = Accounts.create("Bob")
+        val room = openRoom(bob, "Bob's party")
+        val guests = (1..20).map { Accounts.create("Guest $it") }
+        val screen = enter(room)
+        waitFor("joined on the backend", 30) { ann.uid in present(room, bob) }
+        guests.forEach { Accounts.post("/v1/voiceRoom/heartbeat", """{"roomId":"$room"}""", it.token) } // 22 in the room: two pages
+        val audience = ViewModelProvider(screen)[AudienceViewModel::class.java]
+
+        // the list's pull down and pull up (AudienceDialog's onDismiss and onReload), called as they call them
+        audience.refresh(room)
+        waitFor("first page listed") { audience.uiState.value.list.size == 20 && !audience.loadState.value.isRefreshing }
+        audience.loadMore(room)
+        Thread.sleep(1000) // the next page comes back first and waits for the main thread
+        audience.refresh(room) // a pull down meanwhile
+        waitFor("refreshed") { !audience.loadState.value.isRefreshing }
+        audience.loadMore(room)
+        waitFor("next page listed") { audience.uiState.value.list.size == 22 }
     }
 }

@@ -83,7 +83,7 @@ class AudienceViewModel @Inject constructor(
                 mutableUiState.value = it
             }
 
-            mutableLoadState.value = current.copy(isRefreshing = false)
+            mutableLoadState.value = loadState.value.copy(isRefreshing = false)
             AppLog.liveRoomLogger.d("WelvoTix AudienceViewModel refresh completed")
         }
     }
