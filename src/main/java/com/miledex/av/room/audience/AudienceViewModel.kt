@@ -157,7 +157,7 @@ class AudienceViewModel @Inject constructor(
                 roomId = room?.roomName.orEmpty(),
                 source = source.value
             )
-            val resp = roomFeatureApi.giveFreeGift(req)
+            val resp = safeApiCall { roomFeatureApi.giveFreeGift(req) }
             // Read after the request returns, so changes made to the UI state while it was in
             // flight are not lost.
             val uiStateValue = uiState.value
