@@ -6,8 +6,11 @@ import android.database.MatrixCursor
 import android.net.Uri
 import android.provider.MediaStore.Audio.Media
 import app.music.ui.PlayerIntent
+import com.miledex.av.room.music.data.database.MusicDatabase
 import com.miledex.av.room.music.presentation.activity.MusicActivity
 import com.miledex.av.room.music.presentation.model.PlayerStatus
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -19,7 +22,8 @@ import start.waitUntil
 
 /**
  * Background music: a song on the device, added from the device's list, is kept in the room's
- * playlist; playing it from the playlist makes it the song playing.
+ * playlist; playing it from the playlist makes it the song playing. A song removed from the
+ * playlist is no longer kept.
  */
 @RunWith(AppRunner::class)
 class MusicTest {
@@ -60,5 +64,20 @@ class MusicTest {
         waitUntil("song playing") { music.uiState.value.playerStatus == PlayerStatus.PLAYING }
         assertEquals(rain.music.mediaId, music.uiState.value.currentPlayMusic!!.music.mediaId)
         assertEquals(true, music.uiState.value.playList.single().isPlaying)
+    }
+
+    @Test
+    fun aSongRemovedFromThePlaylistIsNotStored() {
+        val screen = Robolectric.buildActivity(MusicActivity::class.java).setup().get()
+        val music = screen.musicPlayerComponent.getViewModel()
+
+        music.sendIntent(PlayerIntent.LoadLocalMusicsIntent)
+        waitUntil("device's songs listed") { music.uiState.value.localMusics.isNotEmpty() }
+        music.sendIntent(PlayerIntent.AddToPlaylistIntent(music.uiState.value.localMusics.single()))
+        waitUntil("song in the playlist") { music.uiState.value.playList.isNotEmpty() }
+
+        music.sendIntent(PlayerIntent.RemoveMusicIntent(music.uiState.value.playList.single())) // the song's menu, Delete
+        waitUntil("song off the playlist") { music.uiState.value.playList.isEmpty() }
+        assertEquals(emptyList<String>(), runBlocking { MusicDatabase.getInstance().getMusicDao().getAllPlaylists().first() }.map { it.mediaTitle })
     }
 }

@@ -395,7 +395,7 @@ class MusicViewModel(
      */
     private fun handleSetMusicFlow(intent: PlayerIntent.RemoveMusicIntent): Flow<MusicPlayerResult.RemoveMusicResult> =
         flow {
-            emit(MusicPlayerResult.RemoveMusicResult(intent.musicUiModel))
+            RemoveMusicProcess(this@MusicViewModel, intent)
         }
 
     /**
