@@ -70,7 +70,7 @@ class MusicViewModel(
      */
     val progressTimer = CountTimer()
         .setInterval(1_000L)
-        .onTick { sendIntent(PlayerIntent.UpdateProgressIntent(musicPlayerService.duration, musicPlayerService.position)) }
+        .onTick { sendIntent(PlayerIntent.UpdateProgressIntent(musicPlayerService.position, musicPlayerService.duration)) }
 
     /**
      * 最终的 UI 状态流：从 Results 累积最终的 State
@@ -417,11 +417,11 @@ class MusicViewModel(
      */
     private fun handleSeekByRatioFlow(intent: PlayerIntent.SeekProgressIntent): Flow<MusicPlayerResult.UpdateProgressResult> =
         flow {
-            val targetDuration = (musicPlayerService.position * intent.progress).toLong()
+            val targetDuration = (musicPlayerService.duration * intent.progress).toLong()
             AppLog.musicLogger.i("seek targetDuration $targetDuration, current = ${musicPlayerService.duration}")
 
             musicPlayerService.seekTo(targetDuration)
-            emit(MusicPlayerResult.UpdateProgressResult(targetDuration, musicPlayerService.position))
+            emit(MusicPlayerResult.UpdateProgressResult(targetDuration, musicPlayerService.duration))
         }
 
     /**
