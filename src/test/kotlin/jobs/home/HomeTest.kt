@@ -12,6 +12,7 @@ import app.datastore.DataStoreKeys
 import app.welvotix.ui.WelvoTixItemUiModel
 import com.miledex.av.room.feed.presentation.fragment.PartyFragment
 import com.miledex.av.room.feed.presentation.viewmodel.PartyViewModel
+import com.miledex.basis.api.permission.AppPermissionUtil
 import com.miledex.basis.system.presentation.manager.AppSettingManager
 import com.miledex.datastore.getGlobalSetting2
 import com.miledex.home.presentation.activity.HomeActivity
@@ -28,6 +29,7 @@ import org.junit.AfterClass
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -117,6 +119,17 @@ class HomeTest {
         assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), answerPermissionPrompt(grant = true))
         assertEquals(PackageManager.PERMISSION_GRANTED, home.checkSelfPermission(Manifest.permission.POST_NOTIFICATIONS))
         assertFalse(home.isFinishing)
+    }
+
+    @Test
+    fun askingForNotificationsThatAreAlreadyAllowedGoesOnAtOnce() {
+        Accounts.signIn("Ann")
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        shadowOf(app.getSystemService(NotificationManager::class.java)).setNotificationsEnabled(true)
+        openHome()
+        var allowed = false
+        AppPermissionUtil.instance.requestPostNotification { allowed = true }
+        assertTrue(allowed)
     }
 
     @Test

@@ -166,15 +166,16 @@ class PermissionUtilImpl : AppPermissionUtil {
             AppLog.permissionLogger.w("activity is null, return")
             return
         }
-        // If the system already has notifications enabled, this returns without calling
-        // onPermissionGranted. Callers must not rely on the callback to continue in that case.
+        // If the system already has notifications enabled, there is nothing to ask for:
+        // onPermissionGranted runs at once.
         val isSystemNotificationOpen =
             NotificationManagerCompat.from(AppConfig.context).areNotificationsEnabled()
         if (isSystemNotificationOpen) {
+            onPermissionGranted.invoke()
             return
         }
         // Below Android 13 there is no runtime notification permission to ask for. This returns
-        // silently, again without any callback.
+        // silently, without any callback.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
             return
         } else {
