@@ -1,6 +1,7 @@
 package jobs.home
 
 import android.Manifest
+import android.app.Activity
 import android.app.Application
 import android.app.NotificationManager
 import android.content.Intent
@@ -14,6 +15,8 @@ import com.miledex.av.room.feed.presentation.fragment.PartyFragment
 import com.miledex.av.room.feed.presentation.viewmodel.PartyViewModel
 import com.miledex.basis.api.permission.AppPermissionUtil
 import com.miledex.basis.system.presentation.manager.AppSettingManager
+import com.miledex.common.component.activity.TransformActivity
+import com.miledex.common.util.ActivityCallbackAdapter
 import com.miledex.datastore.getGlobalSetting2
 import com.miledex.home.presentation.activity.HomeActivity
 import com.miledex.home.presentation.model.HomeTabId
@@ -130,6 +133,22 @@ class HomeTest {
         var allowed = false
         AppPermissionUtil.instance.requestPostNotification { allowed = true }
         assertTrue(allowed)
+    }
+
+    @Test
+    fun thePermissionScreenTellsItsHelperItIsPausedAndDestroyedAfterItFinishes() {
+        Accounts.signIn("Ann")
+        val home = openHome()
+        val told = mutableListOf<String>()
+        TransformActivity.startWithHelper(home, object : ActivityCallbackAdapter() {
+            override fun onActivityPaused(activity: Activity) { told += "paused" }
+            override fun onActivityDestroyed(activity: Activity) { told += "destroyed" }
+        }, 0)
+        val opened = generateSequence { shadowOf(home).nextStartedActivity }.last { it.component?.className == TransformActivity::class.java.name }
+        val screen = Robolectric.buildActivity(TransformActivity::class.java, opened).setup()
+        screen.get().finish()
+        screen.pause().stop().destroy()
+        assertEquals(listOf("paused", "destroyed"), told)
     }
 
     @Test

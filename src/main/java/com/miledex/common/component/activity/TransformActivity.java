@@ -28,8 +28,7 @@ import java.util.HashMap;
 public class TransformActivity extends BaseActivity {
 
   /**
-   * Static registry keyed by helper.toString(). Entries remain until finish or onDestroy removes
-   * them.
+   * Static registry keyed by helper.toString(). Entries remain until onDestroy removes them.
    */
   public static HashMap<String, ActivityCallbackAdapter> helpers;
   public int resumeCount;
@@ -131,11 +130,10 @@ public class TransformActivity extends BaseActivity {
 
   @Override
   public void finish() {
-    // A zero transition closes it instantly. Removing the entry after super.finish means later
-    // callbacks find no helper and only call finish again.
+    // A zero transition closes it instantly. The entry stays, so the helper is still told of the
+    // pause and the destroy that follow.
     overridePendingTransition(0, 0);
     super.finish();
-    removeCurrentHelper();
   }
 
   @Override
@@ -175,8 +173,8 @@ public class TransformActivity extends BaseActivity {
   public void onDestroy() {
     super.onDestroy();
     final ActivityCallbackAdapter helper = currentHelper();
-    // onActivityDestroyed reaches the helper only if its entry survived; after finish it is
-    // already gone.
+    // onActivityDestroyed reaches the helper while its entry is still registered; the entry is
+    // removed after.
     if (helper == null) { finish(); return; }
     helper.onActivityDestroyed(this);
     removeCurrentHelper();
