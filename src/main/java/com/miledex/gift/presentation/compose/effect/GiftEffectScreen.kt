@@ -20,7 +20,6 @@ fun GiftEffectScreen(viewModel: GiftEffectViewModel) {
 
     LaunchedEffect(Unit) {
         viewModel.effectResources.collect {
-            preResource = resource
             resource = it
         }
     }
@@ -46,6 +45,7 @@ fun GiftEffectScreen(viewModel: GiftEffectViewModel) {
         }
         AppLog.logger().d("GiftEffectScreen: enqueue $res")
         view.enqueue(res)
+        preResource = res
         // Cleared so a recomposition without a new emission does not enqueue the same resource
         // twice.
         resource = null
