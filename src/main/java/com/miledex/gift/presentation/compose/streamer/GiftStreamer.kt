@@ -29,6 +29,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
@@ -115,6 +116,8 @@ fun GiftStreamer(
         }
     }
 
+    // The show collector below outlives each param, so it reads the latest one through this.
+    val currentParam by rememberUpdatedState(param)
     LaunchedEffect(Unit) {
         launch {
             // on idle
@@ -132,8 +135,8 @@ fun GiftStreamer(
             // on show
             snapshotFlow { visibleState.targetState && visibleState.currentState }.distinctUntilChanged().collectLatest {
                 if (it) {
-                    AppLog.logger().d("GiftStreamer: on show ${param.gift}")
-                    onShow(param)
+                    AppLog.logger().d("GiftStreamer: on show ${currentParam.gift}")
+                    onShow(currentParam)
                 }
             }
         }
