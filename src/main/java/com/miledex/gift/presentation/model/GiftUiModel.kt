@@ -5,7 +5,7 @@ import java.io.Serializable
 
 /**
  * Keep every field serializable, because DiamondPayUiModel embeds this class and is itself
- * Serializable.
+ * Serializable. i18nName, a JsonObject that is not, is transient and reads back as null.
  */
 data class GiftUiModel(
     val id: Int,
@@ -21,7 +21,7 @@ data class GiftUiModel(
     val count: Int,
     val exPoint: Int,
     val expireAt: Long,
-    val i18nName: JsonObject?,
+    @Transient val i18nName: JsonObject?,
     val broadcastRange: BroadcastRange
 ) : Serializable {
     // type 2 marks an effect gift
