@@ -4,6 +4,10 @@ import account.windowTexts
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.os.SystemClock
+import android.view.MotionEvent
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.text.TextLayoutResult
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import app.bag.BagList
@@ -22,6 +26,7 @@ import jobs.moment.Moments
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,7 +45,8 @@ import start.waitUntil
  * same kind takes the first one off, and taking it off leaves none worn. The ornaments the user
  * wears come with the user's info, and Home loads them when it opens; the worn frame is drawn around
  * the Me tab's avatar and around the avatar of the profile that it opens. The ornament tab chosen at the
- * end of its row, wider than the screen, is scrolled into view.
+ * end of its row, wider than the screen, is scrolled into view. A swipe from the ornaments page to the
+ * gifts page moves the title bar's highlight to the gifts title.
  */
 @RunWith(AppRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -139,5 +145,32 @@ class BackpackTest {
 
         Moments.tap(last)
         waitUntil("\"$last\" scrolled into view") { whole() }
+    }
+
+    @Test
+    fun aSwipeToTheGiftsPageHighlightsTheGiftsTitle() {
+        animationsOff()
+        Accounts.signIn("Ann")
+        val activity = Robolectric.buildActivity(BackpackActivity::class.java).setup().get()
+        val ornaments = activity.getString(R.string.gift_dress_backpack_v220_7)
+        val gifts = activity.getString(R.string.gift_dress_backpack_v220_8)
+        fun title(text: String) = shownNodes(activity, merged = false).filter { SemanticsActions.GetTextLayoutResult in it.config && text in labels(it) }.minBy { it.boundsInWindow.top }
+        // the opacity that the title bar draws [text] in: 0.9 highlighted, 0.2 not
+        fun alpha(text: String) =
+            mutableListOf<TextLayoutResult>().also { title(text).config[SemanticsActions.GetTextLayoutResult].action!!(it) }.single().layoutInput.style.color.alpha
+        waitUntil("titles shown") { gifts in windowTexts() }
+        assertTrue(alpha(ornaments) > alpha(gifts))
+
+        // A finger drawn leftward across the ornament preview under the title bar (the ornament lists below
+        // page through their own kinds).
+        val view = activity.window.decorView
+        val y = title(gifts).boundsInWindow.bottom + 80 * activity.resources.displayMetrics.density
+        val start = SystemClock.uptimeMillis()
+        fun touch(action: Int, step: Int) = MotionEvent.obtain(start, start + step * 16L, action, view.width * (0.9f - step * 0.07f), y, 0)
+            .also { view.dispatchTouchEvent(it) }.recycle()
+        touch(MotionEvent.ACTION_DOWN, 0)
+        for (step in 1..10) touch(MotionEvent.ACTION_MOVE, step)
+        touch(MotionEvent.ACTION_UP, 10)
+        waitUntil("the gifts title highlighted") { alpha(gifts) > alpha(ornaments) }
     }
 }

@@ -119,6 +119,7 @@ fun BackpackActivityScreen(
                 isExpired,
                 orNotify,
                 giftNotify,
+                pagerState.currentPage,
                 {
                     // On the expired page the title back button returns to the page opened before
                     // it instead of calling onBack; on other pages it calls onBack, which does

@@ -56,12 +56,13 @@ fun BackpackTitleBar(
     isExpired: Boolean,
     hasNewOrnament: Boolean,
     hasNewGifts: Boolean,
+    currentPage: Int,
     onBack: () -> Unit = {},
     onSelectPage: (selectedPage: Int) -> Unit ={}
 ) {
-    // Tab selection lives only here and starts at 0 on every new composition; callers can't set
-    // it, so they learn of changes only through onSelectPage.
-    var selected by remember { mutableIntStateOf(0) }
+    // Tab selection starts at the pager's currentPage and follows it, so a swipe moves the
+    // highlight too; a tap moves it at once, and callers learn of taps through onSelectPage.
+    var selected by remember(currentPage) { mutableIntStateOf(currentPage) }
     ConstraintLayout(
         modifier = Modifier.then(modifier)
     ) {
