@@ -23,6 +23,7 @@ import com.miledex.user.api.domain.model.OrnamentType
 import jobs.live.labels
 import jobs.live.shownNodes
 import jobs.moment.Moments
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -32,6 +33,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.annotation.GraphicsMode
 import start.Accounts
@@ -60,6 +62,14 @@ class BackpackTest {
         @AfterClass
         @JvmStatic
         fun stopNetwork() = backend.BackendServer.stop()
+    }
+
+    private var home: ActivityController<HomeActivity>? = null
+
+    /** Home is left and destroyed after a test that opens it, so that it doesn't get the next test's version check (as in HomeTest). */
+    @After
+    fun leaveHome() {
+        home?.apply { get().finish() }?.pause()?.stop()?.destroy()
     }
 
     @Test
@@ -102,7 +112,7 @@ class BackpackTest {
         val ann = Accounts.signIn("Ann")
         val gold = BackendServer.giveOrnament(ann.uid, OrnamentType.PHOTO_FRAME.type, "Gold frame", 7)
         Accounts.post("/v2/ornament/wear", """{"id":$gold}""", ann.token)
-        Robolectric.buildActivity(HomeActivity::class.java).setup()
+        home = Robolectric.buildActivity(HomeActivity::class.java).setup()
         val cache = BackpackManager::class.java.getDeclaredField("ornamentCache").apply { isAccessible = true }
         waitUntil("worn frame preloaded") { (cache.get(BackpackManager) as BagList?)?.ornaments?.map { it.id } == listOf(gold) }
     }
@@ -115,7 +125,7 @@ class BackpackTest {
         val gold = BackendServer.giveOrnament(ann.uid, OrnamentType.PHOTO_FRAME.type, "Gold frame", 7)
         Accounts.post("/v2/ornament/wear", """{"id":$gold}""", ann.token)
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()
-        val home = Robolectric.buildActivity(HomeActivity::class.java, Intent(app, HomeActivity::class.java).putExtra("tab", HomeTabId.ME.id)).setup().get()
+        val home = Robolectric.buildActivity(HomeActivity::class.java, Intent(app, HomeActivity::class.java).putExtra("tab", HomeTabId.ME.id)).setup().also { this.home = it }.get()
         waitUntil("my profile on the Me tab") { "Ann" in windowTexts() }
         var shot = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)
         fun goldDrawn(view: android.view.View): Boolean {
