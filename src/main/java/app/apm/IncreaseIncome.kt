@@ -14,9 +14,9 @@ data class IncreaseIncome(
 ) {
     fun formatAmount(): String {
         return if (isDiamondIncome()) {
-            NumberFormatter.formatCoin(amount)
-        } else {
             NumberFormatter.formatDiamond(amount)
+        } else {
+            NumberFormatter.formatCoin(amount)
         }
     }
 }
