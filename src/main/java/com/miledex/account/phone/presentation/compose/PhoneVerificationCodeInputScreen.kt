@@ -274,15 +274,17 @@ fun PhoneVerificationCodeInputScreen(vm: PhoneAuthViewModel, navController: NavC
                             // backend (above), so its new code is asked from there too.
                             if (accountType == LoginType.VirtualAccount && (scene is PhoneAuthScene.Login.ResetPassword)) {
                                 vm.getVerificationCodeOnMiledex(selectedAreaCode.value.code, inputPhoneNumber.value)
-                            } else vm.getVerificationCodeOnMiddleware(
-                                selectedAreaCode.value.code,
-                                inputPhoneNumber.value,
-                                if (scene is PhoneAuthScene.Login.Register) {
-                                    GetVerificationCodeType.REGISTER
-                                } else {
-                                    GetVerificationCodeType.VERIFY
-                                }
-                            )
+                            } else {
+                                vm.getVerificationCodeOnMiddleware(
+                                    selectedAreaCode.value.code,
+                                    inputPhoneNumber.value,
+                                    if (scene is PhoneAuthScene.Login.Register) {
+                                        GetVerificationCodeType.REGISTER
+                                    } else {
+                                        GetVerificationCodeType.VERIFY
+                                    }
+                                )
+                            }
                         }
                     }
                 )
