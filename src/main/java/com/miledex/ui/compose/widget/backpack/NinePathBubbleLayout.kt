@@ -67,8 +67,8 @@ fun NinePathBubbleLayout(
                            .height(topLeftBubble.height.dp)
                            .offset(topLeftBubble.offsetX.dp, topLeftBubble.offsetY.dp)
                            .constrainAs(topLeft) {
-                               end.linkTo(bubble.end)
-                               bottom.linkTo(bubble.bottom)
+                               start.linkTo(bubble.start)
+                               top.linkTo(bubble.top)
                            })
         }
 
@@ -109,8 +109,8 @@ fun NinePathBubbleLayout(
                            .height(bottomRightBubble.height.dp)
                            .offset(bottomRightBubble.offsetX.dp, bottomRightBubble.offsetY.dp)
                            .constrainAs(bottomRight) {
-                               start.linkTo(bubble.start)
-                               top.linkTo(bubble.top)
+                               end.linkTo(bubble.end)
+                               bottom.linkTo(bubble.bottom)
                            })
         }
 
