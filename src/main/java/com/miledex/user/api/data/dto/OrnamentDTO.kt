@@ -70,7 +70,7 @@ data class OrnamentDTO(
         @SerializedName("resourceHash")
         @Expose
         val resourceHash: String?,
-    ) {
+    ) : Serializable {
         override fun toString() = "OrnamentResourceDTO(resource=$resource, resourceHash=$resourceHash)"
     }
 
