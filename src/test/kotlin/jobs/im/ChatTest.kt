@@ -12,8 +12,11 @@ import androidx.test.core.app.ApplicationProvider
 import app.chat.result.ChatIntent
 import app.official.message.PictureMsg
 import app.official.message.TextMsg
+import app.official.message.VoiceMsg
 import backend.BackendServer
 import com.lanvalix.gim.sdk.im.GimManager
+import com.lanvalix.gim.sdk.model.message.GimMessageState
+import com.miledex.common.audio.VoiceInfo
 import com.miledex.domain.model.ReportSource
 import com.miledex.home.presentation.activity.HomeActivity
 import com.miledex.home.presentation.model.HomeTabId
@@ -22,12 +25,14 @@ import com.miledex.im.chat.presentation.activity.ChatActivity
 import com.miledex.im.chat.presentation.fragment.ChatFragment
 import com.miledex.im.chat.presentation.viewmodel.ChatViewModel
 import im.imcomm.PbImMsgContent
+import java.io.File
 import jobs.moment.Moments
 import jobs.user.ImagePreview
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -46,7 +51,8 @@ import start.waitUntil
  * text typed to a peer goes out over the IM connection that the signed-in app opened, reaches the
  * peer on the backend, and the peer's answer shows up in the open chat. The chat's header opens the
  * peer's profile; a chat opened from the agency's streamer notice goes back to Home's Messages tab;
- * a tap on a picture the peer sent opens its preview; lines that came while the chat was closed show in the order sent.
+ * a tap on a picture the peer sent opens its preview; lines that came while the chat was closed show in the order sent;
+ * a voice whose upload failed goes out, when resent, with the address it was uploaded to.
  */
 @RunWith(AppRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -179,5 +185,27 @@ class ChatTest {
 
         bobsPhone.sendText(ann.uid, "at eight")
         waitUntil("next line drawn below", 20) { (top("at eight") ?: 0f) > top("tonight?")!! }
+    }
+
+    @Test
+    fun aVoiceWhoseUploadFailedGoesOutWithItsUploadedAddressOnResend() {
+        val ann = Accounts.signIn("Ann")
+        val bob = Accounts.create("Bob")
+        val intent = Intent(ApplicationProvider.getApplicationContext(), ChatActivity::class.java)
+            .putExtra("chat_info", ChatUserInfo(bob.uid, nickName = "Bob"))
+        val activity = Robolectric.buildActivity(ChatActivity::class.java, intent).setup().get()
+        val fragment = activity.supportFragmentManager.fragments.filterIsInstance<ChatFragment>().single()
+        val chat = ViewModelProvider(fragment)[ChatViewModel::class.java]
+        waitUntil("peer loaded") { chat.uiState.value.peerUserId == bob.uid }
+
+        // the clip is not on disk yet: its upload fails and the voice is left failed, its fid the clip's path
+        val clip = File(activity.cacheDir, "clip.aac")
+        chat.sendIntent(ChatIntent.SendVoiceIntent(VoiceInfo(clip.name, 2, 2, 16).apply { path = clip.absolutePath }))
+        waitUntil("voice failed", 20) { chat.uiState.value.messages.any { it is VoiceMsg && it.state == GimMessageState.SEND_FAIL } }
+        clip.writeBytes(ByteArray(16) { it.toByte() })
+        chat.sendIntent(ChatIntent.ResendMsgIntent(chat.uiState.value.messages.single { it is VoiceMsg }))
+        waitUntil("voice on the backend", 20) { BackendServer.imMessages(ann.uid, bob.uid).isNotEmpty() }
+        val fid = PbImMsgContent.Voice.parseFrom(BackendServer.imMessages(ann.uid, bob.uid).single().content).fid
+        assertTrue("sent fid $fid", fid.endsWith("/files/" + BackendServer.uploaded(ann.uid, 6).single()))
     }
 }

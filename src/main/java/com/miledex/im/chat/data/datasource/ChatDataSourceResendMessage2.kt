@@ -3,6 +3,7 @@ package com.miledex.im.chat.data.datasource
 import app.error.Failure
 import app.official.message.ChatMsg
 import com.miledex.common.functional.Either
+import com.miledex.common.functional.getOrNull
 import com.miledex.im.chat.data.mapper.GimMessageMapper
 import com.miledex.im.common.presentation.dispatcher.IMDispatcher
 import com.miledex.log.AppLog
@@ -38,17 +39,26 @@ internal suspend fun resendMessage(
     // Re-upload image
     if (gimMsg.elemType == ElementType.Pic.code) {
         val fId = gimMsg.pictureElement?.fId
-        // Only an fId containing "/" is re-uploaded; any other fId is sent as is.
-        if (fId != null && fId.contains("/")) {
-            chatDataSource.uploadImage(fId, gimMsg)
+        // Only an fId holding a local path (starting with "/") is re-uploaded and replaced by the
+        // uploaded url; an fId that is already a url is sent as is.
+        if (fId != null && fId.startsWith("/")) {
+            val uploadResult = chatDataSource.uploadImage(fId, gimMsg)
+            if (uploadResult.isLeft) {
+                return uploadResult as Either.Left<Failure>
+            }
+            gimMsg.pictureElement?.updateFid(uploadResult.getOrNull())
         }
     }
     // Re-upload voice
     if (gimMsg.elemType == ElementType.Voice.code) {
-        // Same rule as images: only an fId containing "/" triggers a voice re-upload.
+        // Same rule as images: only an fId holding a local path triggers a voice re-upload.
         val fId = gimMsg.voiceElement?.fId
-        if (fId != null && fId.contains("/")) {
-            chatDataSource.uploadVoiceFile(fId, gimMsg)
+        if (fId != null && fId.startsWith("/")) {
+            val uploadResult = chatDataSource.uploadVoiceFile(fId, gimMsg)
+            if (uploadResult.isLeft) {
+                return uploadResult as Either.Left<Failure>
+            }
+            gimMsg.voiceElement?.updateFid(uploadResult.getOrNull())
         }
     }
     // Unlike face and gift sends, a resend is not online-only and always has retry set.
