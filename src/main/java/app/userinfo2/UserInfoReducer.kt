@@ -172,6 +172,11 @@ class UserInfoReducer {
                             loadingState = oldState.loadingState.copy(isFetchingPeerUserInfo = false)
                         )
                     }
+                    is ChatActionResult.PeerUserInfoResult.PeerUserInfoFailure -> {
+                        return oldState.copy(
+                            loadingState = oldState.loadingState.copy(isFetchingPeerUserInfo = false)
+                        )
+                    }
                 }
             }
             is ChatActionResult.ChatPermissionResult.PermissionSuccess -> {

@@ -52,7 +52,8 @@ import start.waitUntil
  * peer on the backend, and the peer's answer shows up in the open chat. The chat's header opens the
  * peer's profile; a chat opened from the agency's streamer notice goes back to Home's Messages tab;
  * a tap on a picture the peer sent opens its preview; lines that came while the chat was closed show in the order sent;
- * a voice whose upload failed goes out, when resent, with the address it was uploaded to.
+ * a voice whose upload failed goes out, when resent, with the address it was uploaded to; a peer whose info failed to
+ * load is loaded when the chat comes back.
  */
 @RunWith(AppRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -207,5 +208,20 @@ class ChatTest {
         waitUntil("voice on the backend", 20) { BackendServer.imMessages(ann.uid, bob.uid).isNotEmpty() }
         val fid = PbImMsgContent.Voice.parseFrom(BackendServer.imMessages(ann.uid, bob.uid).single().content).fid
         assertTrue("sent fid $fid", fid.endsWith("/files/" + BackendServer.uploaded(ann.uid, 6).single()))
+    }
+
+    @Test
+    fun aPeerWhoseInfoFailedToLoadIsLoadedWhenTheChatComesBack() {
+        val ann = Accounts.signIn("Ann")
+        val peer = (ann.uid.toLong() + 1).toString() // unknown to the backend until the next account takes it
+        val intent = Intent(ApplicationProvider.getApplicationContext(), ChatActivity::class.java)
+            .putExtra("chat_info", ChatUserInfo(peer))
+        val controller = Robolectric.buildActivity(ChatActivity::class.java, intent).setup()
+        val chat = ViewModelProvider(controller.get().supportFragmentManager.fragments.filterIsInstance<ChatFragment>().single())[ChatViewModel::class.java]
+        waitUntil("the failed peer fetch over", 20) { !chat.uiState.value.loadingState.isFetchingPeerUserInfo }
+
+        check(Accounts.create("Bob").uid == peer)
+        controller.pause().resume() // the user leaves the chat and comes back to it
+        waitUntil("peer's info loaded", 20) { chat.uiState.value.peerUserInfo?.nickname == "Bob" }
     }
 }

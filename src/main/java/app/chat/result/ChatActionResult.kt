@@ -83,7 +83,7 @@ sealed interface ChatActionResult {
 
     // ==================== PeerUserInfo ====================
 
-    /** 获取对方用户信息执行结果：进行中 / 成功 */
+    /** 获取对方用户信息执行结果：进行中 / 成功 / 失败 */
     sealed class PeerUserInfoResult : ChatActionResult {
         /** 请求进行中 */
         data object PeerUserInfoInFlight : PeerUserInfoResult() {
@@ -99,6 +99,11 @@ sealed interface ChatActionResult {
              * "Success" label.
              */
             override fun toString(): String = "Success(peerUserInfo=$peerUserInfo)"
+        }
+
+        /** 请求失败 */
+        data object PeerUserInfoFailure : PeerUserInfoResult() {
+            override fun toString(): String = "Failure"
         }
     }
 

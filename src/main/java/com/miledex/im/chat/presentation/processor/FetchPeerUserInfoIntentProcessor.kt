@@ -50,9 +50,11 @@ class FetchPeerUserInfoIntentProcessor @Inject constructor(
         // stop at the guard above.
         emit(ChatActionResult.PeerUserInfoResult.PeerUserInfoInFlight)
         fetchUserInfoUseCase.reportUser(uid = peerUserUid, reportSource = reportSource).apply {
-            // On failure only a log line is written, and no result follows the in-flight one.
+            // On failure a log line is written and the failure result clears the in-flight flag,
+            // so a later intent fetches again.
             if (isLeft) {
                 AppLog.imLogger.e("fetchUserInfo 失败, result = ${getLeftOrThrow()}")
+                emit(ChatActionResult.PeerUserInfoResult.PeerUserInfoFailure)
                 return@flow
             }
             emit(ChatActionResult.PeerUserInfoResult.PeerUserInfoSuccess(UserInfoMapper.toUiModel(getRightOrThrow())))
