@@ -31,10 +31,6 @@ fun VideoQualityInfo.toDisplayItems(): List<TableRow> {
         items.add(TableRow("zegoLogin", "${zegoLoginEndTime!! - zegoLoginStartTime!!}ms"))
     }
 
-    // VideoPlayQuality section
-    if (videoPlayQualities.isNotEmpty()) {
-        items.add(TableRow("VideoPlayQuality", "", isTitle = true, fontLevel= FontLevel.H4))
-    }
     // VideoPublishQuality section
     videoPublishQuality?.let { videoQuality ->
         items.add(TableRow("VideoPublishQuality", "", isTitle = true, fontLevel= FontLevel.H4))
@@ -63,6 +59,10 @@ fun VideoQualityInfo.toDisplayItems(): List<TableRow> {
         items.add(TableRow("audioSendFps", String.format(Locale.US, "%.2f", videoQuality.audioSendFps)))
     }
 
+    // VideoPlayQuality section
+    if (videoPlayQualities.isNotEmpty()) {
+        items.add(TableRow("VideoPlayQuality", "", isTitle = true, fontLevel= FontLevel.H4))
+    }
     // Rows are numbered by position in the map's iteration order, not by key. The default
     // mutableMapOf keeps insertion order.
     videoPlayQualities.values.forEachIndexed { index, videoQuality ->
