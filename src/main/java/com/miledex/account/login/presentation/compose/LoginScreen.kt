@@ -181,7 +181,7 @@ fun LoginScreen(
 
         if (AppConfig.isDebugMode) {
             DebugWidget {
-                vm.setShowHistoricalAccounts(true)
+                vm.setShowHistoricalAccounts(it)
                 // Loading is started only when the list is empty. The dialog below also requires a
                 // non-empty list, so on first use it appears only once the load has filled it.
                 if (historicalAccounts.isEmpty()) {

@@ -87,6 +87,10 @@ fun DebugWidget(
     // 是否展开调试面板
     var expanded by remember { mutableStateOf(false) }
 
+    // The panel leaves composition when it collapses, so the historical dialog switch is kept here
+    // and handed back to the panel each time it opens.
+    var historicalDialogEnabled by remember { mutableStateOf(false) }
+
     // 屏幕宽高
     val screenWidth = remember { ScreenUtils.getWindowWidth().toFloat() }
     // Window sizes are read once and are not re-read while this widget stays composed.
@@ -130,8 +134,9 @@ fun DebugWidget(
             exit = fadeOut() + slideOutVertically { it },
         ) {
             // Any historical dialog toggle also collapses the panel before forwarding the value.
-            DebugPanel {
+            DebugPanel(historicalDialogEnabled) {
                 expanded = false
+                historicalDialogEnabled = it
                 enableHistoricalDialog(it)
             }
         }
@@ -188,14 +193,14 @@ fun DebugWidget(
 }
 
 @Composable
-fun DebugPanel(enableHistoricalDialog: (Boolean) -> Unit = {}) {
+fun DebugPanel(historicalDialogEnabled: Boolean = false, enableHistoricalDialog: (Boolean) -> Unit = {}) {
 
     val scope = rememberCoroutineScope()
 
     // Read once when the panel is first composed; afterwards only the switch changes it.
     var isCurrentDebugEnv by remember { mutableStateOf(AppEnvUtil.logCurrentDebugEnv()) }
 
-    var showHistoricalDialog by remember { mutableStateOf(false) }
+    var showHistoricalDialog by remember { mutableStateOf(historicalDialogEnabled) }
 
     var showLiveRoomVideoQualityPanel by remember { mutableStateOf(true) }
 
