@@ -8,6 +8,7 @@ import com.miledex.av.room.core.domain.model.GiveFreeGiftScene
 import com.miledex.av.room.core.presentation.viewmodel.RoomViewModel
 import com.miledex.domain.model.ReportSource
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,7 +19,8 @@ import start.DeviceNetwork
 
 /**
  * The audience list of a room lists who is in it, and sends one of them a free gift; a pull to
- * refresh while the next page loads leaves the list able to load more.
+ * refresh while the next page loads leaves the list able to load more, and a free gift sent while
+ * it loads stays marked sent.
  */
 @RunWith(AppRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -70,5 +72,26 @@ class AudienceTest {
         waitFor("refreshed") { !audience.loadState.value.isRefreshing }
         audience.loadMore(room)
         waitFor("next page listed") { audience.uiState.value.list.size == 22 }
+    }
+
+    @Test
+    fun aFreeGiftSentWhileMoreLoadsStaysSent() {
+        val ann = Accounts.signIn("Ann")
+        val bob = Accounts.create("Bob")
+        val room = openRoom(bob, "Bob's party")
+        val guests = (1..20).map { Accounts.create("Guest $it") }
+        val screen = enter(room)
+        waitFor("joined on the backend", 30) { ann.uid in present(room, bob) }
+        guests.forEach { Accounts.post("/v1/voiceRoom/heartbeat", """{"roomId":"$room"}""", it.token) } // 22 in the room: two pages
+        val audience = ViewModelProvider(screen)[AudienceViewModel::class.java]
+
+        audience.refresh(room)
+        waitFor("first page listed") { audience.uiState.value.list.size == 20 && !audience.loadState.value.isRefreshing }
+        val guest = audience.uiState.value.list.first { it.uid != ann.uid }
+        audience.giveFreeGift(GiveFreeGiftScene.LIVE_ROOM_WELCOME_NEW_USER, ReportSource.LIVE_ROOM_AUDIENCE_LIST, guest)
+        Thread.sleep(1000) // the gift's answer comes back first and waits for the main thread
+        audience.loadMore(room) // a pull up meanwhile
+        waitFor("next page listed") { audience.uiState.value.list.size == 22 && !audience.loadState.value.isLoadingMore }
+        assertEquals(FreeGiftSendStatus.SEND_SUCCESS, audience.uiState.value.freeGiftSendStatus[guest.uid])
     }
 }

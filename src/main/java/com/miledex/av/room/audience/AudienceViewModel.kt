@@ -117,13 +117,14 @@ class AudienceViewModel @Inject constructor(
             AppLog.liveRoomLogger.d("WelvoTix AudienceViewModel start loading more")
             val nextPage = requestAudienceList(roomId, modelValue.nextCb)
             nextPage?.let {
-                // Appends onto the list captured before the request. If a page fails, the list and
-                // nextCb stay unchanged, so the next call asks for the same page again.
-                mutableUiState.value = modelValue.copy(
+                // Appends onto the list as it is when the page arrives, so changes made while the
+                // request was in flight are kept. If a page fails, the list and nextCb stay
+                // unchanged, so the next call asks for the same page again.
+                mutableUiState.value = uiState.value.copy(
                     hasMore = it.hasMore,
                     nextCb = it.nextCb,
                     onlineCount = it.onlineCount,
-                    list = modelValue.list.toMutableList().apply {
+                    list = uiState.value.list.toMutableList().apply {
                         addAll(it.list)
                     },
                 )
