@@ -522,7 +522,7 @@ class BottomBarViewModel @Inject constructor(
         IMModuleService.getInstance().imUnreadTotalCount().onEach {
             unreadCount = it
             updateBottomBarOptions(room.isHost)
-        }.launchIn(viewModelScope)
+        }.launchIn(viewModelScope).addTo()
 
     }
 
