@@ -34,7 +34,9 @@ class AppRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
      * Compose's main dispatcher lives as long as the JVM (one per test class), while Robolectric empties the
      * main looper after each test. The dispatcher posts one message per batch of work and waits for it: when a
      * reset drops that message, nothing it is handed runs again (a screen's LaunchedEffects never start).
-     * Each test starts by handing it that message again.
+     * Each test starts by handing it that message again. The reset empties the Choreographer's queues too,
+     * dropping the frame callback that the dispatcher waits for: its screens would recompose no more (a list
+     * that loads after the first frame never shows). Each test starts with no frame awaited, as the first does.
      */
     private fun resumeComposeDispatcher(loader: ClassLoader) {
         val companion = loader.loadClass("androidx.compose.ui.platform.AndroidUiDispatcher").getField("Companion").get(null)
@@ -43,6 +45,8 @@ class AppRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
         val dispatcher = main.javaClass.getMethod("get", loader.loadClass("kotlin.coroutines.CoroutineContext\$Key")).invoke(main, key)
         fun field(name: String) = dispatcher.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(dispatcher)
         field("handler").let { it.javaClass.getMethod("post", Runnable::class.java).invoke(it, field("dispatchCallback")) }
+        (field("toRunOnFrame") as MutableList<*>).clear()
+        dispatcher.javaClass.getDeclaredField("scheduledFrameDispatch").apply { isAccessible = true }.setBoolean(dispatcher, false)
     }
 }
 
