@@ -39,16 +39,18 @@ fun getDownloadingProgress(requestUrl: String?):Int{
  * */
 fun <T> okHttpCall(retrofit: Retrofit?, service: Class<T>, callback: Callback<ResponseBody>, method: (T)-> Call<ResponseBody>) {
     // Runs on GlobalScope, so the call is tied to no lifecycle. If retrofit is null or
-    // create/method throws, the error is only logged and callback is never called.
+    // create/method throws, the error is logged and callback gets onFailure with a FailedCall.
     GlobalScope.launch(Dispatchers.IO) {
         if(retrofit != null){
             try {
                 method(retrofit.create(service)).enqueue(callback)
             }catch (t:Throwable){
                 OkHttpLog.e("okHttpCall exception retrofit:$retrofit", t)
+                FailedCall<ResponseBody>(t).enqueue(callback)
             }
         }else{
             OkHttpLog.e("okHttpCall retrofit is null")
+            FailedCall<ResponseBody>(IllegalStateException("okHttpCall retrofit is null")).enqueue(callback)
         }
     }
 }
