@@ -7,6 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
+import libx.android.okhttp.FailedCall
 import libx.android.okhttp.OkHttpLog
 import libx.android.okhttp.RetrofitCache
 import libx.android.okhttp.buildOkHttpBase
@@ -46,8 +47,8 @@ internal object UploadHttpService : RetrofitCache() {
 
     fun collectBizRequest(callback: Callback<ResponseBody>, requestMethod: UploadApi.() -> Call<ResponseBody>) {
         // Retrofit is fetched on the calling thread, while create and enqueue run on IO. If
-        // retrofit is null or creating the call throws, the callback never receives a result; the
-        // error is only logged.
+        // retrofit is null or creating the call throws, the error is logged and the callback gets
+        // onFailure.
         val retrofit = getRetrofit()
         GlobalScope.launch(Dispatchers.IO) {
             if (retrofit != null) {
@@ -57,9 +58,11 @@ internal object UploadHttpService : RetrofitCache() {
                     call.enqueue(callback)
                 } catch (e: Throwable) {
                     OkHttpLog.e("okHttpCall exception retrofit:$retrofit", e)
+                    FailedCall<ResponseBody>(e).enqueue(callback)
                 }
             } else {
                 OkHttpLog.e("okHttpCall retrofit is null")
+                FailedCall<ResponseBody>(IllegalStateException("okHttpCall retrofit is null")).enqueue(callback)
             }
         }
     }

@@ -8,6 +8,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 import libx.android.okhttp.RetrofitCache
+import libx.android.okhttp.FailedCall
 import libx.android.okhttp.OkHttpLog
 import libx.android.okhttp.buildOkHttpBase
 import libx.android.okhttp.buildRetrofitBase
@@ -50,18 +51,20 @@ object UploadHttpService : RetrofitCache() {
 
     fun collectBizRequest(callback: Callback<ResponseBody>, requestMethod: (UploadApi) -> Call<ResponseBody>) {
         // Retrofit is fetched on the calling thread before switching to IO; if it is null, nothing
-        // is sent and the callback is never invoked.
+        // is sent and the callback gets onFailure.
         val current = getRetrofit()
         GlobalScope.launch(Dispatchers.IO) {
             if (current == null) {
                 OkHttpLog.e("okHttpCall retrofit is null")
+                FailedCall<ResponseBody>(IllegalStateException("okHttpCall retrofit is null")).enqueue(callback)
             } else {
                 try {
-                    // Errors from create or requestMethod are only logged; the callback is not
-                    // invoked then.
+                    // Errors from create or requestMethod are logged and given to the callback's
+                    // onFailure.
                     requestMethod(current.create(UploadApi::class.java)).enqueue(callback)
                 } catch (e: Throwable) {
                     OkHttpLog.e("okHttpCall exception retrofit:$current", e)
+                    FailedCall<ResponseBody>(e).enqueue(callback)
                 }
             }
         }
