@@ -1,5 +1,6 @@
 package libx.android.okhttp
 
+import java.io.IOException
 import okhttp3.Request
 import okio.Timeout
 import retrofit2.Call
@@ -19,4 +20,19 @@ internal class FailedCall<T>(private val t: Throwable) : Call<T> {
     override fun clone(): Call<T> = FailedCall(t)
     override fun request(): Request = throw IllegalStateException("no request was made", t)
     override fun timeout(): Timeout = Timeout.NONE
+}
+
+/**
+ * The okhttp call that a callback's onFailure gets when no call could be made (no client, a blank
+ * URL, or building the request threw): it has no request, and enqueue reports [e] to the callback.
+ */
+internal class FailedOkHttpCall(private val e: IOException) : okhttp3.Call {
+    override fun request(): Request = throw IllegalStateException("no request was made", e)
+    override fun execute(): okhttp3.Response = throw e
+    override fun enqueue(responseCallback: okhttp3.Callback) = responseCallback.onFailure(this, e)
+    override fun cancel() {}
+    override fun isExecuted() = true
+    override fun isCanceled() = false
+    override fun timeout(): Timeout = Timeout.NONE
+    override fun clone(): okhttp3.Call = FailedOkHttpCall(e)
 }

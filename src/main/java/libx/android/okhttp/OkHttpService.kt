@@ -1,6 +1,7 @@
 package libx.android.okhttp
 
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient
+import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -120,9 +121,11 @@ fun okHttpCallFileUpload(client:OkHttpClient?, requestUrl:String, map: Map<Strin
                 FirebasePerfOkHttpClient.enqueue(client.newCall(request), fileUploadHandler)
             } catch (t:Throwable){
                 OkHttpLog.e("okHttpCallFileUpload exception requestUrl:$requestUrl", t)
+                FailedOkHttpCall(IOException(t)).enqueue(fileUploadHandler)
             }
         }else{
             OkHttpLog.e("okHttpCallFileUpload OkHttpClient is null:$requestUrl")
+            FailedOkHttpCall(IOException("okHttpCallFileUpload OkHttpClient is null:$requestUrl")).enqueue(fileUploadHandler)
         }
     }
 }
