@@ -80,6 +80,7 @@ fun okHttpCallFileDownload(request: FileDownloadRequest?, requestUrl: String, fi
                     // Undo the registration; otherwise the URL stays marked as downloading and
                     // every later startFileDownload for it is refused.
                     InterceptorDownloadNet.clearFileDownloadHandler(requestUrl)
+                    fileDownloadHandler.onFailed()
                 }
             }else{
                 DownloadHttpLog.e("okHttpCallFileDownload requestUrl is downloading:$requestUrl")
@@ -88,6 +89,7 @@ fun okHttpCallFileDownload(request: FileDownloadRequest?, requestUrl: String, fi
         }else{
             // Also reached when requestUrl is blank.
             DownloadHttpLog.e("okHttpCallFileDownload OkHttpClient is null:$requestUrl")
+            fileDownloadHandler.onFailed()
         }
     }
 }
