@@ -47,4 +47,18 @@ class UploadLogTest {
         val names = generateSequence { zip.nextEntry }.map { it.name }.toList()
         assertTrue(names.toString(), names.isNotEmpty() && names.all { it.startsWith("${ann.uid}/") && it.endsWith(".log") })
     }
+
+    @Test
+    fun theUploadedLogsHoldTheLibrariesLines() {
+        val bob = Accounts.signIn("Bob")
+        waitUntil("IM connected", 20) { GimManager.getInstance().isConnected() }
+        assertTrue(BackendServer.requestLogs(bob.uid))
+        waitUntil("logs uploaded", 20) { BackendServer.uploaded(bob.uid, UploadDirCategory.AndroidLog.code).isNotEmpty() }
+
+        val key = BackendServer.uploaded(bob.uid, UploadDirCategory.AndroidLog.code).single()
+        val zip = ZipInputStream(URL("https://api.sample-app.example/files/$key").openStream())
+        val text = generateSequence { zip.nextEntry }.joinToString("\n") { zip.readBytes().decodeToString() }
+        // The app's log config sends the libx libraries' lines (here the stat library's start) to its own log.
+        assertTrue("no libx line in the uploaded logs", text.contains("LibxStat: LibxStatService init:"))
+    }
 }
