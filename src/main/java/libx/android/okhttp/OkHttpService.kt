@@ -1,6 +1,7 @@
 package libx.android.okhttp
 
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient
+import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -39,16 +40,18 @@ fun getDownloadingProgress(requestUrl: String?):Int{
  * */
 fun <T> okHttpCall(retrofit: Retrofit?, service: Class<T>, callback: Callback<ResponseBody>, method: (T)-> Call<ResponseBody>) {
     // Runs on GlobalScope, so the call is tied to no lifecycle. If retrofit is null or
-    // create/method throws, the error is only logged and callback is never called.
+    // create/method throws, the error is logged and callback gets onFailure with a FailedCall.
     GlobalScope.launch(Dispatchers.IO) {
         if(retrofit != null){
             try {
                 method(retrofit.create(service)).enqueue(callback)
             }catch (t:Throwable){
                 OkHttpLog.e("okHttpCall exception retrofit:$retrofit", t)
+                FailedCall<ResponseBody>(t).enqueue(callback)
             }
         }else{
             OkHttpLog.e("okHttpCall retrofit is null")
+            FailedCall<ResponseBody>(IllegalStateException("okHttpCall retrofit is null")).enqueue(callback)
         }
     }
 }
@@ -77,6 +80,7 @@ fun okHttpCallFileDownload(request: FileDownloadRequest?, requestUrl: String, fi
                     // Undo the registration; otherwise the URL stays marked as downloading and
                     // every later startFileDownload for it is refused.
                     InterceptorDownloadNet.clearFileDownloadHandler(requestUrl)
+                    fileDownloadHandler.onFailed()
                 }
             }else{
                 DownloadHttpLog.e("okHttpCallFileDownload requestUrl is downloading:$requestUrl")
@@ -85,6 +89,7 @@ fun okHttpCallFileDownload(request: FileDownloadRequest?, requestUrl: String, fi
         }else{
             // Also reached when requestUrl is blank.
             DownloadHttpLog.e("okHttpCallFileDownload OkHttpClient is null:$requestUrl")
+            fileDownloadHandler.onFailed()
         }
     }
 }
@@ -118,9 +123,11 @@ fun okHttpCallFileUpload(client:OkHttpClient?, requestUrl:String, map: Map<Strin
                 FirebasePerfOkHttpClient.enqueue(client.newCall(request), fileUploadHandler)
             } catch (t:Throwable){
                 OkHttpLog.e("okHttpCallFileUpload exception requestUrl:$requestUrl", t)
+                FailedOkHttpCall(IOException(t)).enqueue(fileUploadHandler)
             }
         }else{
             OkHttpLog.e("okHttpCallFileUpload OkHttpClient is null:$requestUrl")
+            FailedOkHttpCall(IOException("okHttpCallFileUpload OkHttpClient is null:$requestUrl")).enqueue(fileUploadHandler)
         }
     }
 }
