@@ -5,12 +5,14 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.setValue
+import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.viewinterop.AndroidView
 import app.ui.state2.rememberMutableStateOf
 import com.miledex.gift.presentation.download.GiftResource
 import com.miledex.gift.presentation.viewmodel.GiftEffectViewModel
 import com.miledex.log.AppLog
+import kotlinx.coroutines.flow.first
 
 @Composable
 fun GiftEffectScreen(viewModel: GiftEffectViewModel) {
@@ -20,6 +22,9 @@ fun GiftEffectScreen(viewModel: GiftEffectViewModel) {
 
     LaunchedEffect(Unit) {
         viewModel.effectResources.collect {
+            // Waits until the update block has enqueued the previous resource, so one emitted
+            // before the next update does not overwrite it.
+            snapshotFlow { resource }.first { pending -> pending == null }
             resource = it
         }
     }
