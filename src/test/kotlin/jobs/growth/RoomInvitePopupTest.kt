@@ -67,6 +67,8 @@ class RoomInvitePopupTest {
             PopupManager.isPopupShowing(PopupType.ROOM_INVITE)
         }
         waitUntil("Bob's room shown") { "Bob invites you to Bob's party" in popupTexts(home) }
+        val texts = popupTexts(home) // under the invitation, the inviter's name
+        assertEquals("Bob", texts[texts.indexOf("Bob invites you to Bob's party") + 1])
         forgetStarted()
         Moments.tap(home.getString(R.string.new_free_v250_1_14), home.window.decorView)
         assertEquals(room, roomOf(nextStarted()))

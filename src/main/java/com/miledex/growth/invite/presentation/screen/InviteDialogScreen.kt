@@ -235,7 +235,7 @@ private fun InviteDialog(
                     Spacer(modifier = Modifier.height(8.dp))
 
                     Text(
-                        text = inviteInfo?.text ?: "",
+                        text = inviteInfo?.nickname ?: "",
                         modifier = Modifier
                             .padding(horizontal = 16.dp)
                             .fillMaxWidth(),
