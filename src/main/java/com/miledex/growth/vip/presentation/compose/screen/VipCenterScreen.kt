@@ -381,10 +381,10 @@ internal fun VipCenterScreen(
             textList.add(PagTextModel(vipUserInfo?.nickname ?: ""))
             val privileges = vipDetail?.vipInfoList?.get(selectedTabIndex.intValue)?.privilegeInfoList
             val imageList = ArrayList<PagImageModel>()
-            if (!privileges.isNullOrEmpty()) {
-                // This reads the second privilege, not the first, so the tab needs at least two
-                // privileges whenever the list is non-empty. The image order is the privilege
-                // image, then the avatar with its flag set.
+            if (privileges != null && privileges.size > 1) {
+                // This reads the second privilege, not the first, as AvatarView does, so a tab
+                // with fewer than two privileges adds no privilege image. The image order is the
+                // privilege image, then the avatar with its flag set.
                 imageList.add(PagImageModel(privileges[1].img))
             }
             imageList.add(PagImageModel(vipUserInfo?.avatarThumb, true))
