@@ -20,6 +20,8 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 
+import androidx.core.content.FileProvider
+
 import coil.Coil
 import coil.request.ImageRequest
 import coil.size.Size
@@ -410,7 +412,8 @@ class Instagram(
         try {
             var fos: OutputStream? = null
             // From Q onward the image goes through MediaStore into Pictures/<app name>. Older
-            // versions write a file directly into that public directory.
+            // versions write a file directly into that public directory and hand it on through the
+            // app's FileProvider, as a file Uri in an intent throws from Android 7 on.
             if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q) {
                 val contentResolver = context.contentResolver
                 if (contentResolver != null) {
@@ -439,7 +442,7 @@ class Instagram(
                 imagesDir.mkdirs()
                 val image = File(imagesDir, displayName)
                 fos = FileOutputStream(image)
-                uri = Uri.fromFile(image)
+                uri = FileProvider.getUriForFile(context, context.packageName + ".fileprovider", image)
             }
             // use() closes the stream even if compress throws. JPEG quality is fixed at 80.
             fos?.use {
