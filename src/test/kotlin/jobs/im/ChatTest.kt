@@ -7,6 +7,7 @@ import android.content.Intent
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.exifinterface.media.ExifInterface
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import app.chat.result.ChatIntent
@@ -25,7 +26,9 @@ import com.miledex.im.chat.presentation.activity.ChatActivity
 import com.miledex.im.chat.presentation.fragment.ChatFragment
 import com.miledex.im.chat.presentation.viewmodel.ChatViewModel
 import im.imcomm.PbImMsgContent
+import java.awt.image.BufferedImage
 import java.io.File
+import javax.imageio.ImageIO
 import jobs.moment.Moments
 import jobs.user.ImagePreview
 import org.junit.AfterClass
@@ -53,7 +56,7 @@ import start.waitUntil
  * peer's profile; a chat opened from the agency's streamer notice goes back to Home's Messages tab;
  * a tap on a picture the peer sent opens its preview; lines that came while the chat was closed show in the order sent;
  * a voice whose upload failed goes out, when resent, with the address it was uploaded to; a peer whose info failed to
- * load is loaded when the chat comes back.
+ * load is loaded when the chat comes back; a camera photo tagged as turned goes out with its full size, turned.
  */
 @RunWith(AppRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -223,5 +226,24 @@ class ChatTest {
         check(Accounts.create("Bob").uid == peer)
         controller.pause().resume() // the user leaves the chat and comes back to it
         waitUntil("peer's info loaded", 20) { chat.uiState.value.peerUserInfo?.nickname == "Bob" }
+    }
+
+    @Test
+    fun aTurnedCameraPhotoGoesOutWithItsFullSize() {
+        val ann = Accounts.signIn("Ann")
+        val bob = Accounts.create("Bob")
+        val intent = Intent(ApplicationProvider.getApplicationContext(), ChatActivity::class.java)
+            .putExtra("chat_info", ChatUserInfo(bob.uid, nickName = "Bob"))
+        val activity = Robolectric.buildActivity(ChatActivity::class.java, intent).setup().get()
+        val chat = ViewModelProvider(activity.supportFragmentManager.fragments.filterIsInstance<ChatFragment>().single())[ChatViewModel::class.java]
+        waitUntil("peer loaded") { chat.uiState.value.peerUserId == bob.uid }
+
+        // a 1600 x 1200 photo that the camera tagged as turned by 90 degrees: it shows 1200 wide and 1600 high
+        val photo = File(activity.cacheDir, "turned.jpg").apply { ImageIO.write(BufferedImage(1600, 1200, BufferedImage.TYPE_INT_RGB), "jpg", this) }
+        ExifInterface(photo).apply { setAttribute(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_ROTATE_90.toString()); saveAttributes() }
+        chat.sendIntent(ChatIntent.SendImageIntent(photo.absolutePath))
+        waitUntil("picture on the backend", 20) { BackendServer.imMessages(ann.uid, bob.uid).isNotEmpty() }
+        val sent = PbImMsgContent.Picture.parseFrom(BackendServer.imMessages(ann.uid, bob.uid).single().content)
+        assertEquals(listOf(1200, 1600), listOf(sent.width, sent.heigh))
     }
 }

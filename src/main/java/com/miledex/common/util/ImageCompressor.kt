@@ -230,12 +230,12 @@ object ImageCompressor {
                 opts.inDither = true
                 opts.inPreferredConfig = Bitmap.Config.ARGB_8888
                 val src = BitmapFactory.decodeFile(path, opts)
-                // The returned size is measured after rotation, so width and height swap for 90
-                // and 270. If decoding yields null, the exception is caught and both values stay
-                // 0.
+                // The bitmap is decoded downsampled, so the returned size is the full one, turned
+                // as the bitmap is: width and height swap for 90 and 270. If decoding yields null,
+                // the exception is caught and both values stay 0.
                 val bitmap = rotateBitmap(src, degree)
-                size[0] = bitmap!!.width
-                size[1] = bitmap.height
+                size[0] = if (degree == 90 || degree == 270) rawHeight else rawWidth
+                size[1] = if (degree == 90 || degree == 270) rawWidth else rawHeight
             }
         } catch (e: Exception) {
             e.printStackTrace()
