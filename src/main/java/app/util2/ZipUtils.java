@@ -149,11 +149,12 @@ public class ZipUtils {
                 addToZip(fromFile, zos, relativePath);
             }
 
-            // Any error is swallowed, so a failed run can leave a partial zip and the caller gets
-            // no signal.
+            // Closed here, so a failure to write the end of the zip is caught too. Any error
+            // removes the output, so a failed run leaves no partial zip: the caller finds none.
             zos.setComment(comment);
+            zos.close();
         }catch (Throwable e) {
-
+            zipFileOutputPath.delete();
         }
         StreamUtils.closeQuietly(zos);
     }
