@@ -16,8 +16,8 @@ object BagResManager {
     val backpackDir: String = FileUtils.getCacheSubDirectory(AppConfig.context, "backpack").absolutePath
 
     /**
-     * Returns null when url or hash is empty or the download fails. The hash names both the cached
-     * archive and the unpack folder.
+     * Returns null when url or hash is empty or the download or unpack fails. The hash names both
+     * the cached archive and the unpack folder.
      */
     suspend fun prepareBackpack(url: String, hash: String): String? {
         AppLog.getLogger().d("Backpack download hash=$hash, url=$url")
@@ -36,8 +36,8 @@ object BagResManager {
         val bagZipPath = buildArchivePath(url, hash)
         val bagZip = downloadIfNotCached(url, hash, bagZipPath)
 
-        if (bagZip != null) {
-            unzipArchive(bagZipPath, unzipPath)
+        if (bagZip != null && !unzipArchive(bagZipPath, unzipPath)) {
+            return null
         }
 
         return if (bagZip != null) unzipPath else null
@@ -77,7 +77,7 @@ object BagResManager {
         return url.substring(url.indexOf("."))
     }
 
-    private fun unzipArchive(zipFilePath: String, unzipPath: String) {
+    private fun unzipArchive(zipFilePath: String, unzipPath: String): Boolean {
         // Clearing the folder first keeps files from an earlier extraction from mixing with this
         // one.
         File(unzipPath).deleteRecursively()
@@ -87,6 +87,12 @@ object BagResManager {
         }
         val result = ZipUtils.unzip(zipFilePath, unzipPath)
         AppLog.getLogger().d("BagResManager 解压结果：$result")
+        // A failed unpack removes the partly filled folder, as the next call takes a non-empty one
+        // as fully unpacked.
+        if (!result) {
+            unzipDir.deleteRecursively()
+        }
+        return result
     }
 
     /**
