@@ -39,9 +39,10 @@ internal object ConversationManager {
     /**
      * Reading a session not cached, creating one and a message's update of its session take turns:
      * otherwise two of them may each cache a Session of their own for the same id, and a caller
-     * keeps one that no later update reaches.
+     * keeps one that no later update reaches. Clearing a session's unread count takes its turn too,
+     * so a message's update never writes back the count from before the clear.
      */
-    private val sessionLock = Mutex()
+    internal val sessionLock = Mutex()
 
     private val db: IGimDbDelegate?
         get() = GimDbManager.instance.getDbDelegate()

@@ -6,6 +6,7 @@ import com.lanvalix.gim.sdk.model.message.TalkType
 import com.lanvalix.gim.sdk.storage.SessionExtraData
 import com.lanvalix.gim.sdk.storage.cache.GimCache
 import com.lanvalix.gim.sdk.storage.db.GimDbManager
+import kotlinx.coroutines.sync.withLock
 
 /**
  * Conversations kept in the SDK's database, through [ConversationManager].
@@ -77,8 +78,10 @@ internal object GimConversationManagerImpl : GimConversationManager() {
     }
 
     override suspend fun clearUnreadCount(convId: String) {
-        db?.clearUnreadCount(convId)
-        GimCache.sessionCache.getSessionCache(convId)?.unreadCount = 0
+        ConversationManager.sessionLock.withLock {
+            db?.clearUnreadCount(convId)
+            GimCache.sessionCache.getSessionCache(convId)?.unreadCount = 0
+        }
     }
 
     override suspend fun updateConversationInfo(convId: String, title: String?, cover: String?) {
