@@ -39,8 +39,8 @@ internal object ConversationManager {
     /**
      * Reading a session not cached, creating one and a message's update of its session take turns:
      * otherwise two of them may each cache a Session of their own for the same id, and a caller
-     * keeps one that no later update reaches. Clearing a session's unread count takes its turn too,
-     * so a message's update never writes back the count from before the clear.
+     * keeps one that no later update reaches. Clearing a session's unread count, pinning it and
+     * setting its extra data take turns too, so a message's update never writes an old one back.
      */
     internal val sessionLock = Mutex()
 

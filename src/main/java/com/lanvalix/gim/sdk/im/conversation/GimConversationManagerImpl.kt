@@ -73,8 +73,10 @@ internal object GimConversationManagerImpl : GimConversationManager() {
     }
 
     override suspend fun pinConversation(convId: String, pin: Boolean) {
-        db?.pinSession(convId, pin)
-        GimCache.sessionCache.getSessionCache(convId)?.pin = pin
+        ConversationManager.sessionLock.withLock {
+            db?.pinSession(convId, pin)
+            GimCache.sessionCache.getSessionCache(convId)?.pin = pin
+        }
     }
 
     override suspend fun clearUnreadCount(convId: String) {
@@ -92,7 +94,9 @@ internal object GimConversationManagerImpl : GimConversationManager() {
     }
 
     override suspend fun updateConversationExtraData(convId: String, extraData: ByteArray?) {
-        db?.updateSessionExtraData(SessionExtraData(convId, extraData))
-        GimCache.sessionCache.getSessionCache(convId)?.extData = extraData
+        ConversationManager.sessionLock.withLock {
+            db?.updateSessionExtraData(SessionExtraData(convId, extraData))
+            GimCache.sessionCache.getSessionCache(convId)?.extData = extraData
+        }
     }
 }
