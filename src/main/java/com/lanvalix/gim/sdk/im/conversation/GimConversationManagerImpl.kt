@@ -6,6 +6,7 @@ import com.lanvalix.gim.sdk.model.message.TalkType
 import com.lanvalix.gim.sdk.storage.SessionExtraData
 import com.lanvalix.gim.sdk.storage.cache.GimCache
 import com.lanvalix.gim.sdk.storage.db.GimDbManager
+import kotlinx.coroutines.sync.withLock
 
 /**
  * Conversations kept in the SDK's database, through [ConversationManager].
@@ -72,13 +73,17 @@ internal object GimConversationManagerImpl : GimConversationManager() {
     }
 
     override suspend fun pinConversation(convId: String, pin: Boolean) {
-        db?.pinSession(convId, pin)
-        GimCache.sessionCache.getSessionCache(convId)?.pin = pin
+        ConversationManager.sessionLock.withLock {
+            db?.pinSession(convId, pin)
+            GimCache.sessionCache.getSessionCache(convId)?.pin = pin
+        }
     }
 
     override suspend fun clearUnreadCount(convId: String) {
-        db?.clearUnreadCount(convId)
-        GimCache.sessionCache.getSessionCache(convId)?.unreadCount = 0
+        ConversationManager.sessionLock.withLock {
+            db?.clearUnreadCount(convId)
+            GimCache.sessionCache.getSessionCache(convId)?.unreadCount = 0
+        }
     }
 
     override suspend fun updateConversationInfo(convId: String, title: String?, cover: String?) {
@@ -89,7 +94,9 @@ internal object GimConversationManagerImpl : GimConversationManager() {
     }
 
     override suspend fun updateConversationExtraData(convId: String, extraData: ByteArray?) {
-        db?.updateSessionExtraData(SessionExtraData(convId, extraData))
-        GimCache.sessionCache.getSessionCache(convId)?.extData = extraData
+        ConversationManager.sessionLock.withLock {
+            db?.updateSessionExtraData(SessionExtraData(convId, extraData))
+            GimCache.sessionCache.getSessionCache(convId)?.extData = extraData
+        }
     }
 }
