@@ -374,8 +374,8 @@ class BottomBarViewModel @Inject constructor(
         AppLog.liveRoomLogger.i("WelvoTix BottomBarViewModel fetchGameList()")
         val roomOwner = room?.roomName ?: ""
         val result = gameListUseCase.fetchGameList(roomOwner)
-        // A failure or an empty list returns null, and loadGameOptions then leaves optionMap
-        // unchanged, so a GAME option added earlier stays.
+        // A failure or an empty list returns null, and loadGameOptions then adds no GAME option
+        // (onSwitchRoom has dropped the last room's).
         if (result.isLeft) {
             AppLog.liveRoomLogger.e("WelvoTix BottomBarViewModel gameList() failed")
             return null
@@ -410,9 +410,10 @@ class BottomBarViewModel @Inject constructor(
         viewModelScope.launch {
             // The bar is built once before the game fetch, so it appears without waiting on the
             // network. It is rebuilt once GAME is added.
+            optionMap.remove(BottomOptionType.GAME)
             updateBottomBarOptions(room.isHost)
             loadGameOptions()
-        }
+        }.addTo()
 
         withComponent(Service.ROOM) {
             addJob(
