@@ -32,6 +32,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.dialog.BaseDialog
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.take
 
 @AndroidEntryPoint
 class UserActionDialog : UserActionDialogHiltBase() {
@@ -117,8 +118,6 @@ class UserActionDialog : UserActionDialogHiltBase() {
         if (uid.isBlank()) {
             dismiss()
         }
-
-        subscribeForUI()
     }
 
     override fun onCreateView(
@@ -168,6 +167,7 @@ class UserActionDialog : UserActionDialogHiltBase() {
                                 }
 
                                 override fun onGuildExposed(uid: String) {
+                                    subscribeForUI()
                                     miniCardViewModel.canIInviteToJoinAgency()
                                     animaDismiss()
                                     listener?.onCancel()
@@ -231,15 +231,21 @@ class UserActionDialog : UserActionDialogHiltBase() {
         }
     }
 
+    /**
+     * Waits on the room screen, not on this dialog, which closes before the check answers; the
+     * first answer ends it.
+     */
     fun subscribeForUI() {
+        val activity = requireActivity()
         miniCardViewModel.inviteEvents
-            .flowWithLifecycle(lifecycle, Lifecycle.State.RESUMED)
+            .flowWithLifecycle(activity.lifecycle, Lifecycle.State.RESUMED)
+            .take(1)
             .onEach {
                 GrowthModuleService.get().navigateToInviteToAgencyDialog(
-                    requireActivity(),
+                    activity,
                     uid,
                     ReportSource.MINI_PROFILE_CARD_INVITE,
                 )
-            }.launchIn(lifecycleScope)
+            }.launchIn(activity.lifecycleScope)
     }
 }
