@@ -26,7 +26,7 @@ import start.DeviceNetwork
 /**
  * The host's beauty panel: it opens on its beauty tab with the "off" switch followed by the beauty
  * parameters the backend offers; a tap on one selects only it and hands its strength to the effect
- * renderer, as does its slider; the switch turns them all off.
+ * renderer, as does its slider; the switch turns them all off. A swipe of its pages selects the next tab.
  */
 @RunWith(AppRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -81,6 +81,25 @@ class BeautyPanelTest {
         panel.selectTab(panel.tabs.value.single { it.resType == IxmeTroEffectType.Filter }) // the panel's FILTER tab; the backend offers no filters
         waitFor("filters fetched, and no fetch left running") { panel.viewModelScope.coroutineContext.job.children.none() }
         assertEquals(listOf(12001), panel.filters.value.map { it.id }) // the "none" filter alone
+        leaveCurrentRoom()
+    }
+
+    @Test
+    fun swipingThePanelSelectsTheNextTab() {
+        leaveCurrentRoom()
+        val ann = Accounts.signIn("Ann")
+        val room = openRoom(ann, "Ann's party")
+        val screen = enter(room)
+        waitFor("room joined", 30) { ViewModelProvider(screen)[RoomViewModel::class.java].roomInfoFlow.value?.roomId == room }
+
+        tapShown("option icon", screen) // the bottom bar's last option, MORE
+        tapShown(screen.getString(R.string.start_broadcasting_v190_10)) // the panel's FILTER
+        val panel = ViewModelProvider(screen)[IxmeTroEffectViewModel::class.java]
+        waitFor("beauty tab shown") { panel.selectedTab.value?.resType == IxmeTroEffectType.Beauty }
+        fun pages() = shownNodes().lastOrNull { SemanticsActions.PageRight in it.config && it.size.width > 0 } // the panel's pages, one a tab
+        waitFor("the panel's pages shown") { pages() != null }
+        pages()!!.config[SemanticsActions.PageRight].action!!() // a swipe to the next page
+        waitFor("the next tab, Filter, selected") { panel.selectedTab.value?.resType == IxmeTroEffectType.Filter }
         leaveCurrentRoom()
     }
 }

@@ -352,6 +352,14 @@ internal fun IxmetroEffectPanelBody(
         pageCount = { tabItems.size }
     )
 
+    // The pager follows the selected tab, and a swipe selects the tab of the page it settles on.
+    LaunchedEffect(selectedTabItem) {
+        tabItems.indexOf(selectedTabItem).takeIf { it >= 0 }?.let { pagerState.scrollToPage(it) }
+    }
+    LaunchedEffect(pagerState.settledPage) {
+        tabItems.getOrNull(pagerState.settledPage)?.takeIf { selectedTabItem != null && it != selectedTabItem }?.let { onTabSelected(it) }
+    }
+
     // Rebuilt when selectedModel changes. Partial makeup subitems use makeupStrength, and types
     // not listed here give 0.
     val selectedModelStrength by remember(selectedModel) {
@@ -489,14 +497,13 @@ internal fun IxmetroEffectPanelBody(
                 }
             )
 
-            // Page count follows tabItems, but each page's content is picked by selectedTabItem
-            // rather than by the page index. Tab changes go through the view model, and a null tab
-            // falls back to Beauty.
+            // One page per tab, each showing its own tab's list. Tab changes go through the view
+            // model.
             HorizontalPager(
                 state = pagerState,
                 modifier = Modifier.heightIn(min = 96.dp)
-            ) {
-                when(selectedTabItem?.resType ?: IxmeTroEffectType.Beauty) {
+            ) { page ->
+                when(tabItems[page].resType) {
                     IxmeTroEffectType.Beauty -> IxmeTroEffectCommonPage(baseBeauties, onBeautySelected = {
                         onIxmeTroEffectSelected(it)
                     })
