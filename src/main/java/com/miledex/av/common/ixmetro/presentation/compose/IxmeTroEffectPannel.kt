@@ -347,7 +347,7 @@ internal fun IxmetroEffectPanelBody(
     ) {
 
     val pagerState = rememberPagerState(
-        initialPage = 0,
+        initialPage = tabItems.indexOf(selectedTabItem).coerceAtLeast(0),
         initialPageOffsetFraction = 0f,
         pageCount = { tabItems.size }
     )
