@@ -19,7 +19,7 @@ import start.waitUntil
 /**
  * Upload logs on request: an UploadLog notice that reaches the signed-in device over its IM
  * connection makes the app zip its log files under the user's id and upload the zip as an Android
- * log, silently.
+ * log, silently; the libx libraries' lines are in them.
  */
 @RunWith(AppRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -44,21 +44,10 @@ class UploadLogTest {
 
         val key = BackendServer.uploaded(ann.uid, UploadDirCategory.AndroidLog.code).single()
         val zip = ZipInputStream(URL("https://api.sample-app.example/files/$key").openStream())
-        val names = generateSequence { zip.nextEntry }.map { it.name }.toList()
+        val logs = generateSequence { zip.nextEntry }.associate { it.name to zip.readBytes().decodeToString() }
+        val names = logs.keys.toList()
         assertTrue(names.toString(), names.isNotEmpty() && names.all { it.startsWith("${ann.uid}/") && it.endsWith(".log") })
-    }
-
-    @Test
-    fun theUploadedLogsHoldTheLibrariesLines() {
-        val bob = Accounts.signIn("Bob")
-        waitUntil("IM connected", 20) { GimManager.getInstance().isConnected() }
-        assertTrue(BackendServer.requestLogs(bob.uid))
-        waitUntil("logs uploaded", 20) { BackendServer.uploaded(bob.uid, UploadDirCategory.AndroidLog.code).isNotEmpty() }
-
-        val key = BackendServer.uploaded(bob.uid, UploadDirCategory.AndroidLog.code).single()
-        val zip = ZipInputStream(URL("https://api.sample-app.example/files/$key").openStream())
-        val text = generateSequence { zip.nextEntry }.joinToString("\n") { zip.readBytes().decodeToString() }
         // The app's log config sends the libx libraries' lines (here the stat library's start) to its own log.
-        assertTrue("no libx line in the uploaded logs", text.contains("LibxStat: LibxStatService init:"))
+        assertTrue("no libx line in the uploaded logs", logs.values.any { "LibxStat: LibxStatService init:" in it })
     }
 }
