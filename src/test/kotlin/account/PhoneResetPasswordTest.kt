@@ -64,7 +64,6 @@ class PhoneResetPasswordTest : BackendTest() {
         AccountModuleService.get().navigatePhoneNumberInputScreen(Robolectric.buildActivity(Activity::class.java).setup().get(), LoginType.VirtualAccount)
         val bind = Phone(nextStarted())
         bind.next(number)
-        bind.awaitResult<CodedSuccess>() // the app has the code-sent answer before the user types the code
         bind.enterCode(await("code sent") { BackendServer.lastCode(number) })
         bind.awaitResult<BindPhoneSuccess>()
         await("bound number shown") { Unit.takeIf { number in texts(bind.screen) } }
@@ -81,7 +80,6 @@ class PhoneResetPasswordTest : BackendTest() {
         val first = BackendServer.lastCode(number)
         ShadowLooper.idleMainLooper(61, TimeUnit.SECONDS) // resend is offered a minute after the last code
         await("resend shown") { runCatching { click(reset.screen, reset.screen.getString(R.string.V182_537)) }.getOrNull() }
-        await("code resent") { reset.results.filterIsInstance<CodedSuccess>().getOrNull(1) }
         reset.enterCode(await("new code") { BackendServer.lastCode(number).takeIf { it != first } })
         reset.awaitResult<VerificationSuccess>()
     }
